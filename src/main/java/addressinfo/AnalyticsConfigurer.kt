@@ -1,0 +1,11 @@
+package addressinfo
+
+import app.tracking.TrackableBuilder
+
+object AnalyticsConfigurer: (TrackableBuilder) -> Unit {
+
+    override fun invoke(builder: TrackableBuilder) {
+        // Registers the address-info page event, so page views use its fixed screen name.
+        builder.setPageConfig(AddressInfoAnalyticsEvent)
+    }
+}

@@ -1,0 +1,12 @@
+package app.accountsuccess
+
+import app.tracking.Trackable
+
+object CreateAccountSuccessEvents {
+    /**
+     * Built once with the object; only a firebase logger is attached.
+     */
+    val createAccountSuccessEvent = Trackable {
+        firebase(LogCreateAccountSuccess)
+    }
+}

@@ -1,0 +1,26 @@
+package app.address.temporary
+
+import tr.com.selrerix.app.bisu.presentation.screen.address.temporary.BisuTemporaryAddressFragment
+import app.util3.ContextUtils
+
+class StartLocationUpdates(val fragment: BisuTemporaryAddressFragment) : () -> Unit {
+    override fun invoke() {
+        fragment.eventTracker.track(GuestLocationEvents.guestLocationEvent)
+        // Updates start only with coarse permission and location services enabled. Otherwise
+        // permissions are requested.
+        if (ContextUtils.hasCoarseLocationPermission(fragment.requireContext()) && ContextUtils.isLocationEnabled(
+                fragment.requireContext()
+            )
+        ) {
+            fragment.viewModel.setLoading(true)
+            // The safe call skips starting when no provider is held.
+            fragment.activityHolder.value.locationProvider?.start(
+                fragment.locationCallback,
+                5000L
+            )
+
+        } else {
+            fragment.permissionLauncher.launch(BisuTemporaryAddressFragment.locationPermissions)
+        }
+    }
+}

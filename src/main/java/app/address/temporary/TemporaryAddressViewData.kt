@@ -1,0 +1,72 @@
+package app.address.temporary
+
+import tr.com.selrerix.app.core.domain.model.City
+import tr.com.selrerix.app.core.domain.model.District
+import tr.com.selrerix.app.core.domain.model.Subcity
+
+/**
+ * Form state for the temporary address screen. List fields stay null until loaded, and each error
+ * field holds the message for its selector.
+ */
+data class TemporaryAddressViewData(
+    val cities: List<City>? = null,
+    val subcities: List<Subcity>? = null,
+    val districts: List<District>? = null,
+    val selectedCity: City? = null,
+    val cityError: String? = null,
+    val selectedSubcity: Subcity? = null,
+    val subcityError: String? = null,
+    var selectedDistrict: District? = null,
+    val districtError: String? = null,
+    val latitude: Double? = null,
+    val longitude: Double? = null
+) {
+    /**
+     * Matches by normalized name rather than equality, so a selection built elsewhere resolves to
+     * the entry in the loaded list. Null when the list is null or no key matches.
+     */
+    val selectedCityData: City?
+        get() = cities?.find { cityKey(it) == selectedCity?.let { city -> cityKey(city) } }
+
+    /**
+     * Same name-key matching for subcities and districts.
+     */
+    val selectedSubcityData: Subcity?
+        get() = subcities?.find { subcityKey(it) == selectedSubcity?.let { sub -> subcityKey(sub) } }
+
+    val selectedDistrictData: District?
+        get() = districts?.find { districtKey(it) == selectedDistrict?.let { dist -> districtKey(dist) } }
+
+    companion object {
+        // Normalized names used to match list entries against the selected ones; null for missing or blank names.
+        fun cityKey(city: City): String? =
+            city.cityName?.takeUnless { it.isBlank() }
+                ?.let { up.c0_2.j(it) }
+                ?.trim()
+                ?.toString()
+                ?.lowercase()
+
+        fun subcityKey(subcity: Subcity): String? {
+            // Every "... Merkez" subcity is matched as plain "Merkez".
+            val normalized = subcity.name
+                ?.takeUnless { it.isBlank() }
+                ?.let { name ->
+                    if (name.endsWith(" Merkez")) "Merkez" else name
+                }
+
+            // Trimmed and lowercased after the Merkez mapping, like the other keys.
+            return normalized
+                ?.let { up.c0_2.j(it) }
+                ?.trim()
+                ?.toString()
+                ?.lowercase()
+        }
+
+        fun districtKey(district: District): String? =
+            district.districtName?.takeUnless { it.isBlank() }
+                ?.let { up.c0_2.j(it) }
+                ?.trim()
+                ?.toString()
+                ?.lowercase()
+    }
+}

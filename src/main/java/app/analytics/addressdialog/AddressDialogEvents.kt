@@ -1,0 +1,32 @@
+package app.analytics.addressdialog
+
+import app.tracking.Trackable
+
+/**
+ * Analytics events of the address dialog.
+ */
+internal object AddressDialogEvents {
+
+    /**
+     * Init blocks and property initializers run in declaration order when the object is first
+     * accessed.
+     */
+    init {
+        Trackable.build {
+            setPageConfig(ChooseAddressTapEvent)
+        }
+    }
+
+    /**
+     * The cancel address tap event of the address dialog.
+     */
+    val cancelAddressTapEvent = Trackable.build {
+        setPageConfig(CancelAddressTapEvent)
+    }
+
+    init {
+        Trackable.build {
+            setPageConfig(NewAddressTapEvent)
+        }
+    }
+}

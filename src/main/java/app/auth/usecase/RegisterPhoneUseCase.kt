@@ -1,0 +1,22 @@
+package app.auth.usecase
+
+import app.model.LoadState
+import app.profile.ProfileFlowUseCase
+import service.api.PhoneAuthenticationDataSource
+
+class RegisterPhoneUseCase(
+    private val repository: PhoneAuthenticationDataSource,
+    private val updateLocalProfilePhoneUseCase: ProfileFlowUseCase
+) {
+    suspend operator fun invoke(phone: String): LoadState<Unit> {
+        return with(repository.registerPhone(phone)) {
+            // The local profile is created only on success with non-null data; the result is
+            // returned unchanged either way.
+            if (this is LoadState.Success && data != null) {
+                updateLocalProfilePhoneUseCase.createNewProfile(phone)
+            }
+            return this
+        }
+
+    }
+}

@@ -1,0 +1,16 @@
+package app.auth.verificationcodenotreceived
+
+import a1.n_2
+import tr.com.selrerix.app.bisu.presentation.screen.auth.verificationcodenotreceived.BisuVerificationCodeNotReceivedDialogFragment
+
+internal class NavigateBackHandler constructor(
+    private val fragment: BisuVerificationCodeNotReceivedDialogFragment
+) :
+    (Unit) -> Unit {
+    /**
+     * The Unit argument is ignored; every call runs the same step.
+     */
+    override fun invoke(unit: Unit) {
+        n_2.y(fragment).q()
+    }
+}

@@ -1,0 +1,37 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Holds a primary button, a close button, a title and a subtitle. It declares no bound variable or
+ * setter.
+ */
+public abstract class ActionButtonsBinding extends ViewDataBinding {
+    public static final int NONE;
+    public final AppCompatImageButton closeButton;
+    public final MaterialButton primaryButton;
+    public final MaterialTextView subtitleView;
+    public final MaterialTextView titleView;
+
+    static {
+        NONE = 0;
+    }
+
+    /**
+     * Arguments run button, close button, title, subtitle, which is not the field declaration
+     * order.
+     */
+    public ActionButtonsBinding(Object obj, View view, MaterialButton materialButton, AppCompatImageButton appCompatImageButton, MaterialTextView materialTextView, MaterialTextView materialTextView2) {
+        super(view, 0, obj);
+        this.primaryButton = materialButton;
+        this.closeButton = appCompatImageButton;
+        this.titleView = materialTextView;
+        this.subtitleView = materialTextView2;
+    }
+}

@@ -1,0 +1,110 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import ixlato.mobi.waterboyandroid.R;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import tr.com.selrerix.app.core.domain.model.Address;
+
+import adapters.TextBindingAdapters;
+
+/**
+ * Binds an Address into a list row. Bit 1 marks a new address and bit 2 a full invalidation.
+ */
+public final class AddressItemBinding extends AddressBinding {
+   public static final SparseIntArray indexByViewId = new SparseIntArray();
+   public long dirtyFlags = -1L;
+
+   static {
+      // The type and delete icons have ids but no binding expression. They take slots 3 and 4 of
+      // 5.
+      indexByViewId.put(R.id.imageViewAddressType, 3);
+      indexByViewId.put(R.id.imageViewDeleteAddress, 4);
+   }
+
+   public AddressItemBinding(View root, DataBindingComponent bindingComponent) {
+      Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, indexByViewId);
+      AppCompatImageView typeImage = (AppCompatImageView)views[3];
+      AppCompatImageView deleteImage = (AppCompatImageView)views[4];
+      // Slot 2 goes to titleText and slot 1 to subtitleText. This is the reverse of their order in
+      // the layout tags.
+      MaterialTextView titleText = (MaterialTextView)views[2];
+      MaterialTextView subtitleText = (MaterialTextView)views[1];
+      super(bindingComponent, root, typeImage, deleteImage, titleText, subtitleText);
+      ConstraintLayout rootLayout = (ConstraintLayout)views[0];
+      rootLayout.setTag(null);
+      this.titleText.setTag(null);
+      this.subtitleText.setTag(null);
+      root.setTag(R.id.dataBinding, this);
+      this.invalidateAll();
+   }
+
+   @Override
+   public final void executeBindings() {
+      long flags;
+      synchronized(this) {
+         flags = this.dirtyFlags;
+         this.dirtyFlags = 0L;
+      }
+
+      Address address = this.address;
+      String description = null;
+      long changed = flags & 3L;
+      String name;
+      // A null address leaves both texts null, which clears them.
+      if(changed != 0L && address != null) {
+         description = address.description;
+         name = address.name;
+      } else {
+         name = null;
+      }
+
+      if(changed != 0L) {
+         // The title shows the description and the subtitle shows the name, not the other way
+         // round.
+         TextBindingAdapters.setText(this.titleText, description);
+         TextBindingAdapters.setText(this.subtitleText, name);
+      }
+   }
+
+   @Override
+   public final boolean hasPendingBindings() {
+      synchronized(this) {
+         if(this.dirtyFlags != 0L) {
+            return true;
+         }
+         return false;
+      }
+   }
+
+   @Override
+   public final void invalidateAll() {
+      synchronized(this) {
+         // Bit 2 alone is enough to recompute the texts, so overwriting a pending bit 1 loses
+         // nothing.
+         this.dirtyFlags = 2L;
+      }
+
+      this.requestRebind();
+   }
+
+   @Override
+   public final void setAddress(Address address) {
+      this.address = address;
+      synchronized(this) {
+         // OR keeps any pending full invalidation.
+         this.dirtyFlags |= 1L;
+      }
+
+      this.k0();
+      this.requestRebind();
+   }
+}

@@ -1,0 +1,143 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import addressselection.AddressSelectionItemViewData;
+
+import ixlato.mobi.waterboyandroid.R;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
+
+import tr.com.selrerix.app.core.domain.model.AddressType;
+import tr.com.selrerix.app.core.domain.model.City;
+import tr.com.selrerix.app.core.domain.model.District;
+
+import results.FragmentResults;
+import bindingadapters.BindingAdapters;
+import adapters.TextBindingAdapter;
+
+public final class AddressItemBindingImpl extends ContentBaseBinding {
+    /**
+     * The root card at slot 0, kept as a field because its visibility is bound.
+     */
+    public final MaterialCardView card;
+    public long pendingFlags = -1;
+
+    public AddressItemBindingImpl(View view, DataBindingComponent bindingComponent) {
+        // There is no id map because all six views are found by binding tags.
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, null));
+    }
+
+    // Views are mapped before the superclass constructor runs.
+    private AddressItemBindingImpl(View view, DataBindingComponent bindingComponent, Object[] views) {
+        super(bindingComponent, view, (AppCompatImageView) views[3], (AppCompatImageView) views[1], (MaterialTextView) views[5], (MaterialTextView) views[2], (MaterialTextView) views[4]);
+        leadingImage.setTag(null);
+        trailingImage.setTag(null);
+        card = (MaterialCardView) views[0];
+        card.setTag(null);
+        titleView.setTag(null);
+        bodyView.setTag(null);
+        footerView.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long flags;
+        synchronized (this) {
+            flags = this.pendingFlags;
+            this.pendingFlags = 0;
+        }
+        AddressSelectionItemViewData item = this.item;
+        String locationText = null;
+        boolean visible = false;
+        int iconRes = 0;
+        int iconTintColor = 0;
+        String footerText = null;
+        String bodyText = null;
+        int tintColor = 0;
+        
+        // Either setItem (bit 1) or invalidateAll (bit 2) triggers a full rebind.
+        long dirtyBits = flags & 3;
+        if (dirtyBits != 0 && item != null) {
+            AddressType addressType = item.address.type;
+            // A null type maps to -1 and falls through to the home icon.
+            int typeIndex = addressType == null ? -1 : AddressSelectionItemViewData.AddressTypeSwitchMap.$SwitchMap$tr$com$bisu$app$core$domain$model$AddressType[addressType.ordinal()];
+            // 1 picks the office icon, 2 the location icon, and anything else the home icon.
+            iconRes = typeIndex != 1 ? typeIndex != 2 ? R.drawable.icon_bisu_address_home : R.drawable.icon_bisu_address_location : R.drawable.icon_bisu_address_office;
+            boolean selected = item.address.selected;
+            tintColor = pelriren.masterpass.R.attr.colorPrimary;
+            iconTintColor = selected ? pelriren.masterpass.R.attr.colorPrimary : com.lantefen.bexandroidsdk.R.attr.colorOnSurface;
+            StringBuilder locationBuilder = new StringBuilder();
+            District district = item.address.district;
+            String districtName = district != null ? district.districtName : null;
+            if (districtName == null) districtName = "";
+            // The separator is always added. District "A" and city "B" give "A, B", and a missing
+            // district gives ", B".
+            locationBuilder.append(districtName).append(", ");
+            
+            City city = item.address.city;
+            String cityName = city != null ? city.cityName : null;
+            if (cityName == null) cityName = "";
+            locationBuilder.append(cityName);
+            locationText = locationBuilder.toString();
+            
+            String description = item.address.description;
+            footerText = description != null ? description : "";
+            
+            String addressText = item.address.name;
+            boolean isAddressTextNullOrEmpty = (addressText == null || addressText.length() == 0);
+            // A null or empty name is replaced by the localized home label.
+            bodyText = isAddressTextNullOrEmpty ? item.localizeText.invoke("bisu:newAddressForm:picker:home") : item.address.name;
+            
+            visible = item.address.selected;
+            // Primary colour when selected, otherwise colorOnSurface. The trailing icon tint above
+            // follows the same rule.
+            tintColor = visible ? tintColor : com.lantefen.bexandroidsdk.R.attr.colorOnSurface;
+        }
+        
+        if (dirtyBits != 0) {
+            // leadingImage, card and bodyView all follow the selected flag.
+            FragmentResults.setVisible(leadingImage, visible);
+            androidx.fragment.app.s0_2.u(trailingImage, iconTintColor);
+            trailingImage.setImageResource(iconRes);
+            FragmentResults.setVisible(card, visible);
+            TextBindingAdapter.setText(titleView, locationText);
+            FragmentResults.setVisible(bodyView, visible);
+            TextBindingAdapter.setText(bodyView, bodyText);
+            BindingAdapters.setTintColor(bodyView, tintColor);
+            TextBindingAdapter.setText(footerView, footerText);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.pendingFlags != 0;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.pendingFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void setItem(AddressSelectionItemViewData viewData) {
+        this.item = viewData;
+        synchronized (this) {
+            this.pendingFlags |= 1;
+        }
+        k0();
+        requestRebind();
+    }
+}

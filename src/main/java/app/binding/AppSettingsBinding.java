@@ -1,0 +1,173 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import ixlato.mobi.waterboyandroid.R;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import app.settings.state.AppSettingsViewData;
+import tr.com.selrerix.app.core.domain.model.AppSettings;
+
+import adapters.CheckedBindingAdapter;
+
+/**
+ * Binds the app settings screen: localized labels plus three switches driven by settingsState.
+ */
+public final class AppSettingsBinding extends SettingsToolbarBinding {
+  public static final SparseIntArray indexMap;
+
+  public long dirtyFlags = -1L;
+
+  static {
+    final SparseIntArray indexMap0 = new SparseIntArray();
+    // The language chip group is located by id into slot 13, the last of the 14 slots.
+    indexMap0.put(R.id.chipGroupLanguage, 13);
+    indexMap = indexMap0;
+  }
+
+  public AppSettingsBinding(View view, final DataBindingComponent bindingComponent) {
+    final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 14, null, indexMap);
+    super(bindingComponent, view, (com.google.android.material.chip.ChipGroup) bindings[13],
+        (com.google.android.material.switchmaterial.SwitchMaterial) bindings[8],
+        (com.google.android.material.switchmaterial.SwitchMaterial) bindings[11],
+        (com.google.android.material.switchmaterial.SwitchMaterial) bindings[5],
+        (com.google.android.material.appbar.MaterialToolbar) bindings[1]);
+    M0();
+    ((android.widget.LinearLayout) bindings[0]).setTag(null);
+    // These label fields are final, so each must be assigned exactly once in this constructor.
+    this.campaignSmsDescText = (com.google.android.material.textview.MaterialTextView) bindings[10];
+    this.campaignSmsDescText.setTag(null);
+    this.langSelectLabel = (com.google.android.material.textview.MaterialTextView) bindings[12];
+    this.langSelectLabel.setTag(null);
+    this.notificationSelectLabel = (com.google.android.material.textview.MaterialTextView) bindings[2];
+    this.notificationSelectLabel.setTag(null);
+    this.waterReminderLabel = (com.google.android.material.textview.MaterialTextView) bindings[3];
+    this.waterReminderLabel.setTag(null);
+    this.waterReminderDescText = (com.google.android.material.textview.MaterialTextView) bindings[4];
+    this.waterReminderDescText.setTag(null);
+    this.campaignPushLabel = (com.google.android.material.textview.MaterialTextView) bindings[6];
+    this.campaignPushLabel.setTag(null);
+    this.campaignPushDescText = (com.google.android.material.textview.MaterialTextView) bindings[7];
+    this.campaignPushDescText.setTag(null);
+    this.campaignSmsLabel = (com.google.android.material.textview.MaterialTextView) bindings[9];
+    this.campaignSmsLabel.setTag(null);
+    this.emailSwitch.setTag(null);
+    this.pushSwitch.setTag(null);
+    this.smsSwitch.setTag(null);
+    this.toolbar.setTag(null);
+    view.setTag(R.id.dataBinding, this);
+    this.invalidateAll();
+  }
+
+  public final MaterialTextView campaignPushDescText;
+
+  public final MaterialTextView campaignPushLabel;
+
+  public final MaterialTextView campaignSmsDescText;
+
+  public final MaterialTextView campaignSmsLabel;
+
+  public final MaterialTextView langSelectLabel;
+
+  public final MaterialTextView notificationSelectLabel;
+
+  public final MaterialTextView waterReminderDescText;
+
+  public final MaterialTextView waterReminderLabel;
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized (this) {
+      return dirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 2;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized (this) {
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0;
+    }
+    AppSettingsViewData settingsState = this.settingsState;
+    // Initialized here because the branch below may leave it unassigned. It stays false for a null
+    // state.
+    boolean waterReminderChecked = false;
+    long stateDirtyFlags = dirtyFlags & 0x3L;
+    boolean campaignSmsChecked;
+    boolean campaignPushChecked;
+
+    // A null settingsState sends false to all three switches.
+    if (stateDirtyFlags != 0 && settingsState != null) {
+      // missing settings or values leave the switches unchecked
+      AppSettings settingsStateAppSettings = settingsState.appSettings;
+      Boolean campaignSms;
+      if (settingsStateAppSettings != null && (campaignSms = settingsStateAppSettings.campaignSms) != null) {
+        campaignSmsChecked = campaignSms;
+      } else {
+        campaignSmsChecked = false;
+      }
+      AppSettings settingsStateAppSettings1 = settingsState.appSettings;
+      Boolean waterReminder;
+      if (settingsStateAppSettings1 != null && (waterReminder = settingsStateAppSettings1.waterReminder) != null) {
+        waterReminderChecked = waterReminder;
+      }
+      AppSettings settingsStateAppSettings2 = settingsState.appSettings;
+      campaignPushChecked = false;
+      if (settingsStateAppSettings2 != null) {
+        Boolean campaignPush = settingsStateAppSettings2.campaignPush;
+        if (campaignPush != null) {
+          campaignPushChecked = campaignPush;
+        }
+      }
+    } else {
+      campaignPushChecked = false;
+      campaignSmsChecked = false;
+    }
+    // Labels and the toolbar title bind only on full invalidation. Setting the state does not
+    // rebind them.
+    if ((dirtyFlags & 0x2L) != 0) {
+      LocalizedTextBinder.getInstance().bindText(this.campaignSmsDescText, "bisu:appSettings:label:campaignSmsDesc");
+      LocalizedTextBinder.getInstance().bindText(this.langSelectLabel, "bisu:appSettings:label:langSelect");
+      LocalizedTextBinder.getInstance().bindText(this.notificationSelectLabel, "bisu:appSettings:label:notificationSelect");
+      LocalizedTextBinder.getInstance().bindText(this.waterReminderLabel, "bisu:appSettings:label:waterReminder");
+      LocalizedTextBinder.getInstance().bindText(this.waterReminderDescText, "bisu:appSettings:label:waterReminderDesc");
+      LocalizedTextBinder.getInstance().bindText(this.campaignPushLabel, "bisu:appSettings:label:campaignPush");
+      LocalizedTextBinder.getInstance().bindText(this.campaignPushDescText, "bisu:appSettings:label:campaignPushDesc");
+      LocalizedTextBinder.getInstance().bindText(this.campaignSmsLabel, "bisu:appSettings:label:campaignSms");
+      LocalizedTextBinder.getInstance().bindTitle(this.toolbar, "bisu:appSettings:title");
+    }
+    // All three switches are set together whenever bit 0x1 or 0x2 is set.
+    if (stateDirtyFlags != 0) {
+      CheckedBindingAdapter.setChecked(this.emailSwitch, waterReminderChecked);
+      CheckedBindingAdapter.setChecked(this.pushSwitch, campaignPushChecked);
+      CheckedBindingAdapter.setChecked(this.smsSwitch, campaignSmsChecked);
+    }
+  }
+
+  /**
+   * Marks only bit 0x1, so the next pass rebinds the switches but not the labels.
+   */
+  @Override
+  public final void setSettingsState(final AppSettingsViewData SettingsState) {
+    this.settingsState = SettingsState;
+    synchronized(this) {
+      dirtyFlags |= 0x1L;
+    }
+    k0();
+    super.requestRebind();
+  }
+}

@@ -1,0 +1,19 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Abstract base holding one button; subclasses supply executeBindings and the dirty flags.
+ */
+public abstract class ButtonOnlyBinding extends ViewDataBinding {
+  public final MaterialButton button;
+
+  public ButtonOnlyBinding(Object _bindingComponent, View _root, MaterialButton button) {
+    super(_root, 0, _bindingComponent);
+    this.button = button;
+  }
+}

@@ -1,0 +1,253 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lantefen.bexandroidsdk.R;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.textview.MaterialTextView;
+
+import java.util.Collection;
+import java.util.List;
+
+import adapters.TextBindingAdapter;
+import app.campaign.detail.CampaignDetailViewData;
+import collections.EmptyList;
+import common.BindingAdapters;
+import decoration.DecorationUtils;
+import dimens.DimensionUtils;
+import strings.StringUtils2;
+import tr.com.selrerix.app.bisu.domain.model.Product;
+import tr.com.selrerix.app.core.domain.model.Campaign;
+import tr.com.selrerix.app.core.domain.model.CampaignAction;
+import viewutils.VisibilityUtils;
+
+/**
+ * Binds CampaignDetailViewData. Every campaign field is read behind a null check, so a null
+ * campaign binds empty texts and all visibility flags false.
+ */
+public final class CampaignDetailBinding extends ScreenBinding2 {
+    public static final SparseIntArray viewIdIndex = new SparseIntArray();
+    public long dirtyFlags = -1L;
+    /**
+     * These four views are assigned in this class. The other bound views come from the superclass
+     * constructor.
+     */
+    public final ShapeableImageView shapeImage;
+    public final MaterialTextView priceText;
+    public final MaterialTextView descriptionText;
+    public final MaterialTextView headerText;
+
+    static {
+        // Only the toolbar is found by id, at index 10. The count of 11 covers indices 0 to 10.
+        viewIdIndex.put(R.id.toolbar, 10);
+    }
+
+    public CampaignDetailBinding(View view, DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 11, null, viewIdIndex));
+    }
+
+    // Views of the layout, indexed as they were collected from the root view.
+    private CampaignDetailBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, view, (MaterialButton) bindings[9], (ComposeView) bindings[6], (RecyclerView) bindings[4], (MaterialTextView) bindings[5], (MaterialTextView) bindings[8], (MaterialToolbar) bindings[10]);
+        M0();
+        this.actionButton.setTag(null);
+        this.composeContainer.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.shapeImage = (ShapeableImageView) bindings[1];
+        this.shapeImage.setTag(null);
+        this.priceText = (MaterialTextView) bindings[2];
+        this.priceText.setTag(null);
+        this.descriptionText = (MaterialTextView) bindings[3];
+        this.descriptionText.setTag(null);
+        this.headerText = (MaterialTextView) bindings[7];
+        this.headerText.setTag(null);
+        this.listView.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        // The tag id comes from the app's R class. The imported R is used only for the toolbar id.
+        view.setTag(ixlato.mobi.waterboyandroid.R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
+        long dirty;
+        synchronized (this) {
+            dirty = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        CampaignDetailViewData campaignDetailViewData = this.viewModel;
+        long changed = 3L & dirty;
+        boolean hasDescription;
+        String actionText;
+        boolean hasSubtitle;
+        boolean hasTitle;
+        String subtitle;
+        boolean hasProducts;
+        String description;
+        boolean hasInfo;
+        String title;
+        boolean hasAction;
+        String image;
+        if (changed != 0L && campaignDetailViewData != null) {
+            Campaign campaign = campaignDetailViewData.campaign;
+            String campaignDescription;
+            if (campaign != null) {
+                campaignDescription = campaign.description;
+            } else {
+                campaignDescription = null;
+            }
+            // A null description is treated as "" before the blank check. hasDescription drives
+            // both headerText and subtitleText.
+            hasDescription = !StringUtils2.isBlank(campaignDescription == null ? "" : campaignDescription);
+            Campaign campaign2 = campaignDetailViewData.campaign;
+            CampaignAction campaignAction;
+            // The action text needs both a campaign and an action. If either is missing the text
+            // is "".
+            if (campaign2 != null && (campaignAction = campaign2.action) != null) {
+                actionText = campaignAction.text;
+            } else {
+                actionText = null;
+            }
+            if (actionText == null) {
+                actionText = "";
+            }
+            String campaignSubtitle;
+            if (campaign2 != null) {
+                campaignSubtitle = campaign2.subtitle;
+            } else {
+                campaignSubtitle = null;
+            }
+            hasSubtitle = !StringUtils2.isBlank(campaignSubtitle == null ? "" : campaignSubtitle);
+            Campaign campaign3 = campaignDetailViewData.campaign;
+            String campaignTitle;
+            if (campaign3 != null) {
+                campaignTitle = campaign3.title;
+            } else {
+                campaignTitle = null;
+            }
+            hasTitle = !StringUtils2.isBlank(campaignTitle == null ? "" : campaignTitle);
+            Campaign campaign4 = campaignDetailViewData.campaign;
+            if (campaign4 != null) {
+                subtitle = campaign4.subtitle;
+            } else {
+                subtitle = null;
+            }
+            if (subtitle == null) {
+                subtitle = "";
+            }
+            // Products show only when intersecting the campaign products with the cart gives a
+            // non-empty result. A null product list hides them without calling the intersection.
+            // hasProducts drives both composeContainer and titleText.
+            List<Product> campaignProducts = campaignDetailViewData.campaignProducts;
+            Collection intersectedProducts;
+            if (campaignProducts != null) {
+                intersectedProducts = BindingAdapters.intersectProducts(campaignProducts, campaignDetailViewData.cart);
+            } else {
+                intersectedProducts = null;
+            }
+            hasProducts = !(intersectedProducts == null || intersectedProducts.isEmpty());
+            Campaign campaign5 = campaignDetailViewData.campaign;
+            if (campaign5 != null) {
+                description = campaign5.description;
+            } else {
+                description = null;
+            }
+            if (description == null) {
+                description = "";
+            }
+            Collection infoList;
+            if (campaign5 != null) {
+                infoList = campaign5.info;
+            } else {
+                infoList = null;
+            }
+            // A null info list counts as empty and hides the list.
+            hasInfo = !(infoList == null ? EmptyList.INSTANCE : infoList).isEmpty();
+            Campaign campaign6 = campaignDetailViewData.campaign;
+            if (campaign6 != null) {
+                title = campaign6.title;
+            } else {
+                title = null;
+            }
+            if (title == null) {
+                title = "";
+            }
+            // The button's visibility depends only on an action existing. An action with null text
+            // shows the button with empty text.
+            hasAction = (campaign6 != null ? campaign6.action : null) != null;
+            image = campaign6 != null ? campaign6.image : null;
+        } else {
+            hasInfo = false;
+            hasDescription = false;
+            hasAction = false;
+            hasSubtitle = false;
+            hasTitle = false;
+            hasProducts = false;
+            image = null;
+            actionText = null;
+            subtitle = null;
+            description = null;
+            title = null;
+        }
+        if (changed != 0L) {
+            TextBindingAdapter.setText(this.actionButton, actionText);
+            this.actionButton.setVisibility(VisibilityUtils.toVisibility(hasAction));
+            this.composeContainer.setVisibility(VisibilityUtils.toVisibility(hasProducts));
+            androidx.fragment.app.s0_2.p(this.shapeImage, image, null, null, null);
+            TextBindingAdapter.setText(this.priceText, title);
+            this.priceText.setVisibility(VisibilityUtils.toVisibility(hasTitle));
+            TextBindingAdapter.setText(this.descriptionText, subtitle);
+            this.descriptionText.setVisibility(VisibilityUtils.toVisibility(hasSubtitle));
+            this.headerText.setVisibility(VisibilityUtils.toVisibility(hasDescription));
+            this.listView.setVisibility(VisibilityUtils.toVisibility(hasInfo));
+            this.titleText.setVisibility(VisibilityUtils.toVisibility(hasProducts));
+            BindingAdapters.setFormattedText(this.subtitleText, description);
+            this.subtitleText.setVisibility(VisibilityUtils.toVisibility(hasDescription));
+        }
+        // The header and product-title keys and the list margin are constant. They are applied
+        // only on a full invalidation.
+        if ((dirty & 2L) != 0L) {
+            AccessibilityHelper.getInstance().applyText(this.headerText, "bisu:campaignDetail:label:campaignDetailTitle");
+            RecyclerView recyclerView = this.listView;
+            // The margin is resolved in pixels from the list's own resources each time this runs.
+            DecorationUtils.setMargins(recyclerView, null, null, DimensionUtils.getDimensionPixelSize(recyclerView, ixlato.mobi.waterboyandroid.R.dimen.margin_4), null, null, null);
+            AccessibilityHelper.getInstance().applyText(this.titleText, "bisu:campaignDetail:label:campaignProductsTitle");
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void setScreenState(CampaignDetailViewData campaignDetailViewData) {
+        // The field is stored before bit 1 is raised, so the next pass reads this state.
+        this.viewModel = campaignDetailViewData;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        k0();
+        requestRebind();
+    }
+}

@@ -1,0 +1,25 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Base for a card bound to one string, held in textValue and set through the abstract
+ * setTextValue.
+ */
+public abstract class CardTextBinding extends ViewDataBinding {
+
+    public final MaterialCardView cardView;
+
+    public String textValue;
+
+    public CardTextBinding(Object obj, View view, MaterialCardView materialCardView) {
+        super(view, 0, obj);
+        this.cardView = materialCardView;
+    }
+
+    public abstract void setTextValue(String textValue);
+}

@@ -1,0 +1,255 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ixlato.mobi.waterboyandroid.R;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import app.selrerix.presentation.CartFooterViewData;
+import app.insets.EncryptLog;
+import app.strings.StringUtils;
+import app.text.TextBindingAdapter;
+import app.textstyle.TextStyleAdapters;
+import app.ui.AppUtils;
+import app.view.BindingAdapters;
+import tr.com.selrerix.app.bisu.domain.model.Cart;
+
+public final class CartBinding extends ScreenBinding {
+   /**
+    * Eleven binding slots; slot 7 holds the included view_cart_footer_proceed_button layout, cast
+    * to CardTextBinding below.
+    */
+   public static final ViewDataBinding.c_2 includes = new ViewDataBinding.c_2(11);
+   public static final SparseIntArray viewIds;
+
+   static {
+      String[] includedLayouts = {"view_cart_footer_proceed_button"};
+      includes.a(2, new int[]{7}, new int[]{R.layout.view_cart_footer_proceed_button}, includedLayouts);
+      viewIds = new SparseIntArray();
+      // The three views addressed by id take slots 8 to 10, matching the casts in the constructor.
+      viewIds.put(R.id.viewOverlay, 8);
+      viewIds.put(R.id.layoutPaymentDetails, 9);
+      viewIds.put(R.id.imageButtonDropdown, 10);
+   }
+
+   /**
+    * Bit 2 marks new screenData and bit 4 the initial pass; -1 holds every bit until S0 overwrites
+    * it with 4.
+    */
+   public long dirtyFlags = -1L;
+
+   public CartBinding(View root, androidx.databinding.b_2 bindingComponent) {
+      this(bindingComponent, root, ViewDataBinding.U0(bindingComponent, root, 11, includes, viewIds));
+   }
+
+   private CartBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+      super(bindingComponent, root, (ConstraintLayout) bindings[2], (AppCompatImageButton) bindings[10],
+              (FrameLayout) bindings[9], (RecyclerView) bindings[1], (MaterialTextView) bindings[5],
+              (MaterialTextView) bindings[6], (MaterialTextView) bindings[4], (MaterialTextView) bindings[3],
+              (View) bindings[8], (CardTextBinding) bindings[7]);
+      M0();
+      this.rootLayout.setTag(null);
+      ((CoordinatorLayout) bindings[0]).setTag(null);
+      this.recyclerView.setTag(null);
+      this.titleView.setTag(null);
+      this.subtitleView.setTag(null);
+      this.descriptionView.setTag(null);
+      this.footerView.setTag(null);
+      ViewDataBinding includedLayout = this.tabs;
+      if (includedLayout != null) {
+         includedLayout.m = this;
+      }
+
+      root.setTag(R.id.dataBinding, this);
+      S0();
+   }
+
+   @Override
+   public final void N0() {
+      long localDirtyFlags;
+      synchronized (this) {
+         localDirtyFlags = this.dirtyFlags;
+         this.dirtyFlags = 0L;
+      }
+
+      CartFooterViewData screenData = this.screenData;
+      // Mask 6 means both new screen data and the initial pass recompute the price texts.
+      long localDirtyFlags2 = 6L & localDirtyFlags;
+      String cartPriceText;
+      String proceedButtonText;
+      boolean priceVisible;
+      String fullPriceText;
+      boolean minimumReached;
+      String priceText;
+      boolean fullPriceVisible;
+      if (localDirtyFlags2 != 0L && screenData != null) {
+         Cart cart = screenData.cart;
+         // The full price appears only when the cart has one and the discount amount is still
+         // below the proceed-button price.
+         fullPriceVisible = (cart != null ? cart.cartFullPriceFormatted : null) != null
+                 && !(screenData.discountAmount >= screenData.proceedButtonPrice);
+         if (cart != null) {
+            cartPriceText = cart.cartPriceFormatted;
+         } else {
+            cartPriceText = null;
+         }
+
+         // Null price strings become "", so the views get null only when screen data is absent.
+         if (cartPriceText == null) {
+            cartPriceText = "";
+         }
+
+         double discountAmount = screenData.discountAmount;
+         double proceedButtonPrice = screenData.proceedButtonPrice;
+         // Above the threshold the full price is shown, below it the minimum price
+         priceText = "";
+         String formattedPrice;
+         // Example: discountAmount 50 against proceedButtonPrice 40 selects
+         // cartFullPriceFormatted; 30 against 40 selects minPriceFormatted.
+         if (discountAmount >= proceedButtonPrice) {
+            if (cart != null) {
+               formattedPrice = cart.cartFullPriceFormatted;
+            } else {
+               formattedPrice = null;
+            }
+
+            if (formattedPrice != null) {
+               priceText = formattedPrice;
+            }
+         } else {
+            if (cart != null) {
+               formattedPrice = cart.minPriceFormatted;
+            } else {
+               formattedPrice = null;
+            }
+
+            if (formattedPrice != null) {
+               priceText = formattedPrice;
+            }
+         }
+
+         proceedButtonText = screenData.proceedButtonText;
+         if (cart != null) {
+            fullPriceText = cart.cartFullPriceFormatted;
+         } else {
+            fullPriceText = null;
+         }
+
+         if (fullPriceText == null) {
+            fullPriceText = "";
+         }
+
+         // Repeats the selection above only to decide whether the subtitle is shown: a blank
+         // result hides it.
+         String shownPriceText = "";
+         String formattedShownPrice;
+         if (discountAmount >= proceedButtonPrice) {
+            if (cart != null) {
+               formattedShownPrice = cart.cartFullPriceFormatted;
+            } else {
+               formattedShownPrice = null;
+            }
+
+            if (formattedShownPrice != null) {
+               shownPriceText = formattedShownPrice;
+            }
+         } else {
+            if (cart != null) {
+               formattedShownPrice = cart.minPriceFormatted;
+            } else {
+               formattedShownPrice = null;
+            }
+
+            if (formattedShownPrice != null) {
+               shownPriceText = formattedShownPrice;
+            }
+         }
+
+         priceVisible = !StringUtils.isBlank(shownPriceText);
+         // Reaching the price sets minimumReached, which strikes through the subtitle and marks
+         // the description selected.
+         minimumReached = screenData.discountAmount >= screenData.proceedButtonPrice;
+      } else {
+         priceText = null;
+         priceVisible = false;
+         fullPriceText = null;
+         fullPriceVisible = false;
+         cartPriceText = null;
+         proceedButtonText = null;
+         minimumReached = false;
+      }
+
+      // Bit 4 runs only on the initial pass: padding, the permanent strike-through on the title
+      // and the footer's accessibility text.
+      if ((localDirtyFlags & 4L) != 0L) {
+         RecyclerView recyclerView = this.recyclerView;
+         Boolean enabled = Boolean.TRUE;
+         EncryptLog.applyPadding(recyclerView, enabled, null, null, null, null, null);
+         TextStyleAdapters.setStrikeThrough(titleView, enabled);
+
+         AccessibilityHelper.getInstance().bindText(footerView, "bisu:cart:label:totalAmount");
+
+      }
+
+      if (localDirtyFlags2 != 0L) {
+         TextBindingAdapter.setText(titleView, fullPriceText);
+         titleView.setVisibility(AppUtils.toVisibility(fullPriceVisible));
+         TextStyleAdapters.setStrikeThrough(subtitleView, minimumReached);
+         TextBindingAdapter.setText(subtitleView, priceText);
+
+         subtitleView.setVisibility(AppUtils.toVisibility(priceVisible));
+         BindingAdapters.setSelectedState(descriptionView, minimumReached);
+         TextBindingAdapter.setText(descriptionView, cartPriceText);
+
+         tabs.setTextValue(proceedButtonText);
+      }
+
+      // Runs on every pass regardless of which flags were set.
+      tabs.O0();
+
+   }
+
+   @Override
+   public final boolean Q0() {
+      synchronized (this) {
+         if (dirtyFlags != 0L) {
+            return true;
+         }
+      }
+
+      return this.tabs.Q0();
+
+   }
+
+   @Override
+   public final void S0() {
+      synchronized (this) {
+         dirtyFlags = 4L;
+      }
+
+      // The included binding is reset alongside this one.
+      this.tabs.S0();
+      V0();
+   }
+
+   @Override
+   public final void setScreenData(CartFooterViewData screenData) {
+      this.screenData = screenData;
+      synchronized(this) {
+         this.dirtyFlags |= 2L;
+      }
+
+      k0();
+      V0();
+   }
+
+}

@@ -1,0 +1,108 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ixlato.mobi.waterboyandroid.R;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+import lansatra.LansaTraViewData;
+import recycler.DecorationUtils;
+import ui.ViewUtils;
+
+public final class CartCampaignBinding extends ListScreenBinding2  {
+
+    public long mDirtyFlags = -1L;
+
+    public CartCampaignBinding(View rootView, androidx.databinding.b_2 bindingComponent) {
+        // Six slots with no id map: index 0 is the root LinearLayout and 1 to 5 are cast in the
+        // constructor below.
+        this(bindingComponent, rootView, ViewDataBinding.U0(bindingComponent, rootView, 6, null, null));
+    }
+
+    private CartCampaignBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (MaterialButton) bindings[5], (MaterialButton) bindings[2],
+        (RecyclerView) bindings[4], (MaterialTextView) bindings[3], (MaterialToolbar) bindings[1]);
+        M0();
+        this.primaryButton.setTag(null);
+        this.secondaryButton.setTag(null);
+        ((LinearLayout) bindings[0]).setTag(null);
+        this.list.setTag(null);
+        this.titleText.setTag(null);
+        this.toolbar.setTag(null);
+        root.setTag(R.id_2.dataBinding, this);
+        S0();
+    }
+
+    @Override
+    public final void S0() {
+        synchronized (this) {
+            // The first pass sets 0x2 rather than 0x1, so N0 also runs the one-time localization
+            // and list setup.
+            mDirtyFlags = 0x2L;
+        }
+        V0();
+    }
+
+    @Override
+    public final boolean Q0() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void setStateListener(LansaTraViewData StateListener) {
+        this.mStateListener = StateListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        k0();
+        V0();
+    }
+
+    @Override
+    public final void N0() {
+        long dirtyFlags;
+        synchronized (this) {
+            // Flags are read and cleared under the lock, so a setter that runs during this pass
+            // leaves its bit for the next pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        LansaTraViewData stateListener = mStateListener;
+        boolean applyEnabled = false;
+        // 0x1: view data changed, 0x2: first binding
+        long changedFlags = 0x3L & dirtyFlags;
+        boolean noCampaignSelected;
+        // With a null listener, apply stays disabled and the checkbox stays unchecked.
+        if (changedFlags != 0L && stateListener != null) {
+            // Apply is disabled while updatingFlag is set.
+            applyEnabled = !stateListener.updatingFlag;
+            noCampaignSelected = stateListener.selectedCampaign == null;
+        } else {
+            noCampaignSelected = false;
+        }
+        if (changedFlags != 0L) {
+            ViewUtils.setEnabledState(this.primaryButton, applyEnabled);
+            ViewUtils.setCheckedState(this.titleText, noCampaignSelected);
+        }
+        // Runs only on the first pass. Later 0x1-only passes skip localization and list setup.
+        if ((dirtyFlags & 0x2L) != 0) {
+            TextLocalizer.getInstance().localizeText(this.primaryButton, "bisu:cartSelectCampaign:button:apply");
+            TextLocalizer.getInstance().localizeText(this.secondaryButton, "bisu:cartSelectCampaign:button:applyPromotionCode");
+            DecorationUtils.setupList(this.list, Boolean.TRUE, null, null, null, null, null);
+            TextLocalizer.getInstance().localizeText(this.titleText, "bisu:cartSelectCampaign:checkbox:noCampaignSelected");
+            TextLocalizer.getInstance().localizeTitle(this.toolbar, "bisu:cartSelectCampaign:toolbar:title");
+        }
+    }
+}

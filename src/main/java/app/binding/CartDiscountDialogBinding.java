@@ -1,0 +1,236 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import ixlato.mobi.waterboyandroid.R;
+
+import app.cart.state.DiscountDialogViewData;
+import tr.com.selrerix.app.bisu.domain.model.Cart;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
+
+import adapters.TextBindingAdapters;
+import exceptions.NoWhenBranchException;
+import numbers.NumberParser;
+import strings.StringUtils2;
+import styling.BindingAdapters;
+import views.ViewUtils;
+
+/**
+ * Binds the target-price discount dialog: header color, progress, texts and cart price, all
+ * derived from actionState.
+ */
+public final class CartDiscountDialogBinding extends ActionScreenBinding {
+  /**
+   * Slots 9 to 13 hold views located by id. The 14 slots passed to mapBindings must cover the
+   * highest index.
+   */
+  public static final SparseIntArray indexMap;
+
+  public long dirtyFlags = -1L;
+
+  public final View headerDivider;
+
+  static {
+    final SparseIntArray indexMap0 = new SparseIntArray();
+    indexMap0.put(R.id.viewHeaderBackground, 9);
+    indexMap0.put(R.id.imageButtonClose, 10);
+    indexMap0.put(R.id.imageViewCirclesAround, 11);
+    indexMap0.put(R.id.barrierHeader, 12);
+    indexMap0.put(R.id.composeViewRecommendedProducts, 13);
+    indexMap = indexMap0;
+  }
+
+  public CartDiscountDialogBinding(View view, final DataBindingComponent bindingComponent) {
+    final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 14, null, indexMap);
+    View barrierHeader = (View) bindings[12];
+    MaterialButton proceedButton = (MaterialButton) bindings[8];
+    ComposeView recommendedProductsView = (ComposeView) bindings[13];
+    AppCompatImageButton closeButton = (AppCompatImageButton) bindings[10];
+    AppCompatImageView campaignImage = (AppCompatImageView) bindings[4];
+    AppCompatImageView circlesAroundImage = (AppCompatImageView) bindings[11];
+    ProgressBar progressBar = (ProgressBar) bindings[3];
+    MaterialTextView campaignTitleText = (MaterialTextView) bindings[7];
+    MaterialTextView descriptionText = (MaterialTextView) bindings[5];
+    MaterialTextView priceText = (MaterialTextView) bindings[6];
+    MaterialTextView titleText = (MaterialTextView) bindings[1];
+    MaterialCardView headerBackground = (MaterialCardView) bindings[9];
+    super(bindingComponent, view, proceedButton, recommendedProductsView, closeButton, campaignImage,
+        progressBar, campaignTitleText, descriptionText, priceText, titleText);
+    M0();
+    this.buttonProceedToCheckout.setTag(null);
+    this.imageViewCampaign.setTag(null);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    this.headerDivider = (android.view.View) bindings[2];
+    this.headerDivider.setTag(null);
+    this.progressBarCampaign.setTag(null);
+    this.textViewCampaignTitle.setTag(null);
+    this.textViewDescription.setTag(null);
+    this.textViewPrice.setTag(null);
+    this.textViewTitle.setTag(null);
+    view.setTag(R.id.dataBinding, this);
+    this.invalidateAll();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized (this) {
+      return dirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 2;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized (this) {
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0;
+    }
+    DiscountDialogViewData actionState = this.actionState;
+    int iconVisibleFlag = 0;
+    // Either a state change or a full invalidation rebinds every state-driven view.
+    long stateDirtyFlags = dirtyFlags & 0x3L;
+    int headerColorAttr;
+    int targetPercent;
+    String cartPriceText;
+    String discountPriceText;
+    String descriptionMessage;
+    int discountPriceColorAttr;
+    String title;
+    int priceVisibility;
+
+    // With a null state, the else branch hands zeros, nulls and visibility 0 to the views.
+    if (stateDirtyFlags != 0 && actionState != null) {
+      boolean targetReached = actionState.isTargetReached();
+      if (targetReached) {
+        headerColorAttr = pelriren.masterpass.R.attr.colorPrimary;
+      } else {
+        if (targetReached) {
+          throw new NoWhenBranchException();
+        }
+        headerColorAttr = com.lantefen.bexandroidsdk.R.attr.colorSurface;
+      }
+      targetPercent = actionState.computeTargetPercent();
+      Cart actionStateCart = actionState.cart;
+      if (actionStateCart != null) {
+        cartPriceText = actionStateCart.priceWithoutCampaignFormatted;
+      } else {
+        cartPriceText = null;
+      }
+      // A missing cart or a null formatted price becomes an empty string.
+      if (cartPriceText == null) {
+        cartPriceText = "";
+      }
+      // the cart price turns invisible (4) once the target is reached
+      priceVisibility = 0;
+      if (actionState.isTargetReached()) {
+        priceVisibility = 4;
+      }
+      discountPriceText = actionState.campaign.discountPriceText;
+      // A null campaign discount text shows as empty.
+      if (discountPriceText == null) {
+        discountPriceText = "";
+      }
+      iconVisibleFlag = actionState.isTargetReached() ? 1 : 0;
+      boolean targetReachedForDescription = actionState.isTargetReached();
+      if (targetReachedForDescription) {
+        String template = actionState.localized.invoke("bisu:discountForTargetPriceDialog:label:campaignAppliedDescription");
+        Double discountPrice = actionState.campaign.discountPrice;
+        String formattedDiscountPrice;
+        if (discountPrice != null) {
+          formattedDiscountPrice = NumberParser.format(discountPrice);
+        } else {
+          formattedDiscountPrice = null;
+        }
+        // A null discount price puts an empty string in place of ${discountPrice}.
+        descriptionMessage = StringUtils2.replace(template, "${discountPrice}",
+            formattedDiscountPrice == null ? "" : formattedDiscountPrice);
+      } else {
+        if (targetReachedForDescription) {
+          throw new NoWhenBranchException();
+        }
+        double targetPrice = NumberParser.orZero(actionState.campaign.targetPrice);
+        Cart currentCart = actionState.cart;
+        // A null target or cart price counts as 0. Target 150 and price 120 give 30, and with no
+        // cart the whole 150 is missing. The result is not clamped, so a price above the target
+        // gives a negative amount.
+        double missingAmount = targetPrice - NumberParser.orZero(currentCart != null ? currentCart.priceWithoutCampaign : null);
+        // ${missingAmount} is substituted first, then ${discountPrice} from the campaign's
+        // preformatted text.
+        String template = StringUtils2.replace(
+            actionState.localized.invoke("bisu:discountForTargetPriceDialog:label:addMoreProductDescription"),
+            "${missingAmount}", NumberParser.format(missingAmount));
+        String campaignDiscountText = actionState.campaign.discountPriceText;
+        descriptionMessage = StringUtils2.replace(template, "${discountPrice}",
+            campaignDiscountText == null ? "" : campaignDiscountText);
+      }
+      title = actionState.campaign.title;
+      if (title == null) {
+        title = "";
+      }
+      boolean targetReachedForColor = actionState.isTargetReached();
+      if (targetReachedForColor) {
+        discountPriceColorAttr = com.lantefen.bexandroidsdk.R.attr.colorOnPrimary;
+      } else {
+        if (targetReachedForColor) {
+          throw new NoWhenBranchException();
+        }
+        discountPriceColorAttr = pelriren.masterpass.R.attr.colorPrimary;
+      }
+    } else {
+      discountPriceColorAttr = 0;
+      priceVisibility = 0;
+      title = null;
+      headerColorAttr = 0;
+      descriptionMessage = null;
+      targetPercent = 0;
+      cartPriceText = null;
+      discountPriceText = null;
+    }
+    // The button label binds only on full invalidation, not when the state changes.
+    if ((dirtyFlags & 0x2L) != 0) {
+      LocalizedTextBinder.getInstance().bindText(this.buttonProceedToCheckout, "bisu:discountForTargetPriceDialog:button:proceedToCheckout");
+    }
+    if (stateDirtyFlags != 0) {
+      ViewUtils.setVisible(this.imageViewCampaign, iconVisibleFlag != 0);
+      ViewUtils.setBackgroundColorAttr(headerColorAttr, this.headerDivider);
+      this.progressBarCampaign.setMax(targetPercent);
+      TextBindingAdapters.setText(this.textViewCampaignTitle, descriptionMessage);
+      TextBindingAdapters.setText(this.textViewDescription, discountPriceText);
+      BindingAdapters.setTextColorAttr(this.textViewDescription, discountPriceColorAttr);
+      BindingAdapters.setIconTintAttr(this.textViewDescription, discountPriceColorAttr);
+      TextBindingAdapters.setText(this.textViewPrice, cartPriceText);
+      this.textViewPrice.setVisibility(priceVisibility);
+      TextBindingAdapters.setText(this.textViewTitle, title);
+    }
+  }
+
+  @Override
+  public final void setActionState(final DiscountDialogViewData ActionState) {
+    this.actionState = ActionState;
+    synchronized(this) {
+      dirtyFlags |= 0x1L;
+    }
+    k0();
+    super.requestRebind();
+  }
+}

@@ -1,0 +1,231 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ixlato.mobi.waterboyandroid.R;
+
+import adapters.TextBindingAdapters;
+import decoration.DecorationUtils;
+import visibility.VisibilityUtils;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
+
+import cart.ui.BisuCartItemViewData;
+import errors.NoWhenBranchException;
+import tr.com.selrerix.app.bisu.domain.model.Brand;
+import tr.com.selrerix.app.bisu.domain.model.CartItem;
+import tr.com.selrerix.app.bisu.domain.model.Vendor;
+
+/**
+ * Binds one cart row. isLmd picks between the brand display and the delivery info.
+ * isDeleteProductsEnabled switches the button between adding and removing products.
+ */
+public final class CartItemBindingImpl extends CartItemBinding {
+
+    public static final SparseIntArray sparseIntArray;
+
+    // Bit 0: bound data changed; bit 1: initial or full rebind.
+    public long dirtyFlags = -1L;
+
+    static {
+        SparseIntArray sparseIntArray2 = new SparseIntArray();
+        sparseIntArray = sparseIntArray2;
+        // The divider sits at slot 10, so the array size passed below is 11.
+        sparseIntArray2.put(R.id.divider, 10);
+    }
+
+    public CartItemBindingImpl(View view, androidx.databinding.b_2 bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.U0(bindingComponent, view, 11, null, sparseIntArray));
+    }
+
+    private CartItemBindingImpl(View view, androidx.databinding.b_2 bindingComponent, Object[] bindings) {
+        super(bindingComponent, view, (MaterialButton) bindings[9], (AppCompatImageView) bindings[7],
+                (AppCompatImageView) bindings[6], (MaterialCardView) bindings[1], (AppCompatImageView) bindings[3],
+                (AppCompatImageView) bindings[2], (RecyclerView) bindings[8], (MaterialTextView) bindings[5],
+                (MaterialTextView) bindings[4]);
+        M0();
+        this.addProductButton.setTag(null);
+        this.productImage.setTag(null);
+        this.brandImage.setTag(null);
+        this.itemCard.setTag(null);
+        this.minusButtonIcon.setTag(null);
+        this.plusButtonIcon.setTag(null);
+        ((MaterialCardView) bindings[0]).setTag(null);
+        this.optionsList.setTag(null);
+        this.deliveryInfoText.setTag(null);
+        this.priceText.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        S0();
+    }
+
+    @Override
+    public final void N0() {
+        long j2;
+        synchronized (this) {
+            j2 = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        BisuCartItemViewData bisuCartItemViewData = this.viewModel;
+        long j3 = 3L & j2;
+        boolean isLmd;
+        String brandName;
+        String brandImageUrl;
+        boolean deleteEnabled;
+        boolean notLmd;
+        boolean deliveryInfoVisible;
+        boolean deleteDisabled;
+        Integer buttonIcon;
+        String buttonText;
+        boolean buttonEnabled;
+        boolean buttonVisible;
+        if (j3 != 0L && bisuCartItemViewData != null) {
+            isLmd = bisuCartItemViewData.isLmd;
+            // When isLmd is true the brand name is always empty. Otherwise it is the brand name,
+            // or empty when the item or brand is missing.
+            brandName = "";
+            if (!isLmd) {
+                CartItem cartItem = bisuCartItemViewData.cartItem;
+                Brand brand;
+                String name;
+                if (cartItem != null && (brand = cartItem.brand) != null) {
+                    name = brand.name;
+                } else {
+                    name = null;
+                }
+                if (name != null) {
+                    brandName = name;
+                }
+            }
+            CartItem cartItem = bisuCartItemViewData.cartItem;
+            Brand brand;
+            if (cartItem != null && (brand = cartItem.brand) != null) {
+                brandImageUrl = brand.imageUrl;
+            } else {
+                brandImageUrl = null;
+            }
+            // In delete mode the button reads removeProducts and has no icon. Otherwise it reads
+            // addProduct and shows the plus icon.
+            deleteEnabled = bisuCartItemViewData.isDeleteProductsEnabled;
+            notLmd = !isLmd;
+            if (deleteEnabled) {
+                buttonText = bisuCartItemViewData.localizeText.invoke("bisu:cart:button:removeProducts");
+            } else {
+                if (deleteEnabled) {
+                    throw new NoWhenBranchException();
+                }
+                buttonText = bisuCartItemViewData.localizeText.invoke("bisu:cart:button:addProduct");
+            }
+            deliveryInfoVisible = bisuCartItemViewData.isLmd;
+            boolean deleteEnabled2 = bisuCartItemViewData.isDeleteProductsEnabled;
+            deleteDisabled = !deleteEnabled2;
+            // When isLmd is false the button shows only if the item's vendor has a non-null id;
+            // when isLmd is true it always shows.
+            if (!deliveryInfoVisible) {
+                CartItem cartItem2 = bisuCartItemViewData.cartItem;
+                Vendor vendor;
+                String vendorId;
+                if (cartItem2 != null && (vendor = cartItem2.vendor) != null) {
+                    vendorId = vendor.id;
+                } else {
+                    vendorId = null;
+                }
+                if (vendorId == null) {
+                    buttonVisible = false;
+                } else {
+                    buttonVisible = true;
+                }
+            } else {
+                buttonVisible = true;
+            }
+            boolean showAddIcon = !deleteEnabled2;
+            if (showAddIcon) {
+                buttonIcon = R.drawable.icon_add_credit_card_plus;
+            } else {
+                if (showAddIcon) {
+                    throw new NoWhenBranchException();
+                }
+                buttonIcon = null;
+            }
+            // In delete mode the button is enabled only once at least one product id is checked.
+            // Outside delete mode it is always enabled.
+            buttonEnabled = !bisuCartItemViewData.isDeleteProductsEnabled || !bisuCartItemViewData.checkedDeleteProductIds.isEmpty();
+        } else {
+            buttonText = null;
+            buttonIcon = null;
+            isLmd = false;
+            brandName = null;
+            buttonEnabled = false;
+            brandImageUrl = null;
+            deleteEnabled = false;
+            notLmd = false;
+            deliveryInfoVisible = false;
+            buttonVisible = false;
+            deleteDisabled = false;
+        }
+        if ((j2 & 2L) != 0L) {
+            // This label is overwritten in the same pass: the full-rebind bit also makes j3
+            // nonzero, so buttonText is set below.
+            AccessibilityHelper.getInstance().setLocalizedText(this.addProductButton, "bisu:cart:button:addProduct");
+            DecorationUtils.applyDecoration(this.optionsList, Boolean.TRUE, null, null, null, null, null);
+            AccessibilityHelper.getInstance().setLocalizedText(this.deliveryInfoText, "bisu:cart:label:biriDeliveryInfo");
+        }
+        if (j3 != 0L) {
+            this.addProductButton.setEnabled(buttonEnabled);
+            TextBindingAdapters.setText(this.addProductButton, buttonText);
+            this.addProductButton.setVisibility(VisibilityUtils.toVisibility(buttonVisible));
+            MaterialButton materialButton = this.addProductButton;
+            // A null icon clears any icon left from an earlier bind, so switching into delete mode
+            // removes the plus icon.
+            if (buttonIcon == null) {
+                materialButton.setIcon(null);
+            } else {
+                materialButton.setIconResource(buttonIcon);
+            }
+            // With a view model set, productImage shows only in delete mode and brandImage only
+            // outside it, so exactly one of the two is visible.
+            this.productImage.setVisibility(VisibilityUtils.toVisibility(deleteEnabled));
+            this.brandImage.setVisibility(VisibilityUtils.toVisibility(deleteDisabled));
+            // itemCard and minusButtonIcon follow isLmd in opposite directions.
+            this.itemCard.setVisibility(VisibilityUtils.toVisibility(notLmd));
+            this.minusButtonIcon.setVisibility(VisibilityUtils.toVisibility(isLmd));
+            androidx.fragment.app.s0_2.p(this.plusButtonIcon, brandImageUrl, null, null, null);
+            this.deliveryInfoText.setVisibility(VisibilityUtils.toVisibility(deliveryInfoVisible));
+            TextBindingAdapters.setText(this.priceText, brandName);
+        }
+    }
+
+    @Override
+    public final boolean Q0() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void S0() {
+        synchronized (this) {
+            // Assigns rather than ORs. The full rebind binds the view model too, so a pending data
+            // bit needs no separate pass.
+            this.dirtyFlags = 2L;
+        }
+        V0();
+    }
+
+    @Override
+    public final void setViewModel(BisuCartItemViewData viewModel) {
+        // The field is set first, then the bit, so the next pass reads this view model.
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        k0();
+        V0();
+    }
+}

@@ -1,0 +1,22 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.chip.Chip;
+
+public abstract class ChipBinding extends ViewDataBinding {
+
+    public final Chip chip;
+
+    /**
+     * Always 0; the value this class passes as the superclass's middle argument.
+     */
+    public static final int noDirtyFlags = 0;
+
+    public ChipBinding(Object obj, View view, Chip chip) {
+        super(view, noDirtyFlags, obj);
+        this.chip = chip;
+    }
+}

@@ -1,0 +1,27 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.chip.ChipGroup;
+
+public abstract class ChipGroupBinding extends ViewDataBinding {
+
+    /**
+     * Always 0: final and set once in the static initializer.
+     */
+    public static final int defaultId;
+
+    public final ChipGroup chipGroup;
+
+    static {
+        defaultId = 0;
+    }
+
+    public ChipGroupBinding(Object _bindingComponent, View _root, ChipGroup chipGroup) {
+        super(_root, 0 , _bindingComponent);
+        this.chipGroup = chipGroup;
+    }
+
+}

@@ -1,0 +1,27 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.chip.ChipGroup;
+
+/**
+ * Abstract holder for a layout whose only bound view is a chip group.
+ */
+public abstract class ChipGroupBinding3 extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public final ChipGroup chipGroup;
+
+    public ChipGroupBinding3(Object _bindingComponent, View _root
+        , ChipGroup chipGroup) {
+        super(_root, 0, _bindingComponent);
+        this.chipGroup = chipGroup;
+    }
+
+}

@@ -1,0 +1,122 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.b_2;
+
+import adapters.BindingAdapters;
+import ixlato.mobi.waterboyandroid.R.ViewIds;
+import app.payment.ui.AddPaymentMethodViewData;
+import textadapters.TextBindingAdapters;
+import visibility.VisibilityUtils;
+
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Binds one payment-method row. Bit 1 of dirtyFlags marks a new paymentMethod and bit 2 is set by
+ * S0, so mask 3 means either one is pending.
+ */
+public final class ChoiceItemBinding extends PaymentMethodItemBinding {
+   /**
+    * This starts with every bit set, but the constructor's call to S0 replaces it with 2 before
+    * any pass runs.
+    */
+   public long dirtyFlags = -1L;
+   public final ConstraintLayout rootLayout;
+
+   public ChoiceItemBinding(View root, b_2 bindingComponent) {
+      this(bindingComponent, root, ViewDataBinding.U0(bindingComponent, root, 4, null, null));
+   }
+
+   private ChoiceItemBinding(b_2 bindingComponent, View root, Object[] binding) {
+      super(bindingComponent, root, (AppCompatImageView)binding[1], (MaterialTextView)binding[3], (MaterialTextView)binding[2]);
+      this.iconImage.setTag((Object)null);
+      this.rootLayout = (ConstraintLayout)binding[0];
+      this.rootLayout.setTag((Object)null);
+      this.titleText.setTag((Object)null);
+      this.subtitleText.setTag((Object)null);
+      root.setTag(ViewIds.dataBinding, this);
+      this.S0();
+   }
+
+   @Override
+   public final void N0() {
+      long dirtyFlags;
+      // The flags are read and cleared under the lock, so a flag raised by a concurrent setter
+      // lands in the next pass instead of being lost.
+      synchronized(this) {
+         dirtyFlags = this.dirtyFlags;
+         this.dirtyFlags = 0L;
+      }
+
+      AddPaymentMethodViewData paymentMethod = this.paymentMethod;
+      String paymentMethodSubtitle = null;
+      int paymentMethodIcon = 0;
+      boolean paymentMethodSubtitleNotNull = false;
+      Integer paymentMethodSubtitleColorAttr;
+      boolean paymentMethodIsNotProcessing;
+      String paymentMethodTitle;
+      Integer paymentMethodTitleColorAttr;
+      // A null paymentMethod gives icon 0, a row that can't be clicked, null texts and a hidden
+      // first text view.
+      if ((dirtyFlags & 3L) != 0L && paymentMethod != null) {
+         paymentMethodSubtitle = paymentMethod.subtitle;
+         if (paymentMethodSubtitle != null) {
+            paymentMethodSubtitleNotNull = true;
+         }
+
+         paymentMethodSubtitleColorAttr = paymentMethod.subtitleColorAttr;
+         // A row that is processing is made not clickable.
+         paymentMethodIsNotProcessing = !paymentMethod.isProcessing;
+         paymentMethodIcon = paymentMethod.icon;
+         paymentMethodTitle = paymentMethod.title;
+         paymentMethodTitleColorAttr = paymentMethod.titleColorAttr;
+      } else {
+         paymentMethodSubtitleColorAttr = null;
+         paymentMethodTitle = null;
+         paymentMethodTitleColorAttr = null;
+         paymentMethodIsNotProcessing = false;
+      }
+
+      if ((dirtyFlags & 3L) != 0L) {
+         this.iconImage.setImageResource(paymentMethodIcon);
+         this.rootLayout.setClickable(paymentMethodIsNotProcessing);
+         TextBindingAdapters.setText(this.titleText, paymentMethodSubtitle);
+         this.titleText.setVisibility(VisibilityUtils.toVisibility(paymentMethodSubtitleNotNull));
+         BindingAdapters.setTextColorAttr(this.titleText, paymentMethodSubtitleColorAttr);
+         TextBindingAdapters.setText(this.subtitleText, paymentMethodTitle);
+         BindingAdapters.setTextColorAttr(this.subtitleText, paymentMethodTitleColorAttr);
+      }
+
+   }
+
+   @Override
+   public final boolean Q0() {
+      synchronized(this) {
+         return this.dirtyFlags != 0L;
+      }
+   }
+
+   @Override
+   public final void S0() {
+      synchronized(this) {
+         this.dirtyFlags = 2L;
+      }
+
+      this.V0();
+   }
+
+   @Override
+   public final void setPaymentMethod(AddPaymentMethodViewData paymentMethod) {
+      this.paymentMethod = paymentMethod;
+      synchronized(this) {
+         this.dirtyFlags |= 1L;
+      }
+
+      this.k0();
+      this.V0();
+   }
+}

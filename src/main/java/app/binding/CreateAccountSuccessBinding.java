@@ -1,0 +1,90 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import ixlato.mobi.waterboyandroid.R;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Data binding for the account creation success screen.
+ */
+public final class CreateAccountSuccessBinding extends ButtonTextsBinding {
+
+    /**
+     * The header and location images have no binding expressions and are mapped to slots 5 and 6.
+     */
+    public static final SparseIntArray viewIndexes = new SparseIntArray();
+
+    static {
+        viewIndexes.put(R.id.headerImageView, 5);
+        viewIndexes.put(R.id.imageViewLocation, 6);
+    }
+
+    /**
+     * No variables, so bit 0x1 alone says the texts must be set; the initial all-bits value
+     * includes it.
+     */
+    public long dirtyFlags = -1L;
+
+    public CreateAccountSuccessBinding(View root, DataBindingComponent component) {
+        this(root, component, ViewDataBinding.mapBindings(component, root, 7, null, viewIndexes));
+    }
+
+    private CreateAccountSuccessBinding(View root, DataBindingComponent component, Object[] bindings) {
+        // This superclass takes the root first and the component last, unlike the other bindings
+        // here.
+        super(root,
+            (MaterialButton) bindings[4], (MaterialTextView) bindings[3], (MaterialTextView) bindings[2],
+            (MaterialTextView) bindings[1], component);
+        M0();
+        actionButton.setTag(null);
+        titleText.setTag(null);
+        bodyText.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        footerText.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long local;
+        synchronized (this) {
+            local = dirtyFlags;
+            dirtyFlags = 0L;
+        }
+
+        // All four texts come from fixed localized keys and are applied only on the first pass and
+        // after each invalidateAll.
+        long requested = local & 1L;
+        if (requested != 0) {
+            AccessibilityHelper.getLocalizedTextBindings().setText(actionButton, "bisu:createAccountSuccess:button:proceed");
+            AccessibilityHelper.getLocalizedTextBindings().setText(titleText, "bisu:createAccountSuccess:label:content");
+            AccessibilityHelper.getLocalizedTextBindings().setText(bodyText, "bisu:createAccountSuccess:label:description");
+            AccessibilityHelper.getLocalizedTextBindings().setText(footerText, "bisu:createAccountSuccess:label:title");
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+}

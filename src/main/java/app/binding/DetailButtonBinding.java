@@ -1,0 +1,53 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+import app.ui.deposit.DepositWizardFinalViewData;
+
+/**
+ * Base binding for a DepositWizardFinalViewData model. The layout has a title, close and action
+ * buttons, and three text rows.
+ */
+public abstract class DetailButtonBinding extends ViewDataBinding {
+   @NonNull
+   public final MaterialButton actionButton;
+   @NonNull
+   public final AppCompatImageButton closeButton;
+   @Nullable
+   public DepositWizardFinalViewData model;
+   @NonNull
+   public final MaterialTextView primaryText;
+   @NonNull
+   public final MaterialTextView secondaryText;
+   @NonNull
+   public final MaterialTextView tertiaryText;
+   @NonNull
+   public final MaterialTextView titleText;
+
+   /**
+    * The argument order differs from the field order. Five same-typed text views mean that passing
+    * them swapped still compiles.
+    */
+   public DetailButtonBinding(Object component, View root, MaterialTextView titleText, AppCompatImageButton closeButton, MaterialButton actionButton, MaterialTextView primaryText, MaterialTextView secondaryText, MaterialTextView tertiaryText) {
+      super(root, 0, component);
+      this.titleText = titleText;
+      this.closeButton = closeButton;
+      this.actionButton = actionButton;
+      this.primaryText = primaryText;
+      this.secondaryText = secondaryText;
+      this.tertiaryText = tertiaryText;
+   }
+
+   /**
+    * Implementations receive a possibly null model.
+    */
+   public abstract void setModel(@Nullable DepositWizardFinalViewData model);
+}

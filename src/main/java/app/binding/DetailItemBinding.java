@@ -1,0 +1,106 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import ixlato.mobi.waterboyandroid.R;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import app.selrerix.presentation.PostOrderActionsHeaderViewData;
+import text.TextBindingAdapters;
+
+/**
+ * Binds the post-order actions header: vendor image, address, delivery time and order price.
+ */
+public final class DetailItemBinding extends StatusHeaderBinding {
+
+    // Bit 0: bound state changed; bit 1: full rebind pending.
+    public long dirtyFlags = -1L;
+
+    public DetailItemBinding(View view, DataBindingComponent bindingComponent) {
+        // Five slots: 0 root ConstraintLayout, 1 image, 2 to 4 the text views. The super call's
+        // casts rely on this order.
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, null));
+    }
+
+    private DetailItemBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, view, (AppCompatImageView) bindings[1], (MaterialTextView) bindings[3], (MaterialTextView) bindings[2], (MaterialTextView) bindings[4]);
+        this.imageView.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.actionText.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        // Schedules the first bind so the views are filled even before setState.
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        PostOrderActionsHeaderViewData postOrderActionsHeaderViewData = this.state;
+        // There is no work for bit 1 alone here, so a full rebind and setState both just refresh
+        // all four views.
+        long stateDirty = dirtyFlags & 3L;
+        String vendorImage;
+        String deliveryCreatedTime;
+        String addressName;
+        String orderPrice;
+        // A null state passes null to every view, including the image call.
+        if (stateDirty != 0L && postOrderActionsHeaderViewData != null) {
+            vendorImage = postOrderActionsHeaderViewData.vendorImage;
+            deliveryCreatedTime = postOrderActionsHeaderViewData.deliveryCreatedTime;
+            addressName = postOrderActionsHeaderViewData.addressName;
+            orderPrice = postOrderActionsHeaderViewData.orderPrice;
+        } else {
+            vendorImage = null;
+            deliveryCreatedTime = null;
+            addressName = null;
+            orderPrice = null;
+        }
+        if (stateDirty != 0L) {
+            androidx.fragment.app.s0_2.p(this.imageView, vendorImage, null, null, null);
+            // The title shows the address, the subtitle the delivery creation time, and the action
+            // text the order price.
+            TextBindingAdapters.setText(this.titleText, addressName);
+            TextBindingAdapters.setText(this.subtitleText, deliveryCreatedTime);
+            TextBindingAdapters.setText(this.actionText, orderPrice);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void setState(PostOrderActionsHeaderViewData postOrderActionsHeaderViewData) {
+        // The field is written before bit 0 is raised, so a bind that sees the bit reads the new
+        // state.
+        this.state = postOrderActionsHeaderViewData;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        k0();
+        requestRebind();
+    }
+}

@@ -1,0 +1,30 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import app.home.ServicesViewData;
+
+public abstract class DualListBinding extends ViewDataBinding {
+	public final RecyclerView bottomList;
+	public ServicesViewData listState;
+	public final MaterialTextView titleText;
+	public final RecyclerView topList;
+
+	/**
+	 * The first RecyclerView becomes topList and the second bottomList; both share a type, so a
+	 * swap at the call site compiles silently.
+	 */
+	public DualListBinding(Object obj, View view, RecyclerView recyclerView, RecyclerView recyclerView2, MaterialTextView materialTextView) {
+		super(view, 0, obj);
+		this.topList = recyclerView;
+		this.bottomList = recyclerView2;
+		this.titleText = materialTextView;
+	}
+
+	public abstract void setListState(ServicesViewData servicesViewData);
+}

@@ -1,0 +1,45 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+import tr.com.selrerix.app.core.domain.model.Dialog;
+
+/**
+ * Holds the views of an essential dialog and the Dialog.Essential bound to it. Subclasses
+ * implement setEssential.
+ */
+public abstract class EssentialDialogBinding extends ViewDataBinding {
+   /**
+    * Always 0, assigned once in the static block.
+    */
+   public static final int defaultId;
+   public final AppCompatImageButton closeButton;
+   public Dialog.Essential essential;
+   public final AppCompatImageView iconImage;
+   public final MaterialButton primaryButton;
+   public final MaterialButton secondaryButton;
+
+   static {
+      defaultId = 0;
+   }
+
+   /**
+    * primaryButton and secondaryButton have the same type. Swapping them at a call site still
+    * compiles.
+    */
+   public EssentialDialogBinding(Object bindingComponent, View root, MaterialButton primaryButton, MaterialButton secondaryButton, AppCompatImageButton closeButton, AppCompatImageView iconImage) {
+      super(root, 0, bindingComponent);
+      this.primaryButton = primaryButton;
+      this.secondaryButton = secondaryButton;
+      this.closeButton = closeButton;
+      this.iconImage = iconImage;
+   }
+
+   public abstract void setEssential(Dialog.Essential essential);
+}

@@ -1,0 +1,42 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textview.MaterialTextView;
+
+import app.support.FaqViewData;
+
+/**
+ * Holds the FAQ form views and the FaqViewData bound to them. Subclasses implement setFormState.
+ */
+public abstract class FormBinding2 extends ViewDataBinding {
+   public final TextInputEditText inputEdit;
+   public final TextInputLayout inputLayout;
+   public final RecyclerView recyclerView;
+   public final MaterialTextView subtitleText;
+   public final MaterialTextView titleText;
+   public final MaterialToolbar toolbar;
+   public FaqViewData viewModel;
+
+   /**
+    * The parameter order (edit text, list, input layout) differs from the field order. titleText
+    * and subtitleText share a type, so swapping them still compiles.
+    */
+   public FormBinding2(Object bindingComponent, View root, TextInputEditText inputEdit, RecyclerView recyclerView, TextInputLayout inputLayout, MaterialTextView titleText, MaterialTextView subtitleText, MaterialToolbar toolbar) {
+      super(root, 0, bindingComponent);
+      this.inputEdit = inputEdit;
+      this.recyclerView = recyclerView;
+      this.inputLayout = inputLayout;
+      this.titleText = titleText;
+      this.subtitleText = subtitleText;
+      this.toolbar = toolbar;
+   }
+
+   public abstract void setFormState(FaqViewData viewModel);
+}

@@ -1,0 +1,82 @@
+package app.binding;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.s0_2;
+
+import ixlato.mobi.waterboyandroid.R;
+
+import com.google.android.material.card.MaterialCardView;
+
+import app.order.state.RepeatOrderProductViewData;
+
+import res.ContextResourceUtil;
+
+public final class ImageItemBindingImpl extends ImageItemBinding {
+	public long dirtyFlags;
+
+	public ImageItemBindingImpl(View view, DataBindingComponent bindingComponent) {
+		// Two slots: the card root at 0 and the image at 1.
+		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, null));
+	}
+
+	private ImageItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+		super(bindingComponent, view, (AppCompatImageView) bindings[1]);
+		this.dirtyFlags = -1L;
+		this.imageView.setTag(null);
+		((MaterialCardView) bindings[0]).setTag(null);
+		view.setTag(R.id.dataBinding, this);
+		invalidateAll();
+	}
+
+	@Override
+	public final void executeBindings() {
+		long j;
+		String str;
+		synchronized (this) {
+			j = this.dirtyFlags;
+			this.dirtyFlags = 0L;
+		}
+		RepeatOrderProductViewData repeatOrderProductViewData = this.item;
+		long j2 = j & 3;
+		// A null item yields a null URL, but a non-null item must hold a non-null product, or this
+		// line throws.
+		if (j2 != 0 && repeatOrderProductViewData != null) {
+			str = repeatOrderProductViewData.product.imageUrl;
+		} else {
+			str = null;
+		}
+		if (j2 != 0) {
+			AppCompatImageView appCompatImageView = this.imageView;
+			Context context = appCompatImageView.getContext();
+			// The extra drawable is resolved from the image view's own context on every rebind in
+			// which bit 1 or 2 is set.
+			s0_2.p(appCompatImageView, str, ContextResourceUtil.getDrawable(context, 2131231541), null, null);
+		}
+	}
+
+	@Override
+	public final boolean hasPendingBindings() {
+		synchronized (this) { return this.dirtyFlags != 0; }
+	}
+
+	@Override
+	public final void invalidateAll() {
+		// Bit 2 marks a full invalidation; mask 3 in executeBindings picks it up on the next pass.
+		synchronized (this) { this.dirtyFlags = 2L; }
+		requestRebind();
+	}
+
+	@Override
+	public final void setItem(RepeatOrderProductViewData repeatOrderProductViewData) {
+		this.item = repeatOrderProductViewData;
+		// OR-ing keeps a pending bit 2 from invalidateAll.
+		synchronized (this) { this.dirtyFlags |= 1; }
+		k0();
+		requestRebind();
+	}
+}

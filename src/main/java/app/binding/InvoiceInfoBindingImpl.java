@@ -1,0 +1,163 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.lantefen.bexandroidsdk.R;
+import com.google.android.material.textview.MaterialTextView;
+
+import adapters.TextBindingAdapters;
+import app.cart.invoiceinfo.InvoiceInfoItem;
+import views.ViewUtils;
+import tr.com.selrerix.app.core.domain.model.Address;
+import tr.com.selrerix.app.core.domain.model.InvoiceInfo;
+
+/**
+ * Binds one InvoiceInfoItem row: title, value text, subtitle and caption, plus a selected state
+ * that also makes the row unclickable.
+ */
+public final class InvoiceInfoBindingImpl extends DetailRowBinding {
+
+    public static final SparseIntArray sparseIntArray;
+
+    // Bit 0: bound data changed; bit 1: initial or full rebind.
+    public long dirtyFlags = -1L;
+
+    public final ConstraintLayout rootLayout;
+
+    static {
+        SparseIntArray sparseIntArray2 = new SparseIntArray();
+        sparseIntArray = sparseIntArray2;
+        // Slot 6 sits after the six slots read below, so the array size passed to the constructor
+        // is 7.
+        sparseIntArray2.put(R.id.barrier, 6);
+    }
+
+    public InvoiceInfoBindingImpl(View view, androidx.databinding.b_2 bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.U0(bindingComponent, view, 7, null, sparseIntArray));
+    }
+
+    private InvoiceInfoBindingImpl(View view, androidx.databinding.b_2 bindingComponent, Object[] bindings) {
+        super(bindingComponent, view, (AppCompatImageView) bindings[5], (MaterialTextView) bindings[4],
+                (MaterialTextView) bindings[1], (MaterialTextView) bindings[2], (MaterialTextView) bindings[3]);
+        this.imageView.setTag(null);
+        // The root layout is not a superclass field, so it is kept here to receive the selected
+        // and clickable state.
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.titleText.setTag(null);
+        this.valueText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.captionText.setTag(null);
+        view.setTag(ixlato.mobi.waterboyandroid.R.id.dataBinding, this);
+        S0();
+    }
+
+    @Override
+    public final void N0() {
+        long j2;
+        synchronized (this) {
+            j2 = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        InvoiceInfoItem invoiceInfoItem = this.viewData;
+        boolean selected = false;
+        // str is reused: first for the description, then for the item subtitle, and finally for
+        // the title by the time the views are set.
+        String str = null;
+        long j3 = j2 & 3L;
+        String value;
+        boolean clickable;
+        String caption;
+        String subtitle;
+        if (j3 != 0L) {
+            String title;
+            if (invoiceInfoItem != null) {
+                String itemSubtitle = invoiceInfoItem.getSubtitle();
+                InvoiceInfo invoiceInfo = invoiceInfoItem.invoiceInfo;
+                // The invoice info's own title wins. The address title is used only when the info
+                // or its title is null. For example, a null info title with an address titled
+                // "Home" shows "Home".
+                if (invoiceInfo == null || (title = invoiceInfo.title) == null) {
+                    Address address = invoiceInfoItem.address;
+                    if (address != null) {
+                        title = address.title;
+                    } else {
+                        title = null;
+                    }
+                }
+                String description;
+                // Same fallback for the value text: addressDescription first, then the address
+                // description, else null.
+                if (invoiceInfo == null || (description = invoiceInfo.addressDescription) == null) {
+                    Address address = invoiceInfoItem.address;
+                    if (address != null) {
+                        description = address.description;
+                        str = description;
+                    }
+                } else {
+                    str = description;
+                }
+                selected = invoiceInfoItem.selected;
+                caption = invoiceInfoItem.getCaption();
+                value = str;
+                str = itemSubtitle;
+            } else {
+                value = null;
+                caption = null;
+                title = null;
+            }
+            // A selected row cannot be clicked again. With no item, selected stays false and the
+            // row is clickable.
+            clickable = !selected;
+            subtitle = str;
+            str = title;
+        } else {
+            value = null;
+            subtitle = null;
+            caption = null;
+            clickable = false;
+        }
+        // Nothing is applied unless a bit is pending, so a pass with no change leaves the views
+        // alone.
+        if (j3 != 0L) {
+            ViewUtils.setSelectedState(this.imageView, selected);
+            ViewUtils.setSelectedState(this.rootLayout, selected);
+            this.rootLayout.setClickable(clickable);
+            TextBindingAdapters.setText(this.titleText, str);
+            TextBindingAdapters.setText(this.valueText, value);
+            TextBindingAdapters.setText(this.subtitleText, subtitle);
+            TextBindingAdapters.setText(this.captionText, caption);
+        }
+    }
+
+    @Override
+    public final boolean Q0() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void S0() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        V0();
+    }
+
+    @Override
+    public final void setDetailData(InvoiceInfoItem detailData) {
+        this.viewData = detailData;
+        synchronized (this) {
+            // ORs the bit in, so a pending full-rebind bit is kept.
+            this.dirtyFlags |= 1;
+        }
+        k0();
+        V0();
+    }
+}

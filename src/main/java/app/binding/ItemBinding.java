@@ -1,0 +1,21 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.selrerix.presentation.FilterViewData;
+
+/**
+ * Holds the filter item that setItemData binds. This base keeps no views.
+ */
+public abstract class ItemBinding extends ViewDataBinding {
+
+    public FilterViewData itemData;
+
+    public ItemBinding(View view, Object bindingComponent) {
+        super(view, 0, bindingComponent);
+    }
+
+    public abstract void setItemData(FilterViewData data);
+}

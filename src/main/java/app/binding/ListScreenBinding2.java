@@ -1,0 +1,40 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import lansatra.LansaTraViewData;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Binding for the campaign selection screen. listState holds the bound LansaTraViewData,
+ * and setState is left to the subclass.
+ */
+public abstract class ListScreenBinding2 extends ViewDataBinding {
+    public final MaterialButton primaryButton;
+    public final MaterialButton secondaryButton;
+    public final RecyclerView list;
+    public final MaterialTextView titleText;
+    public final MaterialToolbar toolbar;
+    public LansaTraViewData listState;
+
+    /**
+     * Both buttons are MaterialButton, so primary and secondary must be passed in this order or
+     * they swap silently.
+     */
+    public ListScreenBinding2(Object bindingComponent, View view, MaterialButton primaryButton, MaterialButton secondaryButton, RecyclerView list, MaterialTextView titleText, MaterialToolbar toolbar) {
+        super(view, 0, bindingComponent);
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+        this.list = list;
+        this.titleText = titleText;
+        this.toolbar = toolbar;
+    }
+
+    public abstract void setState(LansaTraViewData lansaTraViewData);
+}

@@ -1,0 +1,42 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.textview.MaterialTextView;
+import com.yandex.mapkit.mapview.MapView;
+
+import map.MapViewModel;
+
+/**
+ * Abstract binding for the map screen. model holds the last MapViewModel given. A concrete
+ * subclass implements setModel.
+ */
+public abstract class MapBinding extends ViewDataBinding {
+    public MapViewModel model;
+    public final MaterialButton button;
+    public final FloatingActionButton floatingButton;
+    public final MapView mapView;
+    public final MaterialTextView textView;
+    public final MaterialToolbar toolbar;
+
+    public MapBinding(Object bindingComponent, View view, MaterialButton button, FloatingActionButton floatingButton,
+            MapView mapView, MaterialTextView textView, MaterialToolbar toolbar) {
+        super(view, 0, bindingComponent);
+        this.button = button;
+        this.floatingButton = floatingButton;
+        this.mapView = mapView;
+        this.textView = textView;
+        this.toolbar = toolbar;
+    }
+
+    /**
+     * The only entry point for the model. Each concrete subclass decides how the model reaches the
+     * views.
+     */
+    public abstract void setModel(MapViewModel model);
+}

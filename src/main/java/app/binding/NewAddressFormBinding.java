@@ -1,0 +1,356 @@
+package app.binding;
+
+import android.net.Uri;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import pelriren.masterpass.R;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textview.MaterialTextView;
+
+import java.util.Collection;
+
+import tr.com.selrerix.app.core.domain.model.AddressType;
+import tr.com.selrerix.app.core.domain.model.City;
+import tr.com.selrerix.app.core.domain.model.District;
+import tr.com.selrerix.app.core.domain.model.Subcity;
+import address.ProfileSingleAddressViewData;
+import input.BindingAdapters;
+import textbinding.TextAdapters;
+import visibility.ViewVisibilityBindingAdapter;
+
+/**
+ * Views are bound by their slot in _views, not by field name: firstNameLayout and firstNameInput
+ * carry the address hint, text and error.
+ */
+public final class NewAddressFormBinding extends FormInputBinding {
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    final SparseIntArray array = new SparseIntArray();
+    // Three ID-only views in slots 26 to 28; slot 27 is also passed to the base as an input.
+    array.put(R.id.scrollView, 26);
+    array.put(ixlato.mobi.waterboyandroid.R.id.editTextAddressType, 27);
+    array.put(ixlato.mobi.waterboyandroid.R.id.addressDetailInfo, 28);
+    sViewsWithIds = array;
+  }
+
+  public long mDirtyFlags;
+
+  public final AppCompatImageView addressImage;
+
+  public final MaterialTextView directionLabel;
+
+  public NewAddressFormBinding(View _root, DataBindingComponent _bindingComponent) {
+    // 29 slots: root at 0, tagged views in 1 to 25, ID-only views in 26 to 28.
+    this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 29, null, sViewsWithIds));
+  }
+
+  private NewAddressFormBinding(DataBindingComponent _bindingComponent, View _root, Object[] _views) {
+    super(_bindingComponent, _root, (MaterialButton) _views[25], (TextInputEditText) _views[15], (TextInputEditText) _views[17], (TextInputEditText) _views[9], (TextInputEditText) _views[23], (TextInputEditText) _views[13], (TextInputEditText) _views[21], (TextInputEditText) _views[19], (TextInputEditText) _views[7], (TextInputEditText) _views[11], (TextInputEditText) _views[27], (TextInputEditText) _views[4], (TextInputLayout) _views[14], (TextInputLayout) _views[16], (TextInputLayout) _views[8], (TextInputLayout) _views[22], (TextInputLayout) _views[12], (TextInputLayout) _views[20], (TextInputLayout) _views[18], (TextInputLayout) _views[6], (TextInputLayout) _views[10], (TextInputLayout) _views[5], (TextInputLayout) _views[3], (MaterialToolbar) _views[1]);
+    // Every bit is set until invalidateAll narrows it to 0x2.
+    this.mDirtyFlags = -1L;
+    M0();
+    this.submitButton.setTag(null);
+    this.firstNameInput.setTag(null);
+    this.lastNameInput.setTag(null);
+    this.phoneInput.setTag(null);
+    this.emailInput.setTag(null);
+    this.addressInput.setTag(null);
+    this.cityInput.setTag(null);
+    this.postalCodeInput.setTag(null);
+    this.countryInput.setTag(null);
+    this.stateInput.setTag(null);
+    this.referenceInput.setTag(null);
+    final LinearLayout __linearLayout = (LinearLayout) _views[0];
+    __linearLayout.setTag(null);
+    this.addressImage = (AppCompatImageView) _views[2];
+    this.addressImage.setTag(null);
+    this.directionLabel = (MaterialTextView) _views[24];
+    this.directionLabel.setTag(null);
+    this.firstNameLayout.setTag(null);
+    this.lastNameLayout.setTag(null);
+    this.phoneLayout.setTag(null);
+    this.emailLayout.setTag(null);
+    this.addressLayout.setTag(null);
+    this.cityLayout.setTag(null);
+    this.postalCodeLayout.setTag(null);
+    this.countryLayout.setTag(null);
+    this.stateLayout.setTag(null);
+    this.noteLayout.setTag(null);
+    this.referenceLayout.setTag(null);
+    this.toolbar.setTag(null);
+    // Registers this binding on the root so DataBindingUtil.getBinding can find it.
+    _root.setTag(ixlato.mobi.waterboyandroid.R.id.dataBinding, this);
+    invalidateAll();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized(this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    boolean cityInputEnabled = false;
+    boolean subcityInputEnabled = false;
+    boolean districtInputEnabled = false;
+    boolean submitEnabled = false;
+    int cityTextColor = 0;
+    int subcityTextColor = 0;
+    int districtTextColor = 0;
+    int addressTypeIcon = 0;
+    boolean showImage = false;
+    Uri mapSnapshot = null;
+    java.lang.String cityName = null;
+    java.lang.String districtName = null;
+    java.lang.String subcityName = null;
+    java.lang.String address = null;
+    java.lang.String addressError = null;
+    java.lang.String buildingNum = null;
+    java.lang.String buildingNumError = null;
+    java.lang.String cityError = null;
+    java.lang.String addressDescription = null;
+    java.lang.String districtError = null;
+    java.lang.String doorNum = null;
+    java.lang.String doorNumError = null;
+    java.lang.String floorNum = null;
+    java.lang.String floorNumError = null;
+    java.lang.String addressName = null;
+    java.lang.String addressNameError = null;
+    java.lang.String subcityError = null;
+    java.lang.String receiverName = null;
+    java.lang.String receiverNameError = null;
+
+    // Everything here depends on the model, so either a new model (0x1) or a full rebind (0x2)
+    // recomputes it.
+    if ((dirtyFlags & 0x3L) != 0) {
+      Subcity subcity = null;
+      City city = null;
+      District district = null;
+      boolean isLoading = false;
+      // A null model skips this block: pickers disabled, colours and icon id left at 0, all texts
+      // and errors null.
+      if (model != null) {
+        Collection cities = model.cities;
+        // The city picker is enabled only while cities are loaded and none is selected; e.g. 5
+        // cities with one selected gives false.
+        cityInputEnabled = cities != null && !cities.isEmpty() && model.findSelectedCity() == null;
+        districtError = model.districtError;
+        Collection subcities = model.subcities;
+        subcityInputEnabled = subcities != null && !subcities.isEmpty() && model.findSelectedSubcity() == null;
+        buildingNumError = model.buildingNumError;
+        subcity = model.findSelectedSubcity();
+        subcityError = model.subcityError;
+        floorNumError = model.floorNumError;
+        isLoading = model.isLoading;
+        addressDescription = model.addressDescription;
+        doorNum = model.doorNum;
+        floorNum = model.floorNum;
+        cityError = model.cityError;
+        Collection subcitiesForColor = model.subcities;
+        boolean hasUnselectedSubcity = subcitiesForColor != null && !subcitiesForColor.isEmpty() && model.findSelectedSubcity() == null;
+        // District starts with the muted colour and switches to colorOnSurface below when
+        // districts exist.
+        districtTextColor = ixlato.mobi.waterboyandroid.R.attr.colorOnSurfaceVariant;
+        // Colour follows the enabled rule: colorOnSurface when the picker is selectable,
+        // colorOnSurfaceVariant otherwise.
+        subcityTextColor = hasUnselectedSubcity ? com.lantefen.bexandroidsdk.R.attr.colorOnSurface
+            : ixlato.mobi.waterboyandroid.R.attr.colorOnSurfaceVariant;
+        receiverName = model.receiverName;
+        Collection citiesForColor = model.cities;
+        cityTextColor = citiesForColor != null && !citiesForColor.isEmpty() && model.findSelectedCity() == null
+            ? com.lantefen.bexandroidsdk.R.attr.colorOnSurface
+            : ixlato.mobi.waterboyandroid.R.attr.colorOnSurfaceVariant;
+        mapSnapshot = model.mapSnapshot;
+        receiverNameError = model.receiverNameError;
+        district = model.findSelectedDistrict();
+        doorNumError = model.doorNumError;
+        // The map image is shown only when a snapshot URI is present.
+        showImage = model.mapSnapshot != null;
+        addressName = model.addressName;
+        buildingNum = model.buildingNum;
+        // Start icon of the address type field: office, location, or home by default
+        AddressType addressType = model.addressType;
+        int addressTypeCase;
+        // A null type maps to -1, which falls through to the home icon.
+        if (addressType == null) {
+          addressTypeCase = -1;
+        } else {
+          addressTypeCase = ProfileSingleAddressViewData.AddressTypeMapping.$SwitchMap$tr$com$bisu$app$core$domain$model$AddressType[addressType.ordinal()];
+        }
+        addressTypeIcon = addressTypeCase != 1
+            ? addressTypeCase != 2 ? ixlato.mobi.waterboyandroid.R.drawable.icon_bisu_address_home
+            : ixlato.mobi.waterboyandroid.R.drawable.icon_bisu_address_location
+            : ixlato.mobi.waterboyandroid.R.drawable.icon_bisu_address_office;
+        Collection districts = model.districts;
+        if (districts != null && !districts.isEmpty()) {
+          districtTextColor = com.lantefen.bexandroidsdk.R.attr.colorOnSurface;
+        }
+        addressNameError = model.addressNameError;
+        city = model.findSelectedCity();
+        addressError = model.addressError;
+        address = model.address;
+        Collection districtsForEnabled = model.districts;
+        // Unlike city and subcity, the district picker stays enabled after a selection; it needs
+        // only a non-empty list.
+        districtInputEnabled = !(districtsForEnabled == null || districtsForEnabled.isEmpty());
+      }
+      // Names stay null when nothing is selected or the model is null.
+      subcityName = subcity != null ? subcity.name : null;
+      // Submit is disabled while loading; with a null model isLoading stays false, so submit is
+      // enabled.
+      submitEnabled = !isLoading;
+      districtName = district != null ? district.name : null;
+      cityName = city != null ? city.name : null;
+    }
+    // Hints, labels, title and input setup are fixed, so they run only on a full rebind, not on
+    // setModel.
+    if ((dirtyFlags & 0x2L) != 0) {
+      {
+        AccessibilityHelper.getInstance().setText(this.submitButton, "bisu:newAddressForm:button:save");
+      }
+      {
+        // Only these two inputs, which show addressName and receiverName, get configureInput.
+        BindingAdapters.configureInput(this.countryInput);
+      }
+      {
+        BindingAdapters.configureInput(this.referenceInput);
+      }
+      {
+        AccessibilityHelper.getInstance().setText(this.directionLabel, "bisu:newAddressForm:label:giveDirectionInfo");
+      }
+      {
+        AccessibilityHelper.getInstance().setHint(this.firstNameLayout, "bisu:newAddressForm:placeHolder:address");
+      }
+      {
+        AccessibilityHelper.getInstance().setHint(this.lastNameLayout, "bisu:newAddressForm:placeHolder:apartmentNo");
+      }
+      {
+        AccessibilityHelper.getInstance().setHint(this.phoneLayout, "bisu:newAddressForm:placeHolder:city");
+      }
+      {
+        AccessibilityHelper.getInstance().setHint(this.emailLayout, "bisu:newAddressForm:placeHolder:directions");
+      }
+      {
+        AccessibilityHelper.getInstance().setHint(this.addressLayout, "bisu:newAddressForm:placeHolder:district");
+      }
+      {
+        AccessibilityHelper.getInstance().setHint(this.cityLayout, "bisu:newAddressForm:placeHolder:flatNo");
+      }
+      {
+        AccessibilityHelper.getInstance().setHint(this.postalCodeLayout, "bisu:newAddressForm:placeHolder:floor");
+      }
+      {
+        AccessibilityHelper.getInstance().setHint(this.countryLayout, "bisu:newAddressForm:placeHolder:subject");
+      }
+      {
+        AccessibilityHelper.getInstance().setHint(this.stateLayout, "bisu:newAddressForm:placeHolder:town");
+      }
+      {
+        AccessibilityHelper.getInstance().setHint(this.referenceLayout, "bisu:newAddressForm:placeHolder:fullName");
+      }
+      {
+        AccessibilityHelper.getInstance().setToolbarTitle(this.toolbar, "bisu:newAddressForm:toolbar:title");
+      }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      {
+        this.submitButton.setEnabled(submitEnabled);
+      }
+      {
+        TextAdapters.setText(this.firstNameInput, address);
+      }
+      {
+        TextAdapters.setText(this.lastNameInput, buildingNum);
+      }
+      {
+        // Enabled state, text and colour for each picker come from the same selection rule
+        // computed above.
+        this.phoneInput.setEnabled(cityInputEnabled);
+        TextAdapters.setText(this.phoneInput, cityName);
+        BindingAdapters.setTextColorAttr(this.phoneInput, cityTextColor);
+      }
+      {
+        TextAdapters.setText(this.emailInput, addressDescription);
+      }
+      {
+        this.addressInput.setEnabled(districtInputEnabled);
+        TextAdapters.setText(this.addressInput, districtName);
+        BindingAdapters.setTextColorAttr(this.addressInput, districtTextColor);
+      }
+      {
+        TextAdapters.setText(this.cityInput, doorNum);
+      }
+      {
+        TextAdapters.setText(this.postalCodeInput, floorNum);
+      }
+      {
+        TextAdapters.setText(this.countryInput, addressName);
+      }
+      {
+        this.stateInput.setEnabled(subcityInputEnabled);
+        TextAdapters.setText(this.stateInput, subcityName);
+        BindingAdapters.setTextColorAttr(this.stateInput, subcityTextColor);
+      }
+      {
+        TextAdapters.setText(this.referenceInput, receiverName);
+      }
+      {
+        this.addressImage.setVisibility(ViewVisibilityBindingAdapter.toVisibility(showImage));
+      }
+      {
+        androidx.fragment.app.s0_2.p(this.addressImage, mapSnapshot, null, null, null);
+      }
+      {
+        // Passing null clears the error on a TextInputLayout, so errors disappear once the model
+        // drops them.
+        this.firstNameLayout.setError(addressError);
+        this.lastNameLayout.setError(buildingNumError);
+        this.phoneLayout.setError(cityError);
+        this.addressLayout.setError(districtError);
+        this.cityLayout.setError(doorNumError);
+        this.postalCodeLayout.setError(floorNumError);
+        this.countryLayout.setError(addressNameError);
+        this.stateLayout.setError(subcityError);
+        // The note layout carries the address-type icon and gets no error.
+        this.noteLayout.setStartIconDrawable(addressTypeIcon);
+        this.referenceLayout.setError(receiverNameError);
+      }
+    }
+  }
+
+  @Override
+  public final void setModel(ProfileSingleAddressViewData Model) {
+    this.model = Model;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    k0();
+    requestRebind();
+  }
+}

@@ -1,0 +1,180 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ixlato.mobi.waterboyandroid.R;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+import j$.time.LocalDateTime;
+import j$.time.format.DateTimeFormatter;
+
+import tr.com.selrerix.app.bisu.domain.model.Order;
+import tr.com.selrerix.app.bisu.domain.model.Vendor;
+import tr.com.selrerix.app.core.domain.model.Address;
+import tr.com.selrerix.app.core.domain.model.District;
+
+import app.order.state.RepeatOrderItemViewData;
+import adapters.TextBindingAdapter;
+import logging.EncryptLog;
+import dimensions.DimensionUtils;
+
+public final class OrderDetailBindingImpl extends OrderDetailBinding2 {
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    public long pendingFlags = -1;
+
+    static {
+        // The dot and divider have no tags and are reached only by id, at slots 7 and 8.
+        viewIdMap.put(R.id.textViewDot, 7);
+        viewIdMap.put(R.id.divider, 8);
+    }
+
+    public OrderDetailBindingImpl(View view, DataBindingComponent bindingComponent) {
+        // 9 slots, indices 0 to 8.
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, viewIdMap));
+    }
+
+    // Views are mapped before the superclass constructor runs.
+    private OrderDetailBindingImpl(View view, DataBindingComponent bindingComponent, Object[] views) {
+        super(bindingComponent, view, (MaterialButton) views[3], (AppCompatImageView) views[1], (RecyclerView) views[6], (MaterialTextView) views[4], (MaterialTextView) views[5], (MaterialTextView) views[2]);
+        View divider = (View) views[8];
+        MaterialTextView dotView = (MaterialTextView) views[7];
+        M0();
+        repeatButton.setTag(null);
+        image.setTag(null);
+        ((ConstraintLayout) views[0]).setTag(null);
+        recycler.setTag(null);
+        addressText.setTag(null);
+        dateText.setTag(null);
+        vendorText.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long flags;
+        synchronized (this) {
+            flags = this.pendingFlags;
+            this.pendingFlags = 0;
+        }
+        RepeatOrderItemViewData order = this.order;
+        // Bits 1 and 2 both rebind the data views. Bit 2 alone also runs the setup block below.
+        long dirtyBits = flags & 3;
+        String formattedDate = null;
+        String vendorImageUrl = null;
+        String vendorName = null;
+        String addressLabel = null;
+        
+        if (dirtyBits != 0 && order != null) {
+            try {
+                // An ISO local date-time is shown as day.month.year with two-digit day and month.
+                DateTimeFormatter formatter = DateTimeFormatter.ofPattern("dd.MM.yyyy");
+                Order orderModel = order.order;
+                LocalDateTime parsedDateTime = null;
+                try {
+                    // A parse failure leaves parsedDateTime null. Formatting null then throws, and
+                    // the outer catch turns the date into an empty string.
+                    parsedDateTime = LocalDateTime.parse(orderModel.dateCreated, DateTimeFormatter.ISO_LOCAL_DATE_TIME);
+                } catch (Throwable ignored) {
+                }
+                formattedDate = formatter.format(parsedDateTime);
+            } catch (Throwable ignored) {
+                formattedDate = "";
+            }
+            
+            // order.order is dereferenced outside the try, so it must be non-null once an order is
+            // set.
+            Order orderModel = order.order;
+            Vendor vendor = orderModel.vendor;
+            vendorImageUrl = vendor != null ? vendor.imageUrl : null;
+            if (vendorImageUrl == null) vendorImageUrl = "";
+            
+            vendorName = vendor != null ? vendor.name : null;
+            if (vendorName == null) vendorName = "";
+            
+            Address address = orderModel.address;
+            String addressDetail = address != null ? address.name : null;
+            boolean isAddressDetailEmpty = (addressDetail == null || addressDetail.length() == 0);
+            
+            // Without an address name the label is the localized home label plus the district,
+            // otherwise the name plus the district. A missing district leaves a trailing ", ".
+            if (isAddressDetailEmpty) {
+                StringBuilder builder = new StringBuilder().append(order.localizeText.invoke("bisu:newAddressForm:picker:home")).append(", ");
+                Address detailAddress = order.order.address;
+                String discriptText = null;
+                if (detailAddress != null) {
+                    District district = detailAddress.district;
+                    if (district != null) discriptText = district.districtName;
+                }
+                if (discriptText == null) discriptText = "";
+                builder.append(discriptText);
+                addressLabel = builder.toString();
+            } else {
+                StringBuilder builder = new StringBuilder();
+                Address fullAddress = order.order.address;
+                String fullAddressText = fullAddress != null ? fullAddress.name : null;
+                builder.append(fullAddressText).append(", ");
+                Address fullAddress2 = order.order.address;
+                String discriptText = null;
+                if (fullAddress2 != null) {
+                    District district = fullAddress2.district;
+                    if (district != null) discriptText = district.districtName;
+                }
+                if (discriptText == null) discriptText = "";
+                builder.append(discriptText);
+                addressLabel = builder.toString();
+            }
+        }
+        
+        // Bit 2 is set only by invalidateAll, so the accessibility id and item spacing are applied
+        // on the first bind and on full invalidation, not on every setOrder.
+        if ((flags & 2) != 0) {
+            AccessibilityHelper.get().setAccessibilityId(repeatButton, "bisu:repeatOrder:button:repeat");
+            RecyclerView recyclerView = recycler;
+            EncryptLog.setItemSpacing(recyclerView, null, DimensionUtils.toPixels(recyclerView, R.dimen.margin_4), null, null, null, null);
+        }
+        
+        if (dirtyBits != 0) {
+            androidx.fragment.app.s0_2.p(image, vendorImageUrl, null, null, null);
+            TextBindingAdapter.setText(addressText, addressLabel);
+            TextBindingAdapter.setText(dateText, formattedDate);
+            TextBindingAdapter.setText(vendorText, vendorName);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.pendingFlags != 0;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Replacing the flags with 2 is enough because bit 2 already rebinds everything bit 1
+            // would.
+            this.pendingFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void setOrder(RepeatOrderItemViewData viewData) {
+        this.order = viewData;
+        synchronized (this) {
+            this.pendingFlags |= 1;
+        }
+        k0();
+        requestRebind();
+    }
+}

@@ -1,0 +1,179 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import ixlato.mobi.waterboyandroid.R;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
+
+import j$.time.LocalDateTime;
+import j$.time.format.DateTimeFormatter;
+
+import orders.PreviousOrderViewData;
+
+import tr.com.selrerix.app.bisu.domain.model.Order;
+import tr.com.selrerix.app.bisu.domain.model.Vendor;
+import tr.com.selrerix.app.core.domain.model.Address;
+import tr.com.selrerix.app.core.domain.model.District;
+
+/**
+ * Binds one previous-order row: vendor image, delivery address, creation date and price. Dirty bit
+ * 0x1 means a new info state and 0x2 means a full rebind.
+ */
+public final class OrderItemBinding extends InfoRowBinding {
+
+  public static final SparseIntArray sViewsWithIds;
+
+  /**
+   * Starts at -1 so every bit is set, and the first pass binds everything.
+   */
+  public long mDirtyFlags = -1L;
+
+  static {
+    // Views with an id but no bound expression go to slots 5 to 7 of the eight-slot array that
+    // mapBindings fills.
+    SparseIntArray viewsWithIds = new SparseIntArray();
+    sViewsWithIds = viewsWithIds;
+    viewsWithIds.put(R.id.cardViewVendor, 5);
+    viewsWithIds.put(R.id.imageViewArrow, 6);
+    viewsWithIds.put(R.id.divider, 7);
+  }
+
+  public OrderItemBinding(View root, DataBindingComponent bindingComponent) {
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+  }
+
+  private OrderItemBinding(View root, DataBindingComponent bindingComponent, Object[] objs) {
+    super(bindingComponent, root
+        , (AppCompatImageView) objs[1], (MaterialTextView) objs[2]
+        , (MaterialTextView) objs[3], (MaterialTextView) objs[4]);
+    MaterialCardView cardViewVendor = (MaterialCardView) objs[5];
+    View divider = (View) objs[7];
+    AppCompatImageView imageViewArrow = (AppCompatImageView) objs[6];
+    this.iconView.setTag(null);
+    ((ConstraintLayout) objs[0]).setTag(null);
+    this.titleView.setTag(null);
+    this.valueView.setTag(null);
+    this.subtitleView.setTag(null);
+    // Lets this binding be found again from its root view.
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
+  }
+
+  @Override
+  public final void executeBindings() {
+    long computedDirtyFlags;
+    // The flags are copied and cleared under the lock. A setter that runs during the pass sets
+    // fresh bits and triggers another pass instead of being lost.
+    synchronized(this) {
+      computedDirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    PreviousOrderViewData orderState = this.infoState;
+    java.lang.String vendorImage;
+    java.lang.String dateText;
+    java.lang.String subtitle;
+    java.lang.String deliveryAddressText;
+
+    long dirtyFlagsOrderState = computedDirtyFlags & 0x3L;
+    // A dirty pass with a null state goes to the else branch and clears the icon and all three
+    // texts.
+    if (dirtyFlagsOrderState != 0 && orderState != null) {
+        // orderState.order is read without a null check, so a non-null state must carry an order.
+        Vendor orderStateOrderVendor = orderState.order.vendor;
+        vendorImage = orderStateOrderVendor != null ? orderStateOrderVendor.image : null;
+        try {
+            // The output is day.month.year, a bullet, then 24-hour time.
+            DateTimeFormatter formatter = DateTimeFormatter.ofPattern("dd.MM.yyyy \u2219 HH:mm");
+            Order order = orderState.order;
+            LocalDateTime dateCreated = null;
+            try {
+                // A missing or malformed timestamp leaves dateCreated null. Formatting null then
+                // throws, and the outer catch shows an empty date.
+                dateCreated = LocalDateTime.parse(order.dateCreated, DateTimeFormatter.ISO_LOCAL_DATE_TIME);
+            } catch (Throwable e) {
+            }
+            dateText = formatter.format(dateCreated);
+        } catch (Throwable e) {
+            dateText = "";
+        }
+
+        Order order = orderState.order;
+        // A null price becomes an empty subtitle.
+        subtitle = order.priceFormatted;
+        if (subtitle == null) {
+            subtitle = "";
+        }
+        Address address = order.address;
+        java.lang.String addressTitle = address != null ? address.roughAddress : null;
+        // Null and empty titles take the same path. A missing district leaves a trailing ", ".
+        if (addressTitle == null || addressTitle.length() == 0) {
+            // without an address title the localized home label stands before the district
+            StringBuilder builder = new StringBuilder()
+                .append(orderState.localizeText.invoke("bisu:newAddressForm:picker:home"))
+                .append(", ");
+            Address orderAddress = orderState.order.address;
+            District district;
+            java.lang.String districtName = orderAddress != null && (district = orderAddress.district) != null
+                ? district.name : null;
+            deliveryAddressText = builder.append(districtName != null ? districtName : "").toString();
+        } else {
+            // With title "A" and district "B" the text is "A, B". With no district it is "A, ".
+            StringBuilder builder = new StringBuilder();
+            Address orderAddress = orderState.order.address;
+            java.lang.String roughAddress = orderAddress != null ? orderAddress.roughAddress : null;
+            StringBuilder builderWithTitle = builder.append(roughAddress == null ? "" : roughAddress).append(", ");
+            Address districtAddress = orderState.order.address;
+            District district;
+            java.lang.String districtName = districtAddress != null && (district = districtAddress.district) != null
+                ? district.name : null;
+            deliveryAddressText = builderWithTitle.append(districtName != null ? districtName : "").toString();
+        }
+    } else {
+        vendorImage = null;
+        dateText = null;
+        deliveryAddressText = null;
+        subtitle = null;
+    }
+    if (dirtyFlagsOrderState != 0) {
+        androidx.fragment.app.s0_2.p(this.iconView, vendorImage, null, null, null);
+        TextViewBindingAdapter.setText(this.titleView, deliveryAddressText);
+        TextViewBindingAdapter.setText(this.valueView, dateText);
+        TextViewBindingAdapter.setText(this.subtitleView, subtitle);
+    }
+  }
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized(this) {
+        return mDirtyFlags != 0;
+    }
+  }
+  @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+        // This assigns rather than ORs, so a pending 0x1 is dropped. The 0x3 mask in
+        // executeBindings still covers it.
+        mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final void setInfoState(PreviousOrderViewData InfoState) {
+    this.infoState = InfoState;
+    synchronized(this) {
+        // ORed in so that a pending full rebind is kept.
+        mDirtyFlags |= 0x1L;
+    }
+    k0();
+    requestRebind();
+  }
+}

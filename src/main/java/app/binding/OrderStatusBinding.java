@@ -1,0 +1,194 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import ixlato.mobi.waterboyandroid.R;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import app.selrerix.presentation.OrderHeaderViewData;
+import text.TextBindings;
+import visibility.VisibilityUtils;
+
+/**
+ * Binds OrderHeaderViewData to the order status header. Bit 2 of dirtyFlags marks a new view model
+ * and bit 4 a full refresh. The included tag layout has its own binding and its own flags.
+ */
+public final class OrderStatusBinding extends DialogCloseBinding {
+
+    public static final ViewDataBinding.IncludedLayouts includes;
+
+    public final View mboundView0;
+
+    public long dirtyFlags;
+
+    static {
+
+        // Eight binding slots. The view_lmd_tag layout included under the root (slot 0) is bound
+        // into slot 7, which becomes the BooleanBinding passed to the base class.
+        includes = new ViewDataBinding.IncludedLayouts(8);
+        String[] includedLayoutNames = {"view_lmd_tag"};
+        includes.a(
+                0,
+                new int[]{7},
+                new int[]{R.layout.view_lmd_tag},
+                includedLayoutNames
+        );
+    }
+
+    public OrderStatusBinding(View rootView, DataBindingComponent database) {
+        Object[] bindings = ViewDataBinding.mapBindings(
+                database,
+                rootView,
+                8,
+                includes,
+                null
+        );
+        super(
+                database,
+                rootView,
+                (AppCompatImageButton) bindings[5],
+                (AppCompatImageView) bindings[1],
+                (ConstraintLayout) bindings[0],
+                (MaterialTextView) bindings[4],
+                (MaterialTextView) bindings[3],
+                (MaterialTextView) bindings[2],
+                (BooleanBinding) bindings[7]
+        );
+        // Replaced by 4 when invalidateAll runs at the end of the constructor.
+        dirtyFlags = -1;
+        M0();
+        this.closeButton.setTag(null);
+        this.imageView.setTag(null);
+        this.rootLayout.setTag(null);
+        mboundView0 = ((View) bindings[6]);
+        this.mboundView0.setTag(null);
+        this.titleView.setTag(null);
+        this.messageView.setTag(null);
+        this.actionView.setTag(null);
+        ViewDataBinding contentBinding = this.contentBinding;
+        if (contentBinding != null) {
+            contentBinding.m = this;
+        }
+        // Lets DataBindingUtil.getBinding on the root view return this binding.
+        rootView.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        // Flags are read and cleared under the lock, so a setter called during this pass sets a
+        // fresh bit for the next pass instead of being lost.
+        long m;
+        synchronized (this) {
+            m = dirtyFlags;
+            dirtyFlags = 0L;
+        }
+        OrderHeaderViewData viewModel = this.viewModel;
+        String viewModelDateCreated = null;
+        boolean mboundView0Visible = false;
+        int viewModelIsLmdOrderViewRedViewGone = 0;
+        boolean viewModelIsSupportOrderNot = false;
+        String viewModelAddressName = null;
+        boolean viewModelIsLmdOrder = false;
+        int viewModelIsLmdOrderViewGreenViewGone = 0;
+        if ((m & 6L) != 0) {
+            boolean viewModelIsSupportOrder = false;
+            if (viewModel != null) {
+                // read viewModel.dateCreated
+                viewModelDateCreated = viewModel.dateCreated;
+                // read viewModel.isSupportOrder
+                viewModelIsSupportOrder = viewModel.isSupportOrder;
+                // read viewModel.isActive
+                final boolean viewModelIsActive = viewModel.isActive;
+                // Active orders show the customer support icon on the close button; other orders
+                // show the bill icon.
+                viewModelIsLmdOrderViewGreenViewGone = viewModelIsActive ? R.drawable.icon_customer_support : R.drawable.icon_bisu_bill;
+                // && binds tighter than ||. The button is shown when the order is active and not a
+                // support order, or when an LMD order has been delivered.
+                if (viewModelIsActive && !viewModelIsSupportOrder || viewModel.isLmdOrder && viewModel.isOrderDelivered) {
+                    mboundView0Visible = true;
+                }
+                // read viewModel.isLmdOrder
+                viewModelIsLmdOrder = viewModel.isLmdOrder;
+                // read viewModel.addressIcon
+                viewModelIsLmdOrderViewRedViewGone = viewModel.addressIcon;
+                viewModelAddressName = viewModel.addressName;
+
+            }
+            // without a view model this view is shown
+            viewModelIsSupportOrderNot = !viewModelIsSupportOrder;
+
+        }
+
+        if ((m & 6L) != 0) {
+            this.closeButton.setVisibility(VisibilityUtils.toVisibility(mboundView0Visible));
+            this.closeButton.setImageResource(viewModelIsLmdOrderViewGreenViewGone);
+            this.imageView.setImageResource(viewModelIsLmdOrderViewRedViewGone);
+            this.mboundView0.setVisibility(VisibilityUtils.toVisibility(viewModelIsSupportOrderNot));
+            TextBindings.setText(this.titleView, viewModelDateCreated);
+            TextBindings.setText(this.actionView, viewModelAddressName);
+            // The included tag binding receives only isLmdOrder, which is false when there is no
+            // view model.
+            this.contentBinding.setValueFlag(viewModelIsLmdOrder);
+        }
+
+        // The date label key is fixed, so it is bound only on a full refresh, not on every view
+        // model change.
+        if ((m & 4L) != 0) {
+            {
+                MaterialTextView view = this.messageView;
+                String strKey = "bisu:orders:label:orderDate";
+                LocalizationBinder.getInstance().bindText(view, strKey);
+            }
+
+        }
+
+        // Runs on every pass, even when no bit was set.
+        contentBinding.O0();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+
+        // Also pending while the included binding has unapplied changes.
+        if (this.contentBinding.hasPendingBindings()) {
+            return true;
+        }
+
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Assigns rather than ORs, since 4 already passes every mask that 2 passes.
+            dirtyFlags = 4;
+        }
+        // The included binding is refreshed together with this one.
+        this.contentBinding.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public final void setViewModel(OrderHeaderViewData viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            // ORed so a pending full refresh is kept.
+            dirtyFlags |= 2;
+        }
+        k0();
+        requestRebind();
+    }
+}

@@ -1,0 +1,152 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import ixlato.mobi.waterboyandroid.R;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.textview.MaterialTextView;
+
+import tr.com.selrerix.app.bisu.domain.model.OrderResult;
+import tr.com.selrerix.app.core.domain.model.Campaign;
+import tr.com.selrerix.app.core.domain.model.CampaignAction;
+import adapters.TextBindingAdapter;
+import app.ui.AppUtils;
+import resources.ContextResourceUtil;
+
+/**
+ * Binding for the payment success screen: order title and description, plus an optional campaign
+ * with image, title and action button.
+ */
+public final class PaymentSuccessBinding extends OrderResultBinding {
+    public long dirtyFlags = -1L;
+
+    public final LinearLayout headerView;
+    public final MaterialTextView titleView;
+    public final MaterialTextView subtitleView;
+    public final ShapeableImageView campaignImage;
+    public final MaterialTextView actionTextView;
+
+    public PaymentSuccessBinding(View root, DataBindingComponent bindingComponent) {
+        // No id map is passed, so all 8 views are found through binding tags.
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 8, null, null);
+        super(bindingComponent, root, (MaterialButton) bindings[5], (MaterialButton) bindings[6]);
+        M0();
+        this.primaryButton.setTag(null);
+        this.secondaryButton.setTag(null);
+        ((NestedScrollView) bindings[0]).setTag(null);
+        this.headerView = (LinearLayout) bindings[1];
+        this.headerView.setTag(null);
+        this.titleView = (MaterialTextView) bindings[2];
+        this.titleView.setTag(null);
+        this.subtitleView = (MaterialTextView) bindings[3];
+        this.subtitleView.setTag(null);
+        this.campaignImage = (ShapeableImageView) bindings[4];
+        this.campaignImage.setTag(null);
+        this.actionTextView = (MaterialTextView) bindings[7];
+        this.actionTextView.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long flags;
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        boolean hasAction = false, hasTitle = false, hasImage = false;
+        String titleText = null, subtitleText = null, buttonText = null, campaignTitle = null, imageUri = null;
+
+        OrderResult orderResult = this.orderResult;
+        long l = flags & 3L;
+        if (l != 0L) {
+            // With no order result or no campaign, every flag stays false and the campaign image,
+            // title and action button are hidden.
+            if (orderResult != null) {
+                Campaign campaign = orderResult.campaign;
+
+                titleText = orderResult.title;
+                subtitleText = orderResult.description;
+
+                if (campaign != null) {
+                    CampaignAction action = campaign.action;
+
+                    campaignTitle = campaign.title;
+                    imageUri = campaign.image;
+
+
+                    // The action button is shown only when the campaign has an action, and it
+                    // takes that action's text.
+                    if (action != null) {
+                        hasAction = true;
+                    }
+                    // The campaign title and image each show only when their value is non-null. An
+                    // empty string still counts as present.
+                    hasTitle = campaignTitle != null;
+                    hasImage = imageUri  != null;
+
+                    if (action != null) {
+                        buttonText = action.text;
+                    }
+
+                }
+            }
+        }
+
+// Either bit refreshes these views, so a full invalidation (2) before an order result is set hides
+// the campaign parts.
+if (l != 0L) {
+    TextBindingAdapter.setText(this.primaryButton, buttonText);
+    this.primaryButton.setVisibility(AppUtils.toVisibility(hasAction));
+    TextBindingAdapter.setText(this.titleView, titleText);
+    TextBindingAdapter.setText(this.subtitleView, subtitleText);
+    this.campaignImage.setVisibility(AppUtils.toVisibility(hasImage));
+    androidx.fragment.app.s0_2.p(this.campaignImage, imageUri, null, null, null);
+    TextBindingAdapter.setText(this.actionTextView, campaignTitle);
+    this.actionTextView.setVisibility(AppUtils.toVisibility(hasTitle));
+}
+
+        // The secondary button text and header background are fixed and set once per full
+        // invalidation.
+        if ((flags & 2L) != 0L) {
+            AccessibilityHelper.getInstance().setText(this.secondaryButton, "bisu:paymentSuccess:button:goToOrders");
+            this.headerView.setBackgroundDrawable(ContextResourceUtil.getDrawable(this.headerView.getContext(), R.drawable.image_header_background));
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void setOrderResult(OrderResult orderResult) {
+        this.orderResult = orderResult;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        k0();
+        requestRebind();
+    }
+}

@@ -1,0 +1,290 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ixlato.mobi.waterboyandroid.R;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textview.MaterialTextView;
+
+import app.postorder.actions.PostOrderActionsViewData;
+import app.selrerix.presentation.PostOrderActionsHeaderViewData;
+import app.ui.AppUtils;
+import app.util3.ContextUtils;
+import decoration.DecorationUtils;
+import localization.Localizer;
+import tr.com.selrerix.app.bisu.domain.model.ComplaintReason;
+import tr.com.selrerix.app.bisu.domain.model.Order;
+import tr.com.selrerix.app.bisu.domain.model.Vendor;
+import tr.com.selrerix.app.bisu.presentation.widget.AppRatingBarView;
+import tr.com.selrerix.app.bisu.presentation.widget.PostOrderActionsHeaderView;
+import tr.com.selrerix.app.core.domain.model.Address;
+import tr.com.selrerix.app.core.domain.model.District;
+
+/**
+ * Binds PostOrderActionsViewData to the rating screen. Bit 1 means a new item and bit 2 a full
+ * invalidation, which also re-applies the fixed texts and the container decoration.
+ */
+public final class PostOrderRatingBinding extends ReviewFormBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long dirtyFlags = -1L;
+    public final LinearLayoutCompat ratingContainer;
+
+    static {
+        // These four views carry no expressions and are located by ID into slots 12 to 15.
+        sViewsWithIds.put(R.id.imageViewClose, 12);
+        sViewsWithIds.put(R.id.layoutRating, 13);
+        sViewsWithIds.put(R.id.composeViewTipHeader, 14);
+        sViewsWithIds.put(R.id.fragmentContainerView, 15);
+    }
+
+    public PostOrderRatingBinding(View view, DataBindingComponent component) {
+        // There are 16 slots: the root at 0, bound views at 1 to 11 and ID-only views at 12 to 15.
+        this(component, view, ViewDataBinding.mapBindings(component, view, 16, null, sViewsWithIds));
+    }
+
+    private PostOrderRatingBinding(DataBindingComponent component, View view, Object[] bindings) {
+        super(component, view, (MaterialButton) bindings[11], (MaterialButton) bindings[10], (ComposeView) bindings[14],
+                (TextInputEditText) bindings[9], (AppCompatImageView) bindings[12], (AppRatingBarView) bindings[5],
+                (RecyclerView) bindings[7], (TextInputLayout) bindings[8], (MaterialTextView) bindings[6],
+                (MaterialTextView) bindings[4], (MaterialToolbar) bindings[1], (PostOrderActionsHeaderView) bindings[3]);
+        M0();
+        this.proceedButton.setTag(null);
+        this.rateUsButton.setTag(null);
+        this.messageEditText.setTag(null);
+        ((LinearLayoutCompat) bindings[0]).setTag(null);
+        ratingContainer = (LinearLayoutCompat) bindings[2];
+        ratingContainer.setTag(null);
+        this.ratingBar.setTag(null);
+        this.complaintReasonsRecyclerView.setTag(null);
+        this.messageInputLayout.setTag(null);
+        this.descriptionText.setTag(null);
+        this.ratingTitleText.setTag(null);
+        this.toolbar.setTag(null);
+        this.headerView.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void setItem(PostOrderActionsViewData postOrderActionsViewData) {
+        this.item = postOrderActionsViewData;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        k0();
+        requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
+        long dirtyFlags2;
+        synchronized (this) {
+            dirtyFlags2 = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        PostOrderActionsViewData item = this.item;
+        long changed = 3L & dirtyFlags2;
+        boolean showDescription;
+        String message;
+        boolean showComplaintReasons;
+        boolean showMessageInput;
+        PostOrderActionsHeaderViewData headerData;
+        int rating;
+        boolean proceedEnabled;
+        String error;
+        boolean showRateUs;
+        String description;
+        if (changed != 0L && item != null) {
+            // The description is shown for any non-zero star.
+            showDescription = !ContextUtils.isNullOrZero(item.star);
+            message = item.message;
+            int star = item.star;
+            // This holds for stars 1 and 2, and also for any negative value.
+            showComplaintReasons = star <= 2 && star != 0;
+            // The message input always shows for 3 or 4 stars. For 1 or 2 stars it shows only if
+            // the chosen complaint reason's action is COMMENT. For any other value it is hidden.
+            if (star != 1 && star != 2) {
+                if (star != 3 && star != 4) {
+                    showMessageInput = false;
+                } else {
+                    showMessageInput = true;
+                }
+            } else {
+                ComplaintReason reason = item.selectedComplaintReason;
+                if ((reason != null ? reason.action : null) != ComplaintReason.Action.COMMENT) {
+                    showMessageInput = false;
+                } else {
+                    showMessageInput = true;
+                }
+            }
+            Order order = item.order;
+            Vendor vendor;
+            String name;
+            if (order != null && (vendor = order.vendor) != null) {
+                name = vendor.name;
+            } else {
+                name = null;
+            }
+            // A missing vendor or name gives an empty header field. The date and price below are
+            // defaulted the same way.
+            if (name == null) {
+                name = "";
+            }
+            String dateCreated;
+            if (order != null) {
+                dateCreated = order.dateCreatedFormatted;
+            } else {
+                dateCreated = null;
+            }
+            if (dateCreated == null) {
+                dateCreated = "";
+            }
+            Address address;
+            String addressLine;
+            if (order != null && (address = order.address) != null) {
+                addressLine = address.addressLine;
+            } else {
+                addressLine = null;
+            }
+            String addressText;
+            // Without an address line the localized "home" label is shown before the district
+            if (addressLine == null || addressLine.length() == 0) {
+                StringBuilder builder = new StringBuilder().append(item.localizeText.invoke("bisu:newAddressForm:picker:home"))
+                        .append(", ");
+                Order currentOrder = item.order;
+                Address currentAddress;
+                District district;
+                String districtName;
+                if (currentOrder != null && (currentAddress = currentOrder.address) != null
+                        && (district = currentAddress.district) != null) {
+                    districtName = district.districtName;
+                } else {
+                    districtName = null;
+                }
+                addressText = builder.append(districtName == null ? "" : districtName).toString();
+            } else {
+                // The address line, ", " and the district name are joined in that order. For
+                // example, a line "A" with no district gives "A, ".
+                StringBuilder builder = new StringBuilder();
+                Order currentOrder = item.order;
+                Address currentAddress;
+                String currentAddressLine;
+                if (currentOrder != null && (currentAddress = currentOrder.address) != null) {
+                    currentAddressLine = currentAddress.addressLine;
+                } else {
+                    currentAddressLine = null;
+                }
+                // The line is read again from the order. The branch test above guarantees it is
+                // non-empty.
+                StringBuilder builderWithAddressLine = builder.append(currentAddressLine).append(", ");
+                Order districtOrder = item.order;
+                Address districtAddress;
+                District district;
+                String districtName;
+                if (districtOrder != null && (districtAddress = districtOrder.address) != null
+                        && (district = districtAddress.district) != null) {
+                    districtName = district.districtName;
+                } else {
+                    districtName = null;
+                }
+                addressText = builderWithAddressLine.append(districtName == null ? "" : districtName).toString();
+            }
+            Order priceOrder = item.order;
+            String receiptPrice;
+            if (priceOrder != null) {
+                receiptPrice = priceOrder.receiptPriceFormatted;
+            } else {
+                receiptPrice = null;
+            }
+            String text2 = receiptPrice == null ? "" : receiptPrice;
+            headerData = new PostOrderActionsHeaderViewData(name, dateCreated, addressText, text2);
+            int descriptionStar = item.star;
+            // Stars 1–2 give deliveryIssue, 3–4 give improveExperience and 5 gives rateUsOnStore.
+            // Anything else yields null.
+            description = descriptionStar != 1 && descriptionStar != 2
+                    ? descriptionStar != 3 && descriptionStar != 4
+                            ? descriptionStar != 5 ? null : item.localizeText.invoke("bisu:postOrderActions:label:rateUsOnStore")
+                            : item.localizeText.invoke("bisu:postOrderActions:label:improveExperience")
+                    : item.localizeText.invoke("bisu:postOrderActions:label:deliveryIssue");
+            rating = item.star;
+            showRateUs = rating == 5;
+            // Proceed is enabled once a star is chosen or a tip exists, so a tip alone is enough.
+            proceedEnabled = rating != 0 || item.tip != null;
+            error = item.error;
+        } else {
+            error = null;
+            rating = 0;
+            description = null;
+            showDescription = false;
+            proceedEnabled = false;
+            showMessageInput = false;
+            message = null;
+            headerData = null;
+            showComplaintReasons = false;
+            showRateUs = false;
+        }
+        // These texts, the hint and the container decoration depend on no variable and are set
+        // only on a full invalidation.
+        if ((dirtyFlags2 & 2L) != 0L) {
+            LocalizedTextUtil.getLocalizer().setText(this.proceedButton, "bisu:postOrderActions:button:proceed");
+            LocalizedTextUtil.getLocalizer().setText(this.rateUsButton, "bisu:postOrderActions:button:rateUs");
+            Localizer localizer = LocalizedTextUtil.getLocalizer();
+            TextView messageView = this.messageEditText;
+            messageView.setHint(localizer.source.getText("bisu:postOrderActions:placeholder:hintMessage"));
+            DecorationUtils.applyDecoration(this.ratingContainer);
+            LocalizedTextUtil.getLocalizer().setText(this.ratingTitleText, "bisu:postOrderActions:label:ratingTitle");
+            LocalizedTextUtil.getLocalizer().setTitle(this.toolbar, "bisu:postOrderActions:label:title");
+        }
+        if (changed != 0L) {
+            this.proceedButton.setEnabled(proceedEnabled);
+            this.rateUsButton.setVisibility(AppUtils.toVisibility(showRateUs));
+            x3.b_2.a(this.messageEditText, message);
+            RatingBar bar = this.ratingBar;
+            float ratingValue = rating;
+            // The bar is updated only when the value differs, so rebinding with the same rating
+            // does not re-notify the bar's change listener.
+            if (bar.getRating() != ratingValue) {
+                bar.setRating(ratingValue);
+            }
+            this.complaintReasonsRecyclerView.setVisibility(AppUtils.toVisibility(showComplaintReasons));
+            this.messageInputLayout.setVisibility(AppUtils.toVisibility(showMessageInput));
+            // A null error clears any error currently shown on the layout.
+            this.messageInputLayout.setError(error);
+            x3.b_2.a(this.descriptionText, description);
+            this.descriptionText.setVisibility(AppUtils.toVisibility(showDescription));
+            this.headerView.setViewData(headerData);
+        }
+    }
+}

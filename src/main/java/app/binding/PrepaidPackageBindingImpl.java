@@ -1,0 +1,195 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.databinding.ViewDataBinding;
+
+import ixlato.mobi.waterboyandroid.R;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import adapters.TextBindingAdapter;
+import bindings.Equality;
+import app.profile.prepaid.PrepaidPackageItemViewData;
+import resources.DrawableResources;
+import app.util3.ContextUtils;
+import tr.com.selrerix.app.bisu.domain.model.PrepaidPackage;
+import tr.com.selrerix.app.bisu.domain.model.Product;
+
+/**
+ * Binds one prepaid package row. Dirty bit 1 marks a new model from setModel. Bit 2 is set by S0
+ * to force the first full bind.
+ */
+public final class PrepaidPackageBindingImpl extends ImagesTextBinding {
+
+    /**
+     * All bits start set, but the constructor's call to S0 replaces the value with 2.
+     */
+    public long dirtyFlags = -1L;
+    public final MaterialTextView titleView;
+
+    public PrepaidPackageBindingImpl(View view, androidx.databinding.b_2 bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.U0(bindingComponent, view, 8, null, null));
+    }
+
+    private PrepaidPackageBindingImpl(View view, androidx.databinding.b_2 bindingComponent, Object[] bindings) {
+        super(bindingComponent, view, (ImageFilterView) bindings[1], (ImageFilterView) bindings[2], (MaterialTextView) bindings[4],
+                (MaterialTextView) bindings[5], (MaterialTextView) bindings[7], (MaterialTextView) bindings[6]);
+        this.imageStart.setTag(null);
+        this.imageEnd.setTag(null);
+        ((FrameLayout) bindings[0]).setTag(null);
+        // Index 3 is the only view this subclass holds itself; the other bound views come from the
+        // superclass.
+        this.titleView = (MaterialTextView) bindings[3];
+        this.titleView.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.valueText.setTag(null);
+        this.detailText.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        S0();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void N0() {
+        long flags;
+        // Flags are read and cleared under the same lock that setModel and S0 write them with. A
+        // model set during binding keeps its bit for the next pass instead of being lost.
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        PrepaidPackageItemViewData prepaidPackageItemViewData = this.model;
+        int saturation = 0;
+        long modelFlags = flags & 3L;
+        String productName;
+        String quantityText;
+        String remainingQuantityText;
+        boolean detailEnabled;
+        String detailValue;
+        String productImage;
+        String validityStartText;
+        boolean valueEnabled;
+        boolean subtitleEnabled;
+        boolean titleEnabled;
+        // If either bit is set but there is no model, every text is cleared to null, every view is
+        // disabled and saturation stays 0.
+        if (modelFlags != 0L && prepaidPackageItemViewData != null) {
+            Boolean trueValue = Boolean.TRUE;
+            // isActive is a Boolean compared with TRUE, so a null value counts as inactive.
+            titleEnabled = Equality.areEqual(prepaidPackageItemViewData.prepaidPackage.isActive, trueValue);
+            PrepaidPackage prepaidPackage = prepaidPackageItemViewData.prepaidPackage;
+            Product product = prepaidPackage.product;
+            if (product != null) {
+                productName = product.name;
+            } else {
+                productName = null;
+            }
+            if (productName == null) {
+                productName = "";
+            }
+            subtitleEnabled = Equality.areEqual(prepaidPackage.isActive, trueValue);
+            quantityText = prepaidPackageItemViewData.prepaidPackage.quantityText;
+            if (quantityText == null) {
+                quantityText = "";
+            }
+            // The label, a space, then the remaining quantity. A remaining quantity of 3 gives the
+            // label followed by " 3".
+            remainingQuantityText = (String) prepaidPackageItemViewData.localizeText.invoke("bisu:prepaidPackages:label:remainingQuantity") + " "
+                    + ContextUtils.unboxOrZero(prepaidPackageItemViewData.prepaidPackage.remainingQuantity);
+            detailEnabled = Equality.areEqual(prepaidPackageItemViewData.prepaidPackage.isActive, trueValue);
+            // A canceled package shows only the canceled label instead of the duration.
+            if (Equality.areEqual(prepaidPackageItemViewData.prepaidPackage.isCanceled, trueValue)) {
+                detailValue = prepaidPackageItemViewData.localizeText.invoke("bisu:prepaidPackages:label:canceled");
+            } else {
+                StringBuilder sb = new StringBuilder().append(prepaidPackageItemViewData.localizeText.invoke("bisu:prepaidPackages:label:duration"));
+                String duration = prepaidPackageItemViewData.prepaidPackage.duration;
+                // Label and duration are joined with no separator; a null duration leaves just the
+                // label.
+                detailValue = sb.append(duration == null ? "" : duration).toString();
+            }
+            PrepaidPackage prepaidPackage2 = prepaidPackageItemViewData.prepaidPackage;
+            Product product2 = prepaidPackage2.product;
+            if (product2 != null) {
+                productImage = product2.image;
+            } else {
+                productImage = null;
+            }
+            if (productImage == null) {
+                productImage = "";
+            }
+            // 1 keeps the images in full colour for active packages; 0 renders inactive or null
+            // ones desaturated.
+            saturation = Equality.areEqual(prepaidPackage2.isActive, trueValue) ? 1 : 0;
+            valueEnabled = Equality.areEqual(prepaidPackageItemViewData.prepaidPackage.isActive, trueValue);
+            String validityStartLabel = prepaidPackageItemViewData.localizeText.invoke("bisu:prepaidPackages:label:validityStartDate");
+            String validityStartDate = prepaidPackageItemViewData.prepaidPackage.validityStartDateFormatted;
+            // A null start date still yields the label plus a trailing space.
+            validityStartText = validityStartLabel + " " + (validityStartDate == null ? "" : validityStartDate);
+        } else {
+            validityStartText = null;
+            titleEnabled = false;
+            subtitleEnabled = false;
+            productName = null;
+            quantityText = null;
+            valueEnabled = false;
+            remainingQuantityText = null;
+            detailEnabled = false;
+            detailValue = null;
+            productImage = null;
+        }
+        if (modelFlags != 0L) {
+            ImageFilterView imageFilterView = this.imageStart;
+            float saturationValue = saturation;
+            // Both images share one saturation, but only imageStart receives the product image.
+            imageFilterView.setSaturation(saturationValue);
+            ImageFilterView imageFilterView2 = this.imageStart;
+            androidx.fragment.app.s0_2.p(imageFilterView2, productImage, DrawableResources.getDrawable(imageFilterView2.getContext(), 2131231541), null, null);
+            this.imageEnd.setSaturation(saturationValue);
+            // titleView shows the quantity text, while titleText shows the product name.
+            TextBindingAdapter.setText(this.titleView, quantityText);
+            this.titleText.setEnabled(titleEnabled);
+            TextBindingAdapter.setText(this.titleText, productName);
+            this.subtitleText.setEnabled(subtitleEnabled);
+            TextBindingAdapter.setText(this.subtitleText, validityStartText);
+            this.valueText.setEnabled(valueEnabled);
+            TextBindingAdapter.setText(this.valueText, remainingQuantityText);
+            this.detailText.setEnabled(detailEnabled);
+            TextBindingAdapter.setText(this.detailText, detailValue);
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean Q0() {
+        synchronized (this) {
+            // Any bit still set means a bind is pending.
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void S0() {
+        synchronized (this) {
+            // Replaces the flags instead of ORing them. Only bit 2 remains, which N0 still treats
+            // as a full rebind through its mask of 3.
+            this.dirtyFlags = 2L;
+        }
+        V0();
+    }
+
+    @Override
+    public final void setModel(PrepaidPackageItemViewData prepaidPackageItemViewData) {
+        this.model = prepaidPackageItemViewData;
+        synchronized (this) {
+            // OR keeps a pending first-bind bit from the constructor.
+            this.dirtyFlags |= 1L;
+        }
+        k0();
+        V0();
+    }
+}

@@ -1,0 +1,118 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ixlato.mobi.waterboyandroid.R;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+import decoration.DecorationUtils;
+import dimension.DimensionUtils;
+import prepaid.ListViewState;
+import visibility.VisibilityUtils;
+
+/**
+ * Binding for the prepaid packages screen. The action button and description text are visible only
+ * when the bound state's item list is empty.
+ */
+public final class PrepaidPackagesBinding extends ListBinding {
+   // Bit 1: bound variable changed, bit 2: full rebind requested.
+   public long mDirtyFlags = -1L;
+
+   /**
+    * Maps five views from the root: slot 0 is the root layout, and slots 1 to 4 are the toolbar,
+    * list, description and button. The private constructor casts them in that order.
+    */
+   public PrepaidPackagesBinding(@NonNull View root, @NonNull DataBindingComponent component) {
+      this(root, component, ViewDataBinding.mapBindings(component, root, 5, null, null));
+   }
+
+   private PrepaidPackagesBinding(View root, DataBindingComponent component, Object[] bindings) {
+      super(component, root, (MaterialButton) bindings[4], (MaterialTextView) bindings[3], (RecyclerView) bindings[2], (MaterialToolbar) bindings[1]);
+      M0();
+      actionButton.setTag(null);
+      descriptionText.setTag(null);
+      ((ConstraintLayout) bindings[0]).setTag(null);
+      recyclerView.setTag(null);
+      toolbar.setTag(null);
+      root.setTag(R.id.dataBinding, this);
+      // S0 comes last so the full-rebind flag is set only after every view field is assigned.
+      S0();
+   }
+
+   @Override
+   public final void N0() {
+      long dirtyFlags;
+      boolean showButton;
+      boolean showDescription;
+      // Flags are read and cleared together under the lock. A change flagged during the pass
+      // therefore survives for the next one.
+      synchronized (this) {
+         dirtyFlags = mDirtyFlags;
+         mDirtyFlags = 0;
+      }
+      ListViewState state = viewState;
+      // Mask 3 covers a new state (bit 1) or a full rebind (bit 2). A null state is treated as not
+      // empty, so both views stay hidden.
+      if ((dirtyFlags & 3L) != 0L && state != null) {
+         showButton = state.getItems().isEmpty();
+         showDescription = state.getItems().isEmpty();
+      } else {
+         showButton = false;
+         showDescription = false;
+      }
+      // Accessibility keys and list spacing are applied only on a full rebind. A plain state
+      // change does not add the spacing again.
+      if ((dirtyFlags & 2L) != 0L) {
+         AccessibilityHelper.getInstance().applyKey(actionButton, "bisu:prepaidPackages:button:goToPackages");
+         AccessibilityHelper.getInstance().applyKey(descriptionText, "bisu:prepaidPackages:label:prepaidPackagesDescription");
+         RecyclerView list = recyclerView;
+         DecorationUtils.addSpacing(list, null, null, DimensionUtils.getDimension(list, R.dimen.margin_8), null, null, null);
+         AccessibilityHelper.getInstance().applyToolbarKey(toolbar, "bisu:prepaidPackages:label:title");
+      }
+      if ((dirtyFlags & 3L) != 0L) {
+         actionButton.setVisibility(VisibilityUtils.visibleIf(showButton));
+         descriptionText.setVisibility(VisibilityUtils.visibleIf(showDescription));
+      }
+   }
+
+   @Override
+   public final boolean Q0() {
+      boolean pending;
+      synchronized (this) {
+         if (mDirtyFlags != 0L) {
+            pending = true;
+         } else {
+            pending = false;
+         }
+      }
+      return pending;
+   }
+
+   @Override
+   public final void S0() {
+      synchronized (this) {
+         mDirtyFlags = 2;
+      }
+      V0();
+   }
+
+   @Override
+   public final void setViewState(@Nullable ListViewState state) {
+      viewState = state;
+      synchronized (this) {
+         mDirtyFlags |= 1L;
+      }
+      k0();
+      V0();
+   }
+}

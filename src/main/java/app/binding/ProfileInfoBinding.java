@@ -1,0 +1,208 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import adapters.TextBindingAdapters;
+
+import ixlato.mobi.waterboyandroid.R;
+
+import app.profile.info.ViewData;
+
+import tr.com.selrerix.app.core.domain.model.Profile;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textview.MaterialTextView;
+
+import java.util.regex.Pattern;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Binds the profile edit screen. It fills the inputs from the view model and enables save only
+ * when a field differs.
+ */
+public final class ProfileInfoBinding extends EditAddressBinding {
+
+    public static final SparseIntArray viewIndexes;
+
+    public long mDirtyFlags;
+
+    static {
+        viewIndexes = new SparseIntArray();
+        // These two views have no binding expression, so they are found by id into slots 12 and
+        // 13. mapBindings gets 14 slots so both fit.
+        viewIndexes.put(R.id.layoutInfos, 12);
+        viewIndexes.put(R.id.layoutViewDeleteAccount, 13);
+    }
+
+    public ProfileInfoBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
+        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, view, 14, null, viewIndexes);
+        LinearLayoutCompat layoutInfos = (LinearLayoutCompat) objects[12];
+        super(bindingComponent, view,
+                (MaterialButton) objects[11],
+               (TextInputEditText) objects[9],
+                (TextInputEditText) objects[3],
+               (TextInputEditText) objects[7],
+                (TextInputEditText) objects[5],
+                (LinearLayoutCompat) objects[13],
+                (TextInputLayout) objects[8],
+                (TextInputLayout) objects[2],
+                (TextInputLayout) objects[4],
+                (TextInputLayout) objects[6],
+                (MaterialTextView) objects[10],
+                (MaterialToolbar) objects[1]
+        );
+        mDirtyFlags = -1L;
+        M0();
+        this.saveButton.setTag(null);
+        this.firstNameInput.setTag(null);
+        this.lastNameInput.setTag(null);
+        this.phoneInput.setTag(null);
+        this.emailInput.setTag(null);
+        ((ConstraintLayout) objects[0]).setTag(null);
+        this.firstNameLayout.setTag(null);
+        this.lastNameLayout.setTag(null);
+        this.phoneLayout.setTag(null);
+        this.emailLayout.setTag(null);
+        this.errorText.setTag(null);
+        this.toolbar.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        // S0 overwrites the -1 above with bit 2. The first N0 then runs the accessibility setup
+        // and, through mask 3, the view-model block too.
+        S0();
+    }
+
+    @Override
+    public final boolean Q0() {
+        // Reports whether any bit is pending, read under the same lock the writers use.
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void S0() {
+        synchronized (this) {
+            // Bit 2 marks a full rebind and bit 1 is set by setViewModel. N0 tests bit 2 for the
+            // accessibility setup and mask 3 for data.
+            mDirtyFlags = 2;
+        }
+        V0();
+    }
+
+
+    @Override
+    public final void N0() {
+        long args;
+        synchronized (this) {
+            args = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+
+        ViewData viewData = this.viewModel;
+        String mail = null;
+        boolean hasChanged = false;
+        // Non-zero when the view model changed or a full rebind is pending.
+        long viewDataFlags = 3L & args;
+        String phone;
+        String surname;
+        String name;
+        if (viewDataFlags != 0 && viewData != null) {
+            Profile profile = viewData.profile;
+            String phoneNumber;
+            if (profile != null && (phoneNumber = profile.phoneNumber) != null) {
+                // Groups the first run of ten digits: "5551234567" becomes "0555 123 45 67". With
+                // fewer than ten consecutive digits the number is left unchanged, and digits after
+                // the match stay as they were.
+                Pattern pattern = Pattern.compile("(\\d{3})(\\d{3})(\\d{2})(\\d{2})");
+                phone = pattern.matcher(phoneNumber).replaceFirst("0$1 $2 $3 $4");
+            } else {
+                phone = null;
+            }
+            // Save is enabled only when not loading and a field differs from the profile.
+            if (!viewData.loading) {
+                // Compares name, then surname, then mail, and the first mismatch decides. Phone is
+                // not compared. With a null profile each side is compared against null, so any
+                // non-null field counts as changed.
+                boolean changed;
+                String currentName = viewData.name;
+                Profile nameProfile = viewData.profile;
+                if (Intrinsics.areEqual(currentName, nameProfile != null ? nameProfile.name : null)) {
+                    String currentSurname = viewData.surName;
+                    Profile surnameProfile = viewData.profile;
+                    if (Intrinsics.areEqual(currentSurname, surnameProfile != null ? surnameProfile.surname : null)) {
+                        String currentMail = viewData.mail;
+                        Profile mailProfile = viewData.profile;
+                        if (Intrinsics.areEqual(currentMail, mailProfile != null ? mailProfile.mail : null)) {
+                            changed = false;
+                        } else {
+                            changed = true;
+                        }
+                    } else {
+                        changed = true;
+                    }
+                } else {
+                    changed = true;
+                }
+                if (changed) {
+                    hasChanged = true;
+                }
+            }
+            mail = viewData.mail;
+            surname = viewData.surName;
+            name = viewData.name;
+        } else {
+            // Reached with a null view model or when mask 3 is clear. In the null case the inputs
+            // are cleared and save is disabled below.
+            name = null;
+            phone = null;
+            surname = null;
+        }
+        if ((args & 2) != 0) {
+            AccessibilityHelper.getInstance().applyToTextView(this.saveButton, "bisu:profileInfo:button:saveChanges");
+
+            AccessibilityHelper.getInstance().applyToInputLayout(this.firstNameLayout, "bisu:profileInfo:label:email");
+            AccessibilityHelper.getInstance().applyToInputLayout(this.lastNameLayout,"bisu:profileInfo:label:name");
+            AccessibilityHelper.getInstance().applyToInputLayout(this.phoneLayout, "bisu:profileInfo:label:surname");
+            AccessibilityHelper.getInstance().applyToInputLayout(this.emailLayout,  "bisu:profileInfo:label:phonenumber");
+
+            AccessibilityHelper.getInstance().applyToTextView(this.errorText, "bisu:profileInfo:button:label");
+
+            AccessibilityHelper.getInstance().applyToToolbar(toolbar, "bisu:profileInfo:title");
+        }
+        if (viewDataFlags != 0) {
+            this.saveButton.setEnabled(hasChanged);
+            TextBindingAdapters.setText(this.firstNameInput, mail);
+
+            TextBindingAdapters.setText(this.lastNameInput, name);
+
+            TextBindingAdapters.setText(this.phoneInput, phone);
+
+            TextBindingAdapters.setText(this.emailInput, surname);
+
+        }
+    }
+
+    @Override
+    public final void setViewModel(ViewData viewData) {
+        // The field is written before the flag is set, so the pass that clears bit 1 reads the new
+        // value.
+        this.viewModel = viewData;
+        synchronized (this) {
+            mDirtyFlags |= 1;
+        }
+        k0();
+        V0();
+    }
+}

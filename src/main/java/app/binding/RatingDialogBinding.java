@@ -1,0 +1,35 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatRatingBar;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Base binding for the rating dialog. Subclasses pass in the send button, the close button and the
+ * rating bar from their own layout.
+ */
+public abstract class RatingDialogBinding extends ViewDataBinding {
+    /**
+     * Always 0, set once in the static block.
+     */
+    public static final int DEFAULT_VALUE;
+    public final MaterialButton sendButton;
+    public final AppCompatImageButton closeButton;
+    public final AppCompatRatingBar ratingBar;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public RatingDialogBinding(Object bindingComponent, View view, MaterialButton sendButton, AppCompatImageButton closeButton, AppCompatRatingBar ratingBar) {
+        super(view, 0, bindingComponent);
+        this.sendButton = sendButton;
+        this.closeButton = closeButton;
+        this.ratingBar = ratingBar;
+    }
+
+}

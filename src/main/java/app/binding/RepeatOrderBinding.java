@@ -1,0 +1,156 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ixlato.mobi.waterboyandroid.R;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+import app.model.LoginState;
+import app.order.state.RepeatOrderViewData;
+import visibility.VisibilityUtils;
+import dimens.DimensionUtils;
+import decoration.DecorationUtils;
+
+/**
+ * Binds the repeat-order screen: guest prompt, legacy and LMD item lists, and the empty-state
+ * checkout button and footer.
+ */
+public final class RepeatOrderBinding extends DetailScreenBinding {
+  public static final SparseIntArray indexMap;
+
+  public long dirtyFlags = -1L;
+
+  public final ConstraintLayout guestLayout;
+
+  static {
+    final SparseIntArray indexMap0 = new SparseIntArray();
+    // Header and icon images are located by id into slots 12 and 13, so 14 slots are needed.
+    indexMap0.put(R.id.headerImageView, 12);
+    indexMap0.put(R.id.iconImageView, 13);
+    indexMap = indexMap0;
+  }
+
+  public RepeatOrderBinding(View view, final DataBindingComponent bindingComponent) {
+    final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 14, null, indexMap);
+    MaterialButton checkoutButton = (MaterialButton) bindings[7];
+    MaterialButton guestCheckoutButton = (MaterialButton) bindings[4];
+    AppCompatImageView headerImageView = (AppCompatImageView) bindings[12];
+    AppCompatImageView iconImageView = (AppCompatImageView) bindings[13];
+    super(bindingComponent, view, checkoutButton, guestCheckoutButton, (MaterialTextView) bindings[6],
+        (RecyclerView) bindings[9], (RecyclerView) bindings[11], (MaterialTextView) bindings[8],
+        (MaterialTextView) bindings[3], (MaterialTextView) bindings[2], (MaterialTextView) bindings[10],
+        (MaterialToolbar) bindings[5]);
+    M0();
+    this.buttonCheckout.setTag(null);
+    this.buttonGuestCheckout.setTag(null);
+    this.footerTextView.setTag(null);
+    ((LinearLayout) bindings[0]).setTag(null);
+    this.guestLayout = (ConstraintLayout) bindings[1];
+    this.guestLayout.setTag(null);
+    this.recyclerViewItems.setTag(null);
+    this.recyclerViewLmd.setTag(null);
+    this.headerTextView.setTag(null);
+    this.noteTextView.setTag(null);
+    this.subtitleTextView.setTag(null);
+    this.titleTextView.setTag(null);
+    this.toolbar.setTag(null);
+    view.setTag(R.id.dataBinding, this);
+    this.invalidateAll();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized (this) {
+      return dirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 2;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized (this) {
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0;
+    }
+    RepeatOrderViewData detailState = this.detailState;
+    // Initialized here because the else branch does not assign it. A null state leaves it false.
+    boolean detailStateIsEmptyState = false;
+    long stateDirtyFlags = dirtyFlags & 0x3L;
+    boolean hasLmdItems;
+    boolean hasLegacyItems;
+    boolean isGuest;
+
+    if (stateDirtyFlags != 0 && detailState != null) {
+      // Both item lists are built here only to test whether they are empty.
+      hasLmdItems = !detailState.buildLmdItems().isEmpty();
+      detailStateIsEmptyState = detailState.isEmptyState;
+      // Only LoginState.GUEST counts as guest; any other status does not.
+      isGuest = detailState.authStatus == LoginState.GUEST;
+      hasLegacyItems = !detailState.buildLegacyItems().isEmpty();
+    } else {
+      hasLegacyItems = false;
+      hasLmdItems = false;
+      isGuest = false;
+    }
+
+    // Texts, toolbar title and list padding bind only on full invalidation.
+    if ((dirtyFlags & 0x2L) != 0) {
+      LocalizedTextBinder.getInstance().bindText(this.buttonCheckout, "bisu:repeatOrder:button:browseProducts");
+      LocalizedTextBinder.getInstance().bindText(this.buttonGuestCheckout, "bisu:repeatOrder:button:guestBrowseProducts");
+      LocalizedTextBinder.getInstance().bindText(this.footerTextView, "bisu:repeatOrder:label:repeatOrderDescription");
+      RecyclerView recyclerViewItems = this.recyclerViewItems;
+      DecorationUtils.applyPadding(recyclerViewItems, null, null,
+          DimensionUtils.getDimension(recyclerViewItems, R.dimen.margin_6), null, null, null);
+      RecyclerView recyclerViewLmd = this.recyclerViewLmd;
+      DecorationUtils.applyPadding(recyclerViewLmd, null, null,
+          DimensionUtils.getDimension(recyclerViewLmd, R.dimen.margin_6), null, null, null);
+      LocalizedTextBinder.getInstance().bindText(this.headerTextView, "bisu:repeatOrder:label:biriTitle");
+      LocalizedTextBinder.getInstance().bindText(this.noteTextView, "bisu:repeatOrder:label:guestStateDescription");
+      LocalizedTextBinder.getInstance().bindText(this.subtitleTextView, "bisu:repeatOrder:label:guestStateTitle");
+      LocalizedTextBinder.getInstance().bindText(this.titleTextView, "bisu:repeatOrder:label:vendors");
+      LocalizedTextBinder.getInstance().bindTitle(this.toolbar, "bisu:repeatOrder:title");
+    }
+
+    if (stateDirtyFlags != 0) {
+      // The checkout button and footer both follow the empty-state flag.
+      this.buttonCheckout.setVisibility(VisibilityUtils.toVisibility(detailStateIsEmptyState));
+      this.footerTextView.setVisibility(VisibilityUtils.toVisibility(detailStateIsEmptyState));
+      this.guestLayout.setVisibility(VisibilityUtils.toVisibility(isGuest));
+      this.recyclerViewItems.setVisibility(VisibilityUtils.toVisibility(hasLegacyItems));
+      this.recyclerViewLmd.setVisibility(VisibilityUtils.toVisibility(hasLmdItems));
+      // The header text follows the legacy list and the title text follows the LMD list, so each
+      // label appears with its own list.
+      this.headerTextView.setVisibility(VisibilityUtils.toVisibility(hasLegacyItems));
+      this.titleTextView.setVisibility(VisibilityUtils.toVisibility(hasLmdItems));
+    }
+  }
+
+  @Override
+  public final void setDetailState(final RepeatOrderViewData DetailState) {
+    this.detailState = DetailState;
+    synchronized(this) {
+      dirtyFlags |= 0x1L;
+    }
+    k0();
+    super.requestRebind();
+  }
+}

@@ -1,0 +1,46 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Row binding for a saved address. It declares no bound variable, so the fields are only view
+ * references.
+ */
+public abstract class SavedAddressBinding extends ViewDataBinding {
+    public final MaterialButton deleteButton;
+
+    public static final int FLAG_NONE = 0;
+
+    public final MaterialButton editButton;
+    public final AppCompatImageView icon;
+    public final AppCompatImageButton moreButton;
+    public final MaterialButton selectButton;
+    public final MaterialTextView subtitleText;
+    public final MaterialTextView titleText;
+
+    /**
+     * Parameter order differs from field order: edit, delete, select, more, icon, title, subtitle.
+     * The three buttons share a type, so a wrong order still compiles but wires the wrong views.
+     */
+    public SavedAddressBinding(Object _bindingComponent, View _root,
+            MaterialButton materialButtonEdit,
+            MaterialButton materialButtonDelete, MaterialButton materialButtonSelect,
+            AppCompatImageButton imageButtonMore, AppCompatImageView imageViewIcon,
+            MaterialTextView textViewTitle, MaterialTextView textViewSubtitle) {
+        super(_root, 0, _bindingComponent);
+        this.editButton = materialButtonEdit;
+        this.deleteButton = materialButtonDelete;
+        this.selectButton = materialButtonSelect;
+        this.moreButton = imageButtonMore;
+        this.icon = imageViewIcon;
+        this.titleText = textViewTitle;
+        this.subtitleText = textViewSubtitle;
+    }
+}

@@ -1,0 +1,23 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import app.cart.tip.TipViewData;
+
+/**
+ * Base for bindings driven by a TipViewData. The model field holds the last value given to
+ * setModel.
+ */
+public abstract class TextModelBinding extends ViewDataBinding {
+   @Nullable
+   public TipViewData model;
+
+   public TextModelBinding(View root, Object component) {
+      super(root, 0, component);
+   }
+
+   public abstract void setModel(@Nullable TipViewData model);
+}

@@ -1,0 +1,22 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+/**
+ * Holds a toolbar and a list, and binds no variable.
+ */
+public abstract class ToolbarListBinding extends ViewDataBinding {
+   public final RecyclerView recyclerView;
+   public final MaterialToolbar toolbar;
+
+   public ToolbarListBinding(Object bindingComponent, View root, RecyclerView recyclerView, MaterialToolbar toolbar) {
+      super(root, 0, bindingComponent);
+      this.recyclerView = recyclerView;
+      this.toolbar = toolbar;
+   }
+}

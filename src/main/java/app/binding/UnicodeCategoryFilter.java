@@ -1,0 +1,62 @@
+package app.binding;
+
+import android.text.InputFilter;
+import android.text.Spanned;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Input filter that drops surrogate, non-spacing mark and other-symbol characters from the
+ * incoming text.
+ */
+public final class UnicodeCategoryFilter implements InputFilter {
+   @Override
+   public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int destStart, int destEnd) {
+      up.l_2.e(source, "source");
+      StringBuilder result = new StringBuilder();
+      int length = source.length();
+
+      for (int index = 0; index < length; ++index) {
+         char current = source.charAt(index);
+         // Characters whose category is one of these are dropped.
+         List blocked = up.c0_2.z(new dq.a_2[]{dq.a_2.SURROGATE, dq.a_2.NON_SPACING_MARK, dq.a_2.OTHER_SYMBOL});
+         boolean keep = true;
+         Iterator iterator = blocked.iterator();
+
+         while (iterator.hasNext()) {
+            dq.a_2 category = (dq.a_2) iterator.next();
+            // Checks single chars, so both halves of a supplementary character report SURROGATE
+            // and are dropped.
+            int type = Character.getType(current);
+            dq.a_2 charCategory;
+            // Types in the first range index the enum directly. In the second range the index is
+            // one lower, so type 18 reads values()[17].
+            if ((new aq.i_2(0, 16)).k(type)) {
+               charCategory = dq.a_2.values()[type];
+            } else {
+               // A type outside both checks throws IllegalArgumentException rather than keeping
+               // the character.
+               if (!(new aq.i_2(18, 30)).k(type)) {
+                  throw new IllegalArgumentException(androidx.appcompat.widget.c_2.d("Category #", type, " is not defined."));
+               }
+
+               charCategory = dq.a_2.values()[type - 1];
+            }
+
+            if (category == charCategory) {
+               keep = false;
+               break;
+            }
+         }
+
+         if (keep) {
+            result.append(current);
+         }
+      }
+
+      // Always returns the kept characters and never null. If every character is blocked, the
+      // result is empty.
+      return result;
+   }
+}

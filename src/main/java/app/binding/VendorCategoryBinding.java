@@ -1,0 +1,22 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import tr.com.selrerix.app.bisu.presentation.widget.VendorCategoryTabLayout;
+
+/**
+ * Holds a list and a category tab layout from one layout. It declares no observed fields.
+ */
+public abstract class VendorCategoryBinding extends ViewDataBinding {
+    public final RecyclerView recyclerView;
+    public final VendorCategoryTabLayout categoryTabs;
+
+    public VendorCategoryBinding(Object bindingComponent, View view, RecyclerView recyclerView, VendorCategoryTabLayout categoryTabs) {
+        super(view, 0, bindingComponent);
+        this.recyclerView = recyclerView;
+        this.categoryTabs = categoryTabs;
+    }
+}

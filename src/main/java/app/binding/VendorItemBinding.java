@@ -1,0 +1,240 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import ixlato.mobi.waterboyandroid.R;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
+
+import tr.com.selrerix.app.bisu.domain.model.Vendor;
+import tr.com.selrerix.app.core.domain.model.Service;
+
+import app.filter.VendorItemViewData;
+
+import adapters.BindingAdapters;
+import adapters.EqualityUtils;
+
+import text.TextBindings;
+
+import visibility.VisibilityUtils;
+
+/**
+ * Binds one vendor card of the filter list. Bit 1 marks a new VendorItemViewData and bit 2 a full
+ * refresh.
+ */
+public final class VendorItemBinding extends DetailBinding {
+
+    public static final SparseIntArray sparseIds;
+
+    public long dirtyFlags;
+
+    static {
+
+        sparseIds = new SparseIntArray();
+        // Slots 9 and 10 are found by id. The root and the eight tagged views occupy slots 0 to 8.
+        sparseIds.put(R.id.cardViewVendorImage, 9);
+        sparseIds.put(R.id.textViewDot, 10);
+    }
+
+    public VendorItemBinding(View rootView, DataBindingComponent database) {
+        Object[] bindings = ViewDataBinding.mapBindings(
+                database,
+                rootView,
+                11,
+                null,
+                sparseIds
+        );
+        // these views are only type-checked, the base binding does not keep them
+        MaterialCardView cardViewVendorImage = (MaterialCardView) bindings[9];
+        AppCompatImageView logo = (AppCompatImageView) bindings[1];
+        MaterialTextView title = (MaterialTextView) bindings[2];
+        MaterialTextView subtitle = (MaterialTextView) bindings[7];
+        MaterialTextView textViewDot = (MaterialTextView) bindings[10];
+        super(
+                database,
+                rootView,
+                logo,
+                title,
+                subtitle,
+                (MaterialTextView) bindings[5],
+                (MaterialTextView) bindings[6],
+                (MaterialTextView) bindings[4],
+                (MaterialTextView) bindings[3],
+                (MaterialTextView) bindings[8]
+        );
+        dirtyFlags = -1;
+        M0();
+        this.logoView.setTag(null);
+        ((CardView) bindings[0]).setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.priceView.setTag(null);
+        this.stockView.setTag(null);
+        this.noteView.setTag(null);
+        this.footerView.setTag(null);
+        this.badgeView.setTag(null);
+        rootView.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long m;
+        synchronized (this) {
+            m = dirtyFlags;
+            dirtyFlags = 0L;
+        }
+        VendorItemViewData viewModel = this.viewModel;
+        boolean viewModelVendorClosed = false;
+        String viewModelVendorMinOrder;
+        int viewModelVendorServiceIcon;
+        String viewModelVendorLogo;
+        String viewModelVendorDeliveryInfo;
+        int viewModelVendorNoteColor;
+        int viewModelVendorDeliveryInfoColor;
+        String viewModelVendorRating;
+        int viewModelVendorNameColor;
+        String viewModelVendorName;
+        String viewModelVendorNote;
+        // viewModel.vendor must be non-null. Missing text fields fall back to "", while a null
+        // logo is passed on as null.
+        if ((m & 3L) != 0 && viewModel != null) {
+            // read viewModel.vendor
+            Vendor viewModelVendor = viewModel.vendor;
+            viewModelVendorMinOrder = viewModelVendor.minOrderAmount;
+            if (viewModelVendorMinOrder == null) {
+                viewModelVendorMinOrder = "";
+            }
+            viewModelVendorNote = viewModelVendor.note;
+            if (viewModelVendorNote == null) {
+                viewModelVendorNote = "";
+            }
+            Service viewModelVendorService = viewModelVendor.service;
+            // A null service maps to -1, so it takes the non-1 branch along with every table entry
+            // other than 1. Only entry 1 selects the fast truck icon.
+            viewModelVendorServiceIcon = (viewModelVendorService == null ? -1 : VendorItemViewData.WhenMappings.$SwitchMap$tr$com$bisu$app$core$domain$model$Service[viewModelVendorService.ordinal()]) == 1
+                    ? R.drawable.icon_fast_truck_outlined : R.drawable.icon_scooter;
+            Vendor viewModelVendor1 = viewModel.vendor;
+            viewModelVendorLogo = viewModelVendor1.logo;
+            viewModelVendorDeliveryInfo = viewModelVendor1.deliveryInfo;
+            if (viewModelVendorDeliveryInfo == null) {
+                viewModelVendorDeliveryInfo = "";
+            }
+            Service viewModelVendorService1 = viewModelVendor1.service;
+            int serviceIndex = viewModelVendorService1 == null ? -1 : VendorItemViewData.WhenMappings.$SwitchMap$tr$com$bisu$app$core$domain$model$Service[viewModelVendorService1.ordinal()];
+            // Default for the note color. It is raised to colorPrimary below when the service maps
+            // to 1.
+            viewModelVendorNoteColor = R.attr.colorOnSurfaceVariant;
+            // Service entry 1 colors delivery info, name and note with colorPrimary. Otherwise
+            // delivery info and note use colorOnSurfaceVariant and the name uses colorOnSurface.
+            if (serviceIndex == 1) {
+                viewModelVendorDeliveryInfoColor = pelriren.masterpass.R.attr.colorPrimary;
+            } else {
+                viewModelVendorDeliveryInfoColor = R.attr.colorOnSurfaceVariant;
+            }
+            Double viewModelVendorRatingValue = viewModel.vendor.rating;
+            // Double.toString gives "4.5" for 4.5 and "4.0" for 4.0. A null rating shows "-".
+            if (viewModelVendorRatingValue == null || (viewModelVendorRating = viewModelVendorRatingValue.toString()) == null) {
+                viewModelVendorRating = "-";
+            }
+            Service viewModelVendorService2 = viewModel.vendor.service;
+            viewModelVendorNameColor = (viewModelVendorService2 == null ? -1 : VendorItemViewData.WhenMappings.$SwitchMap$tr$com$bisu$app$core$domain$model$Service[viewModelVendorService2.ordinal()]) == 1
+                    ? pelriren.masterpass.R.attr.colorPrimary : com.lantefen.bexandroidsdk.R.attr.colorOnSurface;
+            Vendor viewModelVendor2 = viewModel.vendor;
+            viewModelVendorName = viewModelVendor2.name;
+            if (viewModelVendorName == null) {
+                viewModelVendorName = "";
+            }
+            Service viewModelVendorService3 = viewModelVendor2.service;
+            if ((viewModelVendorService3 == null ? -1 : VendorItemViewData.WhenMappings.$SwitchMap$tr$com$bisu$app$core$domain$model$Service[viewModelVendorService3.ordinal()]) == 1) {
+                viewModelVendorNoteColor = pelriren.masterpass.R.attr.colorPrimary;
+            }
+            // Only isOpen equal to TRUE counts as open, so a null isOpen shows the vendor as
+            // closed.
+            viewModelVendorClosed = !EqualityUtils.areEqual(viewModel.vendor.isOpen, Boolean.TRUE);
+        } else {
+            // Without a view model, the texts and the logo are null and the colors and icons are
+            // 0. The closed flag stays false.
+            viewModelVendorNote = null;
+            viewModelVendorNameColor = 0;
+            viewModelVendorServiceIcon = 0;
+            viewModelVendorMinOrder = null;
+            viewModelVendorName = null;
+            viewModelVendorRating = null;
+            viewModelVendorDeliveryInfoColor = 0;
+            viewModelVendorLogo = null;
+            viewModelVendorDeliveryInfo = null;
+            viewModelVendorNoteColor = 0;
+        }
+
+        if ((m & 3L) != 0) {
+            androidx.fragment.app.s0_2.p(this.logoView, viewModelVendorLogo, null, null, null);
+            // titleView carries the vendor closed label, so its visibility follows the closed
+            // flag.
+            this.titleView.setVisibility(VisibilityUtils.toVisibility(viewModelVendorClosed));
+            TextBindings.setText(this.subtitleView, viewModelVendorDeliveryInfo);
+            BindingAdapters.setIconDrawable(this.subtitleView, viewModelVendorServiceIcon);
+            // Text color and icon tint share one attribute on both the subtitle and the badge.
+            BindingAdapters.setTextColorAttr(this.subtitleView, viewModelVendorDeliveryInfoColor);
+            BindingAdapters.setIconTintAttr(this.subtitleView, viewModelVendorDeliveryInfoColor);
+            TextBindings.setText(this.stockView, viewModelVendorMinOrder);
+            TextBindings.setText(this.noteView, viewModelVendorName);
+            BindingAdapters.setTextColorAttr(this.noteView, viewModelVendorNameColor);
+            TextBindings.setText(this.footerView, viewModelVendorRating);
+            TextBindings.setText(this.badgeView, viewModelVendorNote);
+            BindingAdapters.setTextColorAttr(this.badgeView, viewModelVendorNoteColor);
+            BindingAdapters.setIconTintAttr(this.badgeView, viewModelVendorNoteColor);
+        }
+
+        // Labels with fixed keys are bound only on a full refresh.
+        if ((m & 2L) != 0) {
+            {
+                MaterialTextView view = this.titleView;
+                String strKey = "bisu:vendors:label:vendorClosed";
+                LocalizationBinder.getInstance().bindText(view, strKey);
+            }
+            {
+                MaterialTextView view = this.priceView;
+                String strKey = "bisu:vendors:label:minOrderAmount";
+                LocalizationBinder.getInstance().bindText(view, strKey);
+            }
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Assigns rather than ORs, since bit 2 also passes the 3 mask and rebinds every view.
+            dirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void setDetail(VendorItemViewData viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            // ORed so a pending full refresh is kept.
+            dirtyFlags |= 1;
+        }
+        k0();
+        requestRebind();
+    }
+}

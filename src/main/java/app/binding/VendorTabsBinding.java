@@ -1,0 +1,76 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ixlato.mobi.waterboyandroid.R;
+
+import app.dimens.DimensionUtils;
+import app.insets.EncryptLog;
+import tr.com.selrerix.app.bisu.presentation.widget.VendorCategoryTabLayout;
+
+public final class VendorTabsBinding extends VendorCategoryBinding {
+   /**
+    * The tab layout is mapped by id to slot 2; slot 1 is the recycler view and slot 0 the root.
+    */
+   public static final SparseIntArray viewIds = new SparseIntArray();
+   /**
+    * Only bit 1 is used, and only S0 sets it, so nothing here marks the binding dirty after the
+    * initial pass.
+    */
+   public long dirtyFlags = -1L;
+
+   static {
+      viewIds.put(R.id.tabLayoutCategory, 2);
+   }
+
+   public VendorTabsBinding(View root, androidx.databinding.b_2 bindingComponent) {
+      this(bindingComponent, root, ViewDataBinding.U0(bindingComponent, root, 3, null, viewIds));
+   }
+
+   private VendorTabsBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+      super(bindingComponent, root, (RecyclerView) bindings[1], (VendorCategoryTabLayout) bindings[2]);
+      ((ConstraintLayout) bindings[0]).setTag(null);
+      this.recyclerView.setTag(null);
+      root.setTag(R.id.dataBinding, this);
+      S0();
+   }
+
+   @Override
+   public final void N0() {
+      long localDirtyFlags;
+      synchronized (this) {
+         localDirtyFlags = this.dirtyFlags;
+         this.dirtyFlags = 0L;
+      }
+
+      // Padding is applied once; margin_8 goes in the fourth argument of applyPadding and the rest
+      // stay null.
+      if ((localDirtyFlags & 1L) != 0) {
+         RecyclerView itemView = this.recyclerView;
+         EncryptLog.applyPadding(itemView, null, null, DimensionUtils.getDimension(itemView, R.dimen.margin_8), null, null, null);
+      }
+
+   }
+
+   @Override
+   public final boolean Q0() {
+      synchronized (this) {
+         return this.dirtyFlags != 0L;
+      }
+   }
+
+   @Override
+   public final void S0() {
+      synchronized (this) {
+         this.dirtyFlags = 1L;
+      }
+
+      V0();
+   }
+
+}

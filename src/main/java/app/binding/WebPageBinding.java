@@ -1,0 +1,67 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.lantefen.bexandroidsdk.R;
+import com.google.android.material.appbar.MaterialToolbar;
+
+/**
+ * Has nothing to bind: N0 only clears the flags, so this binding just holds the toolbar and web
+ * view.
+ */
+public final class WebPageBinding extends WebViewBinding {
+
+    public static final SparseIntArray viewIndexes;
+
+    public long mDirtyFlags;
+
+    static {
+        viewIndexes = new SparseIntArray();
+        // Both views are found by id. Slots 1 and 2 must match the casts in the constructor, and
+        // slot 0 is the root.
+        viewIndexes.put(R.id.toolbar, 1);
+        viewIndexes.put(ixlato.mobi.waterboyandroid.R.id.webView, 2);
+    }
+
+    public WebPageBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
+        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIndexes);
+        super(bindingComponent, view, (MaterialToolbar) objects[1], (WebView) objects[2]);
+        mDirtyFlags = -1L;
+        ((LinearLayout) objects[0]).setTag(null);
+        view.setTag(ixlato.mobi.waterboyandroid.R.id.dataBinding, this);
+        S0();
+    }
+
+    @Override
+    public final boolean Q0() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void S0() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        V0();
+    }
+
+
+    @Override
+    public final void N0() {
+        // Clearing still matters, because Q0 reports pending work until this runs.
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+}

@@ -1,0 +1,162 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import ixlato.mobi.waterboyandroid.R;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import adapters.BindingAdapters;
+import tr.com.selrerix.app.bisu.domain.model.WorkingHour;
+import widgets.FragmentResults;
+import workinghours.WorkingHourItem;
+
+/**
+ * Binds a WorkingHourItem to a row of two labels. Dirty bit 1 means a new view model was set, and
+ * bit 2 means a full invalidation. executeBindings reacts to either one through mask 3.
+ */
+public final class WorkingHourItemBinding extends LabelPairBinding {
+    public final LinearLayoutCompat workingHoursLayout;
+    /**
+     * Starts with every bit set, so nothing counts as bound until the first pass. The constructor
+     * then narrows it to 2 through invalidateAll.
+     */
+    public long dirtyFlags = -1L;
+
+    public WorkingHourItemBinding(View view, DataBindingComponent component) {
+        // There are 3 bound slots: the row layout at index 0, the first label at 1 and the second
+        // label at 2.
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, null));
+    }
+
+    private WorkingHourItemBinding(DataBindingComponent component, View view, Object[] bindings) {
+        super(component, view, (MaterialTextView) bindings[1], (MaterialTextView) bindings[2]);
+        workingHoursLayout = (LinearLayoutCompat) bindings[0];
+        // Clears the layout tags used to locate these views. The root then carries this binding
+        // under R.id.dataBinding instead.
+        workingHoursLayout.setTag(null);
+        this.firstLabel.setTag(null);
+        this.secondLabel.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void setPair(WorkingHourItem workingHourItem) {
+        this.viewModel = workingHourItem;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        k0();
+        requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
+        long dirtyFlags2;
+        synchronized (this) {
+            // Snapshot and clear under the lock. A setPair call made during this pass then sets a
+            // fresh bit and schedules another pass instead of being lost.
+            dirtyFlags2 = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        WorkingHourItem viewModel = this.viewModel;
+        int firstLabelTextStyleResId = 0;
+        Boolean highlighted = null;
+        long changed = dirtyFlags2 & 3L;
+        Boolean firstLabelVisibility;
+        String firstLabelText;
+        String secondLabelText;
+        int secondLabelTextStyleResId;
+        // With a null view model every value stays null or 0 and is still applied, which resets
+        // the row.
+        if (changed != 0L && viewModel != null) {
+            WorkingHour workingHour = viewModel.workingHour;
+            if (workingHour != null) {
+                firstLabelVisibility = workingHour.visible;
+            } else {
+                firstLabelVisibility = null;
+            }
+            Boolean layoutHighlighted = workingHour != null ? workingHour.highlighted : null;
+            Boolean fontHighlighted = workingHour != null ? workingHour.highlighted : null;
+            Boolean isTrue = Boolean.TRUE;
+            int firstLabelFont = up.l_2.a(fontHighlighted, isTrue) ? R.font.open_sans_bold : R.font.open_sans_regular;
+            WorkingHour workingHour2 = viewModel.workingHour;
+            if (workingHour2 != null) {
+                firstLabelText = workingHour2.day;
+            } else {
+                firstLabelText = null;
+            }
+            // A missing working hour or day yields an empty string rather than null; the hours
+            // value below gets the same treatment.
+            if (firstLabelText == null) {
+                firstLabelText = "";
+            }
+            if (workingHour2 != null) {
+                secondLabelText = workingHour2.hours;
+            } else {
+                secondLabelText = null;
+            }
+            if (secondLabelText == null) {
+                secondLabelText = "";
+            }
+            // The second label is bold for highlighted entries and for entries explicitly marked not visible
+            boolean secondLabelBold = false;
+            if (!up.l_2.a(workingHour2 != null ? workingHour2.highlighted : null, isTrue)) {
+                WorkingHour workingHour3 = viewModel.workingHour;
+                Boolean visible = null;
+                if (workingHour3 != null) {
+                    visible = workingHour3.visible;
+                }
+                if (up.l_2.a(visible, Boolean.FALSE)) {
+                    secondLabelBold = true;
+                }
+            } else {
+                secondLabelBold = true;
+            }
+            secondLabelTextStyleResId = secondLabelBold ? R.font.open_sans_bold : R.font.open_sans_regular;
+            // The layout's highlight comes from the same highlighted flag that picks the first
+            // label's font.
+            highlighted = layoutHighlighted;
+            firstLabelTextStyleResId = firstLabelFont;
+        } else {
+            firstLabelVisibility = null;
+            firstLabelText = null;
+            secondLabelText = null;
+            secondLabelTextStyleResId = 0;
+        }
+        if (changed != 0L) {
+            FragmentResults.setLayoutVisibility(this.workingHoursLayout, highlighted);
+            BindingAdapters.setFontResource(this.firstLabel, firstLabelTextStyleResId);
+            FragmentResults.setViewVisibility(this.firstLabel, firstLabelVisibility);
+            x3.b_2.a(this.firstLabel, firstLabelText);
+            BindingAdapters.setFontResource(this.secondLabel, secondLabelTextStyleResId);
+            // Both labels use the visibility taken from workingHour.visible, so they are always
+            // shown or hidden together.
+            FragmentResults.setViewVisibility(this.secondLabel, firstLabelVisibility);
+            x3.b_2.a(this.secondLabel, secondLabelText);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.campaign.detail
+
+import app.model.AuthStatus
+import tr.com.selrerix.app.bisu.presentation.screen.campaigns.campaignDetail.BisuCampaignDetailViewModel
+
+/**
+ * Handles adding a product to the cart based on authentication status.
+ */
+suspend fun onAddToCart(
+    viewModel: BisuCampaignDetailViewModel,
+    productId: String
+) {
+    // Signed-in users get one unit added. Signed-out users are sent to login instead, and nothing
+    // is added.
+    when (viewModel.authStatusUseCase.getAuthStatus()) {
+        AuthStatus.AUTHENTICATED -> viewModel.updateQuantity(1, productId)
+        AuthStatus.UNAUTHENTICATED -> viewModel.navigationEvents.navigateToLogin()
+    }
+}

@@ -1,0 +1,21 @@
+package app.cart.tip
+
+import analytics.AnalyticsEvent
+import events.TipAppliedEvent
+import app.model.LoadState
+import tr.com.selrerix.app.bisu.domain.model.Tip
+import tr.com.selrerix.app.bisu.presentation.screen.cart.tip.BisuTipsViewModel
+
+suspend fun applyTipResult(
+    model: BisuTipsViewModel,
+    tip: Tip,
+) {
+    (model.tipStorage.invoke(tip) as? LoadState.Success<*>)
+        ?.data
+        ?.let {
+            // Runs only when storage returns Success with non-null data; any other result changes
+            // nothing.
+            model.tracker.dispatch(AnalyticsEvent.build(TipAppliedEvent(tip)))
+            model.setEditable(false)
+        }
+}

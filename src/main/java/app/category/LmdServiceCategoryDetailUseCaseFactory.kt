@@ -1,0 +1,10 @@
+package app.category
+
+import bisu.network.source.LmdCategoriesDataSourceImpl
+
+class LmdServiceCategoryDetailUseCaseFactory(private val repository: LmdCategoriesDataSourceImpl) {
+    /**
+     * Empty companion object, giving a receiver for extension functions.
+     */
+    companion object
+}

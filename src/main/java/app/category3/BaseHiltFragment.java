@@ -1,0 +1,114 @@
+package app.category3;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import ixlato.mobi.waterboyandroid.R;
+
+import app.checks.Preconditions;
+import app.components.GeneratedComponentManager;
+import app.context.ContextUtils;
+import app.ui.base2.BaseLocalizedScreen;
+import app.viewmodel.HiltViewModelFactories;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Serves only BisuCategoryDetailFragment. It always uses fragment_bisu_category_detail and casts
+ * itself to that class when injecting.
+ */
+public abstract class BaseHiltFragment<DB extends ViewDataBinding> extends BaseLocalizedScreen<DB> implements GeneratedComponentManager {
+
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    /**
+     * Both onAttach overloads can run for one attach. This flag keeps injection to a single call.
+     */
+    public boolean injected = false;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public boolean contextInjected;
+
+    public BaseHiltFragment() {
+        super(R.layout.fragment_bisu_category_detail);
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        if (!injected) {
+            injected = true;
+            ((FragmentInjector) generatedComponent()).inject((BisuCategoryDetailFragment)
+                    BaseHiltFragment.this);
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. Volatile makes the created manager visible to other threads once
+        // it is assigned.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        // The wrapper is created once and kept. A retained fragment reattached to another activity
+        // would still point at the old one, so this fails instead.
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not"
+                        + " be retained.");
+        initContextWrapper();
+        if (!injected) {
+            injected = true;
+            ((FragmentInjector) generatedComponent()).inject((BisuCategoryDetailFragment)
+                    BaseHiltFragment.this);
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // With no host context, null is returned unless the get-context fix is disabled. In that
+        // case the existing wrapper is returned.
+        if (super.getContext() == null && !contextInjected) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactories.getFragmentFactory(/* owner = */ this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initContextWrapper() {
+        if (contextWrapper == null) {
+            // Built on first use and never replaced. Later attaches reuse it.
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextInjected = ContextUtils.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflaterInternal = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a context wrapper bound to this fragment.
+        return layoutInflaterInternal.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflaterInternal, this));
+    }
+}

@@ -1,0 +1,19 @@
+package app.category3
+
+import kotlinx.coroutines.CoroutineScope
+import tr.com.selrerix.app.bisu.presentation.screen.category.detail.BisuCategoryDetailViewModel
+import tr.com.selrerix.app.core.domain.model.Service
+
+/**
+ * Sends the quantity change for one product to the session use case, always under Service.LMD.
+ */
+class UpdateQuantityRequest(
+    private val viewModel: BisuCategoryDetailViewModel,
+    private val productId: String,
+    private val quantity: Int,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        // The result is passed through untyped and unchecked.
+        return viewModel.sessionUseCase(Service.LMD, productId, quantity)
+    }
+}

@@ -1,0 +1,12 @@
+package app.compat.helpers;
+
+import functions.Consumer;
+
+/**
+ * Listeners receive an Integer level, and each add should be paired with a matching remove.
+ */
+public interface TrimMemoryProvider {
+    void addOnTrimMemoryListener(Consumer<Integer> listener);
+
+    void removeOnTrimMemoryListener(Consumer<Integer> listener);
+}

@@ -1,0 +1,28 @@
+package app.domain.cart
+
+import app.cart.repository.CartRepository
+import app.model.LoadState
+import app.model.toUnitData
+import network.source.CartRemoteDataSourceImpl
+import repository2.CartApi
+import tr.com.selrerix.app.core.domain.model.Service
+
+internal class EmptyCartUseCase(
+    private val localDataSource: CartRepository,
+    remoteDataSource: CartRemoteDataSourceImpl
+) {
+    private val repository: CartApi = remoteDataSource
+
+    /**
+     * The caller supplies the service instead of reading it from the stored cart, so this works
+     * even with no local cart.
+     */
+    suspend operator fun invoke(service: Service): LoadState<Unit> {
+        return repository.emptyCart(service)
+            .also {
+                if (it is LoadState.Success) {
+                    it.data?.let { updatedCart -> localDataSource.saveCart(updatedCart) }
+                }
+            }.toUnitData()
+    }
+}

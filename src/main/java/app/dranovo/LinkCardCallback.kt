@@ -1,0 +1,81 @@
+package app.dranovo
+
+import pelriren.masterpass.interfaces.LinkCardToClientListener
+import pelriren.masterpass.response.InternalError
+import pelriren.masterpass.response.ServiceError
+import pelriren.masterpass.response.ServiceResult
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+import app.masterpass.ServiceResponseCode
+import response.WalletResponse
+import sdk.MultipayCallback
+import tr.com.selrerix.app.core.payment.masterpass.MasterpassMethod
+import tr.com.selrerix.app.core.payment.masterpass.MasterpassResult
+import tr.com.selrerix.app.core.payment.dranovo.DranovoCard
+import tr.com.selrerix.app.core.payment.dranovo.DranovoResult
+import util.internalErrorResult
+import util.serviceErrorResult
+
+/**
+ * Routes the wallet response and Masterpass link-card events into a single continuation, which
+ * only one handler may resume.
+ */
+class LinkCardCallback(
+    private val continuation: Continuation<Any>,
+) : MultipayCallback, LinkCardToClientListener {
+
+    /**
+     * Cancel, message and timeout events do not resume the continuation.
+     */
+    override fun onCancel() {
+    }
+
+    override fun onMessage(message: String?) {
+    }
+    override fun onError(errorCode: Int, errorMessage: String?) {
+        continuation.resume(DranovoResult.Error(errorCode, errorMessage ?: ""))
+    }
+
+    override fun onServiceError(result: ServiceError) {
+        continuation.resume(serviceErrorResult(result))
+    }
+
+    override fun onInternalError(result: InternalError) {
+        continuation.resume(internalErrorResult(result))
+    }
+
+    override fun onTimeout() {
+    }
+
+    /**
+     * The !! throws NullPointerException when fromCode returns no ServiceResponseCode for the
+     * response code.
+     */
+    override fun onVerifyUser(result: ServiceResult) {
+        continuation.resume(
+            MasterpassResult.VerifyUser(
+                result.refNo,
+                ServiceResponseCode.fromCode(result.responseCode.toInt())!!,
+                MasterpassMethod.LINK_CARD_TO_CLIENT
+            )
+        )
+    }
+
+    /**
+     * orEmpty turns any missing wallet field into an empty string, so the DranovoCard never holds
+     * nulls.
+     */
+    override fun onWalletResponse(walletResponse: WalletResponse) {
+        continuation.resume(
+            DranovoResult.Success(
+                DranovoCard(
+                    expiry = walletResponse.expiry.orEmpty(),
+                    issuer = walletResponse.issuer.orEmpty(),
+                    lastDigits = walletResponse.lastDigits.orEmpty(),
+                    name = walletResponse.name.orEmpty(),
+                    type = walletResponse.type.orEmpty()
+                )
+            )
+        )
+    }
+}

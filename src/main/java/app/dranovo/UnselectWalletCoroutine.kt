@@ -1,0 +1,36 @@
+package app.dranovo
+
+import di.AppComponents
+import java.util.UUID
+import kotlinx.coroutines.suspendCancellableCoroutine
+import network.NetworkClient
+import payment.request.UnselectWalletRequest
+import sdk.MultipayCallback
+import sdk.UnselectWalletHandler
+
+class UnselectWalletCoroutine(
+    private val walletToken: String,
+) {
+
+    /**
+     * Suspends until UnselectWalletCallback resumes the continuation.
+     */
+    suspend operator fun invoke(): Any {
+        return suspendCancellableCoroutine { continuation ->
+            val listener: MultipayCallback = UnselectWalletCallback(continuation)
+            val component = AppComponents.dranoVoSdkComponent
+            val handler = UnselectWalletHandler(component, listener)
+            val client = component.api.client as NetworkClient
+            // Each call sends a new random UUID along with the wallet token and the device id.
+            client.send(
+                UnselectWalletRequest(
+                    walletToken,
+                    AppComponents.dranoVoSdkComponent.deviceId,
+                    UUID.randomUUID().toString()
+                ),
+                "wallets/unselect",
+                handler,
+            )
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.drawer
+
+import app.tracking.PageTracker
+
+/**
+ * Logs one fixed page view, with no extras, each time it is invoked.
+ */
+internal object TapAddressesTracker : (PageTracker) -> Unit {
+    override fun invoke(tracker: PageTracker) {
+        tracker.logPageView(
+            pageName = "bisu_profile_tap_addresses",
+            extras = null
+        )
+    }
+}

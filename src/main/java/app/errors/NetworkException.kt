@@ -1,0 +1,6 @@
+package app.errors
+
+/**
+ * Takes no message or cause, so only the type tells failures apart.
+ */
+class NetworkException : RuntimeException()

@@ -1,0 +1,16 @@
+package app.filter
+
+import app.model.LoadState
+import app.vendors.VendorsAndFilters
+import kotlinx.coroutines.flow.update
+import tr.com.selrerix.app.bisu.presentation.screen.vendors.BisuVendorsViewModel
+
+internal fun BisuVendorsViewModel.observeVendorsAndFilters(loadState: LoadState<*>) {
+    // Non-success states are ignored, so the last vendors and filters stay.
+    if (loadState is LoadState.Success<*>) {
+        // Throws if the success data is not VendorsAndFilters.
+        val vendorsAndFilters = loadState.data as VendorsAndFilters
+        searchQuery.update { vendorsAndFilters.vendors }
+        sortOrder.update { vendorsAndFilters.filters }
+    }
+}

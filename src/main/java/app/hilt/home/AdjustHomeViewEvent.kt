@@ -1,0 +1,11 @@
+package app.hilt.home
+
+import app.tracking.EventTracker
+
+object AdjustHomeViewEvent : (EventTracker) -> Unit {
+    /**
+     * Dispatched on every category tap from the home services fragment.
+     */
+    override fun invoke(tracker: EventTracker) =
+        tracker.logEventWithDefaults("8dfviz")
+}

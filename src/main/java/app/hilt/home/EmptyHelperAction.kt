@@ -1,0 +1,10 @@
+package app.hilt.home
+
+import tr.com.selrerix.app.library.android.helper.BindingHolder
+
+object EmptyHelperAction : (BindingHolder) -> Unit {
+    /**
+     * Shimmer placeholder rows need no per-item setup, so this does nothing.
+     */
+    override fun invoke(view: BindingHolder) = Unit
+}

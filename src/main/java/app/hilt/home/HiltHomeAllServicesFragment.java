@@ -1,0 +1,112 @@
+package app.hilt.home;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import ixlato.mobi.waterboyandroid.R;
+
+import app.ui.base2.BaseLocalizedScreen;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import up.c0_2;
+
+/**
+ * Base for the home all-services screen. onAttach casts this to HomeAllServicesFragment, so any
+ * other subclass fails at attach with ClassCastException.
+ */
+public abstract class HiltHomeAllServicesFragment<DB extends ViewDataBinding> extends BaseLocalizedScreen<DB> implements rn.b_2 {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+
+    public boolean hasAttachedContext;
+    public final Object componentLock;
+    public boolean injected;
+
+    public HiltHomeAllServicesFragment() {
+        // The layout is fixed here, so subclasses cannot choose another one.
+        super(R.layout.fragment_bisu_home_all_services);
+        this.componentLock = new Object();
+        this.injected = false;
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach, with no attached context recorded, callers get null instead of a wrapper
+        // around null.
+        if (super.getContext() == null && !this.hasAttachedContext) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return pn.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * The wrapper is built once and later base contexts are ignored; onAttach(Activity) checks
+     * against it.
+     */
+    public final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            final Context baseContext = super.getContext();
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+            this.hasAttachedContext = nn.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(final Context context) {
+        super.onAttach(context);
+        this.initContextWrapper();
+        // Both onAttach overloads may run; the flag keeps injection to a single call.
+        if (!this.injected) {
+            this.injected = true;
+            ((HomeAllServicesFragmentInjector) this.s()).inject((HomeAllServicesFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
+        final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    /**
+     * Double-checked locking; the volatile field makes the unlocked read see a fully built
+     * manager.
+     */
+    @Override
+    public final Object s() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                }
+            }
+        }
+        return this.componentManager.s();
+    }
+
+    @Override
+    public final void onAttach(final Activity activity) {
+        super.onAttach(activity);
+        final ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        // A wrapper from an earlier attach must wrap this same activity.
+        c0_2.i(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            ((HomeAllServicesFragmentInjector) this.s()).inject((HomeAllServicesFragment) this);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.hilt.home
+
+import ixlato.mobi.waterboyandroid.R
+import tr.com.selrerix.app.library.android.helper.BindingAdapter
+
+object ShimmerPlaceholderAdapterFactory : () -> BindingAdapter<Unit> {
+    /**
+     * Builds a new adapter on each call; the fragment uses it as a lazy initializer.
+     */
+    override fun invoke(): BindingAdapter<Unit> =
+        BindingAdapter<Unit>(R.layout.item_bisu_home_categories_shimmer_placeholder, EmptyHelperAction)
+}

@@ -1,0 +1,122 @@
+package app.hilt.splash;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ui.base2.BaseLocalizedScreen;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import tr.com.selrerix.app.bisu.presentation.screen.splash.SplashFragment;
+
+import up.c0_2;
+
+/**
+ * onAttach casts this to SplashFragment, so attaching any other subclass throws
+ * ClassCastException.
+ */
+public abstract class HiltSplashBaseFragment<DB extends ViewDataBinding> extends BaseLocalizedScreen<DB> implements rn.b_2 {
+    /**
+     * Volatile so the unlocked null check in s() never sees a half-built manager.
+     */
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
+
+    public final Object componentLock = new Object();
+
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+    public boolean disableGetContextFix;
+
+    public boolean injected = false;
+
+    public HiltSplashBaseFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    @Override
+    public final Context getContext() {
+        // While detached this returns null unless disableGetContextFix is set, in which case the
+        // cached wrapper is still returned.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return pn.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * The wrapper and disableGetContextFix are fixed at the first attach and reused by later
+     * attaches.
+     */
+    public final void initContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            disableGetContextFix = nn.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        // super runs first so super.getContext() is non-null when the wrapper is built.
+        super.onAttach(context);
+        initContextWrapper();
+        // Inject only on the first attach.
+        if (!injected) {
+            // Both onAttach overloads can run during one attach, so this shared flag keeps
+            // injection to one call.
+            injected = true;
+            ((SplashInjector) s())
+                    .inject(((SplashFragment) this));
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // A new wrapper is made on every call; the cached contextWrapper is not reused here.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    /**
+     * The manager is created at most once, and the first call may come from onAttach.
+     */
+    @Override
+    public final Object s() {
+        // Lazily created with double-checked locking.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.s();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Read before initContextWrapper, which would otherwise fill in a null wrapper before the
+        // check.
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        // An existing wrapper must belong to the same activity.
+        c0_2.i(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // On a later attach this keeps the wrapper from the earlier attach.
+        initContextWrapper();
+        if (!injected) {
+            injected = true;
+            ((SplashInjector) s())
+                    .inject(((SplashFragment) this));
+        }
+    }
+}

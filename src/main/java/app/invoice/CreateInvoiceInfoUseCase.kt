@@ -1,0 +1,60 @@
+package app.invoice
+
+import app.model.Error
+import app.model.LoadState
+import app.model.Success
+import app.network.source.CoreInvoiceInfoRemoteDataSourceImpl
+import app.repository.InvoiceInfoLocalDataSource
+import app.selrerix.storage.CoreInvoiceInfoLocalDataSourceImpl
+import service.api.InvoiceInfoRemoteDataSource
+import tr.com.selrerix.app.core.domain.model.CreateInvoiceInfoResult
+import tr.com.selrerix.app.core.domain.model.InvoiceInfo
+import tr.com.selrerix.app.core.domain.model.InvoiceInfoRequest
+
+class CreateInvoiceInfoUseCase(
+    repository: CoreInvoiceInfoRemoteDataSourceImpl,
+    infoStore: CoreInvoiceInfoLocalDataSourceImpl,
+) {
+    val repository: InvoiceInfoRemoteDataSource = repository
+    val infoStore: InvoiceInfoLocalDataSource = infoStore
+
+    /**
+     * Creates the entry remotely, replaces the local list with the returned one, and returns the
+     * new entry with the response dialog. Errors pass through unchanged.
+     */
+    suspend fun createInvoiceInfo(request: InvoiceInfoRequest): LoadState<InvoiceInfo> {
+        val requestProps: InvoiceInfoRequest = when (request.type) {
+            InvoiceInfo.Type.PERSONAL, null -> {
+                request
+            }
+            // Business requests are rebuilt from the listed fields, so any other request field
+            // takes its default.
+            InvoiceInfo.Type.BUSINESS -> {
+                InvoiceInfoRequest(
+                    type = request.type,
+                    number = request.number,
+                    date = request.date,
+                    amount = request.amount,
+                    name = request.name,
+                    taxId = request.taxId,
+                    address = request.address,
+                    city = request.city,
+                    email = request.email,
+                    phone = request.phone,
+                )
+            }
+        }
+        return when (val response: LoadState<CreateInvoiceInfoResult> = repository.createInvoiceInfo(requestProps)) {
+            is Success -> {
+                val body: CreateInvoiceInfoResult = response.data
+                // Throws if a success has no list. The whole list is stored before the new entry
+                // is looked up.
+                infoStore.saveInvoiceInfos(body.invoiceInfoList!!)
+                // The created entry is taken from the refreshed list
+                val newInvoiceInfo: InvoiceInfo = body.invoiceInfoList.first { it.id == body.createdInvoiceInfoId }
+                Success(newInvoiceInfo, response.dialog)
+            }
+            is Error -> response
+        }
+    }
+}

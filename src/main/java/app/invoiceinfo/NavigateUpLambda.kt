@@ -1,0 +1,15 @@
+package app.invoiceinfo
+
+import app.components.navigatorFor
+import tr.com.selrerix.app.bisu.presentation.screen.profile.addressesandinvoices.invoiceInfos.create.BisuCreateInvoiceInfoFragment
+
+class NavigateUpLambda(
+    private val pick: BisuCreateInvoiceInfoFragment,
+) : (Unit) -> Unit {
+    /**
+     * The Unit argument carries nothing, so every call simply moves up one screen.
+     */
+    override fun invoke(unit: Unit) {
+        navigatorFor(fragment = pick).navigateUp()
+    }
+}

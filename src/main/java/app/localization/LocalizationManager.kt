@@ -1,0 +1,94 @@
+package app.localization
+
+import android.content.res.Configuration
+import android.content.res.Resources
+import android.os.Build
+import androidx.core.os.LocaleListCompat
+import app.localization.ServiceHolder
+import app.preferences.PreferenceRepository
+import app.repository.ConfigurationLocalDataSource
+import app.repository.LocaleRepository
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.first
+import tr.com.selrerix.app.core.domain.model.Service
+import tr.com.selrerix.app.core.network.api.LocalizationApi
+import tr.com.selrerix.app.core.resource.LocalConfiguration
+import java.util.Locale
+
+internal class LocalizationManager(
+    private val remoteSource: LocaleRepository,
+    private val apiService: ServiceHolder,
+    private val preferences: PreferenceRepository,
+    private val localStore: ConfigurationLocalDataSource,
+    private val localConfiguration: LocalConfiguration
+) {
+
+    companion object {
+        val TURKISH_LOCALE = Locale("tr")
+    }
+
+    private var localizationData: Map<String, String> = emptyMap()
+
+    private suspend fun fillLocalizationDataFromLocal() {
+        // Current locale first, then Turkish, else empty.
+        val savedTranslation = remoteSource.loadTranslations(getLocale())
+        savedTranslation?.let {
+            localizationData = savedTranslation
+        } ?: run {
+            val backupTranslation = remoteSource.loadTranslations(TURKISH_LOCALE)
+            localizationData = backupTranslation ?: emptyMap()
+        }
+    }
+
+    private suspend fun getLocale(): Locale {
+        remoteSource.getLocale()?.let { return it }
+
+        // Fall back to the first system locale
+        val configuration: Configuration = Resources.getSystem().configuration
+        val systemLocales = if (Build.VERSION.SDK_INT >= 24) {
+            LocaleListCompat.wrap(configuration.locales)
+        } else {
+            LocaleListCompat.create(configuration.locale)
+        }
+        // An empty system locale list falls back to Turkish.
+        return systemLocales[0] ?: TURKISH_LOCALE
+    }
+
+    suspend fun init() {
+        val serverVer = localStore.getRemoteLocalizationVersion(Service.LEGACY).first()
+
+        /// Initiate [localizationData] from local cache
+        fillLocalizationDataFromLocal()
+
+        // Refetch only when remote fetching is enabled and the cached "_version" differs from the
+        // server's; a cache without "_version" counts as outdated unless the server version is
+        // also null.
+        val mustUpdate: Boolean = localConfiguration.fetchRemoteLocalizationFile &&
+                localizationData["_version"] != serverVer
+
+        if (mustUpdate) {
+            val remoteLocalizationData = runCatching {
+                (apiService.api as LocalizationApi)
+                    .getLocalizationData(Service.LEGACY)
+            }.getOrNull()
+            // A failed or empty fetch keeps the cached data and writes nothing.
+            if (remoteLocalizationData?.isNotEmpty() == true) {
+                this@LocalizationManager.localizationData = remoteLocalizationData
+
+                /// Save the localization data to local storage
+                val savedLocale = getLocale()
+                remoteSource.save(lang = savedLocale, translations = remoteLocalizationData)
+            }
+        }
+    }
+
+    internal suspend fun getText(key: String): String = coroutineScope {
+        // An empty map triggers a storage reload on every call until translations exist.
+        if (localizationData.isEmpty()) {
+            fillLocalizationDataFromLocal()
+        }
+
+        // Missing keys return the key itself.
+        localizationData.getOrDefault(key, key)
+    }
+}

@@ -1,0 +1,21 @@
+package app.location
+
+import listener.LocationListener
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationResult
+
+internal class GmsLocationCallback(
+
+    private val listener: LocationListener
+
+) : LocationCallback() {
+
+    /**
+     * Only the newest location in the batch is forwarded. An empty batch is ignored.
+     */
+    override fun onLocationResult(result: LocationResult) {
+        listener.onLocationChanged(
+            location = result.locations.lastOrNull() ?: return
+        )
+    }
+}

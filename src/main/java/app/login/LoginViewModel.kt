@@ -1,0 +1,20 @@
+package app.login
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.ViewModel
+import app.dalredex.AuthRepository
+
+internal class LoginViewModel(authenticationRepository: AuthRepository) : ViewModel() {
+
+    val messages = MutableLiveData<String>()
+    private val authenticationRepository: AuthRepository = authenticationRepository
+
+    /**
+     * Each new messages value calls login once, on the main thread, while mappedMessages has an
+     * active observer.
+     */
+    val mappedMessages = Transformations.map(messages) {
+        authenticationRepository.login(it)
+    }
+}

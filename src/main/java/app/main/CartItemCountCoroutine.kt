@@ -1,0 +1,9 @@
+package app.main
+
+import app.util.unboxOrZero
+import tr.com.selrerix.app.bisu.domain.model.Cart
+
+suspend fun cartItemCount(it: Cart?): Int {
+    // Counts only the first cart entry's items; null anywhere yields zero.
+    return (it?.cartItems?.getOrNull(0)?.items?.size).unboxOrZero()
+}

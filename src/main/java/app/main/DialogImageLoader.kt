@@ -1,0 +1,12 @@
+package app.main
+
+import com.afollestad.materialdialogs.MaterialDialog
+import tr.com.selrerix.app.library.android.helper.ImageRequestBuilder
+
+class DialogImageLoader(private val dialog: MaterialDialog) : (ImageRequestBuilder) -> Unit {
+
+    override fun invoke(target: ImageRequestBuilder) {
+        // Assignment replaces any onLoaded handler set earlier on this builder.
+        target.onLoaded = PeekHeightAction(dialog)
+    }
+}

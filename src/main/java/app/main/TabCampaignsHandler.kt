@@ -1,0 +1,12 @@
+package app.main
+
+import app.tracking.TrackableBuilder
+
+object TabCampaignsHandler : (TrackableBuilder) -> Unit {
+
+    override fun invoke(target: TrackableBuilder) {
+        // Campaigns tap sets both a page view and an event token.
+        target.setPageConfig(LogCampaignsTap)
+        target.setEventConfig(TrackAdjustFirstEvent)
+    }
+}

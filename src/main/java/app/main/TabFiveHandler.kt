@@ -1,0 +1,11 @@
+package app.main
+
+import app.tracking.TrackableBuilder
+
+object TabFiveHandler : (TrackableBuilder) -> Unit {
+
+    override fun invoke(target: TrackableBuilder) {
+        // tapEventFive uses the LogLoginDialogShown page configuration, not a tab tap logger.
+        target.setPageConfig(LogLoginDialogShown)
+    }
+}

@@ -1,0 +1,12 @@
+package app.main
+
+import app.tracking.TrackableBuilder
+
+object TabProfileHandler : (TrackableBuilder) -> Unit {
+
+    override fun invoke(target: TrackableBuilder) {
+        target.setPageConfig(LogProfileTap)
+        // Profile tap pairs its page view with the second event token.
+        target.setEventConfig(TrackAdjustSecondEvent)
+    }
+}

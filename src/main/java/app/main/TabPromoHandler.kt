@@ -1,0 +1,11 @@
+package app.main
+
+import app.tracking.TrackableBuilder
+
+object TabPromoHandler : (TrackableBuilder) -> Unit {
+
+    override fun invoke(target: TrackableBuilder) {
+        // tapPromo uses the LogLoginDialogLoginTapped page configuration, not a tab tap logger.
+        target.setPageConfig(LogLoginDialogLoginTapped)
+    }
+}

@@ -1,0 +1,11 @@
+package app.main
+
+import app.tracking.TrackableBuilder
+
+object TrackerSetup : (TrackableBuilder) -> Unit {
+
+    override fun invoke(target: TrackableBuilder) {
+        // Only page configuration is set; the user id comes from SetFirebaseUserId.
+        target.setPageConfig(SetFirebaseUserId)
+    }
+}

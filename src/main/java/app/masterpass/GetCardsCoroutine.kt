@@ -1,0 +1,22 @@
+package app.masterpass
+
+import app.dranovo.ConfirmPaymentCallback
+import kotlinx.coroutines.suspendCancellableCoroutine
+import tr.com.selrerix.app.core.payment.masterpass.MasterpassResult
+
+class GetCardsCoroutine(
+    private val manager: MasterpassManager,
+    private val clientId: String,
+    private val token: String
+) {
+    /**
+     * Resumed through ConfirmPaymentCallback; the star-typed result must be cast by callers.
+     */
+    suspend operator fun invoke() = suspendCancellableCoroutine<MasterpassResult<*>> {
+        manager.masterPassServices.getCards(
+            clientId,
+            token,
+            ConfirmPaymentCallback(it)
+        )
+    }
+}

@@ -1,0 +1,38 @@
+package app.masterpass.register
+
+import android.widget.CheckBox
+import app.model.LoadState
+import app.util.AppContextProvider
+import pelriren.masterpass.attributes.MasterPassEditText
+import tr.com.selrerix.app.bisu.presentation.screen.payment.masterpass.register.BisuMasterpassRegisterCardViewModel
+import tr.com.selrerix.app.core.domain.model.Service
+import tr.com.selrerix.app.core.payment.masterpass.MasterpassResult
+
+suspend fun BisuMasterpassRegisterCardViewModel.registerCardCoroutine(
+    cardNumberField: MasterPassEditText,
+    expiryMonth: Int,
+    expiryYear: Int,
+    holderName: String,
+    cvvField: MasterPassEditText
+): LoadState {
+    // Loading is set before the request, so the UI shows it while the use case suspends.
+    state.value = state.value.copy(isLoading = true)
+    val result = registerMasterpassCardUseCase.registerCard(
+        service = handle.o()?.service ?: Service.LEGACY,
+        cardNumberField = cardNumberField,
+        expiryMonth = expiryMonth,
+        expiryYear = expiryYear,
+        holderName = holderName,
+        agreementCheckBox = CheckBox(AppContextProvider.getContext()).apply {
+            isChecked = true
+        },
+        cvvField = cvvField
+    )
+    // Only a Success state is routed; failures and other data send nothing and are just returned.
+    when (val data = (result as? LoadState.Success)?.data) {
+        is MasterpassResult.Success -> cardState.send(Unit)
+        is MasterpassResult.VerifyUser -> verifyResult.send(data)
+    }
+    state.value = state.value.copy(isLoading = false)
+    return result
+}

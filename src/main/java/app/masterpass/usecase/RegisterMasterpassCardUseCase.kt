@@ -1,0 +1,121 @@
+package app.masterpass.usecase
+
+import android.widget.CheckBox
+import app.masterpass.MasterpassManager
+import app.masterpass.RegisterCardCoroutine
+import app.model.LoadState
+import app.network.source.PaymentRemoteDataSourceImpl
+import app.util.CommonUtils
+import pelriren.masterpass.attributes.MasterPassEditText
+import tr.com.selrerix.app.core.domain.model.MasterpassLogs
+import tr.com.selrerix.app.core.domain.model.MasterpassToken
+import tr.com.selrerix.app.core.domain.model.Service
+import tr.com.selrerix.app.core.payment.masterpass.MasterpassMethod
+import tr.com.selrerix.app.core.payment.masterpass.MasterpassResult
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Registers a card through the Masterpass SDK using a fresh transaction token, then reports the
+ * outcome to the gateway.
+ */
+class RegisterMasterpassCardUseCase(
+    override val gateway: PaymentRemoteDataSourceImpl,
+    private val masterpassManager: MasterpassManager,
+    private val applicationScope: CoroutineScope
+) : BaseMasterpassUseCase() {
+
+    suspend fun registerCard(
+        service: Service,
+        cardNumber: MasterPassEditText,
+        expiryMonth: Int,
+        expiryYear: Int,
+        fullName: String,
+        checkSaveCard: CheckBox,
+        cvc: MasterPassEditText
+    ): LoadState<MasterpassResult<Unit>> {
+        // 1. Get transaction token
+        val transactionTokenResult = gateway.getMstPassTransactionToken(service)
+        if (transactionTokenResult is LoadState.Error) {
+            // A failed token fetch ends the flow here, before the SDK is called and without any
+            // log.
+            return transactionTokenResult
+        }
+
+        // Any state other than Error must be Success at this point, or the !! throws.
+        val transactionToken = (transactionTokenResult as? LoadState.Success<MasterpassToken>)?.data!!.token
+        // The same request id goes to both the log request and the SDK call, so the two can be
+        // matched.
+        val xRequestId = generateRequestId()
+        val method = MasterpassMethod.REGISTER_CARD
+
+        // The card number and cvc fields are kept out of the log request. saveCard is read from
+        // the checkbox at this moment.
+        val request = MasterpassLogs.Request(
+            transactionToken,
+            requestId = xRequestId,
+            fullName,
+            expiryMonth = expiryMonth,
+            expiryYear = expiryYear,
+            saveCard = checkSaveCard.isChecked
+        )
+
+        //  register card with sdk
+        val registerCardSdkResult = CommonUtils.withTimeout60s(
+            RegisterCardCoroutine(
+                masterpassManager = masterpassManager,
+                transactionToken = transactionToken,
+                cardNumber = cardNumber,
+                expiryMonth = expiryMonth,
+                expiryYear = expiryYear,
+                fullName = fullName,
+                xRequestId = xRequestId,
+                xHttpMethod = null,
+                cvv = cvc,
+                saveCard = checkSaveCard
+            )
+        )
+
+        return when (registerCardSdkResult) {
+            is MasterpassResult.Success -> {
+                // Launched and not awaited, so the result returns without waiting for the log
+                // call.
+                applicationScope.launch {
+                    val successLog =
+                        MasterpassLogs.Success(
+                            method,
+                            request,
+                            MasterpassLogs.Response(
+                                registerCardSdkResult.refNo
+                            )
+                        )
+                    gateway.masterpassSuccessLog(service, successLog)
+                }
+
+                LoadState.Success(registerCardSdkResult)
+            }
+            is MasterpassResult.VerifyUser -> {
+                applicationScope.launch {
+                    val successLog =
+                        MasterpassLogs.Success(
+                            method,
+                            request,
+                            MasterpassLogs.Response(
+                                registerCardSdkResult.refNo,
+                                registerCardSdkResult.verifyType
+                            )
+                        )
+                    gateway.masterpassSuccessLog(service, successLog)
+                }
+
+                // VerifyUser also maps to LoadState.Success. Callers must check the
+                // MasterpassResult to see that further verification is needed.
+                LoadState.Success(registerCardSdkResult)
+            }
+            else -> {
+                // Every other result goes to processError with the same method and request.
+                processError(service, method, request, registerCardSdkResult)
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.model
+
+/**
+ * Exactly two values; a when over it without else must cover both.
+ */
+enum class VerificationChannel {
+
+    PHONE, MAIL
+
+}

@@ -1,0 +1,19 @@
+package app.network.source
+
+import com.google.firebase.messaging.FirebaseMessaging
+import service.api.FirebaseDataSource
+import kotlinx.coroutines.tasks.await
+import logging.a_2
+
+class FirebaseRemoteDataSource : FirebaseDataSource {
+    override suspend fun getFcmToken(): String? {
+        return try {
+            // await suspends until the token task finishes. Failures are logged, and null signals
+            // no token.
+            FirebaseMessaging.getInstance().token.await()
+        } catch (e: Exception) {
+            a_2.a.g(e, "FirebaseMessaging token could not fetch!")
+            null
+        }
+    }
+}

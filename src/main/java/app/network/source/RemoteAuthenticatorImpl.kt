@@ -1,0 +1,37 @@
+package app.network.source
+
+import app.core.network.BisuApiCall
+import app.model.LoadState
+import app.model.toUnitData
+import app.storage.AuthStorage
+import tr.com.selrerix.app.core.network.api.SubscriberApi
+import tr.com.selrerix.app.core.network.model.TemporaryLocationRequest
+import service.api.ResultMarker
+
+class RemoteAuthenticatorImpl(
+    private val apiCall: BisuApiCall,
+    private val subscriberApi: SubscriberApi,
+) : ResultMarker {
+
+    override suspend fun checkAuthentication(): LoadState<Unit> {
+        // No request is needed while a token is already stored.
+        if (AuthStorage.getAccessToken() != null || AuthStorage.temporaryTokenPreference.get() != null) {
+            return LoadState.Success(Unit, null)
+        }
+
+        // This is reached only when neither an access token nor a temporary token is stored.
+        val result = apiCall.execute { subscriberApi.getTemporarySubscriber() }
+        val subscriber = (result as? LoadState.Success)?.data
+        // A failed request stores nothing, so the next check sends the request again.
+        if (subscriber != null) {
+            AuthStorage.temporaryTokenPreference.set(subscriber.token)
+        }
+        return result.toUnitData()
+    }
+
+    override suspend fun saveTemporaryAddress(location: String): LoadState<Unit> {
+        val request = TemporaryLocationRequest(location)
+        // The response body is discarded, so callers see only success or error.
+        return apiCall.execute { subscriberApi.saveTemporaryLocation(request) }.toUnitData()
+    }
+}

@@ -1,0 +1,27 @@
+package app.order.state
+
+import tr.com.selrerix.app.bisu.domain.model.Order
+
+/**
+ * ViewData for repeat order item (single order card).
+ */
+data class BisuRepeatOrderItemViewData(
+    val order: Order,
+    val orderProducts: List<Order.Item>,
+    val localizeText: (String) -> String,
+) {
+    /**
+     * Maps the order's products to child view data.
+     */
+    fun buildProducts(): List<BisuRepeatOrderProductViewData> {
+        // Items map one-to-one in list order; an empty orderProducts list yields no children.
+        return orderProducts.map { product ->
+            BisuRepeatOrderProductViewData(product)
+        }
+    }
+
+    /**
+     * Empty companion object; extension functions can be declared on it.
+     */
+    companion object
+}

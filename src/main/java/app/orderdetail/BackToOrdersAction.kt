@@ -1,0 +1,14 @@
+package app.orderdetail
+
+import app.analytics.VendorEvents
+import tr.com.selrerix.app.bisu.presentation.screen.profile.orders.order.detail.BisuOrderDetailFragment
+
+class BackToOrdersAction(val fragment: BisuOrderDetailFragment) :
+    () -> Unit {
+    /**
+     * Does nothing beyond analytics; this invoke triggers no navigation.
+     */
+    override fun invoke() {
+        fragment.tracker.track(VendorEvents.tapClose)
+    }
+}

@@ -1,0 +1,19 @@
+package app.orderdetail
+
+import androidx.compose.runtime.Composable
+import app.selrerix.presentation.OrderTimeline
+
+/**
+ * Renders the order timeline. A null order gives a null delivery progress.
+ */
+class DeliveryProgressContent(
+    private val viewData: OrderDetailViewData,
+) {
+    @Composable
+    operator fun invoke() = OrderTimeline(
+        progressViewState = OrderDeliveryProgressViewState(
+            deliveryProgress = viewData.order?.deliveryProgress,
+            localized = viewData.localizeText,
+        ),
+    )
+}

@@ -1,0 +1,15 @@
+package app.orderdetail
+
+import app.tracking.PageTracker
+
+/**
+ * Logs a page view for a tap on the invoice, with no parameters.
+ */
+object InvoiceTapEvent : (PageTracker) -> Unit {
+    override fun invoke(trackInvoke: PageTracker) {
+        trackInvoke.logPageView(
+            pageName = "shop_orderDetail_tap_invoice",
+            params = null,
+        )
+    }
+}

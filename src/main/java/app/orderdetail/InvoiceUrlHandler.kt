@@ -1,0 +1,16 @@
+package app.orderdetail
+
+import app.navigation.BisuDirections
+import tr.com.selrerix.app.bisu.presentation.screen.profile.orders.order.detail.BisuOrderDetailFragment
+
+class InvoiceUrlHandler(
+    private val fragment: BisuOrderDetailFragment,
+) : (String) -> Unit {
+    /**
+     * Opens the invoice URL in the PDF viewer, titled with the localized invoice label.
+     */
+    override fun invoke(url: String) {
+        val title = fragment.localization.localize(key = "bisu:orders:label:invoiceTitle")
+        fragment.openUrl(direction = BisuDirections.pdfViewerAction(title, url))
+    }
+}

@@ -1,0 +1,15 @@
+package app.orderdetail
+
+import app.tracking.PageTracker
+
+/**
+ * Logs a page view for a tap on support, with no parameters.
+ */
+object SupportTapEvent : (PageTracker) -> Unit {
+    override fun invoke(trackInvoke: PageTracker) {
+        trackInvoke.logPageView(
+            pageName = "shop_orderDetail_tap_support",
+            params = null,
+        )
+    }
+}

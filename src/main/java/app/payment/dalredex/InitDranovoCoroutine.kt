@@ -1,0 +1,26 @@
+package app.payment.dalredex
+
+import app.model.LoadState
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.update
+
+internal suspend fun DranovoHelper.initDranovo(): LoadState<*> = coroutineScope {
+    // Marks processing for the duration of the init call.
+    state.update {
+        it.copy(
+            isProcessing = true,
+        )
+    }
+    val dranovoCardResult =
+        initDranovoUseCase.initDranovo(getService())
+    (dranovoCardResult as? LoadState.Success)?.data?.let { card ->
+        state.update {
+            it.copy(
+                dranovoCard = card
+            )
+        }
+    }
+    // Cleared whether or not a card was loaded.
+    stopProcessing()
+    dranovoCardResult
+}

@@ -1,0 +1,82 @@
+package app.payment.dranovo
+
+import app.model.LoadState
+import app.dranovo.ConfirmPaymentCoroutine
+import app.dranovo.DranovoConfig
+import app.dranovo.DranovoOperation
+import app.dranovo.DranovoPayment
+import app.network.source.PaymentRemoteDataSourceImpl
+import app.util.withTimeout60s
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import payment.request.TransactionDetail
+import service.api.ServiceCaller
+import tr.com.selrerix.app.core.domain.model.DranovoLogs
+import tr.com.selrerix.app.core.domain.model.DranovoTransaction
+import tr.com.selrerix.app.core.domain.model.Service
+import tr.com.selrerix.app.core.payment.dranovo.DranovoResult
+
+/**
+ * Confirms a Dranovo purchase and reports the outcome to the backend. Success logging runs on
+ * applicationScope, so the returned state does not wait for it.
+ */
+class PurchaseWithDranovoUseCase @Inject constructor(
+    paymentRemoteDataSource: PaymentRemoteDataSourceImpl,
+    private val dranovoManager: DranovoConfig,
+    private val applicationScope: CoroutineScope
+) : BaseDranovoUseCase() {
+    
+    override val dranovoBackend: ServiceCaller = paymentRemoteDataSource
+
+    suspend fun purchase(
+        service: Service,
+        token: String,
+        id: String,
+        orderNumber: String,
+        transaction: DranovoTransaction
+    ): LoadState<DranovoPayment> {
+        val info = transaction.info
+        // Only the amount, item name and item code of each line are forwarded to the confirm call.
+        val transactions = info.transactions.map {
+            TransactionDetail(
+                amount = it.amount,
+                itemName = it.itemName,
+                itemCode = it.itemCode
+            )
+        }
+        
+        val operation = DranovoOperation.PURCHASE
+        // Built before the call so the success log and processError describe the same request.
+        val request = DranovoLogs.Request(id, orderNumber, token, info)
+        val result = withTimeout60s(
+            ConfirmPaymentCoroutine(
+                callback = null,
+                token = token,
+                transactionId = info.transactionId,
+                manager = dranovoManager,
+                transaction = info.transaction,
+                transactions = transactions,
+                timeStamp = info.timeStamp,
+            )
+        )
+
+        return when (result) {
+            is DranovoResult.Success -> {
+                // Launched and not awaited, so the Success below is returned right away and a
+                // failure inside the log call cannot change it.
+                applicationScope.launch {
+                    val response = DranovoLogs.Response(
+                        token = token,
+                        status = result.data.status,
+                        code = result.data.code
+                    )
+                    val log = DranovoLogs.Success(operation, request, response)
+                    dranovoBackend.dranovoSuccessLog(service, log)
+                }
+                LoadState.Success(result.data, null)
+            }
+            else -> processError(service, operation, request, result)
+        }
+    }
+}

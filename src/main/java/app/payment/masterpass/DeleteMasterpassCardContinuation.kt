@@ -1,0 +1,39 @@
+package app.payment.masterpass
+
+import app.model.LoadState
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import tr.com.selrerix.app.core.payment.masterpass.MasterpassCard
+
+internal suspend fun BisuMasterpassHelper.deleteCard(
+    masterpassCard: MasterpassCard
+): LoadState {
+    state.update { currentState ->
+        currentState.copy(
+            isProcessing = true
+        )
+    }
+    val result: LoadState = deleteMasterpassCardUseCase(
+        masterpassService = getService(),
+        cardId = masterpassCard.name
+    )
+    // Counts cards from before the delete. The reload runs in a new coroutine, so this returns
+    // before it finishes, and getCards clears isProcessing.
+    if (state.value.masterpassCards.orEmpty().size > 1) {
+        // Other cards remain, so reload them
+        getScope().launch(getCoroutineContext()) {
+            getCards()
+        }
+    } else {
+        state.update { currentState ->
+            currentState.copy(
+                masterpassCards = emptyList(),
+                isProcessing = false
+            )
+        }
+    }
+    if (masterpassCard.id == state.value.selectedPaymentMethod?.id) {
+        collectUiEvents()
+    }
+    return result
+}

@@ -1,0 +1,141 @@
+package app.payment.ui
+
+import app.checkout.CheckoutStore
+import app.errors.AuthException
+import app.model.LoadState
+import app.payment.DeletePaymentMethodHandler
+import app.payment.GetPaymentMethodFlowHandler
+import app.payment.UpdatePaymentMethodHandler
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import presentation.base.BisuCoroutineScopeHandler
+import tr.com.selrerix.app.bisu.domain.model.Cart
+import tr.com.selrerix.app.bisu.domain.model.PaymentMethodSource
+import tr.com.selrerix.app.core.domain.model.PaymentMethod
+import tr.com.selrerix.app.core.domain.model.Service
+
+/**
+ * Base for payment-method screens. It tracks the latest cart and the payment method source,
+ * observes the selected payment method, and turns handler results into PaymentUiEvents on
+ * sharedEvents.
+ */
+internal abstract class BasePaymentMethodHelper(
+    private val checkoutStore: CheckoutStore,
+    private val getPaymentMethodFlowUseCase: GetPaymentMethodFlowHandler,
+    private val dispatchers: CoroutineDispatcher
+) {
+    private var cart: Cart? = null
+    private var paymentMethodSource: PaymentMethodSource = PaymentMethodSource.CART
+    private var observeJob: Job? = null
+
+    internal val uiEvents by lazy { BisuCoroutineScopeHandler() }
+    val scope by lazy { CoroutineScope(Job() + dispatchers) }
+    protected val eventFlow = MutableSharedFlow<PaymentUiEvent>()
+    val sharedEvents: SharedFlow<PaymentUiEvent> = eventFlow
+
+    /**
+     * For the CART source this falls back to Service.LEGACY while no cart has arrived. The LMD
+     * source always maps to Service.LMD, whatever the cart holds.
+     */
+    private val service
+        get() = when (paymentMethodSource) {
+            PaymentMethodSource.CART -> cart?.service ?: Service.LEGACY
+            PaymentMethodSource.LMD -> Service.LMD
+        }
+
+    protected abstract val paymentMethodSettings: DeletePaymentMethodHandler
+    protected abstract val canUpdatePaymentMethod: Boolean
+    protected abstract val updatePaymentMethodUseCase: UpdatePaymentMethodHandler
+
+    fun collectUiEvents() = uiEvents.launch(scope) {
+        paymentMethodSettings.events.collect { result ->
+            when (result) {
+                is LoadState.Success -> {
+                    when (result.data) {
+                        is DeletePaymentMethodUIResult.ShowResetEvent -> onNewEvent(PaymentUiEvent.ResetEvent)
+                        is DeletePaymentMethodUIResult.RetryPayment -> {
+                            // LMD carts get a reset instead of a retry.
+                            if (service == Service.LMD)
+                                onNewEvent(PaymentUiEvent.ResetEvent)
+                            else
+                                onNewEvent(PaymentUiEvent.RetryPaymentEvent)
+                        }
+                        null -> Unit
+                    }
+                }
+                is LoadState.Error -> Unit
+            }
+        }
+    }
+
+    protected abstract fun onPaymentMethodObserved(paymentMethod: PaymentMethod)
+
+    fun start() {
+        // Keeps the latest cart so that service and the campaign lookup in updatePaymentMethod
+        // read current data. This runs until scope is cancelled.
+        checkoutStore.cartFlow().onEach { cart = it }.launchIn(scope)
+        observePaymentMethod()
+    }
+
+    protected fun observePaymentMethod() {
+        observeJob = getPaymentMethodFlowUseCase(paymentMethodSource)
+            .onEach { onPaymentMethodObserved(it) }
+            .launchIn(scope)
+    }
+
+    fun setPaymentMethodSource(paymentMethodSource: PaymentMethodSource) {
+        this.paymentMethodSource = paymentMethodSource
+        // Cancel the previous observation first, so only the new source's flow feeds
+        // onPaymentMethodObserved.
+        observeJob?.cancel()
+        observePaymentMethod()
+    }
+
+    fun updatePaymentMethod(newPaymentMethod: PaymentMethod) {
+        // Subclasses that disallow updates turn this into a no-op.
+        if (!canUpdatePaymentMethod) return
+        uiEvents.launch(
+            scope = scope,
+            handleError = {
+                when (it) {
+                    is AuthException -> {
+                        onNewEvent(
+                            PaymentUiEvent.PaymentMethodNotCompatibleWithCampaignUIEvent(
+                                cart?.campaign!!, newPaymentMethod
+                            )
+                        )
+                        // Returning true reports the AuthException as handled; any other error
+                        // returns false.
+                        true
+                    }
+                    else -> false
+                }
+            }
+        ) {
+            updatePaymentMethodUseCase.update(
+                newPaymentMethod,
+                paymentMethodSource
+            ).also {
+                // Reset only after a success that carries data. Null data or an error state emits
+                // nothing here.
+                if (it is LoadState.Success && it.data != null) {
+                    onNewEvent(PaymentUiEvent.ResetEvent)
+                }
+            }
+        }
+    }
+
+    /**
+     * MutableSharedFlow() has no replay or buffer, so emit suspends until collectors take the
+     * event and drops it when none exist. Launching keeps callers from suspending.
+     */
+    fun onNewEvent(event: PaymentUiEvent) = scope.launch {
+        eventFlow.emit(event)
+    }
+}

@@ -1,0 +1,11 @@
+package app.payment.ui
+
+import app.tracking.PageTracker
+
+internal object ChangeDranovoCardTapLogger: (PageTracker) -> Unit {
+
+    override fun invoke(pageTracker: PageTracker) {
+        // Logs the change-Dranovo-card tap as a page view, always with a null second argument.
+        pageTracker.logPageView("bisu_checkout_tap_changeDranovoCard", null)
+    }
+}

@@ -1,0 +1,20 @@
+package app.payment.ui
+
+import app.payment.masterpass.CardsChangedCoroutine
+import kotlinx.coroutines.launch
+import tr.com.selrerix.app.bisu.presentation.screen.payment.BisuPaymentMethodsFragment
+
+class FragmentRefreshAction(private val fragment: BisuPaymentMethodsFragment) :
+    (Boolean) -> Unit {
+
+    /**
+     * Every call, whatever add is, reloads the cards with a null cardUniqueId.
+     */
+    override fun invoke(add: Boolean) {
+        val masterpassViewModel = fragment.paymentMethodsViewModel.masterpassViewModel
+        masterpassViewModel.scope.launch(block = CardsChangedCoroutine(
+            masterpassViewModel,
+            cardUniqueId = null
+        ))
+    }
+}

@@ -1,0 +1,15 @@
+package app.payment.ui
+
+import app.tracking.PageTracker
+
+class LogRemoveBkmCardEvent : (PageTracker) -> Unit {
+    /**
+     * Logs a fixed page name with no parameters.
+     */
+    override fun invoke(firebase: PageTracker) {
+        firebase.logPageView(
+            pageName = "bisu_checkout_swipe_removeBKMCard",
+            pageParameters = null
+        )
+    }
+}

@@ -1,0 +1,29 @@
+package app.payment.ui
+
+import app.payment.masterpass.DeleteMasterpassCardContinuation
+import app.payment.masterpass.MasterpassCardItem
+import presentation.base.launchSafely
+import tr.com.selrerix.app.bisu.presentation.screen.payment.BisuPaymentMethodsFragment
+
+/**
+ * Selecting this item deletes its Masterpass card.
+ */
+class MasterpassCardSelectedAction(
+    private val fragment: BisuPaymentMethodsFragment,
+    private val item: MasterpassCardItem
+) : () -> Unit {
+    override fun invoke() {
+        val viewModel = fragment.viewModel
+        val card = item.card
+        val masterpassViewModel = viewModel.masterpassViewModel
+        // Deletes the card within the Masterpass view model's scope
+        launchSafely(
+            masterpassViewModel.scope,
+            masterpassViewModel.dispatcher,
+            block = DeleteMasterpassCardContinuation(
+                masterpassViewModel,
+                card
+            )
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package app.phoneauth
+
+import app.binding.ApprovalsBinding
+import tr.com.selrerix.app.bisu.presentation.screen.auth.phoneauthentication.BisuPhoneAuthenticationFragment
+
+class ApprovalsRenderer(
+    private val fragment: BisuPhoneAuthenticationFragment,
+) : (List<String>) -> Unit {
+    /**
+     * Binding must be an ApprovalsBinding, else the cast throws.
+     */
+    override fun invoke(approvals: List<String>) {
+        (fragment.binding as ApprovalsBinding).approvalsView.setApprovals(approvals)
+    }
+}

@@ -1,0 +1,11 @@
+package app.postorder.actions
+
+import app.util3.ContextUtils
+import com.google.android.material.button.MaterialButton
+
+internal class OpenStoreAction(private val button: MaterialButton) : Function0<Unit> {
+    override fun invoke() {
+        // Opens the store listing for this fixed package, using the button's context.
+        ContextUtils.openPlayStore(button.context, "com.example.storeapp")
+    }
+}

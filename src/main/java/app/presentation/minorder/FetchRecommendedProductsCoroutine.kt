@@ -1,0 +1,27 @@
+package app.presentation.minorder
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+import result.DataResult
+import tr.com.selrerix.app.bisu.domain.model.Product
+import tr.com.selrerix.app.bisu.presentation.screen.cart.min_order_amount_dialog.BisuMinOrderAmountViewModel
+
+/**
+ * Loads the recommended products and, on success, stores them in the
+ * view data. Returns the loading result.
+ */
+class FetchRecommendedProductsCoroutine(
+        val viewModel: BisuMinOrderAmountViewModel
+) : suspend (CoroutineScope) -> DataResult<List<Product>> {
+        override suspend fun invoke(scope: CoroutineScope): DataResult<List<Product>> {
+                val result = viewModel.getRecommendedProductsUseCase.execute()
+                // Only a success with non-null data replaces the stored products; on failure the
+                // previous list stays.
+                val products = if (result is DataResult.Success) result.data else null
+                if (products != null) {
+                        viewModel.viewDataState.update { it.copy(recommendedProducts = products) }
+                }
+                // The result is returned unchanged so the caller can handle a failure.
+                return result
+        }
+}

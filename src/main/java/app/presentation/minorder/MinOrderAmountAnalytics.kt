@@ -1,0 +1,24 @@
+package app.presentation.minorder
+
+import app.tracking.Trackable
+
+/**
+ * Each event is sent only to Firebase, through the logger named in its builder.
+ */
+internal object MinOrderAmountAnalytics {
+
+    const val SCREEN_NAME = "bisu_minOrderAmountDialog"
+
+    val dialogShownEvent = Trackable {
+        firebase(FirebaseMinOrderAmountLogger)
+    }
+
+    val proceedClickEvent = Trackable {
+        firebase(BrowseTapLogger)
+    }
+
+    val cancelClickEvent = Trackable {
+        firebase(CloseTapLogger)
+    }
+
+}

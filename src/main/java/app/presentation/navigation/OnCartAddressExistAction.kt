@@ -1,0 +1,24 @@
+package app.presentation.navigation
+
+import app.model.AuthenticationStatus
+import ixlato.mobi.waterboyandroid.R
+import navigation.NavigationAction
+import tr.com.selrerix.app.bisu.presentation.navigation.MainNavigationViewModel
+
+class OnCartAddressExistAction(private val model: MainNavigationViewModel) {
+    /**
+     * Navigates to the cleared home graph for both authentication states.
+     * */
+    suspend operator fun invoke() {
+        // Both branches emit the same action, so the destination does not depend on the
+        // authentication status.
+        when (model.getAuthStatusUseCase.getAuthStatus()) {
+            AuthenticationStatus.Unauthenticated -> {
+                model.navigationEvents.emit(NavigationAction(R.id.action_global_bisu_home_graph_cleared))
+            }
+            AuthenticationStatus.Authenticated -> {
+                model.navigationEvents.emit(NavigationAction(R.id.action_global_bisu_home_graph_cleared))
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.profile
+
+import app.model.LoadState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import tr.com.selrerix.app.core.domain.model.Profile
+
+class GetLocalProfileFlowUseCaseInvoke(
+    private val flowUseCase: GetLocalProfileFlowUseCase
+) : () -> Flow<Profile?> {
+
+    // Refreshes the local profile from the remote source when name and surname are both missing; emits nothing
+    override operator fun invoke(): Flow<Profile?> = flow {
+        val profile = flowUseCase.localDataSource.getProfile()
+        // A profile with either name or surname set is left alone, so no remote call is made.
+        if (profile?.name != null || profile?.surname != null) return@flow
+
+        val result = flowUseCase.getProfileUseCase()
+        if (result is LoadState.Success) {
+            // A success without data ends the flow without a local write.
+            val profileToUpdate = result.data ?: return@flow
+            flowUseCase.updateLocalProfileUseCase(profileToUpdate)
+        }
+    }
+
+}

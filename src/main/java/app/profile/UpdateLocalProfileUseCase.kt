@@ -1,0 +1,15 @@
+package app.profile
+
+import app.selrerix.storage.ProfileLocalDataSource
+import tr.com.selrerix.app.core.domain.model.Profile
+
+class UpdateLocalProfileUseCase(profileLocalDataSource: ProfileLocalDataSource) {
+    val localDataSource = profileLocalDataSource
+
+    /**
+     * Stores the given profile locally, with no remote call.
+     */
+    suspend operator fun invoke(profile: Profile) {
+        localDataSource.putProfile(profile)
+    }
+}

@@ -1,0 +1,24 @@
+package app.profile
+
+import app.model.LoadState
+import tr.com.selrerix.app.core.domain.model.Profile
+
+class UpdateProfileUseCase(
+    profileDataSource: ProfileRemoteDataSource,
+    val updateLocalProfileUseCase: UpdateLocalProfileUseCase
+) {
+    val remoteDataSource: ProfileRemoteDataSource = profileDataSource
+
+    suspend fun updateProfile(profile: Profile): LoadState<Unit> {
+        val result = remoteDataSource.updateProfile(profile)
+        // The local copy receives the profile as sent, not a server response, and only when the
+        // remote update succeeds with data.
+        if (result is LoadState.Success && result.data != null){
+            // update the profile information on local datasource
+            updateLocalProfileUseCase(profile)
+        }
+
+        return result
+    }
+
+}

@@ -1,0 +1,14 @@
+package app.profile.address2
+
+import app.tracking.Trackable
+
+/**
+ * Shared Trackable instances. Each one is built once, when this object is first accessed.
+ */
+internal object AddressAnalyticsEvents {
+
+    val newAddressFormEvent = Trackable(NewAddressFormEventBuilder)
+
+    val saveAddressEvent = Trackable(SaveAddressEventBuilder)
+
+}

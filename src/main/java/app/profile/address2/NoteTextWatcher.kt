@@ -1,0 +1,23 @@
+package app.profile.address2
+
+import android.text.Editable
+import android.text.TextWatcher
+import kotlinx.coroutines.flow.update
+import tr.com.selrerix.app.bisu.presentation.screen.profile.addresses.single.BisuProfileSingleAddressFragment
+
+internal class NoteTextWatcher(
+    private val fragment: BisuProfileSingleAddressFragment
+) : TextWatcher {
+    /**
+     * Every edit stores the full text as note and clears noteError; a null Editable stores null.
+     */
+    override fun afterTextChanged(s: Editable?) {
+        fragment.viewModel.run {
+            dataState.update { it.copy(note = s?.toString(), noteError = null) }
+        }
+    }
+
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+}

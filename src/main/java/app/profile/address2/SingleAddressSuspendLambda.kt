@@ -1,0 +1,46 @@
+package app.profile.address2
+
+import app.base.launchDefault
+import app.model.LoadState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+import tr.com.selrerix.app.bisu.presentation.screen.profile.addresses.single.BisuProfileSingleAddressViewModel
+import tr.com.selrerix.app.core.domain.model.Address
+
+internal class SingleAddressSuspendLambda(
+    private val viewModel: BisuProfileSingleAddressViewModel,
+    private val addressId: String
+) : suspend (CoroutineScope) -> LoadState<Address> {
+    override suspend operator fun invoke(scope: CoroutineScope): LoadState<Address> {
+        // Only a successful response with data fills the form; otherwise the response is returned
+        // and state is untouched.
+        val response = viewModel.addressRemoteDataSource.fetchAddresses(addressId)
+        (response as? LoadState.Success)?.data?.let { address ->
+            val cityId = address.city?.cityId!!
+            // These loads are launched without waiting, so the subcity and district lists arrive
+            // after this update, each through its own state update.
+            viewModel.launchDefault(SubCitiesSuspendLambda(viewModel, cityId))
+            val subcityId = address.subcity?.subcityId!!
+            viewModel.launchDefault(DistrictsSuspendLambda(viewModel, subcityId))
+            viewModel.state.update {
+                it.copy(
+                    addressId = address.id,
+                    fullName = address.fullName,
+                    addressType = address.addressType,
+                    addressName = address.addressName,
+                    selectedCity = address.city,
+                    selectedSubcity = address.subcity,
+                    selectedDistrict = address.district,
+                    address = address.address,
+                    buildingNum = address.buildingNum,
+                    floorNum = address.floorNum,
+                    doorNum = address.doorNum,
+                    description = address.description,
+                    latitude = address.latitude,
+                    longitude = address.longitude
+                )
+            }
+        }
+        return response
+    }
+}

@@ -1,0 +1,20 @@
+package app.profile.info
+
+import androidx.navigation.ActionOnlyNavDirections
+import ixlato.mobi.waterboyandroid.R
+import kotlin.jvm.internal.Lambda
+import tr.com.selrerix.app.bisu.presentation.screen.profile.info.BisuProfileInfoFragment
+
+/**
+ * Runs the action that moves from profile info to the delete-account screen; the direction carries
+ * no arguments.
+ */
+class NavigateToDeleteAccount(
+    private val fragment: BisuProfileInfoFragment
+) : Lambda<Unit>(0), () -> Unit {
+    override fun invoke() {
+        fragment.openUrl(
+            ActionOnlyNavDirections(R.id.action_bisuProfileInfoFragment_to_bisuProfileDeleteAccountFragment),
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package app.profile.prepaid
+
+import app.tracking.Trackable
+
+val PrepaidPackagesFirebase = Trackable.build {
+    setPageConfig {
+        // Logs a page view named bisu_prepaidPackages, with null as the second argument.
+        logPageView("bisu_prepaidPackages", null)
+    }
+}

@@ -1,0 +1,23 @@
+package app.registration;
+
+import android.widget.CompoundButton;
+
+import up.l_2;
+
+public final class FragmentCheckedListener implements CompoundButton.OnCheckedChangeListener {
+    public final RegisterFragment fragment;
+
+    public FragmentCheckedListener(RegisterFragment registerFragment) {
+        this.fragment = registerFragment;
+    }
+
+    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        RegisterFragment registerFragment = this.fragment;
+        int defaultFlag = RegisterFragment.defaultFlag;
+        l_2.f(registerFragment, "this$0");
+        // Every checked change, in either direction, re-evaluates the submit button, so it follows
+        // the checkboxes.
+        registerFragment.updateSubmitButton();
+    }
+}

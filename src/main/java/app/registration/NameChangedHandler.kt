@@ -1,0 +1,12 @@
+package app.registration
+
+internal class NameChangedHandler(
+	val fragment: RegisterFragment
+) : Function1<String, Unit> {
+	/**
+	 * The new name text is ignored; only the register button state is re-evaluated.
+	 */
+	override fun invoke(it: String) {
+		fragment.updateSubmitButton()
+	}
+}

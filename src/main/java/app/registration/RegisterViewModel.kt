@@ -1,0 +1,34 @@
+package app.registration
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.ViewModel
+import app.dalredex.AuthRepository
+import app.compat.MultiCallbackAdapter
+import payment.request.RegisterRequest
+import payment.request.WalletBase
+import state.LoginViewState
+import menu.MenuItemClickListener
+
+/**
+ * Two separate chains: a WalletBase feeds the consent observer, a RegisterRequest feeds the
+ * registration result.
+ */
+class RegisterViewModel(
+	val authenticationRepository: AuthRepository
+) : ViewModel() {
+
+	val registerResultSource: MutableLiveData<RegisterRequest> = MutableLiveData()
+	val registerRequestSource: MutableLiveData<WalletBase> = MutableLiveData()
+
+	/**
+	 * switchMap drops the previous inner LiveData on each new value, so observers see only the
+	 * latest request's state.
+	 */
+	val registerResult: LiveData<LoginViewState> =
+		Transformations.switchMap(registerResultSource, MultiCallbackAdapter(7, this))
+
+	val registerRequest: LiveData<LoginViewState> =
+		Transformations.switchMap(registerRequestSource, MenuItemClickListener(10, this))
+}

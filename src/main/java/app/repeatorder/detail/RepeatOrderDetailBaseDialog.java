@@ -1,0 +1,109 @@
+package app.repeatorder.detail;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import app.ui.base2.BaseBindingScreen;
+import rn.b_2;
+
+import tr.com.selrerix.app.bisu.presentation.screen.repeat.order.detail.BisuRepeatOrderDetailDialog;
+
+/**
+ * Hilt base for the repeat-order detail dialog. It wraps the context and injects
+ * BisuRepeatOrderDetailDialog exactly once.
+ */
+public abstract class RepeatOrderDetailBaseDialog<DB extends ViewDataBinding> extends BaseBindingScreen<DB> implements b_2 {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public boolean hasBaseContext = false;
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        boolean sameActivity = true;
+        // Attaching again to a different activity than the existing wrapper's fails this check,
+        // since retained instances are not supported.
+        if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
+            sameActivity = false;
+        }
+        up.c0_2.i(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        // Both onAttach overloads may run for one attach, and the flag stops the second from
+        // injecting again.
+        if (!this.injected) {
+            this.injected = true;
+            ((RepeatOrderDetailInjector) s()).injectRepeatOrderDetailDialog((BisuRepeatOrderDetailDialog) this);
+        }
+    }
+
+    public RepeatOrderDetailBaseDialog(int i) {
+        super(i);
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            ((RepeatOrderDetailInjector) s()).injectRepeatOrderDetailDialog((BisuRepeatOrderDetailDialog) this);
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Null only before any base context was recorded. Afterwards the wrapper is returned even
+        // if super reports none.
+        if (super.getContext() == null && !this.hasBaseContext) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    public final void ensureContextWrapper() {
+        // Built once on first need. hasBaseContext is fixed at that moment and not refreshed.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.hasBaseContext = nn.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated through this inflater see a fragment wrapper as their context.
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object s() {
+        // The volatile field plus a recheck under the lock means only one component manager is
+        // ever created.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.s();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // The superclass's default factory is kept and wrapped.
+        return pn.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,113 @@
+package app.search;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import tr.com.selrerix.app.bisu.presentation.screen.search.BisuSearchFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import up.c0_2;
+
+/**
+ * Base for BisuSearchFragment that wraps the context, creates the component lazily and signals
+ * readiness on the first attach.
+ */
+public abstract class SearchFragmentBase extends Fragment implements rn.b_2 {
+
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public boolean injected;
+    public volatile FragmentComponentManager componentInstance;
+    public final Object componentLock = new Object();
+
+    public boolean attached = false;
+
+    public SearchFragmentBase() {
+        super();
+    }
+
+    public SearchFragmentBase(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only while there is no host context and injected is false; otherwise it
+        // always returns the wrapper.
+        if (super.getContext() == null && !injected) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return pn.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void ensureContextWrapper() {
+        // Created once; injected is taken from nn.a_2.a for the same context.
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            injected = nn.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        // attached ensures onComponentReady runs only on the first onAttach, whichever overload it
+        // is.
+        if (!attached) {
+            attached = true;
+            SearchFragmentListener listener = (SearchFragmentListener) s();
+            // Throws ClassCastException unless this is a BisuSearchFragment.
+            BisuSearchFragment fragment = (BisuSearchFragment) this;
+            listener.onComponentReady();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views receive a context that wraps this inflater and fragment.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object s() {
+        // Double-checked locking on componentLock; volatile makes the single instance visible
+        // across threads.
+        if (componentInstance == null) {
+            synchronized (componentLock) {
+                if (componentInstance == null) {
+                    componentInstance = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentInstance.s();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        // Throws when reattached to a different activity than the existing wrapper's.
+        c0_2.i(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        if (!attached) {
+            attached = true;
+            SearchFragmentListener listener = (SearchFragmentListener) s();
+            BisuSearchFragment fragment = (BisuSearchFragment) this;
+            listener.onComponentReady();
+        }
+    }
+}

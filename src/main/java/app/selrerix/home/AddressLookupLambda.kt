@@ -1,0 +1,10 @@
+package app.selrerix.home
+
+import tr.com.selrerix.app.bisu.presentation.screen.home.home.BisuHomeViewModel
+
+internal class AddressLookupLambda(private val viewModel: BisuHomeViewModel) : (String) -> Any? {
+    override fun invoke(p1: String): Any? {
+        // Returns the use case result untyped, so callers must cast it.
+        return viewModel.localizedTextUseCase.invoke(p1)
+    }
+}

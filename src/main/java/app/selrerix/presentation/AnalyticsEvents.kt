@@ -1,0 +1,16 @@
+package app.selrerix.presentation
+
+import app.tracking.Trackable
+
+/**
+ * Holds the analytics event configuration for the order info tap.
+ */
+internal object AnalyticsEvents {
+
+    /**
+     * Built once, when the object is first accessed, and shared by all callers.
+     */
+    val analytics = Trackable.invoke {
+        firebase(FirebaseOrderInfoTapLogger)
+    }
+}

@@ -1,0 +1,44 @@
+package app.selrerix.storage
+
+import app.repository.ConfigurationLocalDataSource
+import app.repository.KeyValueStorageSource
+import app.storage2.MmkvStore
+import tr.com.selrerix.app.core.domain.model.Configuration
+import tr.com.selrerix.app.core.domain.model.Service
+
+/**
+ * Writes go to two stores: the icon through keyValueSource's store, contact and version through
+ * keyValueStorage directly.
+ */
+class ConfigurationLocalDataSourceImpl(
+    private val keyValueStorage: MmkvStore,
+    private val keyValueSource: KeyValueStorageSource,
+): ConfigurationLocalDataSource {
+
+    override suspend fun saveConfiguration(configuration: Configuration) {
+        // The icon is stored even when it is null
+        configuration.bisu?.let { bisu ->
+            keyValueSource.keyValueStorage.putValue(
+                key = "home_order_button_icon_key",
+                value = bisu.homeOrderButtonIcon
+            )
+        }
+        // Skipped when common or contact is null, so any earlier stored contact stays.
+        configuration.common?.contact?.let { contact ->
+            keyValueStorage.putValue(
+                key = "contact",
+                value = contact
+            )
+        }
+        // Skipped when any link in the chain is null.
+        configuration.bisu?.localization?.version?.let { version ->
+            keyValueStorage.putValue(
+                key = "localization_version_${Service.LEGACY}",
+                value = version
+            )
+        }
+    }
+
+    companion object
+
+}

@@ -1,0 +1,48 @@
+package app.selrerix.storage
+
+import app.repository.InvoiceInfoCacheProvider
+import app.storage2.MmkvStore
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.serializer
+import tr.com.selrerix.app.core.domain.model.InvoiceInfo
+import kotlin.reflect.typeOf
+
+class CoreInvoiceInfoLocalDataSourceImpl(
+    private val keyValueStorage: MmkvStore
+) : InvoiceInfoCacheProvider {
+
+    override suspend fun saveInvoiceInfos(infos: List<InvoiceInfo>) {
+        val storage = keyValueStorage
+        // Typed as Any for the shared when. A List matches only the else branch, so invoice infos
+        // are always saved as a JSON string.
+        val value: Any = infos
+        withContext(storage.dispatcher) {
+            // putEntry runs before the MMKV write, and both run on storage.dispatcher.
+            storage.putEntry(value, KEY_INVOICE_INFOS)
+            // Primitive values go straight to MMKV, anything else is stored as JSON.
+            when (value) {
+                is Boolean -> storage.mmkv.encode(KEY_INVOICE_INFOS, value)
+                is Int -> storage.mmkv.encode(KEY_INVOICE_INFOS, value)
+                is Long -> storage.mmkv.encode(KEY_INVOICE_INFOS, value)
+                is Float -> storage.mmkv.encode(KEY_INVOICE_INFOS, value)
+                is Double -> storage.mmkv.encode(KEY_INVOICE_INFOS, value)
+                is String -> storage.mmkv.encode(KEY_INVOICE_INFOS, value)
+                is ByteArray -> storage.mmkv.encode(KEY_INVOICE_INFOS, value)
+                else -> storage.mmkv.encode(
+                    KEY_INVOICE_INFOS,
+                    storage.config.encodeToString(
+                        storage.config.serializersModule.serializer(typeOf<List<InvoiceInfo>>()),
+                        value
+                    )
+                )
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * Changing this key makes values saved under the old name unreachable.
+         */
+        private const val KEY_INVOICE_INFOS = "invoice-infos"
+    }
+}

@@ -1,0 +1,152 @@
+package app.selrerix.storage
+
+import app.repository.SessionStore
+import app.storage2.KeyValueStorage
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.serializer
+import lq.d0_2
+import tr.com.selrerix.app.core.domain.model.LocalSearchList
+import kotlin.reflect.KClass
+import kotlin.reflect.typeOf
+
+/**
+ * Keeps up to five recent search keywords under SEARCH_KEYWORD, newest first.
+ */
+class SearchLocalDataSourceImpl(private val keyValueStorage: KeyValueStorage) : SessionStore {
+
+    companion object {
+        const val SEARCH_KEYWORD = "SEARCH_KEYWORD"
+    }
+
+    /**
+     * Loads or reuses the cached flow the same way setLatestSearchKeyword does, then wraps it in
+     * SearchKeywordsFlow and d0_2. This function does not suspend, so a first-time mmkv read runs
+     * on the caller's thread.
+     */
+    override fun observeSession(): Flow<LocalSearchList?> {
+        var flow = keyValueStorage.cachedFlow(SEARCH_KEYWORD)
+        if (flow == null) {
+            var value: LocalSearchList? = null
+            // When mmkv.a(SEARCH_KEYWORD) is false, the flow starts with null.
+            if (keyValueStorage.mmkv.a(SEARCH_KEYWORD)) {
+                // Primitive values are read directly; anything else is decoded from JSON.
+                val type: KClass<*> = LocalSearchList::class
+                if (type == Boolean::class) {
+                    value = keyValueStorage.mmkv.b(SEARCH_KEYWORD) as LocalSearchList
+                } else if (type == Int::class) {
+                    value = keyValueStorage.mmkv.f(SEARCH_KEYWORD) as LocalSearchList
+                } else if (type == Long::class) {
+                    value = keyValueStorage.mmkv.g(SEARCH_KEYWORD) as LocalSearchList
+                } else if (type == Float::class) {
+                    value = keyValueStorage.mmkv.e(SEARCH_KEYWORD) as LocalSearchList
+                } else if (type == Double::class) {
+                    value = keyValueStorage.mmkv.d(SEARCH_KEYWORD) as LocalSearchList
+                } else if (type == String::class) {
+                    value = keyValueStorage.mmkv.h(SEARCH_KEYWORD) as LocalSearchList?
+                } else if (type == ByteArray::class) {
+                    value = keyValueStorage.mmkv.c(SEARCH_KEYWORD) as LocalSearchList?
+                } else {
+                    val json = keyValueStorage.mmkv.h(SEARCH_KEYWORD)
+                    if (json != null) {
+                        value = keyValueStorage.config.decodeFromString(
+                            keyValueStorage.config.serializersModule.serializer(typeOf<LocalSearchList?>()), json) as LocalSearchList?
+                    }
+                }
+            }
+            flow = MutableStateFlow(value)
+            // The flow is cached even when it holds null, so both methods below share one flow for
+            // SEARCH_KEYWORD.
+            keyValueStorage.flows.put(SEARCH_KEYWORD, flow)
+        }
+        val searchKeywordsFlow = SearchKeywordsFlow(flow)
+        return d0_2(searchKeywordsFlow)
+    }
+
+    /**
+     * Moves keyword to the front, removes its earlier copy, trims the list to five entries and
+     * then saves it. Example: [b, a, c] plus "a" gives [a, b, c]. A full [a, b, c, d, e] plus "f"
+     * gives [f, a, b, c, d].
+     */
+    override suspend fun setLatestSearchKeyword(keyword: String) {
+        var flow = keyValueStorage.cachedFlow(SEARCH_KEYWORD)
+        if (flow == null) {
+            val value: LocalSearchList?
+            if (keyValueStorage.mmkv.a(SEARCH_KEYWORD)) {
+                val type: KClass<*> = LocalSearchList::class
+                if (type == Boolean::class) {
+                    value = keyValueStorage.mmkv.b(SEARCH_KEYWORD) as LocalSearchList
+                } else if (type == Int::class) {
+                    val intValue = keyValueStorage.mmkv.f(SEARCH_KEYWORD)
+                    value = intValue as LocalSearchList
+                } else if (type == Long::class) {
+                    val longValue = keyValueStorage.mmkv.g(SEARCH_KEYWORD)
+                    value = longValue as LocalSearchList
+                } else if (type == Float::class) {
+                    val floatValue = keyValueStorage.mmkv.e(SEARCH_KEYWORD)
+                    value = floatValue as LocalSearchList
+                } else if (type == Double::class) {
+                    val doubleValue = keyValueStorage.mmkv.d(SEARCH_KEYWORD)
+                    value = doubleValue as LocalSearchList
+                } else if (type == String::class) {
+                    value = keyValueStorage.mmkv.h(SEARCH_KEYWORD) as LocalSearchList?
+                } else if (type == ByteArray::class) {
+                    value = keyValueStorage.mmkv.c(SEARCH_KEYWORD) as LocalSearchList?
+                } else {
+                    val json = keyValueStorage.mmkv.h(SEARCH_KEYWORD)
+                    if (json != null) {
+                        value = keyValueStorage.config.decodeFromString(
+                            keyValueStorage.config.serializersModule.serializer(typeOf<LocalSearchList?>()), json) as LocalSearchList?
+                    } else {
+                        value = null
+                    }
+                }
+            } else {
+                value = null
+            }
+            flow = MutableStateFlow(value)
+            keyValueStorage.flows.put(SEARCH_KEYWORD, flow)
+        }
+        // The list taken from the flow is edited in place. With nothing stored, editing starts
+        // from LocalSearchList(null).
+        val searchList: LocalSearchList = (flow.first() as LocalSearchList?) ?: LocalSearchList(null)
+        // Removing an existing copy first keeps each keyword in the list at most once.
+        if (searchList.keywords.contains(keyword))
+            searchList.keywords.remove(keyword)
+        searchList.keywords.add(0, keyword)
+        // Each call adds one keyword, so dropping one last entry keeps the size at five whenever
+        // the stored list already had at most five.
+        if (searchList.keywords.size > 5)
+            searchList.keywords.removeLast()
+        // The write runs on keyValueStorage.dispatcher, after the list has been edited in memory.
+        withContext(keyValueStorage.dispatcher) {
+            KeyValuePutAction(keyValueStorage, SEARCH_KEYWORD, searchList).invoke()
+        }
+    }
+
+    /**
+     * Uses the same dispatch as ProfilePutAction, but non-primitive values are encoded with the
+     * LocalSearchList serializer.
+     */
+    class KeyValuePutAction(private val keyValueStorage: KeyValueStorage, private val key: String, private val value: Any) {
+        suspend operator fun invoke(): Boolean {
+            keyValueStorage.putEntry(value, key)
+            return when (value) {
+                is Boolean -> keyValueStorage.mmkv.n(key, value)
+                is Int -> keyValueStorage.mmkv.i(value, key)
+                is Long -> keyValueStorage.mmkv.j(value, key)
+                is Float -> keyValueStorage.mmkv.l(key, value)
+                is Double -> keyValueStorage.mmkv.k(key, value)
+                is String -> keyValueStorage.mmkv.m(key, value)
+                is ByteArray -> keyValueStorage.mmkv.o(key, value)
+                else -> keyValueStorage.mmkv.m(
+                    key,
+                    keyValueStorage.config.encodeToString(
+                        keyValueStorage.config.serializersModule.serializer(typeOf<LocalSearchList>()), value))
+            }
+        }
+    }
+
+}

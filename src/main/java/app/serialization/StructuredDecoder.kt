@@ -1,0 +1,56 @@
+package app.serialization
+
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import wq.k1_2
+
+/**
+ * Reads one structure element by element. Each element method names the structure by a descriptor
+ * and the element by its index; some take k1_2 as the descriptor instead of SerialDescriptor.
+ */
+interface StructuredDecoder {
+    fun elementCount(descriptor: SerialDescriptor): Int
+
+    fun decodeSerializableElement(
+        descriptor: SerialDescriptor, index: Int,
+        deserializer: KSerializer<*>, previousValue: Any?
+    ): Any?
+
+
+    fun decodeDoubleElement(descriptor: SerialDescriptor, index: Int): Double
+
+    fun getSerializersModule(): android.support.v4.media.a_2
+
+    fun endStructure(descriptor: SerialDescriptor)
+
+    fun decodeShortElement(descriptor: k1_2, index: Int): Short
+
+    fun decodeCharElement(descriptor: k1_2, index: Int): Char
+
+    fun decodeByteElement(descriptor: k1_2, index: Int): Byte
+
+    fun decodeFloatElement(descriptor: k1_2, index: Int): Float
+
+    fun decodeInlineElement(descriptor: k1_2, index: Int): Decoder
+
+    /**
+     * T ties the deserializer, previousValue and result together, unlike
+     * decodeSerializableElement, which works on Any?.
+     */
+    fun <T> decodeNullableSerializableElement(
+        descriptor: SerialDescriptor, index: Int,
+        deserializer: DeserializationStrategy<T>, previousValue: T?
+    ): T?
+
+    fun decodeElementIndex(descriptor: SerialDescriptor, index: Int): Int
+
+    fun decodeLongElement(descriptor: k1_2, index: Int): Long
+
+    fun decodeBooleanElement(descriptor: SerialDescriptor, index: Int): Boolean
+
+    fun decodeStringElement(descriptor: SerialDescriptor, index: Int): String
+
+    fun discard()
+}

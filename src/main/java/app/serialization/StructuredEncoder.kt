@@ -1,0 +1,52 @@
+package app.serialization
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationStrategy
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Encoder
+import wq.k1_2
+
+interface StructuredEncoder {
+    fun encodeFloatElement(descriptor: k1_2, index: Int, value: Float)
+
+    fun encodeDoubleElement(descriptor: SerialDescriptor, index: Int, value: Double)
+
+    /**
+     * Takes no element index, so its answer cannot vary per element through its arguments.
+     */
+    fun shouldEncodeElementDefault(descriptor: SerialDescriptor): Boolean
+
+    fun encodeShortElement(descriptor: k1_2, index: Int, value: Short)
+
+    fun endStructure(descriptor: SerialDescriptor)
+
+    fun encodeLongElement(descriptor: k1_2, index: Int, value: Long)
+
+    /**
+     * Parameter order differs from the other methods here: index and value come before descriptor.
+     */
+    fun encodeIntElement(index: Int, value: Int, descriptor: SerialDescriptor)
+
+    fun encodeBooleanElement(descriptor: SerialDescriptor, index: Int, value: Boolean)
+
+    fun encodeStringElement(descriptor: SerialDescriptor, index: Int, value: String)
+
+    fun encodeSerializableElement(
+        descriptor: SerialDescriptor, index: Int,
+        serializer: KSerializer<*>, value: Any?
+    )
+
+    /**
+     * T is bound to Any, so value may be null while the serializer handles only non-null T.
+     */
+    fun <T : Any> encodeNullableSerializableElement(
+        descriptor: SerialDescriptor, index: Int,
+        serializer: SerializationStrategy<T>, value: T?
+    )
+
+    fun encodeCharElement(descriptor: k1_2, index: Int, value: Char)
+
+    fun encodeInlineElement(descriptor: k1_2, index: Int): Encoder
+
+    fun encodeByteElement(descriptor: k1_2, index: Int, value: Byte)
+}

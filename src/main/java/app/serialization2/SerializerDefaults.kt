@@ -1,0 +1,8 @@
+package app.serialization2
+
+object SerializerDefaults {
+    /**
+     * A single shared factory, created when this object is first accessed.
+     */
+    val DEFAULT: DefaultSerializerFactory = DefaultSerializerFactory()
+}

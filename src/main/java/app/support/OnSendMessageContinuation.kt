@@ -1,0 +1,43 @@
+package app.support
+
+import kotlinx.coroutines.flow.update
+import app.model.LoadState
+import app.network.source.SupportRemoteDataSourceImpl
+import tr.com.selrerix.app.bisu.presentation.screen.profile.support.faq.BisuSupportFAQViewModel
+import tr.com.selrerix.app.core.domain.model.SupportTopic
+
+/**
+ * Posts the message first, then marks this topic as sent and collapses every topic. Returns the
+ * post result unchanged.
+ */
+suspend fun onSendMessage(
+    viewModel: BisuSupportFAQViewModel,
+    topic: SupportTopic,
+    message: String
+): LoadState {
+    val supportRemoteDataSourceImpl =
+        viewModel.sendSupportMessageUseCase.supportRepository as SupportRemoteDataSourceImpl
+
+    val postSupportMessageResult =
+        supportRemoteDataSourceImpl.postSupportMessage(topic.id, message)
+
+    // The UI update runs whatever the post returned. A null topics list stays null.
+    viewModel._uiState.update {
+        it.copy(
+            topics = it.topics?.map { viewData ->
+                if (viewData.topic.id == topic.id) {
+                    viewData.copy(
+                        isSendMessage = true,
+                        isExpanded = false
+                    )
+                } else {
+                    viewData.copy(
+                        isExpanded = false
+                    )
+                }
+            }
+        )
+    }
+
+    return postSupportMessageResult
+}

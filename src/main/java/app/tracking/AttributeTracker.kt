@@ -1,0 +1,5 @@
+package app.tracking
+
+interface AttributeTracker {
+  fun logAttribute(type: String, data: Map<String, Any>)
+}

@@ -1,0 +1,70 @@
+package app.ui.deposit;
+
+import android.view.View;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+
+import app.payment.ui.ClearCartCampaignContinuation;
+
+import tr.com.selrerix.app.bisu.domain.model.SingleDeposit;
+import tr.com.selrerix.app.bisu.presentation.screen.cart.deposit.BisuDepositWizardSelectionFragment;
+import tr.com.selrerix.app.bisu.presentation.screen.payment.BisuPaymentMethodsFragment;
+import tr.com.selrerix.app.bisu.presentation.screen.payment.BisuPaymentMethodsViewModel;
+import tr.com.selrerix.app.core.domain.model.PaymentMethod;
+import tr.com.selrerix.app.library.android.helper.BindingHolder;
+
+import app.binding.SingleDepositBinding;
+
+import presentation.base.BaseViewModel;
+
+// Shared click handler: action 0 updates a deposit selection, any other action confirms a payment method.
+public final class ActionClickListener implements android.view.View.OnClickListener {
+    /**
+     * Selects which of the types below host, fragment and payload are cast to. A mismatch throws
+     * ClassCastException.
+     */
+    public final int actionType;
+    public final Object host;
+    public final app.ui.base2.BaseLocalizedScreen fragment;
+    public final Object payload;
+
+    public ActionClickListener(Object host, app.ui.base2.BaseLocalizedScreen fragment, Object payload, int actionType) {
+        this.actionType = actionType;
+        this.host = host;
+        this.fragment = fragment;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (actionType) {
+            case 0: {
+                BindingHolder this_$receiver = (BindingHolder) host;
+                final BisuDepositWizardSelectionFragment this$0 = (BisuDepositWizardSelectionFragment) fragment;
+                final SingleDeposit deposit = (SingleDeposit) payload;
+                // Throws NumberFormatException on empty or non-numeric input. The entered day is
+                // 1-based and is passed 0-based, so 5 becomes 4.
+                int day = Integer.parseInt(String.valueOf(((SingleDepositBinding) this_$receiver.binding).dateInput.getText()));
+                this$0.getViewModel().updateDeposit(deposit.id, day - 1);
+                break;
+            }
+            default: {
+                MaterialDialog this_$receiver = (MaterialDialog) host;
+                final BisuPaymentMethodsFragment this$0 = (BisuPaymentMethodsFragment) fragment;
+                PaymentMethod paymentMethod = (PaymentMethod) payload;
+
+                // The dialog is dismissed before the view model work is launched.
+                this_$receiver.dismiss();
+
+                BisuPaymentMethodsViewModel viewModel = this$0.getViewModel();
+                // Runs the cart-clearing continuation with the chosen payment method on the view
+                // model's default launcher.
+                BaseViewModel.launchDefault(
+                        viewModel,
+                        new ClearCartCampaignContinuation(viewModel, paymentMethod, null)
+                );
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.deposit
+
+import tr.com.selrerix.app.bisu.presentation.screen.cart.deposit.BisuDepositWizardSelectionFragment
+import tr.com.selrerix.app.core.domain.model.DepositInfo
+import tr.com.selrerix.app.core.domain.model.DepositInfoList
+
+class BuildDepositListAndSubmit(private val fragment: BisuDepositWizardSelectionFragment) :
+    (Unit) -> Unit {
+    override fun invoke(unit: Unit) {
+        // Copies each deposit's brand, category and count into a DepositInfo. If deposits holds no
+        // value, the action carries null rather than an empty list.
+        fragment.openUrl(DepositWizardIntroDirections.ToFinalFragmentAction(
+            deposits = (fragment.viewModel.deposits.value?.map { deposit ->
+                DepositInfo(
+                    deposit.brand, deposit.category, deposit.count
+                )
+            }?.let { DepositInfoList(it) })
+        ))
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.deposit
+
+import tr.com.selrerix.app.bisu.domain.model.DepositCategory
+import tr.com.selrerix.app.bisu.presentation.screen.cart.deposit.BisuDepositViewModel
+
+class UpdateDepositCategorySuspend(
+    private val viewModel: BisuDepositViewModel,
+    private val category: DepositCategory
+) {
+
+    suspend operator fun invoke() {
+        val deposits = viewModel.depositsState.value.map { deposit ->
+            if (deposit.id == viewModel.selectedDepositId) {
+                // Only the selected deposit changes, and a null name or description becomes an
+                // empty string. With no id match, the list is republished unchanged.
+                deposit.copy(
+                    category = category.name ?: "",
+                    description = category.description ?: ""
+                )
+            } else {
+                deposit
+            }
+        }
+        viewModel.publishDeposits(deposits)
+    }
+
+}

@@ -1,0 +1,110 @@
+package app.ui.injection;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import tr.com.selrerix.app.bisu.presentation.screen.payment.selection.BisuPaymentMethodSelectionFragment;
+
+import app.ui.base2.BaseLocalizedScreen;
+
+/**
+ * Only a BisuPaymentMethodSelectionFragment may extend this, because injection casts this to that
+ * type and throws ClassCastException otherwise.
+ */
+public abstract class PaymentSelectionHiltFragment<DB extends ViewDataBinding> extends BaseLocalizedScreen<DB> implements rn.b_2 {
+
+    public PaymentSelectionHiltFragment(int id) {
+        super(id);
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        // Both onAttach overloads inject, and the flag keeps it to one injection whichever runs
+        // first.
+        if (!this.injected) {
+            this.injected = true;
+            ((PaymentMethodSelectionInjector) s()).inject((BisuPaymentMethodSelectionFragment) this);
+        }
+    }
+
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public boolean contextIsHilt;
+    public final Object componentLock = new Object();
+    public volatile FragmentComponentManager componentManager;
+    public boolean injected = false;
+
+    // Lazily wraps the host context so that Hilt can build view components from it.
+    public final void ensureContextWrapper() {
+        // The wrapper is built once and kept, which is why onAttach(Activity) expects a later
+        // attach to bring the same activity.
+        if (this.contextWrapper == null) {
+            this.contextWrapper =
+                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextIsHilt = nn.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null while detached unless contextIsHilt was already true; otherwise the wrapper
+        // is created on demand.
+        if (super.getContext() == null && !contextIsHilt) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
+        // Each inflater gets a new wrapper around the inflater's own context, not the cached
+        // contextWrapper.
+        return original.cloneInContext(new ViewComponentManager.FragmentContextWrapper(original, this));
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return pn.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object s() {
+        // Double-checked lazy creation of the component manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    // The volatile field makes other threads see this manager only once it is
+                    // fully built.
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+        // This passes on first attach, when there is no wrapper yet, or when the wrapper belongs
+        // to the same activity; a retained fragment reattached elsewhere fails it.
+        up.c0_2.i(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            ((PaymentMethodSelectionInjector) s()).inject((BisuPaymentMethodSelectionFragment) this);
+        }
+    }
+}

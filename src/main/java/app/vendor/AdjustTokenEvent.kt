@@ -1,0 +1,10 @@
+package app.vendor
+
+import app.tracking.EventTracker
+
+object AdjustTokenEvent : (EventTracker) -> Unit {
+    override fun invoke(tracker: EventTracker) {
+        // Sends this event token with the tracker's default parameters and nothing else.
+        tracker.logEventWithDefaults(eventToken = "8ewe5g")
+    }
+}

@@ -1,0 +1,15 @@
+package app.vendor
+
+import app.tracking.TrackableBuilder
+
+class FirstLoginEventTracker(
+    private val isFirstLogin: Boolean?
+) : (TrackableBuilder) -> Unit {
+    override fun invoke(trackableBuilder: TrackableBuilder) {
+        // Null counts as not first login, so nothing is configured unless explicitly true.
+        if (isFirstLogin == true) {
+            trackableBuilder.setEventConfig(AdjustTokenEvent)
+            trackableBuilder.setPageConfig(FirstLoginLogger)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package applypromocode.ui
+
+import app.model.LoadState
+import kotlinx.coroutines.flow.update
+import tr.com.selrerix.app.bisu.presentation.screen.campaigns.applypromocode.BisuApplyPromoCodeViewModel
+
+class ApplyPromoCodeContinuation(private val model: BisuApplyPromoCodeViewModel, private val promoCode: String) {
+    suspend operator fun invoke() = run {
+        model.viewData.update { it.copy(isLoading = true) }
+        // Only a Success with non-null data marks the code applied and stores the campaign.
+        model.repository.applyPromoCode(promoCode).also { loadState ->
+            (loadState as? LoadState.Success)?.data?.also { result ->
+                model.viewData.update { it.copy(isPromoCodeApplied = true, campaign = result) }
+            }
+            // Reset after any returned state. If applyPromoCode throws, isLoading stays true.
+            model.viewData.update { it.copy(isLoading = false) }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package binding2;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Binding for a layout exposing only its ConstraintLayout root.
+ */
+public final class RootLayoutBinding implements ViewBinding {
+  public final ConstraintLayout rootView;
+
+  public RootLayoutBinding(ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+
+}

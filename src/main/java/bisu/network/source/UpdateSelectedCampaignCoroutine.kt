@@ -1,0 +1,15 @@
+package bisu.network.source
+
+import tr.com.selrerix.app.bisu.network.model.CampaignRequest
+import tr.com.selrerix.app.core.domain.model.Service
+
+/**
+ * Binds service and request now; the cart API call runs only when invoked.
+ */
+internal class UpdateSelectedCampaignCoroutine(
+    private val dataSource: BisuCartRemoteDataSourceImpl,
+    private val service: Service,
+    private val request: CampaignRequest
+) {
+    suspend operator fun invoke() = dataSource.cartApi.updateSelectedCampaign(service, request)
+}

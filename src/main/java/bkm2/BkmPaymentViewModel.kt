@@ -1,0 +1,112 @@
+package bkm2
+
+import app.api.ApiClient
+import app.helper.HelperScope
+import app.masterpass.usecase.BkmGatewayHolder
+import app.masterpass.usecase.ChangeBkmCardUseCase
+import app.masterpass.usecase.MasterpassCardsRepositoryHolder
+import app.masterpass.usecase.RegisterBkmUseCase
+import app.payment.DeletePaymentMethodHandler
+import app.payment.GetPaymentMethodFlowHandler
+import app.payment.UpdatePaymentMethodHandler
+import app.payment.ui.BasePaymentMethodHelper
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import tr.com.selrerix.app.core.domain.model.BkmCard
+import tr.com.selrerix.app.core.domain.model.PaymentMethod
+import tr.com.selrerix.app.core.domain.model.PaymentMethodType
+import usecase.LocalizationHelper
+
+class BkmPaymentViewModel(
+    scope: HelperScope,
+    getPaymentMethodFlowUseCase: GetPaymentMethodFlowHandler,
+    dispatcherProvider: ApiClient,
+    val deletePaymentMethodUseCase: DeletePaymentMethodHandler,
+    val updatePaymentMethodUseCase: UpdatePaymentMethodHandler,
+    val initBkmUseCase: BkmGatewayHolder,
+    val registerBkmUseCase: RegisterBkmUseCase,
+    val changeBkmCardUseCase: ChangeBkmCardUseCase,
+    val logoutBkmUseCase: MasterpassCardsRepositoryHolder,
+    localized: LocalizationHelper
+) : BasePaymentMethodHelper(
+    scope = scope,
+    getPaymentMethodUseCase = getPaymentMethodFlowUseCase,
+    dispatcherProvider = dispatcherProvider
+) {
+
+    /**
+     * Starts with no card, no selection and nothing processing. The coroutines in this package
+     * fill bkmCard and toggle isProcessing.
+     */
+    val state = MutableStateFlow(
+        BkmHelperViewData(
+            selectedPaymentMethod = null,
+            bkmCard = null,
+            showAccountWarning = false,
+            isProcessing = false,
+            isSelectModeOn = false,
+            localizeText = LocalizeTextReference(localized)
+        )
+    )
+
+    /**
+     * Read-only view for observers. Writers go through state.
+     */
+    val uiState = state.asStateFlow()
+
+    /**
+     * Initializers and init blocks run in declaration order, so state must stay declared above
+     * this block to exist when initialize() runs.
+     */
+    init {
+        initialize()
+    }
+
+    override fun getPaymentMethodSettings() = deletePaymentMethodUseCase
+
+    /**
+     * Payment method updates are allowed only while select mode is on.
+     */
+    override fun canUpdatePaymentMethod(): Boolean = state.value.isSelectModeOn
+
+    override fun getUpdatePaymentMethodUseCase() = updatePaymentMethodUseCase
+
+    override fun onPaymentMethodObserved(selectedMethod: PaymentMethod?) {
+        state.update { it.copy(selectedPaymentMethod = selectedMethod) }
+    }
+
+    data class BkmHelperViewData(
+        val selectedPaymentMethod: PaymentMethod?,
+        val bkmCard: BkmCard?,
+        val showAccountWarning: Boolean,
+        val isProcessing: Boolean,
+        val isSelectModeOn: Boolean,
+        private val localizeText: (String) -> String
+    ) {
+        /**
+         * Computed once per instance. Because copy() builds a new instance, every state update
+         * recomputes it.
+         */
+        val hasBkmCards = buildItems().isNotEmpty()
+
+        /**
+         * Yields at most one item, the single BKM card. It is marked selected when the selected
+         * method's type is BKM.
+         */
+        fun buildItems(): List<BkmCardPaymentMethodItem> {
+            // With no card the list is empty, so hasBkmCards is false.
+            val card = bkmCard ?: return emptyList()
+            return listOf(
+                BkmCardPaymentMethodItem(
+                    card = card,
+                    isSelected = selectedPaymentMethod?.type == PaymentMethodType.BKM,
+                    isProcessing = isProcessing,
+                    isSelectModeOn = isSelectModeOn,
+                    localizeText = localizeText
+                )
+            )
+        }
+    }
+
+}

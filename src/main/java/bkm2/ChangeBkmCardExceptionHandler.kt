@@ -1,0 +1,17 @@
+package bkm2
+
+import java.util.concurrent.CancellationException
+
+class ChangeBkmCardExceptionHandler(private val viewModel: BkmPaymentViewModel) {
+
+    /**
+     * Only cancellation counts as handled. Every other exception returns false.
+     */
+    operator fun invoke(exception: Exception): Boolean {
+        return when (exception) {
+            is CancellationException -> true
+
+            else -> false
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package cart.ui
+
+import app.tracking.PageTracker
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Sepetteki "browse" dokunuşunu analitiğe kaydeder.
+ */
+object BrowseTapAnalytics : Lambda<Unit>(1), (PageTracker) -> Unit {
+    /**
+     * Stateless singleton; always logs with a null second argument.
+     */
+    override fun invoke(tracker: PageTracker) {
+        tracker.logPageView("bisu_cart_tap_browse", null)
+    }
+}

@@ -1,0 +1,16 @@
+package cart.ui
+
+import tr.com.selrerix.app.bisu.presentation.screen.cart.cart.BisuCartFragment
+
+class ClearCartAction(
+    private val fragment: BisuCartFragment
+) : () -> Unit {
+
+    /**
+     * Tracks the adjust event before resetting the view model's transient state.
+     */
+    override fun invoke() {
+        fragment.tracker.track(CartTrackingEvents.cartAdjustEvent)
+        fragment.viewModel.resetTransientState()
+    }
+}

@@ -1,0 +1,12 @@
+package cart.ui
+
+import app.tracking.PageTracker
+
+object DecreaseProductTapEvent : (PageTracker) -> Unit {
+    /**
+     * Logs a page view with a fixed name and no extra parameters.
+     */
+    override fun invoke(tracker: PageTracker) {
+        tracker.logPageView("bisu_cart_tap_decreaseProduct", null)
+    }
+}

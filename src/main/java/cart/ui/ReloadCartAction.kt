@@ -1,0 +1,18 @@
+package cart.ui
+
+import presentation.base.launchDefault
+import tr.com.selrerix.app.bisu.presentation.screen.cart.cart.BisuCartFragment
+
+class ReloadCartAction(
+    private val fragment: BisuCartFragment
+) : () -> Unit {
+
+    override fun invoke() {
+        // Tracks the basket event first, then deletes products in a launched coroutine.
+        fragment.tracker.track(CartTrackingEvents.cartBasketEvent)
+        val viewModel = fragment.viewModel
+        viewModel.launchDefault {
+            viewModel.deleteProducts()
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package cartpayment
+
+import app.cart.repository.CartRepository
+import app.model.LoadState
+import app.model.toUnitData
+import network.source.CartRemoteDataSourceImpl
+import repository2.CartApi
+import tr.com.selrerix.app.bisu.domain.model.Cart
+import tr.com.selrerix.app.core.domain.model.PaymentMethod
+
+class UpdateCartPaymentMethodUseCase(
+    private val cartLocalDataSource: CartRepository,
+    cartRemoteDataSource: CartRemoteDataSourceImpl,
+) {
+
+    private val paymentService: CartApi = cartRemoteDataSource
+
+    suspend operator fun invoke(paymentMethod: PaymentMethod): LoadState<Unit> {
+        val cart = cartLocalDataSource.fetchCart()
+        // With no cart or no service, returns an error without calling the remote service.
+        val service = cart?.service ?: return LoadState.error("Cart.service cannot be null!")
+        val result = paymentService.updatePaymentMethod(service, paymentMethod)
+        (result as? LoadState.Success<*>)?.data?.let {
+            cartLocalDataSource.saveCart(it as Cart)
+        }
+        return result.toUnitData()
+    }
+
+}

@@ -1,0 +1,15 @@
+package deleteaccount
+
+import presentation.base.BaseViewModel
+import tr.com.selrerix.app.bisu.presentation.screen.profile.info.deleteAccount.BisuProfileDeleteAccountFragment
+
+class DeleteAccountAction(private val fragment: BisuProfileDeleteAccountFragment) : Function0<Unit> {
+    override fun invoke() {
+        val viewModel = fragment.viewModel
+        // The deletion runs through BaseViewModel.launchDefault with the fragment's view model,
+        // not directly here.
+        BaseViewModel.launchDefault(viewModel = viewModel) {
+            viewModel.deleteAccountUseCase.deleteAccount()
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package discountedproduct
+
+import databinding.DiscountedProductDialogBinding
+import tr.com.selrerix.app.bisu.presentation.screen.cart.discounted_product.BisuDiscountedProductDialog
+
+class ViewDataHandler(private val dialog: BisuDiscountedProductDialog) :
+    (DiscountedProductViewData: DiscountedProductViewData) -> Unit {
+    override fun invoke(viewData: DiscountedProductViewData) {
+        // Throws ClassCastException if the dialog's binding is any other type.
+        val binding = dialog.binding as DiscountedProductDialogBinding
+        binding.setActions(viewData)
+        // Applies the bindings now instead of on the next frame.
+        binding.executePendingBindings()
+    }
+}

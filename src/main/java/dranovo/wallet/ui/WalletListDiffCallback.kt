@@ -1,0 +1,12 @@
+package dranovo.wallet.ui
+
+import androidx.recyclerview.widget.DiffUtil
+
+class WalletListDiffCallback : DiffUtil.ItemCallback<WalletListItem>() {
+
+    override fun a(oldItem: WalletListItem, newItem: WalletListItem) =
+        oldItem == newItem
+
+    override fun b(oldItem: WalletListItem, newItem: WalletListItem) =
+        oldItem.walletResponse.id == newItem.walletResponse.id
+}

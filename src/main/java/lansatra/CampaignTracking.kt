@@ -1,0 +1,9 @@
+package lansatra
+
+/**
+ * Declares no members; anything reached through its companion must come from extensions.
+ */
+internal class CampaignTracking {
+
+    companion object
+}

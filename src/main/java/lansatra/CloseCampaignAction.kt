@@ -1,0 +1,15 @@
+package lansatra
+
+import navigation.AppComponents
+import tr.com.selrerix.app.bisu.presentation.screen.cart.campaigns.BisuLansaTraFragment
+
+internal class CloseCampaignAction(
+    private val fragment: BisuLansaTraFragment
+) : ((Unit) -> Unit) {
+    /**
+     * The Unit argument is ignored; every emission navigates back from this fragment.
+     */
+    override fun invoke(unit: Unit) {
+        AppComponents.from(fragment).navigateBack()
+    }
+}

@@ -1,0 +1,25 @@
+package lazy
+
+import androidx.compose.ui.layout.MeasureResult
+import app.compose.effect.j0_2
+
+/**
+ * Size, alignment lines and placement are delegated to the wrapped MeasureResult.
+ */
+internal class LazyListMeasureResult(
+    val lazyListState: LazyListState,
+    val firstVisibleIndex: Int,
+    val isVertical: Boolean,
+    val spacing: Float,
+    private val measureResult: MeasureResult,
+    val visibleItems: List<LazyListItemInfo>,
+    override val viewportStartOffset: Int,
+    override val viewportEndOffset: Int,
+    orientation: j0_2,
+    override val beforeContentPadding: Int
+) : LazyLayoutInfo, MeasureResult by measureResult {
+    /**
+     * Returns the same list as visibleItems, so both names refer to one instance.
+     */
+    override val visibleItemsInfo: List<LazyListItemInfo> get() = visibleItems
+}

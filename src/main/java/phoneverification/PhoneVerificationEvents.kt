@@ -1,0 +1,16 @@
+package phoneverification
+
+import app.tracking.Trackable
+
+/**
+ * Both trackables report only to Firebase, each through a page-view logger.
+ */
+internal object PhoneVerificationEvents {
+    val verifyScreenEvent = Trackable {
+        firebase(LogPhoneVerificationEvent)
+    }
+
+    val verifyTapEvent = Trackable {
+        firebase(VerifyTapEventLogger)
+    }
+}

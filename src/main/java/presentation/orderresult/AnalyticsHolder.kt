@@ -1,0 +1,20 @@
+package presentation.orderresult
+
+import app.tracking.Trackable
+import app.tracking.TrackableBuilder
+
+object AnalyticsHolder {
+    @JvmStatic
+    val analytics =
+        Trackable(FirebaseEventConfigurer)
+
+    /**
+     * Routes Firebase tracking to OrderSuccessEventLogger; as a singleton, analytics is built
+     * once.
+     */
+    object FirebaseEventConfigurer : (TrackableBuilder) -> Unit {
+        override fun invoke(configurer: TrackableBuilder) {
+            configurer.firebase(OrderSuccessEventLogger)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package productdetail.support
+
+import app.model.LoadState
+import tr.com.selrerix.app.bisu.presentation.screen.lmd.product.detail.LmdProductDetailViewModel
+import tr.com.selrerix.app.core.domain.model.Service
+
+internal suspend fun LmdProductDetailViewModel.forceUpdateQuantity(
+    itemId: String,
+    requestedQuantity: Int
+): LoadState<Unit> {
+    val result = productFetcher(Service.LMD)
+    val variant = (result as? LoadState.Success)?.data
+    // The quantity request is launched only after a successful LMD fetch with data; the fetch
+    // result is returned either way.
+    if (variant != null) {
+        launch(
+            onException = { handleUpdateQuantityError(it, itemId) },
+            onStart = { updateQuantityRequest(itemId, requestedQuantity) }
+        )
+    }
+    return result
+}

@@ -1,0 +1,92 @@
+package repeatorder
+
+import androidx.compose.ui.platform.b1_2
+import app.cart.repository.OrderStore
+import app.domain.cart.FetchCartUseCase
+import app.model.LoadState
+import app.tracking.TrackerHub
+import app.tracking.Trackable
+import analytics3.OrderEventSetup
+import bisu.network.source.BisuOrdersDataSourceImpl
+import checkout.CheckoutClient
+import datasource.OrderResultLocalDataSourceImpl
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.launch
+import repository2.OrderRemoteDataSource
+import tr.com.selrerix.app.bisu.domain.model.MasterpassPurchase
+import tr.com.selrerix.app.bisu.domain.model.OrderResult
+import tr.com.selrerix.app.core.domain.model.DranovoPurchase
+import tr.com.selrerix.app.core.domain.model.GalratorPurchase
+import util.NumberParser
+
+/**
+ * Creates an order from the current cart, then runs the success side effects before returning the
+ * remote result.
+ */
+class CreateOrderUseCase(
+    dataSource: BisuOrdersDataSourceImpl,
+    localDataSource: OrderResultLocalDataSourceImpl,
+    cartRepository: FetchCartUseCase,
+    cartProvider: b1_2,
+    checkoutClient: CheckoutClient,
+    tracker: TrackerHub
+) {
+    // 초기화 코드(생성자 본문): 의존 객체들을 인터페이스로 업캐스팅해 저장.
+    private val gateway: OrderRemoteDataSource = dataSource
+    private val orderStore: OrderStore = localDataSource
+    private val cartRepository: FetchCartUseCase = cartRepository
+    private val cartProvider: b1_2 = cartProvider
+    private val checkoutClient: CheckoutClient = checkoutClient
+    private val tracker: TrackerHub = tracker
+
+    suspend operator fun invoke(
+        is3dSecure: Boolean?,
+        orderNote: String?,
+        masterpass: MasterpassPurchase?,
+        dranovo: DranovoPurchase?,
+        galrator: GalratorPurchase?
+    ): LoadState<OrderResult> {
+        val cart = cartProvider.o()
+        val service = cart?.service
+
+        // Returns early before any network call, so no order is created without a cart and its
+        // service.
+        if (cart == null || service == null) {
+            return LoadState.error("Cart.service cannot be null!")
+        }
+
+        val result = gateway.createOrder(service, is3dSecure, orderNote, masterpass, dranovo, galrator)
+
+        // On success: track, store the result, refresh the cart and clear checkout in parallel
+        (result as? LoadState.Success)?.data?.let { data ->
+            coroutineScope {
+                listOf(
+                    launch {
+                        tracker.dispatch(
+                            Trackable.build(
+                                OrderEventSetup(
+                                    totalPrice = NumberParser.orZero(cart.price),
+                                    bagTotal = NumberParser.orZero(cart.fullPrice),
+                                    orderNumber = data.orderNumber ?: "",
+                                    deliveryDate = "${cart.slot?.date} ${cart.slot?.timeLabel}",
+                                    locationId = cart.address?.locationId?.toString() ?: "",
+                                    cartId = cart.cartId ?: "",
+                                    products = cart.products,
+                                    paymentMethod = cart.paymentMethod?.type!!,
+                                    service = service,
+                                    isFirstOrder = data.isFirstOrder == true
+                                )
+                            )
+                        )
+                    },
+                    launch { orderStore.putOrderResult(data) },
+                    launch { cartRepository(null) },
+                    launch { checkoutClient.clearCheckout() }
+                ).joinAll()
+            }
+        }
+
+        return result
+    }
+}

@@ -1,0 +1,12 @@
+package search.ui
+
+/**
+ * Stateless callback that ignores its input; a shared default parameter value.
+ */
+internal class NoOpStringCallbackFive private constructor() : (String) -> Unit {
+    override fun invoke(input: String) { }
+
+    companion object {
+        val instance = NoOpStringCallbackFive()
+    }
+}

@@ -1,0 +1,6 @@
+package service.api
+
+/**
+ * Marker interface with no members.
+ */
+interface RequestMarker

@@ -1,0 +1,16 @@
+package slots
+
+import tr.com.selrerix.app.bisu.presentation.screen.cart.slots.BisuSlotsDialogFragment
+import tr.com.selrerix.app.bisu.presentation.screen.cart.slots.DateSlotsViewData
+
+class DateSlotsObserver(private val fragment: BisuSlotsDialogFragment) :
+    (List<DateSlotsViewData>) -> Unit {
+
+    override fun invoke(dateSlotsViewDataList: List<DateSlotsViewData>) {
+        // The callback runs once the new list is committed, so scrolling to the top happens after
+        // the update.
+        fragment.adapter.value.submitList(dateSlotsViewDataList) {
+            fragment.binding.apply { rvSlots.scrollToPosition(0) }
+        }
+    }
+}

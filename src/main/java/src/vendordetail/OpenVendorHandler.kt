@@ -1,0 +1,13 @@
+package vendordetail
+
+import tr.com.selrerix.app.bisu.presentation.screen.vendors.vendordetail.BisuVendorDetailFragment
+
+internal class OpenVendorHandler(
+    private val fragment: BisuVendorDetailFragment
+) : (String) -> Unit {
+    override operator fun invoke(vendorId: String) {
+        val action = BisuVendorDetailFragmentDirections.ActionToBisuWorkingHoursDialogFragment(vendorId, true)
+        // Opens the working-hours dialog for this vendor through the generated direction.
+        fragment.openUrl(action)
+    }
+}

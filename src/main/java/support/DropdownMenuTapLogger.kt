@@ -1,0 +1,11 @@
+package support
+
+import app.tracking.PageTracker
+
+object DropdownMenuTapLogger : (PageTracker) -> Unit
+{
+    override fun invoke(tracker: PageTracker) {
+        // Renaming this string changes the reported event name.
+        tracker.logPageView("bisu_support_tap_dropdownMenu", null)
+    }
+}

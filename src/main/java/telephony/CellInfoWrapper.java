@@ -1,0 +1,28 @@
+package telephony;
+
+import android.os.SystemClock;
+import android.support.v4.media.d_2;
+import android.telephony.CellInfo;
+
+import logging.Logger2;
+
+public final class CellInfoWrapper {
+    public static boolean ready;
+
+    static {
+        // Runs once when the class loads: logs how far the boot clock is ahead of System.nanoTime,
+        // then sets ready.
+        Logger2.e("CellWrapper",
+                d_2.d("nano time delay:").append(
+                        SystemClock.elapsedRealtimeNanos() - System.nanoTime()).toString());
+        ready = true;
+    }
+
+    public final CellInfo cellInfo;
+    public final long delayNanos;
+
+    public CellInfoWrapper(CellInfo cellInfo, long delayNanos) {
+        this.cellInfo = cellInfo;
+        this.delayNanos = delayNanos;
+    }
+}

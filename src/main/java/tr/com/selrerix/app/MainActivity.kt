@@ -1,0 +1,404 @@
+package tr.com.selrerix.app
+
+import android.content.Intent
+import android.content.res.Resources
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.viewModels
+import androidx.core.view.ViewCompat
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavController
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.setupWithNavController
+import ixlato.mobi.waterboyandroid.R
+import ixlato.mobi.waterboyandroid.databinding.ActivityMainBinding
+import ixlato.mobi.waterboyandroid.databinding.DialogBisuEssentialBinding
+import ixlato.mobi.waterboyandroid.databinding.DialogBisuPopupBinding
+import app.selrerix.presentation.BannerSnackbar
+import app.main.BaseActivity
+import click.setDebouncedClickListener
+import com.afollestad.materialdialogs.LayoutMode
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.bottomsheets.BottomSheet
+import com.afollestad.materialdialogs.customview.customView
+import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
+import com.huawei.hms.api.HuaweiApiAvailability
+import com.skydoves.balloon.balloon
+import dagger.hilt.android.AndroidEntryPoint
+import dialog.DialogEventSource
+import presentation.base.BisuCoroutineScopeHandler
+import instrument.logError
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import usecase.LocalizationHelper
+import logging.Logger2
+import message.EncryptLog
+import navigation.isGraphAvailable
+import navigation.navigateSafely
+import provider.AppContextProvider
+import push.PushSdk
+import app.push2.PushTokenHandler
+import app.params.ParamsHolder
+import pushhms.HmsPushTokenHandler
+import pushhmsparams.HmsParamsHolder
+import app.ui.tooltip.AddressSelectionTooltipFactory
+import app.ui.tooltip.RepeatOrderTooltipFactory
+import app.tracking.TrackerHub
+import tr.com.selrerix.app.bisu.presentation.navigation.MainNavigationViewModel
+import tr.com.selrerix.app.bisu.presentation.screen.main.BisuLmdViewModel
+import tr.com.selrerix.app.bisu.presentation.util.ShakeHelper
+import tr.com.selrerix.app.core.domain.model.Dialog
+import tr.com.selrerix.app.library.android.helper.ViewRootHelper
+import tr.com.selrerix.app.library.android.helper.observeEvent
+import util.loadImage
+import util.openUrl
+
+@AndroidEntryPoint
+class MainActivity : BaseActivity() {
+
+    @Inject
+    lateinit var localized: LocalizationHelper
+
+    @Inject
+    lateinit var tracker: TrackerHub
+
+    @Inject
+    lateinit var shakeHelper: ShakeHelper
+
+    @Inject
+    lateinit var dialogEventSource: DialogEventSource
+
+    private val mainViewModel: MainViewModel by viewModels()
+    /**
+     * This is resolved on first use, which here is setupWithNavController after setContentView;
+     * any earlier read would find no NavHostFragment.
+     */
+    val navController: NavController by lazy {
+        val navHostFragment =
+            supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment
+        navHostFragment.navController
+    }
+    lateinit var binding: ActivityMainBinding
+    private val navigationViewModel: MainNavigationViewModel by viewModels()
+    private val bisuLmdViewModel: BisuLmdViewModel by viewModels()
+
+    private val addressTooltip by balloon<AddressSelectionTooltipFactory>()
+    private val repeatOrderTooltip by balloon<RepeatOrderTooltipFactory>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // The theme has to be set before super.onCreate so the window and every view inflated
+        // after it pick up the Bisu theme.
+        setTheme(R.style.Theme_Bisu)
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
+
+        binding.bottomNavigation.apply {
+            setupWithNavController(navController)
+            // Reselecting a tab pops back to that tab's graph without removing the graph itself.
+            setOnItemReselectedListener { item -> navController.popBackStack(item.itemId, false) }
+        }
+
+        // The background of the repeat-order item is cleared. Taps on navButtonRepeatOrder select
+        // the same item.
+        binding.bottomNavigation.findViewById<View>(R.id.bisu_repeat_order_graph).apply {
+            background = null
+        }
+
+        val navButton = binding.navButtonRepeatOrder
+        // Both tooltips are dismissed before switching tabs so they do not stay anchored over the
+        // new screen.
+        navButton.setDebouncedClickListener {
+            repeatOrderTooltip.dismiss()
+            addressTooltip.dismiss()
+            binding.bottomNavigation.selectedItemId = R.id.bisu_repeat_order_graph
+        }
+
+        // The callback is assigned before the helper starts observing the lifecycle, so a shake is
+        // never reported to a null callback.
+        shakeHelper.initializer = { mainViewModel.onShakeDetected() }
+        lifecycle.addObserver(shakeHelper)
+
+        navigationViewModel.navigationEvents.observeEvent(this) { directions ->
+            safeNavigate(directions)
+        }
+
+        navigationViewModel.tooltipEvent.observeEvent(this) {
+            repeatOrderTooltip.showAlignTop(binding.navButtonRepeatOrder)
+        }
+
+        mainViewModel.apply {
+            state.observe(this@MainActivity) { uiState -> binding.state = uiState }
+            eventChannel.observeEvent(this@MainActivity) { updateMenuTitles() }
+            // A result from the view model rebuilds the activity, which reapplies theme and
+            // layout.
+            resultChannel.observeEvent(this@MainActivity) { recreate() }
+            intentRequests.observeEvent(this@MainActivity) { request -> startActivity(request) }
+            dialogRequests.observeEvent(this@MainActivity) { dialog -> showDialog(dialog) }
+            tooltipState.observe(this@MainActivity) { isVisible ->
+                if (!isVisible) {
+                    addressTooltip.dismiss()
+                    repeatOrderTooltip.dismiss()
+                }
+            }
+        }
+
+        // Every destination change is forwarded so the tooltip controller can update tooltipState.
+        navController.addOnDestinationChangedListener { _, destination, _ ->
+            mainViewModel.tooltipController.onDestinationChanged(destination.id)
+        }
+
+        // lifecycleScope keeps collecting until the activity is destroyed, so dialogs from this
+        // source are shown even while the activity is stopped.
+        lifecycleScope.launch {
+            dialogEventSource.dialogs.collect { dialog -> showDialog(dialog) }
+        }
+
+        BisuCoroutineScopeHandler.dialogEvents.observeEvent(this) { dialog ->
+            showDialog(dialog)
+        }
+
+        BisuCoroutineScopeHandler.errorEvents.observeEvent(this) { message ->
+            EncryptLog.makeText(1, this, message).show()
+        }
+
+        ViewCompat.setOnApplyWindowInsetsListener(window.decorView) { view, insets ->
+            ViewCompat.onApplyWindowInsets(view, insets)
+        }
+        // Titles are set once at startup and again whenever eventChannel fires.
+        updateMenuTitles()
+
+        (intent.getParcelableExtra<Parcelable>("DIALOG_KEY") as? Dialog)?.let { dialog ->
+            showDialog(dialog)
+        }
+
+        navController.enableOnBackPressed(true)
+        // The launch intent is handled only on a fresh start, so restoring state or calling
+        // recreate() does not replay it. When restoring, the graph is set only if it is not
+        // already attached.
+        if (savedInstanceState == null) {
+            handleIntent(intent)
+        } else if (!navController.isGraphAvailable()) {
+            navController.setGraph(R.navigation.main_graph, null)
+        }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        handleIntent(intent)
+    }
+
+    fun handleIntent(intent: Intent) {
+        when {
+            // This is a push notification open. Every extra is reported to the tracker, then
+            // passed to the token handler of whichever push service is available. Google is
+            // checked first and wins when both are present. If neither is available, no handler
+            // runs, but launch_url is still opened.
+            intent.extras?.getString("via") == "xennio" -> {
+                intent.extras?.let { extras ->
+                    val items = extras.keySet().map { key -> key to extras.get(key) }.toMap()
+                    PushSdk.getInstance().notificationTracker.trackOpened(items)
+
+                    when {
+                        GoogleApiAvailability.getInstance()
+                            .isGooglePlayServicesAvailable(AppContextProvider.provideContext()) ==
+                                ConnectionResult.SUCCESS -> {
+                            val handler = PushSdk.plugins()
+                                .get(PushTokenHandler::class.java)
+                                .handler
+
+                            handler.invoke(ParamsHolder().apply {
+                                values = HashMap<String, String?>().also { map ->
+                                    for (key in intent.extras!!.keySet()) {
+                                        map[key] = intent.getStringExtra(key)
+                                    }
+                                }
+                            })
+                        }
+
+                        HuaweiApiAvailability.getInstance().isHuaweiMobileServicesAvailable(
+                            AppContextProvider.provideContext()
+                        ) == com.huawei.hms.api.ConnectionResult.SUCCESS -> {
+                            val handler = PushSdk.plugins()
+                                .get(HmsPushTokenHandler::class.java)
+                                .handler
+
+                            handler.invoke(HmsParamsHolder().apply {
+                                message = HashMap<String, String?>().also { map ->
+                                    for (key in intent.extras!!.keySet()) {
+                                        map[key] = intent.getStringExtra(key)
+                                    }
+                                }
+                            })
+                        }
+                    }
+
+                    (items["launch_url"] as? String)
+                        ?.also { url -> openUrl(url) }
+                }
+            }
+
+            intent.action == Intent.ACTION_VIEW -> {
+                // This runs in the view model's scope, so the work continues if the activity is
+                // recreated while it is in flight.
+                mainViewModel.viewModelScope.launch {
+                    mainViewModel.handleIntentCoroutine(intent)
+                }
+            }
+
+            else -> Unit
+        }
+    }
+
+    private fun safeNavigate(directions: NavDirections) {
+        // Navigation failures are logged instead of crashing the activity.
+        runCatching { navController.navigateSafely(directions) }.onFailure(Throwable::logError)
+    }
+
+    private fun showDialog(dialog: Dialog) {
+        when (dialog) {
+            is Dialog.Message -> {
+                EncryptLog.makeText(1, this, dialog.message).show()
+            }
+
+            is Dialog.Essential -> {
+                val essentialDialog = dialog
+
+                val dialogBinding = DialogBisuEssentialBinding.inflate(layoutInflater)
+
+                val materialDialog = MaterialDialog(this, BottomSheet(LayoutMode.WRAP_CONTENT))
+                dialogBinding.apply {
+                    essential = essentialDialog
+                    executePendingBindings()
+
+                    // The image loads asynchronously. requesting a layout once it arrives lets the
+                    // WRAP_CONTENT bottom sheet grow to fit it.
+                    imageView.loadImage(dialog.image) { materialDialog.view.requestLayout() }
+
+                    imageButtonClose.setOnClickListener {
+                        materialDialog.dismiss()
+                    }
+
+                    buttonPositiveAction.setOnClickListener {
+                        essentialDialog.onActionButtonClicked.invoke(this@MainActivity)
+                        materialDialog.dismiss()
+                    }
+
+                    buttonNegativeAction.setOnClickListener {
+                        essentialDialog.onButtonClicked.invoke(this@MainActivity)
+                        materialDialog.dismiss()
+                    }
+                }
+
+                materialDialog.customView(view = dialogBinding.root, noVerticalPadding = true)
+                materialDialog.cancelable(dialog.isCancelable)
+                materialDialog.cancelOnTouchOutside(dialog.isCancelable)
+                // This ties the dialog to the activity's lifecycle, and only for dialogs that set
+                // cancelOnAction.
+                if (dialog.cancelOnAction) materialDialog.lifecycleOwner(this@MainActivity)
+                materialDialog.show()
+            }
+
+            is Dialog.Popup -> {
+                val popupDialog = dialog
+
+                val dialogBinding = DialogBisuPopupBinding.inflate(layoutInflater)
+
+                val materialDialog = MaterialDialog(this)
+                dialogBinding.apply {
+                    popup = popupDialog
+                    executePendingBindings()
+
+                    imageView.loadImage(dialog.image)
+
+                    imageButtonClose.setOnClickListener {
+                        materialDialog.dismiss()
+                    }
+
+                    buttonPositiveAction.setOnClickListener {
+                        popupDialog.onActionButtonClicked.invoke(this@MainActivity)
+                        materialDialog.dismiss()
+                    }
+
+                    buttonNegativeAction.setOnClickListener {
+                        popupDialog.onButtonClicked.invoke(this@MainActivity)
+                        materialDialog.dismiss()
+                    }
+                }
+
+                materialDialog.customView(view = dialogBinding.root, noVerticalPadding = true)
+                materialDialog.cancelable(dialog.isCancelable)
+                materialDialog.cancelOnTouchOutside(dialog.isCancelable)
+
+                // A non-cancelable popup gets 32dp of top padding on its image. For example, at
+                // density 3.0 that is 96px. It uses the system density, not the dialog context's
+                // density.
+                if (!dialog.isCancelable) {
+                    dialogBinding.imageView.apply {
+                        val marginTopInPixels =
+                            (32 * Resources.getSystem().displayMetrics.density).toInt()
+                        setPadding(
+                            paddingLeft, marginTopInPixels, paddingRight, paddingBottom
+                        )
+                    }
+                }
+
+                // Window size and corner radius are applied after show(), so the dialog's own
+                // layout pass does not override them.
+                materialDialog.show()
+
+                // The popup takes 90% of the screen width, for example 1080px gives 972px.
+                val width = (materialDialog.context.resources.displayMetrics.widthPixels * 0.9).toInt()
+
+                materialDialog.cornerRadius(12f)
+                materialDialog.window?.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)
+            }
+
+            is Dialog.Banner -> {
+                // Prefer the focused window's root view so the banner shows above open dialogs
+                val rootView = try {
+                    // This lists all window roots through reflection and picks the one with focus.
+                    // If the lookup throws, or no root has focus, it falls back to the activity
+                    // root.
+                    val globalClass = ViewRootHelper.globalClass
+
+                    @Suppress("UNCHECKED_CAST")
+                    val rootNames = globalClass.getMethod("getViewRootNames")
+                        .invoke(globalClass.getMethod("getInstance").invoke(null)) as Array<String>
+
+                    rootNames.map { ViewRootHelper.fromName(it) }
+                        .firstOrNull { it.hasWindowFocus() }
+                } catch (e: Exception) {
+                    Logger2.error(e)
+                    null
+                } ?: binding.root
+
+                val resultSnackBar = BannerSnackbar.make(rootView, dialog)
+                resultSnackBar.show()
+            }
+        }
+    }
+
+    /**
+     * Each bottom-navigation item takes its title from the localization key paired with it.
+     */
+    private fun updateMenuTitles() {
+        mapOf(
+            R.id.bisu_home_graph to "bisu:main:navigationButtonV2:home",
+            R.id.bisu_search_graph to "bisu:main:navigationButtonV2:search",
+            R.id.bisu_repeat_order_graph to "bisu:main:navigationButtonV2:orderRepeat",
+            R.id.bisu_checkout_graph to "bisu:main:navigationButtonV2:cart",
+            R.id.bisu_campaigns_graph to "bisu:main:navigationButtonV2:offer"
+        ).forEach { (itemId, key) ->
+            binding.bottomNavigation.menu.findItem(itemId).setTitle(localized.getString(key))
+        }
+    }
+
+    companion object
+}

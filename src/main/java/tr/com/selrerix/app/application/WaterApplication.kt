@@ -1,0 +1,42 @@
+package tr.com.selrerix.app.application
+
+import androidx.appcompat.app.AppCompatDelegate
+import base.BaseApplication
+import javax.inject.Inject
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import tr.com.selrerix.app.library.android.helper.ContextAction
+import tr.com.selrerix.app.library.android.helper.SuspendAction
+
+class   WaterApplication : BaseApplication() {
+
+    @Inject
+    lateinit var applicationScope: CoroutineScope
+
+    @Inject
+    lateinit var appInitializers: Set<@JvmSuppressWildcards ContextAction>
+
+    @Inject
+    lateinit var appInitializersAsync: Set<@JvmSuppressWildcards SuspendAction>
+
+    override fun onCreate() {
+        // Always use the light theme
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+        // Set before super.onCreate so the mode is in place before base initialization and before
+        // any activity starts.
+        super.onCreate()
+        appInitializers.forEach { it.attach(this) }
+
+        applicationScope.launch {
+            // Running initializers asynchronously
+            coroutineScope {
+                appInitializersAsync.map { initializer ->
+                    async { initializer.execute() }
+                }.awaitAll()
+            }
+        }
+    }
+}

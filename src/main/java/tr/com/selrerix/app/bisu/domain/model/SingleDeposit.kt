@@ -1,0 +1,15 @@
+package tr.com.selrerix.app.bisu.domain.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Only index must be present when decoding; missing fields become empty strings and quantity 1.
+ */
+@Serializable
+data class SingleDeposit(
+    val index: Int,
+    val brandName: String = "",
+    val categoryId: String = "",
+    val categoryName: String = "",
+    val quantity: Int = 1
+)

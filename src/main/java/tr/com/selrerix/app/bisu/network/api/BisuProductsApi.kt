@@ -1,0 +1,19 @@
+package tr.com.selrerix.app.bisu.network.api
+
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
+import tr.com.selrerix.app.bisu.network.model.ProductDetailResponse
+import tr.com.selrerix.app.core.network.model.BaseResponse
+
+interface BisuProductsApi {
+
+    /**
+     * Fetches one product's detail despite the plural name, and locationId is required.
+     */
+    @GET("bisu/products/{id}")
+    suspend fun getProducts(
+        @Path("id") id: String,
+        @Query("locationId") locationId: String
+    ): BaseResponse<ProductDetailResponse>
+}

@@ -1,0 +1,58 @@
+package tr.com.selrerix.app.bisu.presentation.navigation
+
+import androidx.compose.ui.platform.b1_2
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import app.auth.usecase.GetAuthStatusUseCase
+import app.domain.cart.FetchCartUseCase
+import app.lambdas.OnlyPreferences
+import app.presentation.LoadingObserver
+import app.presentation.navigation.CheckAuthStatusAction
+import configuration.usecase.ConfigurationSource
+import kotlinx.coroutines.launch
+import presentation.base.BaseViewModel
+import tr.com.selrerix.app.library.android.helper.SingleLiveEvent
+
+class MainNavigationViewModel(
+    private val getAuthStatusUseCase: GetAuthStatusUseCase,
+    private val getAddressStatusUseCase: ConfigurationSource,
+    private val sessionStore: FetchCartUseCase,
+    private val appConfig: b1_2
+) : BaseViewModel() {
+
+    val navigationEvents = LoadingObserver<NavDirections>()
+    val loadingState2 = SingleLiveEvent()
+    val tooltipEvent = SingleLiveEvent()
+
+    /**
+     * The tooltip flag is set from the stored "showIntro" value before the "showIntro" block below
+     * runs.
+     */
+    fun checkOnboarding() {
+
+        OnlyPreferences.Builder("checkUserUpdated").onDo(TutorialToolTipToggle).run()
+        OnlyPreferences.Builder("showIntro").apply {
+            onDo {
+                navigationEvents.post(ActionOnlyNavDirections(ixlato.mobi.waterboyandroid.R.id.action_global_bisuIntroFragment))
+            }
+            onMissing {
+                // In this method the auth status check is started only from the onMissing branch
+                // of "showIntro".
+                viewModelScope.launch(block = CheckAuthStatusAction(this@MainNavigationViewModel, null))
+            }
+        }.run()
+
+
+    }
+
+    /**
+     * Sends a one-shot event with no payload to tooltipEvent observers.
+     */
+    fun dismissTooltip() {
+        tooltipEvent.send()
+    }
+
+
+
+}

@@ -1,0 +1,38 @@
+package tr.com.selrerix.app.bisu.presentation.screen.cart.slots
+
+import ixlato.mobi.waterboyandroid.R
+import slots.SlotAdapterConfigurator
+import tr.com.selrerix.app.bisu.presentation.databinding.ItemBisuDateSlotsBinding
+import tr.com.selrerix.app.bisu.presentation.databinding.ItemBisuSlotBinding
+import tr.com.selrerix.app.library.android.helper.BindingHolder
+import tr.com.selrerix.app.library.android.helper.BindingListAdapter
+
+class DateSlotsBinder(
+    private val binding: BindingHolder<DateSlotsViewData, ItemBisuDateSlotsBinding>,
+    private val fragment: BisuSlotsDialogFragment,
+) : (DateSlotsViewData) -> Unit {
+    override fun invoke(dateSlots: DateSlotsViewData) {
+        val recyclerView = binding.binding.recyclerView
+
+        // The inner adapter is created once per item view and reused when that view is bound to
+        // another date.
+        if (recyclerView.adapter == null) {
+            recyclerView.adapter = BindingListAdapter<SlotViewData, ItemBisuSlotBinding>(
+                R.layout.item_bisu_slot,
+                SlotAdapterConfigurator(fragment),
+            )
+        }
+
+        val adapter = recyclerView.adapter as BindingListAdapter<SlotViewData, ItemBisuSlotBinding>
+
+        adapter.submitList(dateSlots.slots)
+
+        // Every selected slot triggers a scroll, so with several selected the last one stays in
+        // view; with none, the position is left unchanged.
+        dateSlots.slots.forEachIndexed { index, slot ->
+            if (slot.isSelected) {
+                recyclerView.scrollToPosition(index)
+            }
+        }
+    }
+}

@@ -1,0 +1,168 @@
+package tr.com.selrerix.app.bisu.presentation.screen.home.home
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import androidx.viewpager2.widget.ViewPager2
+import ixlato.mobi.waterboyandroid.R
+import app.binding.AddressSelectionBinding
+import app.selrerix.home.AddressDialogNavigator
+import app.selrerix.home.AddressSelectedHandler
+import app.selrerix.home.BrandsDialogHandler
+import app.selrerix.home.CheckUserAuthStatusCoroutine
+import app.selrerix.home.FetchActiveOrdersAction
+import app.selrerix.home.FetchBannersAction
+import app.selrerix.home.FetchLmdStateAction
+import app.selrerix.home.HiltBaseFragment
+import app.selrerix.home.HomeEvents
+import app.selrerix.home.HomeFragmentActionLambda
+import app.selrerix.home.NextPageScrollLambda
+import app.selrerix.home.OpenLinkHandler
+import app.selrerix.home.RegisterPageCallbackLambda
+import app.selrerix.home.UnregisterPageCallbackLambda
+import app.selrerix.home.ViewDataHandler
+import ui.pager.PagerIndicatorBinding
+import kotlinx.coroutines.launch
+import navigation.FragmentResults
+import tr.com.selrerix.app.library.android.helper.BindingAdapter
+
+class BisuHomeFragment : HiltBaseFragment<AddressSelectionBinding>(R.layout.fragment_bisu_home) {
+
+    override val viewModel: BisuHomeViewModel by viewModels()
+
+    private companion object {
+        const val ZERO = 0
+    }
+
+    /**
+     * Registered as a property initializer because launchers must exist before the fragment
+     * reaches STARTED. The result is ignored.
+     */
+    private val notificationPermissionLauncher: ActivityResultLauncher<String> =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // POST_NOTIFICATIONS is a runtime permission only from API 33. The check runs on every
+        // onCreate, so a recreated fragment asks again while it is still denied.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
+            ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.POST_NOTIFICATIONS)
+            != PackageManager.PERMISSION_GRANTED
+        ) {
+            notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Mirrors onResume: auto-scroll stops while paused, and tooltipEvents drives
+        // UnregisterPageCallbackLambda.
+        with(viewModel) {
+            mainHandler.removeCallbacks(bannerAutoScroll)
+            tooltipEvents.call()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        tracker.track(HomeEvents)
+        with(viewModel) {
+            // Each resume posts one auto-scroll run. onPause removes all pending runs, so resumes
+            // do not stack.
+            mainHandler.post(bannerAutoScroll)
+            showTooltipRequests.call()
+        }
+    }
+
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        super.onViewCreated(view, bundle)
+        binding.apply {
+
+            cardView.setOnClickListener { viewModel.navigateToActiveOrders.call() }
+
+            addressView.setOnClickListener { viewModel.navigateToAddressSelection.call() }
+
+            closeButton.setOnClickListener { viewModel.supportEvents.call() }
+
+            // Reuses the lazily created adapter, which outlives the view because it belongs to the
+            // fragment.
+            pager.adapter = bannerAdapter
+            pagerIndicator.attachToPager(pager, PagerIndicatorBinding())
+
+            // Posted so it fires after the view is attached. It runs on every view creation and is
+            // handled by AddressDialogNavigator.
+            addressView.post { viewModel.navigateToActiveOrders.call() }
+
+        }
+
+        // Receives the address id returned under this key to the bisuHomeFragment back-stack
+        // entry.
+        FragmentResults.observeNavigationResult(
+            this,
+            R.id.bisuHomeFragment,
+            "selected_address_id_key",
+            AddressSelectedHandler(viewModel)
+        )
+
+
+        with(viewModel) {
+            observeLiveData(homeStateFlow, ViewDataHandler(this@BisuHomeFragment))
+            observeEvent(toastMessages, BrandsDialogHandler(this@BisuHomeFragment))
+            observeEvent(navigateToActiveOrders, AddressDialogNavigator(this@BisuHomeFragment))
+            observeEvent(addressIdFlow, OpenLinkHandler(this@BisuHomeFragment))
+            observeEvent(navigateToAddressSelection, HomeFragmentActionLambda(this@BisuHomeFragment))
+            observeEvent(showTooltipRequests, RegisterPageCallbackLambda(this@BisuHomeFragment))
+            observeEvent(tooltipEvents, UnregisterPageCallbackLambda(this@BisuHomeFragment))
+            observeEvent(supportEvents, NextPageScrollLambda(this@BisuHomeFragment))
+
+            // These run in viewModelScope, and a new set is launched each time the view is
+            // created.
+            viewModelScope.launch(block = CheckUserAuthStatusCoroutine(this, null))
+            launchDefault(FetchLmdStateAction(this, null))
+            launchDefault(FetchBannersAction(this, null))
+            launchDefault(FetchActiveOrdersAction(this, null))
+
+
+        }
+    }
+
+    val bannerPageCallback = object : ViewPager2.OnPageChangeCallback() {
+        override fun onPageScrollStateChanged(state: Int) {
+            // A missing state or banner list counts as 0. With 0 or 1 banners there is nothing to
+            // loop.
+            val count = viewModel.homeStateFlow.value?.carouselBanners?.size ?: 0
+            if (count <= 1) return
+            with(binding) {
+                // When scrolling settles on an edge page, jump without animation to loop the carousel
+                if (state == ZERO) {
+                    // State 0 is ViewPager2.SCROLL_STATE_IDLE. With count 5 (pages 0..4), settling
+                    // on 4 jumps to 1 and settling on 0 jumps to 3. With count 2, both jumps
+                    // target the current page.
+                    if (pager.currentItem == count - 1) pager.setCurrentItem(1, false)
+                    else if (pager.currentItem == 0) pager.setCurrentItem(count - 2, false)
+                }
+            }
+        }
+
+        override fun onPageScrolled(
+            position: Int,
+            positionOffset: Float,
+            positionOffsetPixels: Int
+        ) {
+            // Passes the fractional offset so the indicator moves with the drag, not only on page
+            // change.
+            binding.pagerIndicator.onPageScrolled(position, positionOffset)
+        }
+    }
+
+    private val bannerAdapter by lazy {
+        BindingAdapter(R.layout.item_bisu_banner, BannerItemBinder(this@BisuHomeFragment))
+    }
+}

@@ -1,0 +1,25 @@
+package tr.com.selrerix.app.bisu.presentation.screen.payment.masterpass.otp
+
+import androidx.compose.ui.platform.b1_2
+import event.LoadingObserver
+import kotlinx.coroutines.flow.MutableStateFlow
+import app.masterpass.ValidatedTransaction
+import app.masterpass.otp.MasterpassOtpViewData
+import app.masterpass.usecase.ValidateTransactionUseCase
+import app.ui.base2.BaseScreen
+
+class BisuMasterpassOtpViewModel(
+    private val validateTransactionUseCase: ValidateTransactionUseCase,
+    private val handle: b1_2?,
+) : BaseScreen() {
+
+    /**
+     * The flow starts from a view data built with false, so it has a value before any validation
+     * runs.
+     */
+    val state = MutableStateFlow(MasterpassOtpViewData(false))
+    /**
+     * The dialog's result handler observes these events.
+     */
+    val events = LoadingObserver<ValidatedTransaction>()
+}

@@ -1,0 +1,29 @@
+package tr.com.selrerix.app.bisu.presentation.screen.payment.masterpass.register
+
+import androidx.compose.ui.platform.b1_2
+import event.LoadingObserver
+import kotlinx.coroutines.flow.MutableStateFlow
+import app.masterpass.register.CardViewData
+import tr.com.selrerix.app.core.payment.masterpass.MasterpassResult
+import tr.com.selrerix.app.library.android.helper.SingleLiveEvent
+import app.masterpass.usecase.RegisterMasterpassCardUseCase
+import app.ui.base2.BaseScreen
+
+class BisuMasterpassRegisterCardViewModel(
+    private val registerMasterpassCardUseCase: RegisterMasterpassCardUseCase,
+    private val handle: b1_2?,
+) : BaseScreen() {
+
+    /**
+     * The fragment reads this through LoadingStateFlow to gate the register button.
+     */
+    val state = MutableStateFlow(CardViewData(false))
+    /**
+     * The fragment's MasterpassRegisterResultHandler observes this.
+     */
+    val cardState = SingleLiveEvent()
+    /**
+     * The fragment's VerifyUserHandler observes this.
+     */
+    val verifyResult = LoadingObserver<MasterpassResult.VerifyUser>()
+}

@@ -1,0 +1,89 @@
+package tr.com.selrerix.app.bisu.presentation.screen.post_order_actions
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import n0.u1_2
+import app.postorder.actions.CalculateTipReference
+import app.postorder.actions.FetchPostOrderActionsContinuation
+import app.postorder.actions.PostOrderActionsFragmentArgs
+import app.postorder.actions.PostOrderActionsViewData
+import repeatorder.CartRepository
+import repeatorder.OrderRepository
+import app.ui.base2.BaseScreen
+import tr.com.selrerix.app.bisu.presentation.screen.cart.tip.BisuTipsViewModel
+import tr.com.selrerix.app.core.domain.model.Service
+import tr.com.selrerix.app.library.android.helper.SingleLiveEvent
+import usecase.LocalizationHelper
+
+class BisuPostOrderActionsViewModel(
+    private val orderRepository: OrderRepository,
+    private val cartRepository: CartRepository,
+    localized: LocalizationHelper,
+    private val subcityDataSource: u1_2,
+    savedStateHandle: SavedStateHandle
+) : BaseScreen() {
+
+    /**
+     * Starts with an empty complaint list, nulls and 0 until the fetch fills it in. The
+     * localization function is passed instead of resolved text.
+     */
+    private val stateFlow: MutableStateFlow<PostOrderActionsViewData> = MutableStateFlow(
+        PostOrderActionsViewData(
+            null,
+            emptyList(),
+            localized::invoke,
+            null,
+            null,
+            null,
+            null,
+            0
+        )
+    )
+    /**
+     * LiveData for fragment observers; messageFlow is a read-only StateFlow over the same state.
+     */
+    val uiStateLiveData = stateFlow.asLiveData()
+    val messageFlow = stateFlow.asStateFlow()
+
+    val tipsLiveData = SingleLiveEvent<TipType>()
+    val orderLiveData = SingleLiveEvent<String>()
+    val liveData = orderLiveData // Same event as orderLiveData
+
+    val orderId: String
+    private val serviceType: Service
+
+    init {
+        val arguments = PostOrderActionsFragmentArgs.fromSavedStateHandle(savedStateHandle)
+        orderId = arguments.orderNumber
+        // The companion value is shared by every instance, so the most recently created ViewModel
+        // overwrites it.
+        orderNumber = arguments.orderNumber
+        serviceType = Service.LMD
+        // Runs once per ViewModel, so a configuration change does not fetch again.
+        launchDefault(FetchPostOrderActionsContinuation(this, null))
+
+        // Collected in viewModelScope, so collection stops when the ViewModel is cleared.
+        BisuTipsViewModel.defaultState.onEach(CalculateTipReference(this)).launchIn(viewModelScope)
+
+    }
+
+
+    /**
+     * Process-wide values, not kept in SavedStateHandle; after process death they return to "",
+     * 0.0 and "".
+     */
+    companion object {
+
+        var orderNumber: String = ""
+        var totalAmount: Double = 0.0
+
+        // Simple state holders
+        var savedMessage: String = ""
+    }
+
+}

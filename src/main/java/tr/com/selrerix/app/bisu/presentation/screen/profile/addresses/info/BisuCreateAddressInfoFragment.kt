@@ -1,0 +1,39 @@
+package tr.com.selrerix.app.bisu.presentation.screen.profile.addresses.info
+
+import addressinfo.AddressInfoAnalytics
+import addressinfo.AddressInfoFragment
+import addressinfo.AddressInfoNavigation
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import ixlato.mobi.waterboyandroid.R
+import app.binding.ButtonTwoTextBinding
+import presentation.base.BaseViewModel
+import tr.com.selrerix.app.bisu.presentation.navigation.MainNavigationViewModel
+
+class BisuCreateAddressInfoFragment: AddressInfoFragment<ButtonTwoTextBinding>(R.layout.fragment_bisu_create_address_info) {
+
+    private val addressInfoViewModel: BisuCreateAddressInfoViewModel by viewModels()
+
+    /**
+     * Scoped to the activity, so this fragment shares one instance with the activity's other
+     * fragments.
+     */
+    private val mainNavigationViewModel: MainNavigationViewModel by activityViewModels()
+
+    override val viewModel: BaseViewModel
+        get() = addressInfoViewModel
+
+    override fun onResume() {
+        super.onResume()
+        // Tracked in onResume, so it fires on every return to this screen, not once per creation.
+        analytics.track(AddressInfoAnalytics.analytics)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.actionButton.setOnClickListener { }
+        observe(mainNavigationViewModel.loadingState2, AddressInfoNavigation(this))
+    }
+}

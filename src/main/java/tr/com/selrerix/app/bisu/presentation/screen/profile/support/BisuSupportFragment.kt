@@ -1,0 +1,154 @@
+package tr.com.selrerix.app.bisu.presentation.screen.profile.support
+
+import android.os.Bundle
+import android.view.View
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.PagerSnapHelper
+import ixlato.mobi.waterboyandroid.R
+import com.ixrefen.widget.Ixrefen
+import databinding.FragmentBisuSupportBinding
+import databinding.ItemBisuSupportActiveOrderBinding
+import extensions.FragmentResults
+import support.SupportFragmentDirections
+import presentation.base.BaseFragment
+import support.BisuSupportFragmentDirections
+import support.BisuSupportOrderViewData
+import support.SupportAnalytics
+import support.SupportEventObserver
+import support.SupportOrderRequestResultListener
+import support.SupportScreen
+import tr.com.selrerix.app.library.android.helper.BindingAdapter
+import app.ui.AppUtils
+
+class BisuSupportFragment : BaseFragment<FragmentBisuSupportBinding>(R.layout.fragment_bisu_support) {
+
+    override val viewModel by viewModels<BisuSupportViewModel>()
+
+    private val sliderAdapter by lazy {
+        BindingAdapter<BisuSupportOrderViewData, ItemBisuSupportActiveOrderBinding>(R.layout.item_bisu_support_active_order) {
+            onBind = { bindViewData ->
+                binding.viewModel = bindViewData
+                binding.executePendingBindings()
+                AppUtils.setDebouncedClickListener(binding.buttonSupportOrderAction) {
+                    // Debounced so rapid taps don't push the same destination more than once.
+                    sendRequest(bindViewData)
+                }
+            }
+        }
+    }
+
+    private val snapHelper by lazy { PagerSnapHelper() }
+
+    private val sendRequest: (BisuSupportOrderViewData) -> Unit = {
+        it.supportOrder.run {
+            // Destinations are chosen by the position of the action type in SupportOrder.Type.
+            when (action?.type?.ordinal) {
+                0 -> {
+                    openUrl(
+                        SupportFragmentDirections.actionToOrderCategoriesDialog(
+                            order?.service!!,
+                            order?.orderNumber!!,
+                            action?.type!!,
+                            null
+                        )
+                    )
+                }
+                1 -> {
+                    openUrl(
+                        BisuSupportFragmentDirections.actionToSupportOrderRequest(
+                            order?.service!!,
+                            order?.orderNumber!!,
+                            action?.type!!
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+    override fun onResume() {
+        // Runs on every resume, before super.onResume(), so the chat widget is initialised with
+        // the current activity before openChat can use it.
+        Ixrefen.init(requireActivity())
+
+        super.onResume()
+
+        // Sent on every resume, including returns from child screens, not only on first open.
+        analytics.dispatch(SupportAnalytics.supportOpenedEvent)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.toolbar.setNavigationOnClickListener {
+            doBack()
+        }
+
+        // Disposes the composition with the view, so it doesn't outlive the fragment's view across
+        // back-stack transitions.
+        binding.composeHost.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool)
+        binding.composeHost.setContent { SupportContent(viewModel) }
+
+        binding.bannerList.run {
+            adapter = sliderAdapter
+        }
+
+        snapHelper.attachToRecyclerView(binding.bannerList)
+
+        // Must follow attaching snapHelper, because the indicator reads the current page from the
+        // snapped position.
+        binding.circleIndicator.attachToRecyclerView(
+            binding.bannerList,
+            snapHelper
+        )
+        // Lets the indicator redraw its dots when a new list changes the item count.
+        sliderAdapter.registerAdapterDataObserver(binding.circleIndicator.adapterDataObserver)
+
+        // The key must match the one the order request screen sets its result under, or the
+        // listener never fires.
+        FragmentResults.setResultListener(
+            this,
+            R.id.bisuSupportFragment,
+            "SUPPORT_ORDER_REQUEST_SUCCESS_RESULT",
+            SupportOrderRequestResultListener(this)
+        )
+
+        observeLiveData(viewModel.stateFlow) {
+            binding.viewModel = it
+
+            // The slider stays hidden while loading, and its list is left untouched until loading
+            // ends.
+            binding.sliderVisibility = it.supportOrder.isLoading.not()
+
+            if (it.supportOrder.isLoading.not()) {
+                // A null result clears the slider instead of keeping the previous orders.
+                val orders = it.supportOrder.result.orEmpty()
+                sliderAdapter.submitList(orders)
+            }
+        }
+
+        observeEvent(viewModel.events, SupportEventObserver(viewModel, this))
+    }
+
+    @Composable
+    fun SupportContent(viewModel: BisuSupportViewModel) {
+
+        val state by viewModel.stateValue.collectAsState()
+
+        SupportScreen(
+            openChat = {
+                Ixrefen.startChatActivity(requireActivity())
+            },
+            openFaq = ::navigateToSupportFAQFragment,
+            callClick = viewModel::onCallUsClicked
+        )
+    }
+
+    private fun navigateToSupportFAQFragment() {
+        openUrl(BisuSupportFragmentDirections.actionBisuSupportFragmentToBisuSupportFAQFragment())
+    }
+}

@@ -1,0 +1,93 @@
+package tr.com.selrerix.app.bisu.presentation.screen.repeat.order
+
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import app.auth.usecase.GetAuthStatusUseCase
+import app.order.state.RepeatOrderFailureHandler
+import orderstate.RepeatOrderCoroutine
+import app.order.state.RepeatOrderViewData
+import app.order.state.FetchRepeatOrdersFromActiveAddressJob
+import addressusecase.GetActiveAddressFlowUseCase
+import app.ui.base2.BaseScreen
+import event.LiveEvent
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import repeatorder.OrderListUseCase
+import repeatorder.RepeatOrderUseCase
+import tr.com.selrerix.app.bisu.domain.model.Order
+import tr.com.selrerix.app.library.android.helper.SingleLiveEvent
+import usecase.LocalizationHelper
+import androidx.compose.ui.platform.b1_2
+
+/**
+ * Holds the repeat-order screen state and starts loading the orders for the active address as soon
+ * as it is created.
+ */
+class BisuRepeatOrderViewModel(
+    private val repeatOrderUseCase: OrderListUseCase,
+    private val productUseCase: RepeatOrderUseCase,
+    private val cartRepository: b1_2,
+    private val activeAddressFlowUseCase: GetActiveAddressFlowUseCase,
+    private val getAuthStatusUseCase: GetAuthStatusUseCase,
+    localizedTextUseCase: LocalizationHelper
+) : BaseScreen() {
+
+    /**
+     * Starts with no orders and isLoading true, so the screen shows loading until the first fetch
+     * updates this state.
+     */
+    private val uiState: MutableStateFlow<RepeatOrderViewData> = MutableStateFlow(
+        RepeatOrderViewData(
+            orders = emptyList(),
+            authStatus = null,
+            isLoading = true,
+            isRefreshing = false,
+            localizeText = localizedTextUseCase::invoke
+        )
+    )
+    val uiStateFlow = uiState.asLiveData()
+    private val navigateEvents = SingleLiveEvent()
+    private val snackbarEvents = SingleLiveEvent()
+    private val addressEvents = SingleLiveEvent()
+    private val errorEvents = SingleLiveEvent()
+    private val repeatOrderEvent: LiveEvent<Order> = LiveEvent<Order>()
+    private val repeatOrderChannel = LiveEvent<Order>()
+    val repeatOrderEvents: LiveEvent<Order> = repeatOrderChannel
+
+
+    init {
+        // Runs in viewModelScope, so the fetch is cancelled when the ViewModel is cleared.
+        viewModelScope.launch(block = FetchRepeatOrdersFromActiveAddressJob(this@BisuRepeatOrderViewModel))
+    }
+
+    /**
+     * A null or empty cart repeats the order right here; otherwise the order goes to the view
+     * through repeatOrderEvents.
+     */
+    fun onRepeatOrder(order: Order) = viewModelScope.launch {
+        val currentCart = cartRepository.o()
+        // The safe call makes a missing cart count as empty, the same as a null or empty item
+        // list.
+        if (currentCart?.cartItems.isNullOrEmpty()) {
+            // Cart is empty or null - repeat the order right away
+            launch(RepeatOrderFailureHandler(this@BisuRepeatOrderViewModel, order)
+                , RepeatOrderCoroutine(this@BisuRepeatOrderViewModel, order, true)
+            )
+        } else {
+            // Cart has items - emit the order
+            repeatOrderChannel.send(order)
+        }
+    }
+
+    /**
+     * Sets the loading state on both the LiveData and the StateFlow.
+     */
+    private fun setLoadingState(isLoading: Boolean) {
+        // Update LiveData
+        loadingState.value = isLoading
+
+        // Update StateFlow
+        uiState.value = uiState.value.copy(isLoading = isLoading)
+    }
+
+}

@@ -1,0 +1,65 @@
+package tr.com.selrerix.app.bisu.presentation.screen.repeat.order
+
+import click.ClickHandler
+import app.ui.AppUtils
+import tr.com.selrerix.app.bisu.presentation.databinding.ItemBisuRepeatOrderProductBinding
+import tr.com.selrerix.app.library.android.helper.BindingListAdapter
+import tr.com.selrerix.app.library.android.helper.BindingHolder
+import app.binding.OrderDetailBinding2
+import orderstate.ProductItemSetup
+import app.order.state.RepeatOrderItemViewData
+import ixlato.mobi.waterboyandroid.R
+
+/**
+ * Binds one past order: its fields, a nested product list and click targets that all lead to
+ * onRepeatOrderClick.
+ */
+fun BisuRepeatOrderFragment.RepeatOrderListSetup(): BindingHolder<RepeatOrderItemViewData, OrderDetailBinding2>.() -> Unit {
+    return {
+        binder = { viewData ->
+            with(binding) {
+                setOrder(viewData)
+                // Applies the bound values right away, so a recycled row does not show the
+                // previous order's data for a frame.
+                executePendingBindings()
+                
+                // Setup nested RecyclerView for products
+                val recyclerView = this.recycler
+                // The product adapter is created only on the holder's first bind and kept across
+                // rebinds; only its list changes.
+                if (recyclerView.adapter == null) {
+                    recyclerView.adapter = BindingListAdapter(
+                        R.layout.item_bisu_repeat_order_product,
+                        ProductItemSetup(this@RepeatOrderListSetup, viewData.order)
+                    )
+                }
+                
+                // This cast holds because the only adapter ever set here is a BindingListAdapter.
+                @Suppress("UNCHECKED_CAST")
+                val adapter = recyclerView.adapter as BindingListAdapter<BisuRepeatOrderProductViewData, ItemBisuRepeatOrderProductBinding>
+                adapter.submitList(viewData.buildProducts())
+                
+                // Set again on every bind, so the listener uses this row's viewData and not a
+                // recycled one.
+                repeatButton.setOnClickListener(
+                    com.ixrefen.widget.view.e_2(viewData, 5, this@RepeatOrderListSetup)
+                )
+                
+                image.setOnClickListener(ClickHandler(20, this@RepeatOrderListSetup))
+                // Click listeners for the address, vendor and date texts
+                AppUtils.setDebouncedClickListener(textViewAddressName) {
+                    onRepeatOrderClick(viewData.order)
+                }
+                AppUtils.setDebouncedClickListener(textViewVendorName) {
+                    onRepeatOrderClick(viewData.order)
+                }
+                AppUtils.setDebouncedClickListener(textViewOrderDate) {
+                    onRepeatOrderClick(viewData.order)
+                }
+            }
+        }
+        onItemClick {
+            onRepeatOrderClick(it.order)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package tr.com.selrerix.app.bisu.presentation.screen.splash
+
+import usecase.StartApplicationUseCase
+import kotlinx.coroutines.Job
+import app.ui.base2.BaseScreen
+import tr.com.selrerix.app.library.android.helper.SingleLiveEvent
+
+internal class SplashViewModel(
+    private val startApplicationUseCase: StartApplicationUseCase
+) : BaseScreen() {
+
+    /**
+     * Lets the fragment cancel the running start-up before launching another.
+     */
+    var loadJob: Job? = null
+
+    val navigationEvents = SingleLiveEvent<Unit>()
+}

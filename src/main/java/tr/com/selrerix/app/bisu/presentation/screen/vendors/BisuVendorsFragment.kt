@@ -1,0 +1,51 @@
+package tr.com.selrerix.app.bisu.presentation.screen.vendors
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import presentation.base.BaseViewModel
+import app.binding.FiltersBinding2
+import app.filter.BaseVendorsFragment
+import app.filter.FilterSelectedReference
+import app.filter.VendorItemDiffCallback
+import app.filter.VendorViewDataObserver
+import app.filter.VendorsAnalytics
+import tr.com.selrerix.app.library.android.helper.BindingListAdapter
+
+class BisuVendorsFragment :
+    BaseVendorsFragment<FiltersBinding2>(ixlato.mobi.waterboyandroid.R.layout.fragment_bisu_vendors) {
+    private val viewModel: BisuVendorsViewModel by viewModels()
+    /**
+     * Built once per fragment instance, so the same adapter is reattached whenever the view is
+     * recreated.
+     */
+    private val adapter by lazy {
+        BindingListAdapter(
+            layoutId = ixlato.mobi.waterboyandroid.R.layout.item_bisu_vendor,
+            diffCallback = VendorItemDiffCallback(),
+            configurator = VendorListConfigurator(this)
+        )
+    }
+
+    override fun getViewModel(): BaseViewModel {
+        return viewModel
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Sent on every resume, including each return to this screen, not only on first creation.
+        analytics().dispatch(VendorsAnalytics.vendorsViewEvent)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.toolbar.setNavigationOnClickListener {
+            navigateUp()
+        }
+        binding.filtersView.setOnFilterSelected(FilterSelectedReference(viewModel))
+        // The adapter is attached before state is observed, so the list is already set up when the
+        // first state arrives.
+        binding.resultsList.adapter = adapter
+        observeLiveData(viewModel.stateLiveData, VendorViewDataObserver(this))
+    }
+}

@@ -1,0 +1,175 @@
+package tr.com.selrerix.app.bisu.presentation.widget
+
+import android.content.Context
+import android.content.res.ColorStateList
+import android.content.res.Resources
+import android.util.AttributeSet
+import android.util.TypedValue
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.c_2
+import ixlato.mobi.waterboyandroid.R
+import o3.e0_2
+import app.selrerix.presentation.BadgeLayoutChangeListener
+import app.util3.EmptyConfigAction
+import app.util3.loadUrl
+import app.util3.resolveThemeColor
+import tr.com.selrerix.app.bisu.domain.model.Badge
+import wd.f_2
+import wd.i_2
+import app.binding.IconTextBinding2
+
+class BisuProductDetailBadgeView(
+    context: Context,
+    attrs: AttributeSet?
+) : FrameLayout(context, attrs, DEFAULT_FLAGS) {
+
+    companion object {
+        private const val DEFAULT_FLAGS = 0
+    }
+
+    private var badgeColor: Int = 0
+    private var isFirstItemCorner: Boolean = false
+
+    // Keyed by the badge type's ordinal
+    private val badgeColorAttr get() = when (badge?.type?.ordinal) {
+        // Reordering the badge type enum changes these colors. A null badge or any other ordinal
+        // falls back to colorPrimary.
+        0 -> R.attr.colorVendor
+        1, 2 -> R.attr.colorWarning
+        else -> pelriren.masterpass.R.attr.colorPrimary
+    }
+
+    /**
+     * Converted from dp to whole pixels by truncation. For example, at density 2.75 the 8 dp
+     * radius gives 22 px and the 15 dp radius gives 41 px.
+     */
+    private val cornerRadius get() = (8 * Resources.getSystem().displayMetrics.density).toInt().toFloat()
+    private val firstItemCornerRadius get() = (15 * Resources.getSystem().displayMetrics.density).toInt().toFloat()
+
+    val binding: IconTextBinding2
+
+    /**
+     * Built fresh on each read, picking up the current badgeColor and corner flag.
+     */
+    private val backgroundDrawable: f_2 get() {
+        val drawable = f_2(shapeAppearanceModel)
+        drawable.m(ColorStateList.valueOf(badgeColor))
+        return drawable
+    }
+
+    private val shapeAppearanceModel get() = i_2.a_2().apply {
+        // The first item sets only c, with the 15 dp radius, while other items set both d and c to
+        // 8 dp.
+        if (isFirstItemCorner) {
+            c(firstItemCornerRadius)
+        } else {
+            d(cornerRadius)
+            c(cornerRadius)
+        }
+    }.let {
+        i_2(it)
+    }
+
+    var badge: Badge? = null
+        set(value) {
+            field = value
+            val viewType = when (value?.type?.ordinal) {
+                0 -> 1
+                1 -> 2
+                2 -> 3
+                else -> -1
+            }
+            when (viewType) {
+                // viewType is 1 to 3 only when value and its type are non-null, so these !! calls
+                // cannot throw.
+                1 -> setDiscountView(value!!)
+                2 -> setBadgeView(value!!)
+                3 -> setBadgeView(value!!)
+            }
+            // The color is resolved for the new type and the background is rebuilt, even when no
+            // content view was updated.
+            setBadgeColor(resolveThemeColor(badgeColorAttr, context))
+        }
+
+    init {
+        val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        binding = ViewDataBinding.R0(
+            inflater,
+            R.layout.view_product_detail_badge,
+            this,
+            true,
+            c_2.b
+        ) as IconTextBinding2
+        badgeColor = resolveThemeColor(badgeColorAttr, context)
+        if (e0_2.g_2.c(this) && !isLayoutRequested) {
+            // The background is applied now when the check passes and no layout is pending;
+            // otherwise it waits for BadgeLayoutChangeListener.
+            applyBackground()
+        } else {
+            addOnLayoutChangeListener(BadgeLayoutChangeListener(this))
+        }
+    }
+
+    private fun setBadgeColor(color: Int) {
+        badgeColor = color
+        applyBackground()
+    }
+
+    fun setItemCornerRadius(isFirstItem: Boolean) {
+        // This only stores the flag, which takes effect at the next applyBackground, such as when
+        // a badge is set.
+        isFirstItemCorner = isFirstItem
+    }
+
+    fun applyBackground() {
+        binding.container.background = backgroundDrawable
+    }
+
+    private fun setDiscountView(badge: Badge) {
+        badge.text?.let {
+            binding.titleText.text = it
+        } ?: run {
+            // Views are hidden or shown here but never reset: titleText stays GONE for later
+            // badges, and subtitleText keeps its old text when a later badge has no unit.
+            binding.titleText.visibility = View.GONE
+        }
+
+        badge.unit?.let {
+            binding.subtitleText.visibility = View.VISIBLE
+            binding.subtitleText.text = it
+        }
+
+        val icon = badge.icon
+        if (icon != null) {
+            binding.imageViewBadgeIcon.visibility = View.VISIBLE
+            binding.imageViewBadgeIcon.loadUrl(icon, EmptyConfigAction)
+        } else {
+            // Without an icon, the title shrinks to 11 sp and rightImage is shown instead.
+            binding.titleText.setTextSize(
+                TypedValue.COMPLEX_UNIT_SP, 11f
+            )
+            binding.rightImage.visibility = View.VISIBLE
+        }
+    }
+
+    private fun setBadgeView(badge: Badge) {
+        badge.text?.let {
+            binding.titleText.text = it
+        } ?: run {
+            binding.titleText.visibility = View.GONE
+        }
+
+        badge.unit?.let {
+            binding.subtitleText.visibility = View.VISIBLE
+            binding.subtitleText.text = it
+        }
+
+        badge.icon?.let {
+            binding.imageViewBadgeIcon.visibility = View.VISIBLE
+            binding.imageViewBadgeIcon.loadUrl(it, EmptyConfigAction)
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package tr.com.selrerix.app.bisu.presentation.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import ixlato.mobi.waterboyandroid.R
+import com.ixrefen.widget.view.l_2
+import app.binding.DialogCloseBinding
+import theme.ThemedContextWrapper
+import app.selrerix.presentation.OrderHeaderViewData
+
+class OrderHeaderView(
+    context: Context,
+    attrs: AttributeSet?,
+) : FrameLayout(context, attrs, 0) {
+
+    /** Order header view data model */
+    var viewData: OrderHeaderViewData? = null
+        set(value) {
+            field = value
+            // The theme overlay is fixed when the layout is inflated, so changing viewData
+            // re-inflates the layout instead of rebinding it.
+            removeAllViews()
+            // Inflates the view with viewData
+            // Uses theme-specific styling based on whether order is active or supported
+            val binding = DialogCloseBinding.inflate(
+                (if (value?.isActive == true || value?.isSupportOrder == true)
+                    ThemedContextWrapper(getContext(), R.style.ThemeOverlay_Bisu_OrderHeaderView_Active)
+                else context).getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater,
+                this,
+                false
+            ).apply {
+                setViewModel(value)
+                P0()
+                imageButtonAction.setOnClickListener(l_2(22, this@OrderHeaderView))
+            }
+            addView(binding.root)
+        }
+
+    /** Callback for the action button click */
+    var onActionClick: (() -> Unit)? = null
+}

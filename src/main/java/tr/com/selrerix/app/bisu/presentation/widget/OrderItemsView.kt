@@ -1,0 +1,41 @@
+package tr.com.selrerix.app.bisu.presentation.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.LinearLayout
+import ixlato.mobi.waterboyandroid.R
+import databinding.OrderItemBinding
+import tr.com.selrerix.app.bisu.domain.model.Order
+
+class OrderItemsView(
+    context: Context,
+    attrs: AttributeSet?
+) : LinearLayout(context, attrs, 0) {
+
+    /**
+     * Each assignment discards every row and inflates one per item, so null or an empty list
+     * leaves the view empty.
+     */
+    var items: List<Order.Item>? = null
+        set(newValue) {
+            removeAllViews()
+            newValue?.forEach { orderItem ->
+                val inflater: LayoutInflater = context
+                    .getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+                val layoutBinding = OrderItemBinding.inflate(inflater, this, false)
+                layoutBinding.item = orderItem
+                // onItemClick is read at click time, so it can be set before or after items.
+                layoutBinding.root.setOnClickListener { onItemClick?.invoke(orderItem) }
+                layoutBinding.executePendingBindings()
+                addView(layoutBinding.root)
+            }
+            field = newValue
+        }
+
+    var onItemClick: ((Order.Item) -> Unit)? = null
+
+    init {
+        orientation = VERTICAL
+    }
+}

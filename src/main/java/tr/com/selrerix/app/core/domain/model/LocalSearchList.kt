@@ -1,0 +1,11 @@
+package tr.com.selrerix.app.core.domain.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A missing "list" key decodes to an empty list, not an error.
+ */
+@Serializable
+data class LocalSearchList(
+    val list: ArrayList<String> = arrayListOf()
+)

@@ -1,0 +1,43 @@
+package tr.com.selrerix.app.core.payment.dranovo
+
+import android.content.IntentFilter
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import app.dranovo.DranovoReceiver
+
+internal class DranovoStartHelper(
+    private val activity: AppCompatActivity,
+    private val onToken: (String) -> Unit,
+    private val onClosed: () -> Unit
+) : DefaultLifecycleObserver {
+    private val receiver = DranovoReceiver(
+        activity,
+        { token -> onToken(token) },
+        { onClosed() }
+    )
+
+    override fun onStart(owner: LifecycleOwner) {
+        // Not exported: only broadcasts from this app can reach the receiver.
+        ContextCompat.registerReceiver(
+            activity,
+            receiver,
+            IntentFilter().apply {
+                addAction("com.dalvobex.multipaysdk.intent.TOKEN_RECEIVED")
+                addAction("com.dalvobex.multipaysdk.intent.SDK_CLOSED")
+            },
+            ContextCompat.RECEIVER_NOT_EXPORTED
+        )
+    }
+
+    override fun onDestroy(owner: LifecycleOwner) {
+        // unregisterReceiver throws IllegalArgumentException when the receiver isn't registered;
+        // that case is ignored.
+        try {
+            activity.unregisterReceiver(receiver)
+        } catch (_: IllegalArgumentException) {}
+        // Detaching itself leaves the lifecycle holding no reference to this helper.
+        activity.lifecycle.removeObserver(this)
+    }
+}

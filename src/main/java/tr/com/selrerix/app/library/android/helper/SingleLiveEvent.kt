@@ -1,0 +1,10 @@
+package tr.com.selrerix.app.library.android.helper
+
+import livedata.LoadingObserver
+
+class SingleLiveEvent : LoadingObserver<Unit>() {
+    /**
+     * Unit carries no data; only the act of setting the value matters.
+     */
+    fun fire() { value = Unit }
+}

@@ -1,0 +1,147 @@
+package tr.com.selrerix.app.push
+
+import android.app.NotificationManager
+import android.media.RingtoneManager
+import android.os.Build
+import androidx.core.app.NotificationCompat
+import app.push.NotificationBuilder
+import app.push.NotificationChannelSetup
+import com.google.firebase.messaging.RemoteMessage
+import j5.EncryptLog
+import javax.inject.Inject
+import app.tracking.EventTracker
+import qo.XennSdk
+import sz.FirebaseMessagingBase
+import app.push2.PushTokenHandler
+import app.params.ParamsHolder
+
+class BisuFirebaseMessagingService : FirebaseMessagingBase() {
+
+    @Inject
+    lateinit var adjustService: EventTracker
+
+    /**
+     * Only data messages whose "source" is "xennio" are handled, and all others are ignored. Any
+     * exception inside is logged and the message is dropped.
+     */
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
+
+        val tokenHandler = XennSdk.registry().getPlugin(PushTokenHandler::class.java)
+        val source = remoteMessage.data["source"]
+        val params: Map<String, String> = remoteMessage.data
+
+        if ("xennio" == source) {
+            try {
+
+                val paramsHolder = ParamsHolder()
+                paramsHolder.values = params
+
+                // The store gets a fresh HashMap copy of the payload, not the remote map itself.
+                if (params["source"] == "xennio") {
+
+                    // saving notification params
+                    tokenHandler.tokenService.eventStore.copyAllowedData(HashMap(paramsHolder.values))
+
+                    // track push received
+                    tokenHandler.tokenService.onPushReceived(paramsHolder)
+
+                    // A payload without "title" is recorded as both received and opened, and no
+                    // notification is shown.
+                    if (!paramsHolder.values.containsKey("title")) {
+                        // track push opened
+                        tokenHandler.tokenService.onPushOpened(paramsHolder)
+                        return
+                    }
+
+                    val sound = if (paramsHolder.values.containsKey("sound")) paramsHolder.values["sound"] else ""
+                    // Each sound gets its own channel, because a channel's sound cannot be changed
+                    // after it is created on Android 8+. Sound "bell" gives channel "xenniobell",
+                    // and no sound gives "xennio".
+                    val channel = "xennio$sound"
+
+                    // create a custom channel if necessary
+                    val notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager?
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && notificationManager != null) {
+                        val channelSetup = NotificationChannelSetup(tokenHandler.tokenService.pushSettings)
+                        channelSetup.createChannel(channel)
+                        channelSetup.setChannelSound(paramsHolder.values["sound"])
+                        notificationManager.createNotificationChannel(channelSetup.channel)
+                    }
+
+                    // creating notification
+
+                    val sender = tokenHandler.tokenService.eventSender
+                    val builder = NotificationBuilder(
+                        this,
+                        sender,
+                        tokenHandler.tokenService.pushSettings
+                    )
+                    builder.context = this
+                    builder.createNotification(channel)
+
+                    val logo = paramsHolder.values["logo"]
+                    if (logo != null) {
+                        builder.compatBuilder.setLargeIcon(sender.loadImage(logo))
+                    }
+                    builder.compatBuilder.setContentTitle(paramsHolder.values["title"])
+                    builder.compatBuilder.setContentText(paramsHolder.values["subTitle"])
+                    val message = paramsHolder.values["message"]
+                    // This big-text style stays only if no "image_url" is present further down.
+                    if (message != null) {
+                        builder.compatBuilder.setStyle(NotificationCompat.BigTextStyle().bigText(message))
+                    }
+
+                    // a missing or malformed badge counts as no badge
+                    val badge = try {
+                        // "3" sets the number to 3. "0", a missing key or "abc" leave the number
+                        // unset.
+                        if (paramsHolder.values.containsKey("badge")) Integer.parseInt(paramsHolder.values["badge"]) else 0
+                    } catch (e: Exception) {
+                        0
+                    }
+                    if (badge != 0) {
+                        builder.compatBuilder.setNumber(badge)
+                    }
+
+                    val soundName = paramsHolder.values["sound"]
+                    // On Android 8+ the channel's sound is the one that plays, so this call
+                    // matters only on older versions.
+                    if (soundName != null) {
+                        builder.compatBuilder.setSound(builder.soundProvider.getSoundUri(soundName))
+                    } else {
+                        builder.compatBuilder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
+                    }
+
+                    val imageUrl = paramsHolder.values["image_url"]
+                    val summary = paramsHolder.values["message"]
+                    // The picture style replaces the big-text style set above, and the message
+                    // then appears as its summary text.
+                    if (imageUrl != null) {
+                        val bitmap = builder.imageLoader.loadImage(imageUrl)
+                        val pictureStyle = NotificationCompat.BigPictureStyle()
+                        pictureStyle.bigPicture(bitmap)
+                        if (summary != null) {
+                            pictureStyle.setSummaryText(summary)
+                        }
+                        builder.compatBuilder.setStyle(pictureStyle)
+                    }
+
+                    builder.setClickIntent(params)
+                    // The id is always 0, so each new push replaces the notification still
+                    // showing.
+                    notificationManager!!.notify(0, builder.compatBuilder.build())
+                }
+            } catch (e: Exception) {
+                EncryptLog.log("Xenn Push handle error:" + e.message)
+            }
+        }
+
+    }
+
+    override fun onNewToken(token: String) {
+        // The new token goes to the tracker before it is saved with the push plugin.
+        adjustService.logIdentifier(token)
+        val handler = XennSdk.registry().getPlugin(PushTokenHandler::class.java)
+        handler.saveToken(token)
+    }
+}

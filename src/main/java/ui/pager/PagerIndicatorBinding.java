@@ -1,0 +1,16 @@
+package ui.pager;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+/**
+ * Keeps the pager, adapter, observer and callback together; PagerIndicatorPageCallback reads
+ * viewPager and adapter through this.
+ */
+public final class PagerIndicatorBinding extends ru.tinkoff.scrollingpagerindicator.a_2<ViewPager2> {
+
+    public ViewPager2 viewPager;
+    public RecyclerView.Adapter adapter;
+    public PagerIndicatorDataObserver indicatorObserver;
+    public PagerIndicatorPageCallback pageCallback;
+}

@@ -1,0 +1,6 @@
+package ui.suggestions
+
+/**
+ * Used when no click handler is given; the keyword is ignored.
+ */
+internal val OnSuggestionClickDefault: (String) -> Unit = {}

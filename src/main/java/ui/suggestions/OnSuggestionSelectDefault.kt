@@ -1,0 +1,6 @@
+package ui.suggestions
+
+/**
+ * Used when no select handler is given; the keyword is ignored.
+ */
+internal val OnSuggestionSelectDefault: (String) -> Unit = {}

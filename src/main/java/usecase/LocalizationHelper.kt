@@ -1,0 +1,17 @@
+package usecase
+
+import app.localization.LocalizationManager
+import kotlinx.coroutines.runBlocking
+
+internal class LocalizationHelper(
+    private val localizationManager: LocalizationManager,
+) {
+
+    // blocks the calling thread until the text is loaded
+    fun getString(key: String): String
+    {
+        // Avoid calling this on the main thread, because it stalls until getText completes.
+        return runBlocking { localizationManager.getText(key) }
+    }
+
+}

@@ -1,0 +1,29 @@
+package usecase.address
+
+import app.selrerix.storage.CoreAddressesLocalDataSourceImpl
+import app.model.LoadState
+import app.network.source.CoreAddressesRemoteDataSourceImpl
+import app.repository.AddressCacheProvider
+import service.api.AddressRepository
+import tr.com.selrerix.app.core.domain.model.Address
+
+class FetchAddressesUseCase(
+    api: CoreAddressesRemoteDataSourceImpl,
+    cache: CoreAddressesLocalDataSourceImpl,
+) {
+    private val api: AddressRepository = api
+    private val cache: AddressCacheProvider = cache
+
+    suspend fun fetch(): LoadState<List<Address>> {
+        val loadState = api.getAddresses()
+        // Returning before saving keeps the cached addresses unchanged when the request fails.
+        if (loadState is LoadState.Error) {
+            return loadState
+        }
+
+        // A Success with null data is treated as no addresses, and that empty list is still saved.
+        val addresses = (loadState as? LoadState.Success)?.data ?: emptyList()
+        cache.saveAddresses(addresses)
+        return LoadState.Success(addresses)
+    }
+}

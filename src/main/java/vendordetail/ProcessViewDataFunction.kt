@@ -1,0 +1,31 @@
+package vendordetail
+
+import tr.com.selrerix.app.bisu.domain.model.Cart
+import tr.com.selrerix.app.bisu.domain.model.Vendor
+import tr.com.selrerix.app.bisu.presentation.screen.vendors.vendordetail.BisuVendorDetailViewModel
+import ui.applyCartQuantities
+import ui.applyProductStates
+import ui.sameCategoryIds
+
+class ProcessViewDataFunction(private val viewModel: BisuVendorDetailViewModel) {
+    suspend operator fun invoke(
+        vendor: Vendor?,
+        cart: Cart?,
+        loadingStates: Map<String, Int>,
+    ): BisuVendorDetailViewData {
+        // Cart quantities are applied before product states; null vendor categories stay null.
+        val categories = vendor?.categories?.let { vendorCategories ->
+            vendorCategories.applyCartQuantities(cart)
+                .applyProductStates(loadingStates)
+        }
+        // Compares with the vendor still in uiState, so this must run before updateViewData
+        // replaces it; loading states and localizeText come from that state.
+        return BisuVendorDetailViewData(
+            vendor = vendor,
+            areCategoriesUpdated = vendor?.categories.sameCategoryIds(viewModel.uiState.value.vendor?.categories),
+            categories = categories,
+            productLoadingStates = viewModel.uiState.value.productLoadingStates,
+            localizeText = viewModel.uiState.value.localizeText,
+        )
+    }
+}

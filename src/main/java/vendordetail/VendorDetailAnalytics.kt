@@ -1,0 +1,19 @@
+package vendordetail
+
+import app.tracking.Trackable
+import app.tracking.TrackableImpl
+
+object VendorDetailAnalytics {
+
+    /**
+     * Built once, when the object is first used; sends no parameters.
+     */
+    val analytics: TrackableImpl = Trackable.build {
+        setPageConfig { tracker ->
+            tracker.logPageView(
+                "bisu_vendorDetail_workingHours",
+                null
+            )
+        }
+    }
+}
