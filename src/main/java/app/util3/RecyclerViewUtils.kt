@@ -1,3 +1,5 @@
+@file:JvmName("RecyclerViewUtils")
+
 package app.util3
 
 import androidx.recyclerview.widget.DefaultItemAnimator

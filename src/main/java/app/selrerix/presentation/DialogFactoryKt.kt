@@ -1,3 +1,5 @@
+@file:JvmName("DialogFactoryKt")
+
 package app.selrerix.presentation
 
 import android.content.Context
