@@ -19,8 +19,8 @@ class KeyValueStoragePut(
         putEntry(value, key)
         return when (value) {
             is Boolean -> store.mmkv.encode(key, value)
-            is Int -> store.mmkv.i(value, key)
-            is Long -> store.mmkv.j(value, key)
+            is Int -> store.mmkv.encode(key, value)
+            is Long -> store.mmkv.encode(key, value)
             is Float -> store.mmkv.encode(key, value)
             is Double -> store.mmkv.encode(key, value)
             is String -> store.mmkv.encode(key, value)

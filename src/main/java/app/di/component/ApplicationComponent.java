@@ -823,7 +823,7 @@ public final class ApplicationComponent extends BaseComponent {
                             break;
                         }
                         case 5: {
-                            instance = MMKV.q("core");
+                            instance = MMKV.mmkvWithID("core");
                             break;
                         }
                         case 6: {
@@ -887,7 +887,7 @@ public final class ApplicationComponent extends BaseComponent {
                             break;
                         }
                         case 13: {
-                            instance = MMKV.q("bisu");
+                            instance = MMKV.mmkvWithID("bisu");
                             break;
                         }
                         case 14: {

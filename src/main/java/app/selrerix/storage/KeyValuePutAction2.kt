@@ -15,14 +15,14 @@ class KeyValuePutAction2(private val keyValueStorage: KeyValueStorage, private v
         keyValueStorage.putEntry(value, key)
         // Primitive values are written directly; anything else is stored as JSON.
         return when (value) {
-            is Boolean -> keyValueStorage.mmkv.n(key, value)
-            is Int -> keyValueStorage.mmkv.i(value, key)
-            is Long -> keyValueStorage.mmkv.j(value, key)
-            is Float -> keyValueStorage.mmkv.l(key, value)
-            is Double -> keyValueStorage.mmkv.k(key, value)
-            is String -> keyValueStorage.mmkv.m(key, value)
-            is ByteArray -> keyValueStorage.mmkv.o(key, value)
-            else -> keyValueStorage.mmkv.m(
+            is Boolean -> keyValueStorage.mmkv.encode(key, value)
+            is Int -> keyValueStorage.mmkv.encode(key, value)
+            is Long -> keyValueStorage.mmkv.encode(key, value)
+            is Float -> keyValueStorage.mmkv.encode(key, value)
+            is Double -> keyValueStorage.mmkv.encode(key, value)
+            is String -> keyValueStorage.mmkv.encode(key, value)
+            is ByteArray -> keyValueStorage.mmkv.encode(key, value)
+            else -> keyValueStorage.mmkv.encode(
                 key,
                 keyValueStorage.config.encodeToString(
                     keyValueStorage.config.serializersModule.serializer(typeOf<List<MasterpassCard>>()), value))

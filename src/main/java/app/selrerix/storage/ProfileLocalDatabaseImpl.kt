@@ -29,30 +29,30 @@ class ProfileLocalDatabaseImpl(
         var flow = keyValueStorage.cachedFlow(PROFILE)
         if (flow == null) {
             var value: Profile? = null
-            // When mmkv.a(PROFILE) is false, value stays null.
-            if (keyValueStorage.mmkv.a(PROFILE)) {
+            // When mmkv.containsKey(PROFILE) is false, value stays null.
+            if (keyValueStorage.mmkv.containsKey(PROFILE)) {
                 // Primitive values are read directly; anything else is decoded from JSON.
                 val type: KClass<*> = Profile::class
                 if (type == Boolean::class) {
-                    value = keyValueStorage.mmkv.b(PROFILE) as Profile
+                    value = keyValueStorage.mmkv.decodeBool(PROFILE) as Profile
                 } else if (type == Int::class) {
-                    val intValue = keyValueStorage.mmkv.f(PROFILE)
+                    val intValue = keyValueStorage.mmkv.decodeInt(PROFILE)
                     value = intValue as Profile
                 } else if (type == Long::class) {
-                    val longValue = keyValueStorage.mmkv.g(PROFILE)
+                    val longValue = keyValueStorage.mmkv.decodeLong(PROFILE)
                     value = longValue as Profile
                 } else if (type == Float::class) {
-                    val floatValue = keyValueStorage.mmkv.e(PROFILE)
+                    val floatValue = keyValueStorage.mmkv.decodeFloat(PROFILE)
                     value = floatValue as Profile
                 } else if (type == Double::class) {
-                    val doubleValue = keyValueStorage.mmkv.d(PROFILE)
+                    val doubleValue = keyValueStorage.mmkv.decodeDouble(PROFILE)
                     value = doubleValue as Profile
                 } else if (type == String::class) {
-                    value = keyValueStorage.mmkv.h(PROFILE) as Profile?
+                    value = keyValueStorage.mmkv.decodeString(PROFILE) as Profile?
                 } else if (type == ByteArray::class) {
-                    value = keyValueStorage.mmkv.c(PROFILE) as Profile?
+                    value = keyValueStorage.mmkv.decodeBytes(PROFILE) as Profile?
                 } else {
-                    val json = keyValueStorage.mmkv.h(PROFILE)
+                    val json = keyValueStorage.mmkv.decodeString(PROFILE)
                     if (json != null) {
                         value = keyValueStorage.config.decodeFromString(
                             keyValueStorage.config.serializersModule.serializer(typeOf<Profile?>()), json) as Profile?
@@ -90,14 +90,14 @@ class ProfilePutAction(private val keyValueStorage: KeyValueStorage, private val
     suspend operator fun invoke(): Boolean {
         keyValueStorage.putEntry(value, key)
         return when (value) {
-            is Boolean -> keyValueStorage.mmkv.n(key, value)
-            is Int -> keyValueStorage.mmkv.i(value, key)
-            is Long -> keyValueStorage.mmkv.j(value, key)
-            is Float -> keyValueStorage.mmkv.l(key, value)
-            is Double -> keyValueStorage.mmkv.k(key, value)
-            is String -> keyValueStorage.mmkv.m(key, value)
-            is ByteArray -> keyValueStorage.mmkv.o(key, value)
-            else -> keyValueStorage.mmkv.m(
+            is Boolean -> keyValueStorage.mmkv.encode(key, value)
+            is Int -> keyValueStorage.mmkv.encode(key, value)
+            is Long -> keyValueStorage.mmkv.encode(key, value)
+            is Float -> keyValueStorage.mmkv.encode(key, value)
+            is Double -> keyValueStorage.mmkv.encode(key, value)
+            is String -> keyValueStorage.mmkv.encode(key, value)
+            is ByteArray -> keyValueStorage.mmkv.encode(key, value)
+            else -> keyValueStorage.mmkv.encode(
                 key,
                 keyValueStorage.config.encodeToString(
                     keyValueStorage.config.serializersModule.serializer(typeOf<Profile>()), value))

@@ -30,26 +30,26 @@ class SearchLocalDataSourceImpl(private val keyValueStorage: KeyValueStorage) : 
         var flow = keyValueStorage.cachedFlow(SEARCH_KEYWORD)
         if (flow == null) {
             var value: LocalSearchList? = null
-            // When mmkv.a(SEARCH_KEYWORD) is false, the flow starts with null.
-            if (keyValueStorage.mmkv.a(SEARCH_KEYWORD)) {
+            // When mmkv.containsKey(SEARCH_KEYWORD) is false, the flow starts with null.
+            if (keyValueStorage.mmkv.containsKey(SEARCH_KEYWORD)) {
                 // Primitive values are read directly; anything else is decoded from JSON.
                 val type: KClass<*> = LocalSearchList::class
                 if (type == Boolean::class) {
-                    value = keyValueStorage.mmkv.b(SEARCH_KEYWORD) as LocalSearchList
+                    value = keyValueStorage.mmkv.decodeBool(SEARCH_KEYWORD) as LocalSearchList
                 } else if (type == Int::class) {
-                    value = keyValueStorage.mmkv.f(SEARCH_KEYWORD) as LocalSearchList
+                    value = keyValueStorage.mmkv.decodeInt(SEARCH_KEYWORD) as LocalSearchList
                 } else if (type == Long::class) {
-                    value = keyValueStorage.mmkv.g(SEARCH_KEYWORD) as LocalSearchList
+                    value = keyValueStorage.mmkv.decodeLong(SEARCH_KEYWORD) as LocalSearchList
                 } else if (type == Float::class) {
-                    value = keyValueStorage.mmkv.e(SEARCH_KEYWORD) as LocalSearchList
+                    value = keyValueStorage.mmkv.decodeFloat(SEARCH_KEYWORD) as LocalSearchList
                 } else if (type == Double::class) {
-                    value = keyValueStorage.mmkv.d(SEARCH_KEYWORD) as LocalSearchList
+                    value = keyValueStorage.mmkv.decodeDouble(SEARCH_KEYWORD) as LocalSearchList
                 } else if (type == String::class) {
-                    value = keyValueStorage.mmkv.h(SEARCH_KEYWORD) as LocalSearchList?
+                    value = keyValueStorage.mmkv.decodeString(SEARCH_KEYWORD) as LocalSearchList?
                 } else if (type == ByteArray::class) {
-                    value = keyValueStorage.mmkv.c(SEARCH_KEYWORD) as LocalSearchList?
+                    value = keyValueStorage.mmkv.decodeBytes(SEARCH_KEYWORD) as LocalSearchList?
                 } else {
-                    val json = keyValueStorage.mmkv.h(SEARCH_KEYWORD)
+                    val json = keyValueStorage.mmkv.decodeString(SEARCH_KEYWORD)
                     if (json != null) {
                         value = keyValueStorage.config.decodeFromString(
                             keyValueStorage.config.serializersModule.serializer(typeOf<LocalSearchList?>()), json) as LocalSearchList?
@@ -74,28 +74,28 @@ class SearchLocalDataSourceImpl(private val keyValueStorage: KeyValueStorage) : 
         var flow = keyValueStorage.cachedFlow(SEARCH_KEYWORD)
         if (flow == null) {
             val value: LocalSearchList?
-            if (keyValueStorage.mmkv.a(SEARCH_KEYWORD)) {
+            if (keyValueStorage.mmkv.containsKey(SEARCH_KEYWORD)) {
                 val type: KClass<*> = LocalSearchList::class
                 if (type == Boolean::class) {
-                    value = keyValueStorage.mmkv.b(SEARCH_KEYWORD) as LocalSearchList
+                    value = keyValueStorage.mmkv.decodeBool(SEARCH_KEYWORD) as LocalSearchList
                 } else if (type == Int::class) {
-                    val intValue = keyValueStorage.mmkv.f(SEARCH_KEYWORD)
+                    val intValue = keyValueStorage.mmkv.decodeInt(SEARCH_KEYWORD)
                     value = intValue as LocalSearchList
                 } else if (type == Long::class) {
-                    val longValue = keyValueStorage.mmkv.g(SEARCH_KEYWORD)
+                    val longValue = keyValueStorage.mmkv.decodeLong(SEARCH_KEYWORD)
                     value = longValue as LocalSearchList
                 } else if (type == Float::class) {
-                    val floatValue = keyValueStorage.mmkv.e(SEARCH_KEYWORD)
+                    val floatValue = keyValueStorage.mmkv.decodeFloat(SEARCH_KEYWORD)
                     value = floatValue as LocalSearchList
                 } else if (type == Double::class) {
-                    val doubleValue = keyValueStorage.mmkv.d(SEARCH_KEYWORD)
+                    val doubleValue = keyValueStorage.mmkv.decodeDouble(SEARCH_KEYWORD)
                     value = doubleValue as LocalSearchList
                 } else if (type == String::class) {
-                    value = keyValueStorage.mmkv.h(SEARCH_KEYWORD) as LocalSearchList?
+                    value = keyValueStorage.mmkv.decodeString(SEARCH_KEYWORD) as LocalSearchList?
                 } else if (type == ByteArray::class) {
-                    value = keyValueStorage.mmkv.c(SEARCH_KEYWORD) as LocalSearchList?
+                    value = keyValueStorage.mmkv.decodeBytes(SEARCH_KEYWORD) as LocalSearchList?
                 } else {
-                    val json = keyValueStorage.mmkv.h(SEARCH_KEYWORD)
+                    val json = keyValueStorage.mmkv.decodeString(SEARCH_KEYWORD)
                     if (json != null) {
                         value = keyValueStorage.config.decodeFromString(
                             keyValueStorage.config.serializersModule.serializer(typeOf<LocalSearchList?>()), json) as LocalSearchList?
@@ -134,14 +134,14 @@ class SearchLocalDataSourceImpl(private val keyValueStorage: KeyValueStorage) : 
         suspend operator fun invoke(): Boolean {
             keyValueStorage.putEntry(value, key)
             return when (value) {
-                is Boolean -> keyValueStorage.mmkv.n(key, value)
-                is Int -> keyValueStorage.mmkv.i(value, key)
-                is Long -> keyValueStorage.mmkv.j(value, key)
-                is Float -> keyValueStorage.mmkv.l(key, value)
-                is Double -> keyValueStorage.mmkv.k(key, value)
-                is String -> keyValueStorage.mmkv.m(key, value)
-                is ByteArray -> keyValueStorage.mmkv.o(key, value)
-                else -> keyValueStorage.mmkv.m(
+                is Boolean -> keyValueStorage.mmkv.encode(key, value)
+                is Int -> keyValueStorage.mmkv.encode(key, value)
+                is Long -> keyValueStorage.mmkv.encode(key, value)
+                is Float -> keyValueStorage.mmkv.encode(key, value)
+                is Double -> keyValueStorage.mmkv.encode(key, value)
+                is String -> keyValueStorage.mmkv.encode(key, value)
+                is ByteArray -> keyValueStorage.mmkv.encode(key, value)
+                else -> keyValueStorage.mmkv.encode(
                     key,
                     keyValueStorage.config.encodeToString(
                         keyValueStorage.config.serializersModule.serializer(typeOf<LocalSearchList>()), value))
