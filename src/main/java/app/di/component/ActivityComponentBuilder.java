@@ -1,9 +1,13 @@
 package app.di.component;
 
+import android.app.Activity;
+
+import dagger.hilt.android.components.ActivityComponent;
+
 /**
  * The builder for the activity component.
  */
-public final class ActivityComponentBuilder {
+public final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
 
     public final ApplicationComponent singletonComponent;
 
@@ -18,5 +22,15 @@ public final class ActivityComponentBuilder {
     ) {
         this.singletonComponent = singletonComponent;
         this.activityRetainedComponent = activityRetainedComponent;
+    }
+
+    @Override
+    public ActivityComponentBuilder activity(Activity activity) {
+        return this;
+    }
+
+    @Override
+    public ActivityComponent build() {
+        return new ActivityComponentImpl(singletonComponent, activityRetainedComponent);
     }
 }

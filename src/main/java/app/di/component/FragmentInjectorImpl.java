@@ -1,8 +1,8 @@
 package app.di.component;
 
-import app.category3.CategoryDetailFragment;
+import app.category3.BisuCategoryDetailFragment;
 import app.catalog.InvoiceInfosFragment;
-import app.home.HomeLegacyServicesFragment;
+import app.home.BisuHomeLegacyServicesFragment;
 import app.hilt.home.HomeAllServicesFragment;
 import bisu.profile.addresses.ProfileAddressesFragment;
 import app.ui.base.CampaignListFragment;
@@ -273,7 +273,7 @@ public final class FragmentInjectorImpl
   }
 
   @Override
-  public void injectCategoryDetailFragment(CategoryDetailFragment categoryDetailFragment) {
+  public void injectCategoryDetailFragment(BisuCategoryDetailFragment categoryDetailFragment) {
     categoryDetailFragment.configurationProvider = singletonComponent.configurationProviderProvider.get();
     categoryDetailFragment.tracker = singletonComponent.trackerProvider.get();
   }
@@ -587,7 +587,7 @@ public final class FragmentInjectorImpl
   }
 
   @Override
-  public void injectHomeLegacyServicesFragment(HomeLegacyServicesFragment homeLegacyServicesFragment) {
+  public void injectHomeLegacyServicesFragment(BisuHomeLegacyServicesFragment homeLegacyServicesFragment) {
     homeLegacyServicesFragment.configurationProvider = singletonComponent.configurationProviderProvider.get();
     homeLegacyServicesFragment.tracker = singletonComponent.trackerProvider.get();
   }

@@ -22,9 +22,7 @@ public abstract class GeneratedApplication extends Application implements Genera
           new ComponentSupplier() {
             @Override
             public Object get() {
-              return DaggerApplicationComponent.builder()
-                  .applicationContextModule(new ApplicationContextModule(GeneratedApplication.this))
-                  .build();
+              return new ApplicationComponent(new ApplicationContextModule(GeneratedApplication.this));
             }
           });
 

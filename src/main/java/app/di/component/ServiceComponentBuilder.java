@@ -1,9 +1,13 @@
 package app.di.component;
 
+import android.app.Service;
+
+import dagger.hilt.android.components.ServiceComponent;
+
 /**
  * The builder for the service component.
  */
-public final class ServiceComponentBuilder {
+public final class ServiceComponentBuilder implements dagger.hilt.android.internal.builders.ServiceComponentBuilder {
 
     public final ApplicationComponent singletonComponent;
 
@@ -14,5 +18,15 @@ public final class ServiceComponentBuilder {
             ApplicationComponent singletonComponent
     ) {
         this.singletonComponent = singletonComponent;
+    }
+
+    @Override
+    public ServiceComponentBuilder service(Service service) {
+        return this;
+    }
+
+    @Override
+    public ServiceComponent build() {
+        return new ServiceInjectorImpl(singletonComponent);
     }
 }

@@ -1,9 +1,13 @@
 package app.di.component;
 
+import android.view.View;
+
+import dagger.hilt.android.components.ViewComponent;
+
 /**
  * The builder for the view component.
  */
-public final class ViewComponentBuilder {
+public final class ViewComponentBuilder implements dagger.hilt.android.internal.builders.ViewComponentBuilder {
 
     public final ApplicationComponent singletonComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -21,5 +25,15 @@ public final class ViewComponentBuilder {
         this.singletonComponent = singletonComponent;
         this.activityRetainedComponent = activityRetainedComponent;
         this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public ViewComponentBuilder view(View view) {
+        return this;
+    }
+
+    @Override
+    public ViewComponent build() {
+        return new CartFooterViewInjector(singletonComponent);
     }
 }
