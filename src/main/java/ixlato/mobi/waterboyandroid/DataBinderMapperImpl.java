@@ -1,5 +1,6 @@
 package ixlato.mobi.waterboyandroid;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -107,5 +108,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Integer tmpVal = LayoutTagMap.layoutTags.get(tag);
         return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public final String convertBrIdToString(int localId) {
+        return InnerBrLookup.sKeys.get(localId);
+    }
+
+    public static final class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<String>(2);
+
+        static {
+            sKeys.put(BR._all, "_all");
+            sKeys.put(BR.state, "state");
+        }
     }
 }

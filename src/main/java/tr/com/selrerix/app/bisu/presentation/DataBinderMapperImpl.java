@@ -1,5 +1,6 @@
 package tr.com.selrerix.app.bisu.presentation;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import ixlato.mobi.waterboyandroid.R;
 
+import ixlato.mobi.waterboyandroid.BR;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -54,9 +56,9 @@ import app.binding.DialogBinding;
 import app.binding.DialogBinding2;
 import app.binding.DiscountedProductDialogBinding;
 import app.binding.FiltersBinding;
-import binding.FragmentOrderDetailBinding;
+import app.binding.FragmentBisuOrderDetailBinding;
 import app.binding.FragmentPdfViewerBinding;
-import binding.FragmentProfilePaymentMethodsBinding;
+import app.binding.FragmentBisuProfilePaymentMethodsBinding;
 import app.binding.FrameBinding;
 import app.binding.GeneralInfoBinding;
 import app.binding.GeneralInfoBinding2;
@@ -66,43 +68,43 @@ import app.binding.IconNameBinding;
 import app.binding.ImageCardBinding;
 import app.binding.IntroBinding;
 import app.binding.InvoiceInfoSelectionBinding;
-import binding.ItemCampaignInfoBinding;
-import binding.ItemFilterBinding;
-import binding.ItemHomeCategoriesShimmerPlaceholderBinding;
-import binding.ItemHomeCategoryBinding;
-import binding.ItemHomeVendorBinding;
-import binding.ItemHomeVendorsShimmerPlaceholderBinding;
-import binding.ItemIntroBinding;
-import binding.ItemInvoiceInfoBinding;
-import binding.ItemInvoiceInfoSelectionBinding;
-import binding.ItemLanguageChipBinding;
-import binding.ItemOrderCheckoutDetailBinding;
-import binding.ItemPaymentDetailBinding;
-import binding.ItemPaymentMethodBinding;
-import binding.ItemPostOrderActionsComplaintBinding;
-import binding.ItemPrepaidPackageBinding;
-import binding.ItemPreviousOrderBinding;
-import binding.ItemProductBadgeBinding;
-import binding.ItemProfileAddressBinding;
-import binding.ItemRecommendedProductLayoutBinding;
-import binding.ItemRepeatOrderBinding;
-import binding.ItemRepeatOrderDetailBinding;
-import binding.ItemRepeatOrderProductBinding;
-import binding.ItemSearchAddressBinding;
-import binding.ItemSlotBinding;
-import binding.ItemSlotsTabBinding;
-import binding.ItemSupportActiveOrderBinding;
-import binding.ItemSupportCategoryBinding;
-import binding.ItemSupportServiceBinding;
-import binding.ItemSupportTopicBinding;
-import binding.ItemTipBinding;
-import binding.ItemTutorialBinding;
-import binding.ItemVendorBinding;
-import binding.ItemVendorPromotedBrandBinding;
-import binding.ItemVendorsDetailBinding;
-import binding.ItemWorkingHoursBinding;
-import binding.ItemObtaRenSubjectBinding;
-import binding.LayoutCheckoutDepositInfoBinding;
+import app.binding.CampaignInfoCardBinding;
+import app.binding.FilterItemBinding;
+import app.binding.CategoryItemBinding;
+import app.binding.ServiceCategoryBindingImpl;
+import app.binding.VendorItemBinding;
+import app.binding.VendorItemBinding2;
+import app.binding.IntroPageBinding2;
+import app.binding.InvoiceInfoBinding;
+import app.binding.InvoiceInfoBindingImpl;
+import app.binding.ChipBinding2;
+import app.binding.TextRowBinding;
+import app.binding.ItemPaymentDetailBinding;
+import app.binding.ItemBisuPaymentMethodBinding;
+import app.binding.SingleTextBinding;
+import app.binding.PrepaidPackageBindingImpl;
+import app.binding.OrderItemBinding;
+import app.binding.ProductBadgeBinding;
+import app.binding.AddressItemBinding;
+import app.binding.RecyclerContentBinding;
+import app.binding.OrderDetailBindingImpl;
+import app.binding.OrderItemRowBinding;
+import app.binding.ImageItemBindingImpl;
+import app.binding.SuggestTextBinding;
+import app.binding.SlotItemBinding;
+import app.binding.DateLabelBinding;
+import app.binding.OrderHeaderBinding2;
+import app.binding.InfoLabelBinding;
+import app.binding.ServiceSupportBinding;
+import app.binding.FeedbackBinding;
+import app.binding.TextModelBindingImpl;
+import app.binding.TutorialItemBinding2;
+import app.binding.VendorItemBindingImpl;
+import app.binding.ImageTitleBinding;
+import app.binding.ComposeContainerBindingImpl;
+import app.binding.WorkingHourItemBinding;
+import app.binding.StyledTextBindingImpl;
+import app.binding.DepositInfoBinding;
 import app.binding.LinkItemBinding;
 import app.binding.LocationFormBinding;
 import app.binding.MasterpassOtpBinding;
@@ -147,26 +149,26 @@ import app.binding.VendorListBinding;
 import app.binding.VendorTabsBinding;
 import app.binding.VerificationCodeNotReceivedBinding;
 import app.binding.VerifyLocationBinding;
-import binding.ViewBannerSnackBarBinding;
-import binding.ViewCartFooterBinding;
-import binding.ViewCartFooterProceedButtonBinding;
-import binding.ViewCartInvoiceInfoBinding;
-import binding.ViewCategoryBinding;
-import binding.ViewCodeDigitBinding;
-import binding.ViewFiltersBinding;
-import binding.ViewHomeAddressSelectionBinding;
-import binding.ViewLmdTagBinding;
-import binding.ViewOrderDetailHeaderBinding;
-import binding.ViewOrderHeaderBinding;
-import binding.ViewOrderProductBinding;
-import binding.ViewPostOrderActionsHeaderBinding;
-import binding.ViewProductDetailBadgeBinding;
-import binding.ViewPromotionAndDiscountBadgeBinding;
-import binding.ViewTooltipAddressSelectionBinding;
-import binding.ViewTooltipBinding;
-import binding.ViewTooltipRepeatOrderBinding;
-import binding.ViewUnitPriceBadgeBinding;
-import binding.ViewVendorCategoryBinding;
+import app.binding.DialogBannerBindingImpl;
+import app.binding.CartBinding;
+import app.binding.ProceedButtonBinding;
+import app.binding.InvoiceBinding;
+import app.binding.ChipGroupBinding2;
+import app.binding.ViewCodeDigitBinding;
+import app.binding.RecyclerViewBinding;
+import app.binding.HomeAddressBinding;
+import app.binding.LmdTagBinding;
+import app.binding.DealerCardBindingImpl;
+import app.binding.OrderStatusBinding;
+import app.binding.OrderItemBinding3;
+import app.binding.DetailItemBinding;
+import app.binding.BadgeBindingImpl;
+import app.binding.BadgeBinding;
+import app.binding.LocationInfoBinding;
+import app.binding.IconTextBinding4;
+import app.binding.OnboardingLocationBinding;
+import app.binding.BadgeBindingImpl2;
+import app.binding.ChipGroupBinding4;
 import app.binding.WebPageBinding;
 import app.binding.WorkingHoursBinding;
 import app.binding.ObtaRenBinding;
@@ -367,7 +369,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The accepted tag has the form "layout/" + layout name + "_0". Any other value, including
         // the tag of a different layout or a tag that is not a String, reaches the throw below.
         if ("layout/item_bisu_home_categories_shimmer_placeholder_0".equals(tag)) {
-          return new ItemHomeCategoriesShimmerPlaceholderBinding(view, bindingComponent);
+          return new CategoryItemBinding(view, bindingComponent);
         }
         // The message appends the received tag, so a failure shows the tag actually found on the
         // view.
@@ -375,43 +377,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 102: {
         if ("layout/item_bisu_home_category_0".equals(tag)) {
-          return new ItemHomeCategoryBinding(view, bindingComponent);
+          return new ServiceCategoryBindingImpl(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_acme_home_category is invalid. Received: " + tag);
       }
       case 103: {
         if ("layout/item_bisu_home_vendor_0".equals(tag)) {
-          return new ItemHomeVendorBinding(view, bindingComponent);
+          return new VendorItemBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_acme_home_vendor is invalid. Received: " + tag);
       }
       case 104: {
         if ("layout/item_bisu_home_vendors_shimmer_placeholder_0".equals(tag)) {
-          return new ItemHomeVendorsShimmerPlaceholderBinding(view, bindingComponent);
+          return new VendorItemBinding2(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_acme_home_vendors_shimmer_placeholder is invalid. Received: " + tag);
       }
       case 105: {
         if ("layout/item_bisu_intro_0".equals(tag)) {
-          return new ItemIntroBinding(view, bindingComponent);
+          return new IntroPageBinding2(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_acme_intro is invalid. Received: " + tag);
       }
       case 106: {
         if ("layout/item_bisu_invoice_info_0".equals(tag)) {
-          return new ItemInvoiceInfoBinding(view, bindingComponent);
+          return new InvoiceInfoBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_acme_invoice_info is invalid. Received: " + tag);
       }
       case 107: {
         if ("layout/item_bisu_invoice_info_selection_0".equals(tag)) {
-          return new ItemInvoiceInfoSelectionBinding(view, bindingComponent);
+          return new InvoiceInfoBindingImpl(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_acme_invoice_info_selection is invalid. Received: " + tag);
       }
       case 108: {
         if ("layout/item_bisu_order_checkout_detail_0".equals(tag)) {
-          return new ItemOrderCheckoutDetailBinding(view, bindingComponent);
+          return new TextRowBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_acme_order_checkout_detail is invalid. Received: " + tag);
       }
@@ -423,235 +425,235 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 110: {
         if ("layout/item_bisu_payment_method_0".equals(tag)) {
-          return new ItemPaymentMethodBinding(view, bindingComponent);
+          return new ItemBisuPaymentMethodBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_acme_payment_method is invalid. Received: " + tag);
       }
       case 111: {
         if ("layout/item_bisu_post_order_actions_complaint_0".equals(tag)) {
-          return new ItemPostOrderActionsComplaintBinding(view, bindingComponent);
+          return new SingleTextBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_acme_post_order_actions_complaint is invalid. Received: " + tag);
       }
       case 112: {
         if ("layout/item_bisu_prepaid_package_0".equals(tag)) {
-          return new ItemPrepaidPackageBinding(view, bindingComponent);
+          return new PrepaidPackageBindingImpl(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_acme_prepaid_package is invalid. Received: " + tag);
       }
       case 113: {
         if ("layout/item_bisu_previous_order_0".equals(tag)) {
-          return new ItemPreviousOrderBinding(view, bindingComponent);
+          return new OrderItemBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_acme_previous_order is invalid. Received: " + tag);
       }
       case 114: {
         if ("layout/item_bisu_profile_address_0".equals(tag)) {
-          return new ItemProfileAddressBinding(view, bindingComponent);
+          return new AddressItemBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_acme_profile_address is invalid. Received: " + tag);
       }
       case 115: {
         if ("layout/item_bisu_recommended_product_layout_0".equals(tag)) {
-          return new ItemRecommendedProductLayoutBinding(view, bindingComponent);
+          return new RecyclerContentBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_acme_recommended_product_layout is invalid. Received: " + tag);
       }
       case 116: {
         if ("layout/item_bisu_repeat_order_0".equals(tag)) {
-          return new ItemRepeatOrderBinding(view, bindingComponent);
+          return new OrderDetailBindingImpl(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_acme_repeat_order is invalid. Received: " + tag);
       }
       case 117: {
         if ("layout/item_bisu_repeat_order_detail_0".equals(tag)) {
-          return new ItemRepeatOrderDetailBinding(view, bindingComponent);
+          return new OrderItemRowBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_acme_repeat_order_detail is invalid. Received: " + tag);
       }
       case 118: {
         if ("layout/item_bisu_repeat_order_product_0".equals(tag)) {
-          return new ItemRepeatOrderProductBinding(view, bindingComponent);
+          return new ImageItemBindingImpl(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_acme_repeat_order_product is invalid. Received: " + tag);
       }
       case 119: {
         if ("layout/item_bisu_search_address_0".equals(tag)) {
-          return new ItemSearchAddressBinding(view, bindingComponent);
+          return new SuggestTextBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_acme_search_address is invalid. Received: " + tag);
       }
       case 120: {
         if ("layout/item_bisu_slot_0".equals(tag)) {
-          return new ItemSlotBinding(view, bindingComponent);
+          return new SlotItemBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_acme_slot is invalid. Received: " + tag);
       }
       case 121: {
         if ("layout/item_bisu_support_active_order_0".equals(tag)) {
-          return new ItemSupportActiveOrderBinding(view, bindingComponent);
+          return new OrderHeaderBinding2(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_acme_support_active_order is invalid. Received: " + tag);
       }
       case 122: {
         if ("layout/item_bisu_support_category_0".equals(tag)) {
-          return new ItemSupportCategoryBinding(view, bindingComponent);
+          return new InfoLabelBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_acme_support_category is invalid. Received: " + tag);
       }
       case 123: {
         if ("layout/item_bisu_support_service_0".equals(tag)) {
-          return new ItemSupportServiceBinding(view, bindingComponent);
+          return new ServiceSupportBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_acme_support_service is invalid. Received: " + tag);
       }
       case 124: {
         if ("layout/item_bisu_support_topic_0".equals(tag)) {
-          return new ItemSupportTopicBinding(view, bindingComponent);
+          return new FeedbackBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_acme_support_topic is invalid. Received: " + tag);
       }
       case 125: {
         if ("layout/item_bisu_tip_0".equals(tag)) {
-          return new ItemTipBinding(view, bindingComponent);
+          return new TextModelBindingImpl(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_acme_tip is invalid. Received: " + tag);
       }
       case 126: {
         if ("layout/item_bisu_tutorial_0".equals(tag)) {
-          return new ItemTutorialBinding(view, bindingComponent);
+          return new TutorialItemBinding2(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_acme_tutorial is invalid. Received: " + tag);
       }
       case 127: {
         if ("layout/item_bisu_vendor_0".equals(tag)) {
-          return new ItemVendorBinding(view, bindingComponent);
+          return new VendorItemBindingImpl(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_acme_vendor is invalid. Received: " + tag);
       }
       case 128: {
         if ("layout/item_bisu_vendor_promoted_brand_0".equals(tag)) {
-          return new ItemVendorPromotedBrandBinding(view, bindingComponent);
+          return new ImageTitleBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_acme_vendor_promoted_brand is invalid. Received: " + tag);
       }
       case 129: {
         if ("layout/item_bisu_vendors_detail_0".equals(tag)) {
-          return new ItemVendorsDetailBinding(view, bindingComponent);
+          return new ComposeContainerBindingImpl(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_acme_vendors_detail is invalid. Received: " + tag);
       }
       case 130: {
         if ("layout/item_bisu_working_hours_0".equals(tag)) {
-          return new ItemWorkingHoursBinding(view, bindingComponent);
+          return new WorkingHourItemBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_acme_working_hours is invalid. Received: " + tag);
       }
       case 131: {
         if ("layout/item_bisu_write_us_subject_0".equals(tag)) {
-          return new ItemObtaRenSubjectBinding(view, bindingComponent);
+          return new StyledTextBindingImpl(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_acme_write_us_subject is invalid. Received: " + tag);
       }
       case 132: {
         if ("layout/item_campaign_info_0".equals(tag)) {
-          return new ItemCampaignInfoBinding(view, bindingComponent);
+          return new CampaignInfoCardBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_campaign_info is invalid. Received: " + tag);
       }
       case 133: {
         if ("layout/item_filter_0".equals(tag)) {
-          return new ItemFilterBinding(view, bindingComponent);
+          return new FilterItemBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_filter is invalid. Received: " + tag);
       }
       case 134: {
         if ("layout/item_language_chip_0".equals(tag)) {
-          return new ItemLanguageChipBinding(view, bindingComponent);
+          return new ChipBinding2(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_language_chip is invalid. Received: " + tag);
       }
       case 135: {
         if ("layout/item_product_badge_0".equals(tag)) {
-          return new ItemProductBadgeBinding(view, bindingComponent);
+          return new ProductBadgeBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_product_badge is invalid. Received: " + tag);
       }
       case 136: {
         if ("layout/item_slots_tab_0".equals(tag)) {
-          return new ItemSlotsTabBinding(view, bindingComponent);
+          return new DateLabelBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_slots_tab is invalid. Received: " + tag);
       }
       case 137: {
         if ("layout/layout_bisu_checkout_deposit_info_0".equals(tag)) {
-          return new LayoutCheckoutDepositInfoBinding(view, bindingComponent);
+          return new DepositInfoBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for layout_acme_checkout_deposit_info is invalid. Received: " + tag);
       }
       case 138: {
         if ("layout/view_bisu_banner_snack_bar_0".equals(tag)) {
-          return new ViewBannerSnackBarBinding(view, bindingComponent);
+          return new DialogBannerBindingImpl(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for view_acme_banner_snack_bar is invalid. Received: " + tag);
       }
       case 139: {
         if ("layout/view_bisu_cart_invoice_info_0".equals(tag)) {
-          return new ViewCartInvoiceInfoBinding(view, bindingComponent);
+          return new InvoiceBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for view_acme_cart_invoice_info is invalid. Received: " + tag);
       }
       case 140: {
         if ("layout/view_bisu_home_address_selection_0".equals(tag)) {
-          return new ViewHomeAddressSelectionBinding(view, bindingComponent);
+          return new HomeAddressBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for view_acme_home_address_selection is invalid. Received: " + tag);
       }
       case 141: {
         if ("layout/view_bisu_order_detail_header_0".equals(tag)) {
-          return new ViewOrderDetailHeaderBinding(view, bindingComponent);
+          return new DealerCardBindingImpl(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for view_acme_order_detail_header is invalid. Received: " + tag);
       }
       case 142: {
         if ("layout/view_bisu_order_header_0".equals(tag)) {
-          return new ViewOrderHeaderBinding(view, bindingComponent);
+          return new OrderStatusBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for view_acme_order_header is invalid. Received: " + tag);
       }
       case 143: {
         if ("layout/view_bisu_order_product_0".equals(tag)) {
-          return new ViewOrderProductBinding(view, bindingComponent);
+          return new OrderItemBinding3(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for view_acme_order_product is invalid. Received: " + tag);
       }
       case 144: {
         if ("layout/view_bisu_post_order_actions_header_0".equals(tag)) {
-          return new ViewPostOrderActionsHeaderBinding(view, bindingComponent);
+          return new DetailItemBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for view_acme_post_order_actions_header is invalid. Received: " + tag);
       }
       case 145: {
         if ("layout/view_bisu_tooltip_0".equals(tag)) {
-          return new ViewTooltipBinding(view, bindingComponent);
+          return new IconTextBinding4(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for view_acme_tooltip is invalid. Received: " + tag);
       }
       case 146: {
         if ("layout/view_cart_footer_0".equals(tag)) {
-          return new ViewCartFooterBinding(view, bindingComponent);
+          return new CartBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for view_cart_footer is invalid. Received: " + tag);
       }
       case 147: {
         if ("layout/view_cart_footer_proceed_button_0".equals(tag)) {
-          return new ViewCartFooterProceedButtonBinding(view, bindingComponent);
+          return new ProceedButtonBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for view_cart_footer_proceed_button is invalid. Received: " + tag);
       }
       case 148: {
         if ("layout/view_category_0".equals(tag)) {
-          return new ViewCategoryBinding(view, bindingComponent);
+          return new ChipGroupBinding2(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for view_category is invalid. Received: " + tag);
       }
@@ -665,7 +667,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // = 3.
       case 150: {
         if ("layout/view_filters_0".equals(tag)) {
-          return new ViewFiltersBinding(view, bindingComponent);
+          return new RecyclerViewBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for view_filters is invalid. Received: " + tag);
       }
@@ -686,43 +688,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case 151: {
         if ("layout/view_lmd_tag_0".equals(tag)) {
-          return new ViewLmdTagBinding(view, bindingComponent);
+          return new LmdTagBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for view_lmd_tag is invalid. Received: " + tag);
       }
       case 152: {
         if ("layout/view_product_detail_badge_0".equals(tag)) {
-          return new ViewProductDetailBadgeBinding(view, bindingComponent);
+          return new BadgeBindingImpl(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for view_product_detail_badge is invalid. Received: " + tag);
       }
       case 153: {
         if ("layout/view_promotion_and_discount_badge_0".equals(tag)) {
-          return new ViewPromotionAndDiscountBadgeBinding(view, bindingComponent);
+          return new BadgeBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for view_promotion_and_discount_badge is invalid. Received: " + tag);
       }
       case 154: {
         if ("layout/view_tooltip_address_selection_0".equals(tag)) {
-          return new ViewTooltipAddressSelectionBinding(view, bindingComponent);
+          return new LocationInfoBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for view_tooltip_address_selection is invalid. Received: " + tag);
       }
       case 155: {
         if ("layout/view_tooltip_repeat_order_0".equals(tag)) {
-          return new ViewTooltipRepeatOrderBinding(view, bindingComponent);
+          return new OnboardingLocationBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for view_tooltip_repeat_order is invalid. Received: " + tag);
       }
       case 156: {
         if ("layout/view_unit_price_badge_0".equals(tag)) {
-          return new ViewUnitPriceBadgeBinding(view, bindingComponent);
+          return new BadgeBindingImpl2(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for view_unit_price_badge is invalid. Received: " + tag);
       }
       case 157: {
         if ("layout/view_vendor_category_0".equals(tag)) {
-          return new ViewVendorCategoryBinding(view, bindingComponent);
+          return new ChipGroupBinding4(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for view_vendor_category is invalid. Received: " + tag);
       }
@@ -1132,7 +1134,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // from app.binding. The import list alone decides which package a simple name refers to.
           case 57: {
             if ("layout/fragment_bisu_order_detail_0".equals(tag)) {
-              return new FragmentOrderDetailBinding(view, bindingComponent);
+              return new FragmentBisuOrderDetailBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for fragment_acme_order_detail is invalid. Received: " + tag);
           }
@@ -1210,7 +1212,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 70: {
             if ("layout/fragment_bisu_profile_payment_methods_0".equals(tag)) {
-              return new FragmentProfilePaymentMethodsBinding(view, bindingComponent);
+              return new FragmentBisuProfilePaymentMethodsBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for fragment_acme_profile_payment_methods is invalid. Received: " + tag);
           }
@@ -1646,6 +1648,77 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/view_unit_price_badge_0", R.layout.view_unit_price_badge);
       // Last of the 157 entries, matching local id 157 in layoutIds.
       tagToLayoutId.put("layout/view_vendor_category_0", R.layout.view_vendor_category);
+    }
+  }
+
+  @Override
+  public final String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  public static final class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(59);
+
+    static {
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.actionState, "actionState");
+      sKeys.put(BR.actions, "actions");
+      sKeys.put(BR.address, "address");
+      sKeys.put(BR.addressSelection, "addressSelection");
+      sKeys.put(BR.approvalsState, "approvalsState");
+      sKeys.put(BR.badge, "badge");
+      sKeys.put(BR.banner, "banner");
+      sKeys.put(BR.bannerState, "bannerState");
+      sKeys.put(BR.boolValue, "boolValue");
+      sKeys.put(BR.buttonState, "buttonState");
+      sKeys.put(BR.campaign, "campaign");
+      sKeys.put(BR.campaignInfo, "campaignInfo");
+      sKeys.put(BR.card, "card");
+      sKeys.put(BR.cart, "cart");
+      sKeys.put(BR.catalogItem, "catalogItem");
+      sKeys.put(BR.checkoutData, "checkoutData");
+      sKeys.put(BR.clickHandler, "clickHandler");
+      sKeys.put(BR.dataHolder, "dataHolder");
+      sKeys.put(BR.deposit, "deposit");
+      sKeys.put(BR.detail, "detail");
+      sKeys.put(BR.detailData, "detailData");
+      sKeys.put(BR.detailState, "detailState");
+      sKeys.put(BR.essential, "essential");
+      sKeys.put(BR.filterState, "filterState");
+      sKeys.put(BR.form, "form");
+      sKeys.put(BR.formState, "formState");
+      sKeys.put(BR.generalInfo, "generalInfo");
+      sKeys.put(BR.imageItem, "imageItem");
+      sKeys.put(BR.infoState, "infoState");
+      sKeys.put(BR.item, "item");
+      sKeys.put(BR.itemData, "itemData");
+      sKeys.put(BR.items, "items");
+      sKeys.put(BR.label, "label");
+      sKeys.put(BR.listItem, "listItem");
+      sKeys.put(BR.listState, "listState");
+      sKeys.put(BR.model, "model");
+      sKeys.put(BR.order, "order");
+      sKeys.put(BR.orderResult, "orderResult");
+      sKeys.put(BR.otpViewData, "otpViewData");
+      sKeys.put(BR.page, "page");
+      sKeys.put(BR.pair, "pair");
+      sKeys.put(BR.paymentMethod, "paymentMethod");
+      sKeys.put(BR.popup, "popup");
+      sKeys.put(BR.product, "product");
+      sKeys.put(BR.screenData, "screenData");
+      sKeys.put(BR.screenState, "screenState");
+      sKeys.put(BR.settingsState, "settingsState");
+      sKeys.put(BR.slotData, "slotData");
+      sKeys.put(BR.state, "state");
+      sKeys.put(BR.stateListener, "stateListener");
+      sKeys.put(BR.suggestItem, "suggestItem");
+      sKeys.put(BR.summary, "summary");
+      sKeys.put(BR.textValue, "textValue");
+      sKeys.put(BR.tutorialItem, "tutorialItem");
+      sKeys.put(BR.valueFlag, "valueFlag");
+      sKeys.put(BR.viewModel, "viewModel");
+      sKeys.put(BR.viewState, "viewState");
+      sKeys.put(BR.visible, "visible");
     }
   }
 }

@@ -1,6 +1,6 @@
 package tr.com.selrerix.app.core.presentation;
 
-import android.support.v4.media.d_2;
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,6 +12,7 @@ import ixlato.mobi.waterboyandroid.R;
 
 import loading.LoadingBindingImpl;
 
+import ixlato.mobi.waterboyandroid.BR;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -46,7 +47,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/view_root_with_loading_0".equals(tag)) {
                         return new LoadingBindingImpl(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(d_2.a("The tag for view_root_with_loading is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for view_root_with_loading is invalid. Received: " + tag);
                 }
             }
         }
@@ -94,6 +95,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static {
             // Keep this key identical to the tag checked in getDataBinder.
             sKeys.put("layout/view_root_with_loading_0", R.layout.view_root_with_loading);
+        }
+    }
+
+    @Override
+    public final String convertBrIdToString(int localId) {
+        return InnerBrLookup.sKeys.get(localId);
+    }
+
+    public static final class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+        static {
+            sKeys.put(BR._all, "_all");
         }
     }
 }

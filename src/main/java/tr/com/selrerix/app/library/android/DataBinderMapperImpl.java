@@ -1,5 +1,6 @@
 package tr.com.selrerix.app.library.android;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ixlato.mobi.waterboyandroid.BR;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -68,5 +70,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
          * Empty, so getLayoutId always returns 0.
          */
         public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    }
+
+    @Override
+    public final String convertBrIdToString(int localId) {
+        return InnerBrLookup.sKeys.get(localId);
+    }
+
+    public static final class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+        static {
+            sKeys.put(BR._all, "_all");
+        }
     }
 }
