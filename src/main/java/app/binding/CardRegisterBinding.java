@@ -62,7 +62,7 @@ public final class CardRegisterBinding extends CardRegisterBindingBase {
         AppCompatImageView visaImage = (AppCompatImageView) bindings[16];
         TextInputLayout cvvLayout = (TextInputLayout) bindings[11];
         M0();
-        this.registerButton.setTag(null);
+        this.submitButton.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         // Slots 2, 4, 6 and 7 are held only here because the superclass takes no parameter for
         // them.
@@ -90,7 +90,7 @@ public final class CardRegisterBinding extends CardRegisterBindingBase {
         // Only an invalidate sets bit 2, so localized strings are re-applied after invalidateAll
         // and not on other rebinds.
         if ((j & 2) != 0) {
-            TranslationManager.get().setLocalizedText(this.registerButton, "bisu:registerCreditCard:button:register");
+            TranslationManager.get().setLocalizedText(this.submitButton, "bisu:registerCreditCard:button:register");
             TranslationManager.get().setLocalizedHint(this.cardNameLayout, "bisu:registerCreditCard:placeholder:cardName");
             LocalizedTextBindings localizedTextBindings = TranslationManager.get();
             TextInputLayout textInputLayout = this.cardNameLayout;

@@ -44,7 +44,7 @@ import tr.com.selrerix.app.core.domain.model.Service;
 import ui.ViewUtils;
 import visibility.VisibilityUtils;
 
-public final class CartBinding2 extends CartBindingB {
+public final class CartBinding2 extends CartScreenBinding {
     /**
      * Views found by their id rather than by a binding tag, mapped to slots 23 to 30 of the
      * bindings array.

@@ -93,11 +93,11 @@ public final class FragmentBisuOrderDetailBinding extends OrderDetailBinding {
         M0();
         // Clears the tags that mapBindings used to locate each view, so none keeps a leftover tag
         // once mapping is done.
-        this.checkoutDetails.setTag(null);
+        this.orderSummaryView.setTag(null);
         this.firstIcon.setTag(null);
         this.secondIcon.setTag(null);
         ((LinearLayoutCompat) objArr[0]).setTag(null);
-        this.orderActions.setTag(null);
+        this.orderActionsView.setTag(null);
         this.composeView.setTag(null);
         this.orderHeader.setTag(null);
         this.orderItems.setTag(null);
@@ -401,10 +401,10 @@ public final class FragmentBisuOrderDetailBinding extends OrderDetailBinding {
             receiptAmount = null;
         }
         if (j4 != 0) {
-            this.checkoutDetails.setItems(checkoutDetailList);
+            this.orderSummaryView.setItems(checkoutDetailList);
             this.firstIcon.setImageResource(statusIconRes);
             this.secondIcon.setImageResource(paymentIconRes);
-            this.orderActions.setItems(actionList);
+            this.orderActionsView.setItems(actionList);
             this.composeView.setVisibility(AppUtils.toVisibility(isDeliveryProgressVisible));
             this.orderHeader.setViewData(orderHeaderViewData);
             this.orderItems.setItems(orderItemList);
@@ -426,7 +426,7 @@ public final class FragmentBisuOrderDetailBinding extends OrderDetailBinding {
         // Fixed texts depend only on bit 1. A setViewModel call alone does not translate or
         // underline them again.
         if ((j & 2) != 0) {
-            this.checkoutDetails.setShowDivider(true);
+            this.orderSummaryView.setShowDivider(true);
             TranslationManager.getInstance().translateText(this.fourthText, "bisu:orders:label:deliveryDate");
             BindingAdapters.setUnderlined(this.fifthText, Boolean.TRUE);
             TranslationManager.getInstance().translateTitle(this.toolbar, "bisu:previousOrderDetail:label:title");

@@ -15,7 +15,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 /**
  * Binds only the toolbar title. There is no view model, so bit 0 here means a full rebind.
  */
-public final class FragmentBisuProfilePaymentMethodsBinding extends ToolbarBinding2 {
+public final class FragmentBisuProfilePaymentMethodsBinding extends ToolbarBinding3 {
     public static final SparseIntArray idToIndex;
     public long dirtyFlags = -1;
 

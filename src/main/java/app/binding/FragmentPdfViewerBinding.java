@@ -15,7 +15,7 @@ import com.google.android.material.appbar.MaterialToolbar;
  * Nothing is bound from data. Passes only clear the dirty bits; the toolbar and WebView are just
  * exposed.
  */
-public final class FragmentPdfViewerBinding extends WebViewToolbarBinding {
+public final class FragmentPdfViewerBinding extends WebViewBinding {
     public static final SparseIntArray idToIndex;
     public long dirtyFlags = -1;
 

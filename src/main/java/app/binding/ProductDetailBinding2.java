@@ -26,7 +26,7 @@ import tr.com.selrerix.app.bisu.domain.model.Product;
 import tr.com.selrerix.app.bisu.presentation.widget.ProductBadgesView;
 import visibility.VisibilityUtils;
 
-public final class ProductDetailBinding2 extends ProductDetailBindingB {
+public final class ProductDetailBinding2 extends ProductDetailBinding {
     /**
      * Slots 9 to 12 are found by id. Slot 12, the quantity compose view, is passed to the base
      * class.

@@ -17,7 +17,7 @@ import views.ViewUtils;
 
 import com.google.android.material.textview.MaterialTextView;
 
-public final class ServiceSupportBinding extends ImageTextBinding2 {
+public final class ServiceSupportBinding extends ImageTextBinding {
 
     public final ConstraintLayout mboundView0;
 

@@ -16,7 +16,7 @@ import dimension.DimensionUtils;
 import app.home.ServicesViewData;
 import visibility.VisibilityUtils;
 
-public final class VendorListBinding extends VendorListBindingB {
+public final class VendorListBinding extends DualListBinding {
     public long mDirtyFlags = -1L;
 
     public VendorListBinding(View view, DataBindingComponent bindingComponent) {

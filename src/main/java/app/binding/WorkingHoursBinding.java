@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
 import decoration.DecorationUtils;
 import dimension.DimensionUtils;
 
-public final class WorkingHoursBinding extends WorkingHoursBindingB {
+public final class WorkingHoursBinding extends RecyclerHeaderBinding {
     /**
      * Views found by their id rather than by a binding tag, each with its slot in the bindings
      * array; imageViewClose lands in slot 3.
