@@ -2,7 +2,7 @@ package config;
 
 import entity.BaseEntity;
 
-import serialization.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,16 +15,16 @@ public final class ConfigHolder {
     public ConfigEntity config = null;
 
     public static final class ConfigEntity extends BaseEntity {
-        @SerializedKey("VDR_SWITCH")
+        @SerializedName("VDR_SWITCH")
         private boolean vdrSwitch = false;
 
-        @SerializedKey("MIN_SPEED")
+        @SerializedName("MIN_SPEED")
         private int minSpeed = 3;
 
-        @SerializedKey("PACKAGE_LIST")
+        @SerializedName("PACKAGE_LIST")
         private List<String> packageList = new ArrayList<>();
 
-        @SerializedKey("DEVICE_LIST")
+        @SerializedName("DEVICE_LIST")
         private List<String> deviceList = new ArrayList<>();
 
         @Override

@@ -1,11 +1,11 @@
 package config2;
 
-import serialization.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 public final class AssistConfig {
     /**
      * Stored under the name "type"; starts as "AGNSS" until set otherwise.
      */
-    @FieldName("type")
+    @SerializedName("type")
     private String assistType = "AGNSS";
 }

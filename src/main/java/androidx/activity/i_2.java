@@ -2,14 +2,14 @@ package androidx.activity;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import util.Consumer;
+import androidx.core.util.Consumer;
 
 /**
  * b is copy-on-write, so iterating it tolerates concurrent additions and removals.
  */
 public abstract class i_2 {
 
-    public CopyOnWriteArrayList<a_2> b = new CopyOnWriteArrayList<>();
+    public CopyOnWriteArrayList<Cancellable> b = new CopyOnWriteArrayList<>();
 
     public boolean a;
 

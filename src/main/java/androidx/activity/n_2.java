@@ -1,11 +1,11 @@
 package androidx.activity;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Implementers must supply an OnBackPressedDispatcher on top of everything b0_2 requires.
+ * Implementers must supply an OnBackPressedDispatcher on top of everything LifecycleOwner requires.
  */
 public interface n_2
-extends b0_2 {
+extends LifecycleOwner {
     public OnBackPressedDispatcher getOnBackPressedDispatcher();
 }

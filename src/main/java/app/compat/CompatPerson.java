@@ -1,7 +1,6 @@
 package app.compat;
 
 import android.app.Person;
-import android.graphics.PorterDuff;
 import android.graphics.drawable.Icon;
 import android.net.Uri;
 
@@ -48,7 +47,7 @@ public final class CompatPerson {
             Person.Builder personBuilder = new Person.Builder()
                     .setName(compatPerson.name);
             IconCompat compat = compatPerson.icon;
-            personBuilder = personBuilder.setIcon(compat != null ? compat.g(null) : null);
+            personBuilder = personBuilder.setIcon(compat != null ? compat.toIcon(null) : null);
             return personBuilder
                     .setUri(compatPerson.uri)
                     .setKey(compatPerson.key)
@@ -66,25 +65,21 @@ public final class CompatPerson {
             IconCompat compat;
             if (person.getIcon() != null) {
                 Icon personIcon = person.getIcon();
-                PorterDuff.Mode tintMode = IconCompat.k;
-                int type = IconCompat.a_2.c(personIcon);
+                int type = personIcon.getType();
                 // Type 2 is Icon.TYPE_RESOURCE. Types 4 and 6 are TYPE_URI and
                 // TYPE_URI_ADAPTIVE_BITMAP, rebuilt with the same type and only the URI string.
                 if (type == 2) {
                     // Resource icon: rebuilt from package and id.
-                    compat = IconCompat.b(IconCompat.a_2.b(personIcon), IconCompat.a_2.a(personIcon));
+                    compat = IconCompat.createWithResource(null, personIcon.getResPackage(), personIcon.getResId());
                 } else if (type == 4) {
-                    Uri iconUri = IconCompat.a_2.d(personIcon);
-                    compat = new IconCompat(4);
-                    compat.b = iconUri.toString();
+                    Uri iconUri = personIcon.getUri();
+                    compat = IconCompat.createWithContentUri(iconUri.toString());
                 } else if (type == 6) {
-                    Uri iconUri = IconCompat.a_2.d(personIcon);
-                    compat = new IconCompat(6);
-                    compat.b = iconUri.toString();
+                    Uri iconUri = personIcon.getUri();
+                    compat = IconCompat.createWithAdaptiveBitmapContentUri(iconUri.toString());
                 } else {
                     // Any other type keeps the platform icon itself.
-                    compat = new IconCompat(-1);
-                    compat.b = personIcon;
+                    compat = IconCompat.createFromIcon(personIcon);
                 }
             } else {
                 compat = null;

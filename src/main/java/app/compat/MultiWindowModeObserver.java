@@ -5,8 +5,8 @@ package app.compat;
  */
 public interface MultiWindowModeObserver {
     void addOnMultiWindowModeChangedListener(
-            util.Consumer<MultiWindowModeChangedInfo> listener);
+            androidx.core.util.Consumer<androidx.core.app.MultiWindowModeChangedInfo> listener);
 
     void removeOnMultiWindowModeChangedListener(
-            util.Consumer<MultiWindowModeChangedInfo> listener);
+            androidx.core.util.Consumer<androidx.core.app.MultiWindowModeChangedInfo> listener);
 }

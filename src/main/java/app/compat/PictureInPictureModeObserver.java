@@ -6,8 +6,8 @@ package app.compat;
  */
 public interface PictureInPictureModeObserver {
     void addOnPictureInPictureModeChangedListener(
-            util.Consumer<PictureInPictureModeChangedInfo> listener);
+            androidx.core.util.Consumer<PictureInPictureModeChangedInfo> listener);
 
     void removeOnPictureInPictureModeChangedListener(
-            util.Consumer<PictureInPictureModeChangedInfo> listener);
+            androidx.core.util.Consumer<PictureInPictureModeChangedInfo> listener);
 }

@@ -1,5 +1,7 @@
 package app.vector
 
+import collections.persistent.BaseListIterator
+
 /**
  * Iterator over a vector's elements: first those held in the root trie, then those in the tail.
  */
@@ -9,7 +11,7 @@ internal class PersistentVectorIterator<out T>(
     index: Int,
     vectorSize: Int,
     height: Int
-) : AbstractPersistentVectorIterator<T>(index, vectorSize) {
+) : BaseListIterator<T>(index, vectorSize) {
 
     private val tail = tail
     private val trieIterator: TrieIterator<T>
@@ -36,7 +38,7 @@ internal class PersistentVectorIterator<out T>(
             trieIterator.next()
         } else {
             // Tail positions are counted from the end of the trie.
-            tail[index++ - trieIterator.size]
+            tail[index++ - trieIterator.end]
         }
     }
 
@@ -44,8 +46,8 @@ internal class PersistentVectorIterator<out T>(
         if (!hasPrevious())
             throw NoSuchElementException()
 
-        return if (index > trieIterator.size) {
-            tail[--index - trieIterator.size]
+        return if (index > trieIterator.end) {
+            tail[--index - trieIterator.end]
         } else {
             index--
             trieIterator.previous()

@@ -1,7 +1,9 @@
 package app.vector
 
+import collections.persistent.BaseListIterator
+
 /**
- * Iterator over the leaves of a vector's root trie. [index] runs up to [size], the number of elements held in the
+ * Iterator over the leaves of a vector's root trie. [index] runs up to [end], the number of elements held in the
  * trie, and [path] holds the nodes from the root down to the current leaf.
  */
 internal class TrieIterator<out T>(
@@ -9,7 +11,7 @@ internal class TrieIterator<out T>(
     index: Int,
     size: Int,
     height: Int
-) : AbstractPersistentVectorIterator<T>(index, size) {
+) : BaseListIterator<T>(index, size) {
 
     var height: Int = height
     /**
@@ -59,7 +61,7 @@ internal class TrieIterator<out T>(
         val shifted = ++index
 
         // No leaf follows the last element, so the path is left in place.
-        if (shifted == size) {
+        if (shifted == end) {
             // reached the end of the trie
             atLeafBoundary = true
             return res

@@ -2,7 +2,7 @@ package app.compat.helpers;
 
 import android.content.res.Configuration;
 
-import functions.Consumer;
+import androidx.core.util.Consumer;
 
 /**
  * Pair each add with a remove that passes the same Consumer instance.

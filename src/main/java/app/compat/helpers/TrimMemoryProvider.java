@@ -1,6 +1,6 @@
 package app.compat.helpers;
 
-import functions.Consumer;
+import androidx.core.util.Consumer;
 
 /**
  * Listeners receive an Integer level, and each add should be paired with a matching remove.

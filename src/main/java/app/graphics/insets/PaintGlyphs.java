@@ -7,7 +7,7 @@ public final class PaintGlyphs {
     /**
      * Each thread gets its own pair, so threads never share these rects.
      */
-    public static final ThreadLocal<n3.c_2<Rect, Rect>> sharedRectPairs = new ThreadLocal<>();
+    public static final ThreadLocal<androidx.core.util.Pair<Rect, Rect>> sharedRectPairs = new ThreadLocal<>();
 
     public static final class PaintApi {
         public static boolean hasGlyph(Paint paint, String string) {
