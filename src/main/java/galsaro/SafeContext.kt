@@ -3,6 +3,7 @@ package galsaro
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.ContextWrapper
+import android.graphics.Region
 import android.util.Log
 import android.view.Display
 import android.view.LayoutInflater
@@ -67,6 +68,11 @@ class SafeContext(ctx: Context) : ContextWrapper(ctx) {
             delegate.updateViewLayout(view, params)
 
         override fun removeView(view: View?) = delegate.removeView(view)
+
+        override fun requestAppKeyboardShortcuts(receiver: WindowManager.KeyboardShortcutsReceiver?, deviceId: Int) =
+            delegate.requestAppKeyboardShortcuts(receiver, deviceId)
+
+        override fun getCurrentImeTouchRegion(): Region = delegate.currentImeTouchRegion
 
     }
 

@@ -1,7 +1,6 @@
 package telephony;
 
 import android.os.SystemClock;
-import android.support.v4.media.d_2;
 import android.telephony.CellInfo;
 
 import logging.Logger2;
@@ -13,7 +12,7 @@ public final class CellInfoWrapper {
         // Runs once when the class loads: logs how far the boot clock is ahead of System.nanoTime,
         // then sets ready.
         Logger2.e("CellWrapper",
-                d_2.d("nano time delay:").append(
+                new StringBuilder("nano time delay:").append(
                         SystemClock.elapsedRealtimeNanos() - System.nanoTime()).toString());
         ready = true;
     }

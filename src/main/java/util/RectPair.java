@@ -40,7 +40,7 @@ public final class RectPair<F, S> {
     @Override
     public final String toString() {
         // Prints as Pair{first second}.
-        StringBuilder builder = android.support.v4.media.TextBuilder.newBuilder("Pair{");
+        StringBuilder builder = new StringBuilder("Pair{");
         builder.append(this.first);
         builder.append(" ");
         builder.append(this.second);

@@ -1,32 +1,32 @@
 package util;
 
-import app.ui.layout.LruMap;
+import androidx.core.util.Pools;
 
-public final class SynchronizedPool<T> extends LruMap {
+public final class SynchronizedPool<T> extends Pools.SimplePool<T> {
     public final Object lock;
 
     public SynchronizedPool(int i) {
-        super(i, 1);
+        super(i);
         this.lock = new Object();
     }
 
     /**
-     * offer and poll share one lock, so concurrent calls to them run one at a time.
+     * release and acquire share one lock, so concurrent calls to them run one at a time.
      */
     @Override
-    public final boolean offer(T t) {
+    public final boolean release(T t) {
         boolean z;
         synchronized (this.lock) {
-            z = super.offer(t);
+            z = super.release(t);
         }
         return z;
     }
 
     @Override
-    public final T poll() {
+    public final T acquire() {
         T t;
         synchronized (this.lock) {
-            t = (T) super.poll();
+            t = super.acquire();
         }
         return t;
     }

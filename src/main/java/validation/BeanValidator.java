@@ -2,7 +2,7 @@ package validation;
 
 import errors.ConstraintException;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import rules.ValidatorEntry;
 

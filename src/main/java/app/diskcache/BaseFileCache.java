@@ -2,8 +2,8 @@ package app.diskcache;
 
 import android.graphics.Bitmap;
 
-import app.io.IoUtils;
-import app.naming.FileNameGenerator;
+import com.nostra13.universalimageloader.utils.IoUtils;
+import com.nostra13.universalimageloader.cache.disc.naming.FileNameGenerator;
 
 import java.io.BufferedOutputStream;
 import java.io.File;

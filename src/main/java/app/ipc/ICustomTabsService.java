@@ -7,14 +7,12 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import tabs.CallbackBinder;
-
 /**
  * Client side of the Custom Tabs binder. Each call writes the interface token first, then the
  * arguments in the order the service reads them.
  */
 public interface ICustomTabsService extends IInterface {
-    boolean newSession(CallbackBinder cb) throws RemoteException;
+    boolean newSession(SessionCallback.Stub cb) throws RemoteException;
 
     boolean mayLaunchUrl(SessionCallback session, Uri url) throws RemoteException;
 
@@ -32,7 +30,7 @@ public interface ICustomTabsService extends IInterface {
             }
 
             @Override
-            public final boolean newSession(CallbackBinder callback) throws RemoteException {
+            public final boolean newSession(SessionCallback.Stub callback) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {

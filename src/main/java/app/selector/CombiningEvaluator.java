@@ -4,7 +4,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import qr.i_2;
+import org.jsoup.internal.StringUtil;
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Evaluator;
 
 /**
  * Base combining (and, or) evaluator.
@@ -38,7 +40,7 @@ public abstract class CombiningEvaluator extends Evaluator {
         }
 
         @Override
-        public boolean matches(i_2 root, i_2 node) {
+        public boolean matches(Element root, Element node) {
             // Stops at the first match. With no evaluators, an Or matches nothing.
             for (int i = 0; i < size; i++) {
                 Evaluator s = evaluators.get(i);
@@ -51,7 +53,7 @@ public abstract class CombiningEvaluator extends Evaluator {
         @Override
         public String toString() {
             // Or parts are joined by a comma and a space. And parts are joined by a single space.
-            return pr.b_2.e(", ", evaluators);
+            return StringUtil.join(evaluators, ", ");
         }
     }
 
@@ -68,7 +70,7 @@ public abstract class CombiningEvaluator extends Evaluator {
         }
 
         @Override
-        public boolean matches(i_2 root, i_2 node) {
+        public boolean matches(Element root, Element node) {
             // Stops at the first failure. With no evaluators, an And matches every node.
             for (int i = 0; i < size; i++) {
                 Evaluator s = evaluators.get(i);
@@ -80,7 +82,7 @@ public abstract class CombiningEvaluator extends Evaluator {
 
         @Override
         public String toString() {
-            return pr.b_2.e(" ", evaluators);
+            return StringUtil.join(evaluators, " ");
         }
     }
 }

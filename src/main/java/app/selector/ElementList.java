@@ -3,12 +3,12 @@ package app.selector;
 import java.util.ArrayList;
 import java.util.List;
 
-import qr.i_2;
+import org.jsoup.nodes.Element;
 
 /**
- * A list of {@link i_2} elements.
+ * A list of {@link Element} elements.
  */
-public final class ElementList extends ArrayList<i_2> {
+public final class ElementList extends ArrayList<Element> {
     public ElementList() {
     }
 
@@ -16,7 +16,7 @@ public final class ElementList extends ArrayList<i_2> {
         super(initialCapacity);
     }
 
-    public ElementList(List<i_2> elements) {
+    public ElementList(List<Element> elements) {
         super(elements);
     }
 
@@ -25,18 +25,18 @@ public final class ElementList extends ArrayList<i_2> {
         // Presized to the current size. Each element is passed through x_3 rather than reused by
         // the inherited ArrayList clone.
         ElementList clone = new ElementList(size());
-        for (i_2 e: this) clone.add(e.x_3());
+        for (Element e: this) clone.add(e.clone());
         return clone;
     }
 
     @Override
     public String toString() {
         StringBuilder accum = new StringBuilder();
-        for (i_2 element : this) {
+        for (Element element : this) {
             // The check is on the buffer length, so there is no trailing newline and an empty list
             // yields an empty string.
             if (accum.length() != 0) accum.append("\n");
-            accum.append(element.q());
+            accum.append(element.outerHtml());
         }
         return accum.toString();
     }

@@ -1,6 +1,5 @@
 package app.emoji.widget;
 
-import android.os.Bundle;
 import android.text.Editable;
 import android.text.Selection;
 import android.view.inputmethod.EditorInfo;
@@ -10,9 +9,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.emoji2.text.EmojiCompat;
-import androidx.emoji2.text.k_2;
-
-import flatbuffers.c_2;
+import androidx.emoji2.text.EmojiSpan;
 
 /**
  * Lets emoji spans be deleted as a whole. When EmojiCompat is set up, it also writes emoji
@@ -63,9 +60,9 @@ public final class EmojiInputConnection extends InputConnectionWrapper {
                 if (start != -1 && end != -1) {
                     // The range grows to cover every emoji span it touches. Range [3,4) inside a
                     // span [2,4) becomes [2,4).
-                    k_2[] spans = editable.getSpans(start, end, k_2.class);
+                    EmojiSpan[] spans = editable.getSpans(start, end, EmojiSpan.class);
                     if (spans != null && spans.length > 0) {
-                        for (k_2 span : spans) {
+                        for (EmojiSpan span : spans) {
                             final int spanStart = editable.getSpanStart(span);
                             final int spanEnd = editable.getSpanEnd(span);
                             start = Math.min(spanStart, start);
@@ -187,25 +184,11 @@ public final class EmojiInputConnection extends InputConnectionWrapper {
         this.textView = view;
         this.deleteHelper = new EmojiSpanDeleter();
         // EmojiCompat is only consulted once an instance has been configured.
-        if (EmojiCompat.j != null) {
-            final EmojiCompat emojiCompat = EmojiCompat.a();
-            // Extras are written only when b() returns 1 and editorInfo is present.
-            if (emojiCompat.b() == 1) {
-                if (editorInfo != null) {
-                    if (editorInfo.extras == null) {
-                        editorInfo.extras = new Bundle();
-                    }
-                    emojiCompat.e.getClass();
-                    final c_2 metadataList = emojiCompat.e.c.a;
-                    // A field offset of 0 means the field is absent, so 0 is published as the
-                    // version.
-                    final int offset = metadataList.a(4);
-                    editorInfo.extras.putInt("android.support.text.emoji.emojiCompat_metadataVersion",
-                            offset != 0 ? metadataList.b.getInt(offset + metadataList.a) : 0);
-                    emojiCompat.e.a.getClass();
-                    editorInfo.extras.putBoolean("android.support.text.emoji.emojiCompat_replaceAll", false);
-                }
-            }
+        if (EmojiCompat.isConfigured()) {
+            final EmojiCompat emojiCompat = EmojiCompat.get();
+            // Extras (metadata version, replace-all flag) are written only once EmojiCompat has
+            // loaded and editorInfo is present.
+            emojiCompat.updateEditorInfo(editorInfo);
         }
     }
 

@@ -33,13 +33,13 @@ public final class EmojiInputFilter implements InputFilter {
             return source;
         }
 
-        // Modes 0 and 3 pass the text unchanged and hand a callback to g. Any mode other than 0, 1
+        // Modes 0 and 3 pass the text unchanged and register a callback for reprocessing. Any mode other than 0, 1
         // and 3 also returns the source unchanged.
-        final int mode = EmojiCompat.a().b();
+        final int mode = EmojiCompat.get().getLoadState();
         switch (mode) {
             case 3:
             case 0:
-                EmojiCompat.a().g(getTextViewReprocessCallback());
+                EmojiCompat.get().registerInitCallback(getTextViewReprocessCallback());
                 return source;
             case 1:
                 // try to do replacement
@@ -57,8 +57,7 @@ public final class EmojiInputFilter implements InputFilter {
                         source = source.subSequence(start, end);
                     }
 
-                    return EmojiCompat.a().f(/* start = */0, /* end = */source.length(),
-                            source);
+                    return EmojiCompat.get().process(source, /* start = */0, /* end = */source.length());
                 }
                 break;
         }
@@ -89,7 +88,7 @@ public final class EmojiInputFilter implements InputFilter {
         }
 
         @Override
-        public void b() {
+        public void onInitialized() {
             final TextView textView = (TextView) this.viewRef.get();
             final EmojiInputFilter emojiInputFilter = (EmojiInputFilter) this.filterRef.get();
             if (emojiInputFilter == null || textView == null) {
@@ -115,10 +114,10 @@ public final class EmojiInputFilter implements InputFilter {
                 }
 
                 final CharSequence escaped = textView.getText();
-                final EmojiCompat emojiCompat = EmojiCompat.a();
+                final EmojiCompat emojiCompat = EmojiCompat.get();
                 final CharSequence replaced =
-                        emojiCompat.f(/* start = */0,
-                                        /* end = */escaped == null ? 0 : escaped.length(), escaped);
+                        emojiCompat.process(escaped, /* start = */0,
+                                        /* end = */escaped == null ? 0 : escaped.length());
 
                 // Same object back means nothing was replaced, so the text is not reset.
                 if (escaped == replaced) {

@@ -6,7 +6,7 @@ import android.text.method.MetaKeyKeyListener;
 import android.view.KeyEvent;
 import android.view.View;
 
-import androidx.emoji2.text.j;
+import androidx.emoji2.text.EmojiCompat;
 
 /**
  * A key listener decorator that deletes whole emojis on delete and forward delete key presses.
@@ -33,10 +33,9 @@ public final class EmojiKeyListener implements KeyListener {
     public boolean onKeyDown(final View view, final Editable editable, final int keyCode,
                              final KeyEvent event) {
         final boolean handled;
-        // DEL deletes backward and FORWARD_DEL forward. When j.a handles the key, the delegate
+        // DEL deletes backward and FORWARD_DEL forward. When EmojiCompat handles the key, the delegate
         // never sees it.
-        if (keyCode == KeyEvent.KEYCODE_DEL ? j.a(editable, event, false)
-                : keyCode == KeyEvent.KEYCODE_FORWARD_DEL && j.a(editable, event, true)) {
+        if (EmojiCompat.handleOnKeyDown(editable, keyCode, event)) {
             // Updates the meta key state after the handled key press.
             MetaKeyKeyListener.adjustMetaAfterKeypress(editable);
             handled = true;
