@@ -3,8 +3,8 @@ package app.mask
 import android.text.Editable
 import android.text.Selection
 import android.text.TextWatcher
-import app.common.ValueHolder
-import app.util.nextCharOrNull
+import app.util.CommonUtils.Companion.nextCharOrNull
+import app.wrapper.ValueHolder
 import kotlin.math.max
 import kotlin.math.min
 
@@ -87,8 +87,7 @@ class MaskTextWatcher(mask: Mask) : TextWatcher {
         var innerString = unMasked.toString()
 
         (formatter.value as Mask).run {
-            if (style != MaskStyle.PERSISTENT && dq.l_2.Z(
-                    value,
+            if (style != MaskStyle.PERSISTENT && value.equals(
                     masked.toString(),
                     false
                 )

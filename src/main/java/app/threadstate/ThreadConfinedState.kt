@@ -11,7 +11,7 @@ open class ThreadConfinedState {
     /**
      * Created on first use, so main-thread-only use never allocates them.
      */
-    private val bundleThreadLocal: ThreadLocal<Bundle?> by lazy { ThreadLocal() }
+    val bundleThreadLocal: ThreadLocal<Bundle?> by lazy { ThreadLocal() }
     private val flagThreadLocal: ThreadLocal<Boolean> by lazy { ThreadLocal() }
 
     fun setBundle(bundle: Bundle?) {

@@ -11,7 +11,17 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.View
 import android.view.WindowManager
-import androidx.fragment.app.i0_2
+import app.threading.mainThread
+import app.threadstate.ThreadConfinedState
+import com.google.android.gms.common.internal.Preconditions
+import com.google.android.gms.internal.measurement.zzak
+import com.google.android.gms.internal.measurement.zzan
+import com.google.android.gms.internal.measurement.zzaq
+import com.google.android.gms.internal.measurement.zzh
+import com.google.android.gms.measurement.internal.zzhq
+import com.google.android.gms.tasks.SuccessContinuation
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 import ixlato.mobi.waterboyandroid.R
 import pelriren.masterpass.util.MasterPassInfo
 import java.io.Closeable
@@ -21,54 +31,56 @@ import java.lang.reflect.GenericArrayType
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import java.lang.reflect.WildcardType
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.math.ceil
 import kotlin.reflect.KClass
 import kotlin.time.DurationUnit
 import kotlin.time.toTimeUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import lc.g4_2
-import lc.j
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.builtins.ArraySerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.MapEntrySerializer
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.PairSerializer
+import kotlinx.serialization.builtins.SetSerializer
+import kotlinx.serialization.builtins.TripleSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.internal.InlinePrimitiveDescriptor
+import kotlinx.serialization.modules.SerializersModule
+import kotlinx.serialization.serializer
 
-class CommonUtils : yc.h_2<Bundle?, Bundle?>, p2.l_2, uc.r1_2<Any?> {
+class CommonUtils : SuccessContinuation<Bundle?, Bundle?> {
 
-    override fun a(windowManager: WindowManager, popupView: View, params: WindowManager.LayoutParams) {
+    fun a(windowManager: WindowManager, popupView: View, params: WindowManager.LayoutParams) {
         windowManager.updateViewLayout(popupView, params)
     }
 
-    override fun c(): Any? {
-        return lc.p9_2.b.c().c()
-    }
-
-    override fun d(composeView: View, outRect: Rect) {
+    fun d(composeView: View, outRect: Rect) {
         composeView.getWindowVisibleDisplayFrame(outRect)
     }
 
-    override fun f(bundle: Bundle?): yc.i_2<Bundle?> {
+    override fun then(bundle: Bundle?): Task<Bundle?> {
         // Bundles carrying the "google.messenger" key are replaced by null; all others pass
         // through unchanged.
         return if (bundle != null && bundle.containsKey("google.messenger")) {
-            yc.l_2.e(null)
+            Tasks.forResult(null)
         } else {
-            yc.l_2.e(bundle)
+            Tasks.forResult(bundle)
         }
     }
 
-    override fun b(composeView: View, width: Int, height: Int) {
+    fun b(composeView: View, width: Int, height: Int) {
     }
 
     companion object {
         private const val CAT = "IOUtil"
-
-        @JvmField
-        var sharedValue: d1.a0_2? = null
-
-        @JvmField
-        var sharedState: d1.s_2? = null
-
-        @JvmField
-        var sharedOptions: f1.a_2? = null
 
         @JvmField
         val FLEXBOX_LAYOUT = intArrayOf(
@@ -87,12 +99,6 @@ class CommonUtils : yc.h_2<Bundle?, Bundle?>, p2.l_2, uc.r1_2<Any?> {
 
         val instance = CommonUtils()
 
-        @JvmField
-        val CONDITION_FALSE = oq.u_2("CONDITION_FALSE")
-
-        @JvmField
-        val LIST_EMPTY = oq.u_2("LIST_EMPTY")
-
         val defaultInstance = CommonUtils()
 
         fun closeQuietly(closeable: Closeable?) {
@@ -105,6 +111,7 @@ class CommonUtils : yc.h_2<Bundle?, Bundle?>, p2.l_2, uc.r1_2<Any?> {
             }
         }
 
+        @JvmStatic
         fun hexStringToBytes(data: String?): ByteArray {
             require(data != null) { "Argument can't be null" }
             val len = data.length
@@ -214,13 +221,14 @@ class CommonUtils : yc.h_2<Bundle?, Bundle?>, p2.l_2, uc.r1_2<Any?> {
 
         }
 
+        @JvmStatic
         @Suppress("UNCHECKED_CAST")
-        fun enumFromValue(value: Int, enumClass: Class<*>): vn.b_2? {
-            // enumClass must be an enum whose constants are vn.b_2. The first constant whose d()
+        fun enumFromValue(value: Int, enumClass: Class<*>): KeyEnum? {
+            // enumClass must be an enum whose constants are KeyEnum. The first constant whose key
             // equals value is returned, and null if none matches.
-            val enums = enumClass.enumConstants as Array<vn.b_2>
+            val enums = enumClass.enumConstants as Array<KeyEnum>
             for (e in enums) {
-                if (e.d() == value) {
+                if (e.key == value) {
                     return e
                 }
             }
@@ -228,7 +236,9 @@ class CommonUtils : yc.h_2<Bundle?, Bundle?>, p2.l_2, uc.r1_2<Any?> {
             return null
         }
 
+        @JvmStatic
         val DEFAULT_SIZE: Int
+            @JvmName("getDefaultSize")
             get() = Integer.parseInt("100")
 
         @JvmStatic
@@ -254,6 +264,7 @@ class CommonUtils : yc.h_2<Bundle?, Bundle?>, p2.l_2, uc.r1_2<Any?> {
             return array.iterator()
         }
 
+        @JvmStatic
         fun bytesToInt(pBytes: ByteArray): Int {
             val length = pBytes.size
             if (!(length in 1..4)) {
@@ -510,7 +521,7 @@ class CommonUtils : yc.h_2<Bundle?, Bundle?>, p2.l_2, uc.r1_2<Any?> {
         // Durations are kept as raw values: the value shifted left by one, the lowest bit set for milliseconds.
         @JvmStatic
         fun Double.toDurationRounded(unit: DurationUnit): Long {
-            val valueInNs = g.a_2.m(this, unit, DurationUnit.NANOSECONDS)
+            val valueInNs = convertDurationUnit(this, unit, DurationUnit.NANOSECONDS)
             require(!valueInNs.isNaN()) { "Duration value cannot be NaN." }
             if (valueInNs.isNaN()) {
                 throw IllegalArgumentException("Cannot round NaN value.")
@@ -521,7 +532,7 @@ class CommonUtils : yc.h_2<Bundle?, Bundle?>, p2.l_2, uc.r1_2<Any?> {
             return if (nanos in -4611686018426999999L..4611686018426999999L) {
                 nanos shl 1
             } else {
-                val millis = g.a_2.m(this, unit, DurationUnit.MILLISECONDS)
+                val millis = convertDurationUnit(this, unit, DurationUnit.MILLISECONDS)
                 if (millis.isNaN()) {
                     throw IllegalArgumentException("Cannot round NaN value.")
                 }
@@ -545,6 +556,55 @@ class CommonUtils : yc.h_2<Bundle?, Bundle?>, p2.l_2, uc.r1_2<Any?> {
                     4611686018427387903L
                 )
                 millisToDuration(coercedValue)
+            }
+        }
+
+        private fun convertDurationUnit(value: Double, sourceUnit: DurationUnit, targetUnit: DurationUnit): Double {
+            // Multiplies when one source unit is a whole number of target units, and divides
+            // otherwise.
+            val sourceInTargets = targetUnit.toTimeUnit().convert(1, sourceUnit.toTimeUnit())
+            if (sourceInTargets > 0) return value * sourceInTargets
+            val otherInSource = sourceUnit.toTimeUnit().convert(1, targetUnit.toTimeUnit())
+            return value / otherInSource
+        }
+
+        /**
+         * Adds two raw durations. A millisecond value and a nanosecond value are summed in
+         * milliseconds, keeping the nanosecond remainder when the sum still fits in nanoseconds.
+         */
+        private fun plusRaw(first: Long, second: Long): Long {
+            val infinite = millisToDuration(4611686018427387903L)
+            val negativeInfinite = millisToDuration(-4611686018427387903L)
+            if (first == infinite || first == negativeInfinite) {
+                if ((second != infinite && second != negativeInfinite) || (first xor second) >= 0) return first
+                throw IllegalArgumentException("Summing infinite durations of different signs yields an undefined result.")
+            }
+            if (second == infinite || second == negativeInfinite) return second
+            val firstInMillis = (first.toInt() and 1) == 1
+            val secondInMillis = (second.toInt() and 1) == 1
+            return when {
+                firstInMillis == secondInMillis -> {
+                    val sum = (first shr 1) + (second shr 1)
+                    if (firstInMillis) {
+                        millisToDurationNormalized(sum)
+                    } else if (sum in -4611686018426999999L..4611686018426999999L) {
+                        sum shl 1
+                    } else {
+                        millisToDuration(sum / 1000000)
+                    }
+                }
+                firstInMillis -> plusMixed(first shr 1, second shr 1)
+                else -> plusMixed(second shr 1, first shr 1)
+            }
+        }
+
+        private fun plusMixed(millis: Long, nanos: Long): Long {
+            val nanosAsMillis = nanos / 1000000
+            val resultMillis = millis + nanosAsMillis
+            return if (resultMillis in -4611686018426L..4611686018426L) {
+                (resultMillis * 1000000 + (nanos - nanosAsMillis * 1000000)) shl 1
+            } else {
+                millisToDuration(resultMillis.coerceIn(-4611686018427387903L, 4611686018427387903L))
             }
         }
 
@@ -625,11 +685,11 @@ class CommonUtils : yc.h_2<Bundle?, Bundle?>, p2.l_2, uc.r1_2<Any?> {
                     // the nanosecond.
                     result = if (unit == DurationUnit.SECONDS && dotIndex > 0) {
                         val intNumber = valueStr.substring(0, dotIndex)
-                        val withWhole = eq.a_2.h(result, intNumber.parseLongValue().toDurationLong(unit))
+                        val withWhole = plusRaw(result, intNumber.parseLongValue().toDurationLong(unit))
                         val fracNumber = valueStr.substring(dotIndex)
-                        eq.a_2.h(withWhole, fracNumber.toDouble().toDurationRounded(unit))
+                        plusRaw(withWhole, fracNumber.toDouble().toDurationRounded(unit))
                     } else {
-                        eq.a_2.h(result, valueStr.parseLongValue().toDurationLong(unit))
+                        plusRaw(result, valueStr.parseLongValue().toDurationLong(unit))
                     }
                 }
             }
@@ -660,13 +720,13 @@ class CommonUtils : yc.h_2<Bundle?, Bundle?>, p2.l_2, uc.r1_2<Any?> {
         }
 
         @Suppress("UNCHECKED_CAST")
-        fun currentBundle(spec: bs.a_2): Bundle {
-            // On the thread held in es.a_2.a the bundle is read directly; every other thread reads
-            // its own thread-local copy. Null means no with() block is active on this thread.
-            val bundle: Bundle? = if (es.a_2.a === Thread.currentThread()) {
-                spec.a_5
+        fun currentBundle(spec: ThreadConfinedState): Bundle {
+            // On the main thread the bundle is read directly; every other thread reads its own
+            // thread-local copy. Null means no with() block is active on this thread.
+            val bundle: Bundle? = if (mainThread === Thread.currentThread()) {
+                spec.mainBundle
             } else {
-                (spec.b_4.value as ThreadLocal<Bundle?>).get()
+                spec.bundleThreadLocal.get()
             }
             if (bundle == null) {
                 throw IllegalStateException("Bundle property accessed outside with() function! Thread: ${Thread.currentThread()}")
@@ -695,10 +755,10 @@ class CommonUtils : yc.h_2<Bundle?, Bundle?>, p2.l_2, uc.r1_2<Any?> {
                             // files. It is created only when the directory is newly made.
                             File(cacheDir, ".nomedia").createNewFile()
                         } catch (e: IOException) {
-                            e3.b_2.g(4, null, "Can't create \".nomedia\" file in application external cache directory")
+                            Log.println(Log.INFO, "ImageLoader", "Can't create \".nomedia\" file in application external cache directory")
                         }
                     } else {
-                        e3.b_2.g(5, null, "Unable to create external cache directory")
+                        Log.println(Log.WARN, "ImageLoader", "Unable to create external cache directory")
                         // If the directory cannot be created, the internal cache is used instead.
                         cacheDir = null
                     }
@@ -713,7 +773,7 @@ class CommonUtils : yc.h_2<Bundle?, Bundle?>, p2.l_2, uc.r1_2<Any?> {
                 // Last resort when the context reports no cache directory: a fixed path under the
                 // package's data directory.
                 val path = "/data/data/" + context.packageName + "/cache/"
-                e3.b_2.g(5, null, "Can't define system cache directory! '%s' will be used.", path)
+                Log.println(Log.WARN, "ImageLoader", String.format("Can't define system cache directory! '%s' will be used.", path))
                 cacheDir = File(path)
             }
             return cacheDir
@@ -732,25 +792,24 @@ class CommonUtils : yc.h_2<Bundle?, Bundle?>, p2.l_2, uc.r1_2<Any?> {
             }
         }
 
+        @OptIn(ExperimentalSerializationApi::class)
         fun reflectiveOrContextual(
-            module: android.support.v4.media.a_2,
+            module: SerializersModule,
             jClass: Class<*>,
             typeArgumentsSerializers: List<KSerializer<Any?>>
         ): KSerializer<*>? {
-            val serializers = typeArgumentsSerializers.toTypedArray()
-            // Lookup order is by Java class with the argument serializers, then the table keyed by
-            // KClass, then the module.
-            val serializer = up.k_2.n(jClass, *serializers)
-            if (serializer != null) {
-                return serializer
+            // Lookup order is by class with the argument serializers, then the built-in
+            // serializers, then the module's contextual ones; null when none has it.
+            return try {
+                module.serializer(jClass.kotlin, typeArgumentsSerializers, false)
+            } catch (e: SerializationException) {
+                null
             }
-            val kClass = jClass.kotlin
-            return wq.n1_2.a[kClass] ?: module.O(kClass, typeArgumentsSerializers)
         }
 
         @Suppress("UNCHECKED_CAST")
         fun serializerByJavaType(
-            module: android.support.v4.media.a_2,
+            module: SerializersModule,
             type: Type,
             failOnMissingTypeArgSerializer: Boolean
         ): KSerializer<*>? {
@@ -759,11 +818,11 @@ class CommonUtils : yc.h_2<Bundle?, Bundle?>, p2.l_2, uc.r1_2<Any?> {
                 is Class<*> -> if (type.isArray && !type.componentType.isPrimitive) {
                     val componentType = type.componentType
                     val elementSerializer: KSerializer<*> = if (failOnMissingTypeArgSerializer) {
-                        d1.c0_2.s(module, componentType)
+                        module.serializer(componentType)
                     } else {
                         serializerByJavaType(module, componentType, false) ?: return null
                     }
-                    wq.o1_2(componentType.kotlin, elementSerializer)
+                    arraySerializer(componentType.kotlin, elementSerializer)
                 } else {
                     reflectiveOrContextual(module, type, emptyList())
                 }
@@ -775,7 +834,7 @@ class CommonUtils : yc.h_2<Bundle?, Bundle?>, p2.l_2, uc.r1_2<Any?> {
                     // serializer makes the whole result null instead of throwing.
                     if (failOnMissingTypeArgSerializer) {
                         for (arg in args) {
-                            argsSerializers.add(d1.c0_2.s(module, arg))
+                            argsSerializers.add(module.serializer(arg))
                         }
                     } else {
                         for (arg in args) {
@@ -786,18 +845,18 @@ class CommonUtils : yc.h_2<Bundle?, Bundle?>, p2.l_2, uc.r1_2<Any?> {
                     when {
                         // Set is tested before List/Collection because every Set is also a
                         // Collection; reordering would lose set semantics.
-                        Set::class.java.isAssignableFrom(rootClass) -> wq.n0_2(argsSerializers[0], 1)
+                        Set::class.java.isAssignableFrom(rootClass) -> SetSerializer(argsSerializers[0])
                         List::class.java.isAssignableFrom(rootClass) || Collection::class.java.isAssignableFrom(rootClass) ->
-                            j5.e_2.a(argsSerializers[0])
+                            ListSerializer(argsSerializers[0])
                         Map::class.java.isAssignableFrom(rootClass) ->
-                            j5.e_2.d(argsSerializers[0], argsSerializers[1])
+                            MapSerializer(argsSerializers[0], argsSerializers[1])
                         // Map.Entry is checked separately, after Map, since an entry is not a Map.
                         Map.Entry::class.java.isAssignableFrom(rootClass) ->
-                            wq.y0_2(argsSerializers[0], argsSerializers[1])
+                            MapEntrySerializer(argsSerializers[0], argsSerializers[1])
                         Pair::class.java.isAssignableFrom(rootClass) ->
-                            wq.f1_2(argsSerializers[0], argsSerializers[1])
+                            PairSerializer(argsSerializers[0], argsSerializers[1])
                         Triple::class.java.isAssignableFrom(rootClass) ->
-                            wq.x1_2(argsSerializers[0], argsSerializers[1], argsSerializers[2])
+                            TripleSerializer(argsSerializers[0], argsSerializers[1], argsSerializers[2])
                         else -> reflectiveOrContextual(module, rootClass, argsSerializers.map { it as KSerializer<Any?> })
                     }
                 }
@@ -810,7 +869,7 @@ class CommonUtils : yc.h_2<Bundle?, Bundle?>, p2.l_2, uc.r1_2<Any?> {
         }
 
         fun genericArraySerializer(
-            module: android.support.v4.media.a_2,
+            module: SerializersModule,
             type: GenericArrayType,
             failOnMissingTypeArgSerializer: Boolean
         ): KSerializer<*>? {
@@ -821,7 +880,7 @@ class CommonUtils : yc.h_2<Bundle?, Bundle?>, p2.l_2, uc.r1_2<Any?> {
                 elementType = elementType.upperBounds.first()
             }
             val serializer: KSerializer<*> = if (failOnMissingTypeArgSerializer) {
-                d1.c0_2.s(module, elementType)
+                module.serializer(elementType)
             } else {
                 serializerByJavaType(module, elementType, false) ?: return null
             }
@@ -830,8 +889,13 @@ class CommonUtils : yc.h_2<Bundle?, Bundle?>, p2.l_2, uc.r1_2<Any?> {
                 is KClass<*> -> elementType
                 else -> throw IllegalStateException("unsupported type in GenericArray: " + elementType::class)
             }
-            return wq.o1_2(kClass, serializer)
+            return arraySerializer(kClass, serializer)
         }
+
+        @OptIn(ExperimentalSerializationApi::class)
+        @Suppress("UNCHECKED_CAST")
+        private fun arraySerializer(kClass: KClass<*>, elementSerializer: KSerializer<*>): KSerializer<*> =
+            ArraySerializer(kClass as KClass<Any>, elementSerializer as KSerializer<Any?>)
 
         fun setOfValues(vararg values: Any?): Set<Any?> {
             return if (values.size > 0) values.toSet() else emptySet()
@@ -842,41 +906,9 @@ class CommonUtils : yc.h_2<Bundle?, Bundle?>, p2.l_2, uc.r1_2<Any?> {
             view.requestLayout()
         }
 
-        @Suppress("UNCHECKED_CAST")
-        fun setupTimeout(coroutine: iq.d2_2<*, *>, block: suspend Any?.() -> Any?): Any? {
-            val handle = d1.c0_2.j(coroutine.c.context).f(coroutine.d, coroutine, coroutine.b)
-            coroutine.B(iq.p0_2(0, handle))
-            val result: Any? = try {
-                (block as (Any?, Any?) -> Any?).invoke(coroutine, coroutine)
-            } catch (e: Throwable) {
-                iq.s_2(e, false)
-            }
-            if (result === COROUTINE_SUSPENDED) {
-                return COROUTINE_SUSPENDED
-            }
-            val state = coroutine.l0(result)
-            if (state === li.k_2.j) {
-                return COROUTINE_SUSPENDED
-            }
-            if (state is iq.s_2) {
-                val exception = state.a
-                // Only the timeout exception raised for this same coroutine is swallowed here. In
-                // that case the block's own result is returned, or rethrown if the block itself
-                // failed. Any other exception propagates.
-                if (exception !is iq.c2_2 || exception.a !== coroutine) {
-                    throw exception
-                }
-                if (result is iq.s_2) {
-                    throw result.a
-                }
-                return result
-            }
-            return li.k_2.k(state)
-        }
-
         fun throwSubtypeNotRegistered(subClassName: String?, baseClass: KClass<*>): Nothing {
             val scope = "in the scope of '" + baseClass.simpleName + "'"
-            throw tq.p_2(
+            throw SerializationException(
                 if (subClassName == null)
                     "Class discriminator was missing and no default polymorphic serializers were registered " + scope
                 else
@@ -885,53 +917,25 @@ class CommonUtils : yc.h_2<Bundle?, Bundle?>, p2.l_2, uc.r1_2<Any?> {
             )
         }
 
-        suspend fun withMinuteTimeout(block: suspend Any?.() -> Any?): Any? {
-            return suspendCoroutineUninterceptedOrReturn { uCont ->
-                setupTimeout(iq.d2_2(60000L, uCont), block)
-            }
-        }
+        /**
+         * Runs block with a 60-second limit; past it, a TimeoutCancellationException is thrown.
+         */
+        suspend fun <T> withTimeout60s(block: suspend CoroutineScope.() -> T): T =
+            withTimeout(60000L, block)
 
-        suspend fun runWithTimeoutOrNull(timeMillis: Long, block: suspend Any?.() -> Any?): Any? {
-            // A non-positive timeout returns null without running the block.
-            if (timeMillis <= 0L) {
-                return null
-            }
-            var coroutine: iq.d2_2<*, *>? = null
-            try {
-                return suspendCoroutineUninterceptedOrReturn { uCont ->
-                    val timeoutCoroutine = iq.d2_2(timeMillis, uCont)
-                    coroutine = timeoutCoroutine
-                    setupTimeout(timeoutCoroutine, block)
-                }
-            } catch (e: iq.c2_2) {
-                // A timeout belonging to another, enclosing call is rethrown so that call can
-                // handle it; only this call's own timeout becomes null.
-                if (e.a !== coroutine) {
-                    throw e
-                }
-                return null
-            }
-        }
+        /**
+         * Runs block with a limit of timeMillis and returns null when the limit passes. A
+         * non-positive timeout returns null without running the block.
+         */
+        suspend fun <T> runWithTimeoutOrNull(timeMillis: Long, block: suspend CoroutineScope.() -> T): T? =
+            withTimeoutOrNull(timeMillis, block)
 
-        fun callFunction(target: lc.l_2, call: lc.t_2, scope: i0_2, args: ArrayList<lc.p_2>): lc.p_2 {
-            if (target.c(call.a_5)) {
-                val function = target.h(call.a_5)
-                if (function !is j) {
-                    throw IllegalArgumentException(String.format("%s is not a function", call.a_5))
-                }
-                return function.e(scope, args)
-            }
-            // A member named hasOwnProperty on the target takes precedence; the built-in check
-            // runs only when there is none.
-            if ("hasOwnProperty" != call.a_5) {
-                throw IllegalArgumentException(String.format("Object has no function %s", call.a_5))
-            }
-            g4_2.h("hasOwnProperty", 1, args)
-            if (target.c(scope.m(args[0]).d())) {
-                return lc.p_2.T
-            }
-            return lc.p_2.U
-        }
+        /**
+         * Calls the function named by call on target with args, evaluated in scope; a target
+         * without such a member still answers hasOwnProperty.
+         */
+        fun callFunction(target: zzak, call: zzaq, scope: zzh, args: List<zzaq>): zzaq =
+            zzan.zza(target, call, scope, args)
 
         fun lookupValue(key: String?, keys: Array<String?>, values: Array<String?>): String? {
             // Only the common prefix of both arrays is searched. A null key matches a null entry,
@@ -947,11 +951,11 @@ class CommonUtils : yc.h_2<Bundle?, Bundle?>, p2.l_2, uc.r1_2<Any?> {
         }
 
         fun getGoogleAppId(context: Context, packageName: String?): String? {
-            rb.o_2.j(context)
+            Preconditions.checkNotNull(context)
             val resources = context.resources
             val identifier = resources.getIdentifier(
                 "google_app_id", "string",
-                if (TextUtils.isEmpty(packageName)) uc.g3_2.a(context) else packageName
+                if (TextUtils.isEmpty(packageName)) zzhq.zza(context) else packageName
             )
             // getIdentifier returns 0 when the resource does not exist.
             if (identifier != 0) {
@@ -963,45 +967,24 @@ class CommonUtils : yc.h_2<Bundle?, Bundle?>, p2.l_2, uc.r1_2<Any?> {
             return null
         }
 
-        fun createChannel(capacity: Int = 0, onBufferOverflow: kq.e_2 = kq.e_2.SUSPEND): kq.a_2<Any?> {
-            // -2 uses the default buffer size, but only 1 when the overflow policy isn't SUSPEND.
-            // -1 is conflated and requires SUSPEND. Int.MAX_VALUE is unbounded.
-            return when (capacity) {
-                -2 -> kq.d_2<Any?>(
-                    if (onBufferOverflow == kq.e_2.SUSPEND) kq.f_2.a_2.b else 1,
-                    onBufferOverflow,
-                    null
-                )
-                -1 -> {
-                    require(onBufferOverflow == kq.e_2.SUSPEND) {
-                        "CONFLATED capacity cannot be used with non-default onBufferOverflow"
-                    }
-                    kq.m_2<Any?>(null)
-                }
-                // With capacity 0 and a dropping policy there must be one buffered slot for the
-                // policy to act on.
-                0 -> if (onBufferOverflow == kq.e_2.SUSPEND) {
-                    kq.u_2<Any?>(null)
-                } else {
-                    kq.d_2<Any?>(1, onBufferOverflow, null)
-                }
-                Int.MAX_VALUE -> kq.n_2<Any?>(null)
-                else -> if (capacity == 1 && onBufferOverflow == kq.e_2.DROP_OLDEST) {
-                    kq.m_2<Any?>(null)
-                } else {
-                    kq.d_2<Any?>(capacity, onBufferOverflow, null)
-                }
-            }
-        }
+        /**
+         * -2 uses the default buffer size, but only 1 when the overflow policy isn't SUSPEND.
+         * -1 is conflated and requires SUSPEND. Int.MAX_VALUE is unbounded. With capacity 0 and a
+         * dropping policy there is one buffered slot for the policy to act on.
+         */
+        fun <E> createChannel(capacity: Int = 0, onBufferOverflow: BufferOverflow = BufferOverflow.SUSPEND): Channel<E> =
+            Channel(capacity, onBufferOverflow)
 
-        fun inlinePrimitiveDescriptor(name: String, serializer: KSerializer<*>): wq.o0_2 {
-            return wq.o0_2(name, wq.p0_2(serializer))
+        @OptIn(InternalSerializationApi::class)
+        fun inlinePrimitiveDescriptor(name: String, serializer: KSerializer<*>): SerialDescriptor {
+            return InlinePrimitiveDescriptor(name, serializer)
         }
 
         fun securityTag(tag: String): String {
             return "SecurityComp10200303: " + tag
         }
 
+        @JvmStatic
         fun newStringBuilder(text: String): StringBuilder {
             return StringBuilder(text)
         }
@@ -1017,13 +1000,6 @@ class CommonUtils : yc.h_2<Bundle?, Bundle?>, p2.l_2, uc.r1_2<Any?> {
 
         fun logError(tag: String, message: String) {
             Log.e(securityTag(tag), message)
-        }
-
-        fun <E> finishBuilding(builder: jp.g_2<E>): jp.g_2<E> {
-            val backing = builder.a
-            backing.c()
-            backing.l = true
-            return builder
         }
 
         fun logInfo(tag: String, message: String) {

@@ -1,15 +1,16 @@
 package app.wrapper
 
+import app.mask.Mask
 import app.network.source.LocationRemoteDataSource
 import app.network.source.RemoteApiHolder
 
 /**
- * Holds one of two data source instances as [value].
+ * Holds one of two data source instances, or a [Mask], as [value].
  */
 class ValueHolder {
 
     /**
-     * Set only by the constructors: a RemoteApiHolder or LocationRemoteDataSource.
+     * Set only by the constructors: a RemoteApiHolder, LocationRemoteDataSource or Mask.
      */
     val value: Any
 
@@ -19,5 +20,9 @@ class ValueHolder {
 
     constructor(dataSource: LocationRemoteDataSource) {
         value = dataSource
+    }
+
+    constructor(mask: Mask) {
+        value = mask
     }
 }
