@@ -19,13 +19,7 @@ internal class LatestValueFlow(initialValue: Int) : SharedFlowImpl<Int>(
         tryEmit(initialValue)
     }
 
-    // Last replayed element of the ring buffer
+    // Last replayed element of the ring buffer, which is the newest buffered one
     override val value: Int
-        get() = synchronized(this) {
-            val ring = buffer!!
-            // Reduces to head + bufferSize - 1, the newest slot; for example, head 5 and size 1
-            // give 5, which masks to slot 1 in a ring of 2.
-            val index = (replayIndex + (head + bufferSize - replayIndex).toInt() - 1L).toInt()
-            ring[(ring.size - 1) and index] as Int
-        }
+        get() = replayCache.last()
 }
