@@ -10,7 +10,6 @@ import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
 import com.bumptech.glide.util.ByteBufferUtil
 import diagnostics.LogOutput
-import logging.Logger
 import java.io.File
 import java.io.IOException
 import java.nio.Buffer
@@ -26,7 +25,7 @@ import java.lang.Long as JavaLong
 import java.lang.Short as JavaShort
 import java.lang.Void as JavaVoid
 
-class GifDrawableEncoder : ResourceEncoder<GifDrawable>, ResourceTranscoder<GifDrawable, ByteArray>, Logger,
+class GifDrawableEncoder : ResourceEncoder<GifDrawable>, ResourceTranscoder<GifDrawable, ByteArray>,
     LogOutput {
     override fun transcode(toTranscode: Resource<GifDrawable>, options: Options): Resource<ByteArray> {
         val gifBuffer = toTranscode.get().buffer
@@ -97,8 +96,8 @@ class GifDrawableEncoder : ResourceEncoder<GifDrawable>, ResourceTranscoder<GifD
     }
 
     // Talk-back text announcing a country's phone code
-    val com.hbb20.a_2?.phoneCodeWithIso2Code: String?
-        get() = if (this == null) null else "${this.c} phone code is +${this.b}"
+    val com.hbb20.CCPCountry?.phoneCodeWithIso2Code: String?
+        get() = if (this == null) null else "${this.name} phone code is +${this.phoneCode}"
 
     companion object {
         /**

@@ -8,7 +8,7 @@ import android.util.TypedValue
 import androidx.appcompat.widget.Toolbar
 import pelriren.masterpass.R
 import app.resources.TypedValuePool
-import threading.MainThread
+import app.threading.mainThread
 import java.lang.reflect.Field
 
 class AdaptiveToolbar : Toolbar {
@@ -39,8 +39,8 @@ class AdaptiveToolbar : Toolbar {
 
         val context = context
         // The main thread reuses its own TypedValue; other threads share one under a lock.
-        val size: Int = if (MainThread.thread === Thread.currentThread()) {
-            val typedValue = TypedValuePool.mainThreadValue
+        val size: Int = if (mainThread === Thread.currentThread()) {
+            val typedValue = TypedValuePool.typedValue
             if (!context.theme.resolveAttribute(R.attr.actionBarSize, typedValue, true)) {
                 throw Resources.NotFoundException(
                     "Couldn't resolve attribute resource #0x" + Integer.toHexString(R.attr.actionBarSize) +
@@ -50,7 +50,7 @@ class AdaptiveToolbar : Toolbar {
             // Converts the resolved dimension to pixels using the current display metrics.
             TypedValue.complexToDimensionPixelSize(typedValue.data, context.resources.displayMetrics)
         } else {
-            val typedValue = TypedValuePool.sharedValue
+            val typedValue = TypedValuePool.resolvedValue
             // Locked because resolveAttribute writes into the shared TypedValue.
             synchronized(typedValue) {
                 if (!context.theme.resolveAttribute(R.attr.actionBarSize, typedValue, true)) {
