@@ -1,6 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.layout
 
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.layout.AlignmentLine
+import androidx.compose.ui.layout.HorizontalAlignmentLine
+import androidx.compose.ui.node.NodeCoordinator
 import kotlin.math.roundToInt
 
 /**
@@ -181,7 +186,7 @@ internal abstract class AlignmentLinesHolder(
         // example, if the merger takes the minimum, 10 followed by 6 stores 6.
         if (alignmentLines.containsKey(alignmentLine)) {
             val previousPosition = alignmentLines.getValue(alignmentLine)
-            appliedPosition = alignmentLine.merger(previousPosition, appliedPosition)
+            appliedPosition = alignmentLine.merger.invoke(previousPosition, appliedPosition)
         }
         alignmentLines[alignmentLine] = appliedPosition
     }
