@@ -1,0 +1,17 @@
+package app.validation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * The field must not be null; an empty message gives the default one.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ ElementType.FIELD })
+@ValidationConstraint
+public @interface NotNull {
+
+    String message() default "";
+}
