@@ -3,4 +3,4 @@ package coroutines
 /**
  * Holds a single Completion, fixed once the holder is constructed.
  */
-class Holder(val lambda: Completion)
+class Holder(@JvmField val state: Completion)

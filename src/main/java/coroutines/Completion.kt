@@ -1,0 +1,6 @@
+package coroutines
+
+/**
+ * A state that is not complete yet.
+ */
+interface Completion
