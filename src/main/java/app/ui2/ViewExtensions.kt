@@ -3,6 +3,7 @@ package app.ui2
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.util.TypedValue
+import android.view.ViewGroup
 import android.widget.TextView
 import app.messages.Messages
 import ixlato.mobi.waterboyandroid.R
@@ -15,9 +16,9 @@ import ui.base.BaseBindingFragment
  */
 fun BaseBindingFragment.openFragment(fragment: BaseBindingFragment) {
     val transaction = requireActivity().supportFragmentManager.beginTransaction()
-    transaction.e(R.id.layout_container_dranovo_sdk, fragment, fragment.javaClass.simpleName)
+    transaction.replace(R.id.layout_container_dranovo_sdk, fragment, fragment.javaClass.simpleName)
     transaction.addToBackStack(null)
-    transaction.g()
+    transaction.commit()
 }
 
 /**
@@ -34,7 +35,7 @@ fun BaseBindingFragment.showSnackbar(text: String?) {
 
     snackBar.view?.setBackgroundColor(-0x16c1c3) // #E93E3D
 
-    (snackBar.view.getChildAt(0) as SnackbarContentLayout).actionView.setTextColor(Color.WHITE)
+    ((snackBar.view as ViewGroup).getChildAt(0) as SnackbarContentLayout).actionView.setTextColor(Color.WHITE)
 
     val snackBarTextID = com.lantefen.bexandroidsdk.R.id.snackbar_text
     val snackbarView = snackBar.view
@@ -45,5 +46,5 @@ fun BaseBindingFragment.showSnackbar(text: String?) {
     textView.maxLines = 7
 
 
-    snackBar.g()
+    snackBar.show()
 }

@@ -52,7 +52,7 @@ fun RecyclerView.setPayloadAnimator(payload: Any?) {
         override fun canReuseUpdatedViewHolder(viewHolder: RecyclerView.ViewHolder, payloads: List<Any?>): Boolean {
             // Returning false for this payload gives the change its own holder, so it animates.
             val skip: Boolean = payload != null && payloads.contains(payload)
-            val binding: Boolean = viewHolder is BindingHolder<*>
+            val binding: Boolean = viewHolder is BindingHolder<*, *>
             val base: Boolean = super.canReuseUpdatedViewHolder(viewHolder, payloads)
             return (binding || base) && !skip
         }
