@@ -2,8 +2,6 @@ package constraint;
 
 import app.validation.Bounded;
 
-import exceptions.ConstraintException;
-
 public final  class RangeValidator {
 
 

@@ -2,7 +2,7 @@ package app.validation2;
 
 import app.validation.Bounded;
 import constraint.RangeValidator;
-import exceptions.ConstraintException;
+import constraint.ConstraintException;
 import util.ValidationMessages;
 import validation2.Validator;
 
