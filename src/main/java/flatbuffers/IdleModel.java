@@ -9,7 +9,7 @@ import host.ModelHost;
 import kg.b_2;
 import kg.c_2;
 import listener.ModelListener;
-import logging.Logger2;
+import logging.Logger;
 import text.FragmentTagBuilder;
 
 /**
@@ -42,17 +42,17 @@ public final class IdleModel implements ModelController, b_2, ModelListener {
 
     @Override
     public final void update(long timeoutMillis) {
-        Logger2.log("IdleModel", "current model is idle,do nothing");
+        Logger.log("IdleModel", "current model is idle,do nothing");
     }
 
     @Override
     public final void start() {
-        Logger2.log("IdleModel", "current model is idle,do nothing");
+        Logger.log("IdleModel", "current model is idle,do nothing");
     }
 
     @Override
     public final void stop() {
-        Logger2.log("IdleModel", "current model is idle,do nothing");
+        Logger.log("IdleModel", "current model is idle,do nothing");
     }
 
     @Override

@@ -3,18 +3,75 @@ package logging
 import android.util.Log
 import java.io.PrintWriter
 import java.io.StringWriter
+import timber.log.Timber
 
 /**
  * Every public LogTree call on this object reaches the trees through the nested forest.
  */
 object Logger {
 
-    private val forest = LogForest()
+    val forest = LogForest()
     private val trees = ArrayList<LogTree>()
 
-    // Using volatile guarantees that updates are immediately visible to other threads.
+    // Using volatile guarantees that updates are immediately visible to other threads. Messages
+    // go on to Timber, where the app plants its own trees (TimberInitializer).
     @Volatile
-    private var treeArray: Array<LogTree> = emptyArray()
+    private var treeArray: Array<LogTree> = arrayOf(TimberTree())
+
+    @JvmStatic
+    fun warn(tag: String?, message: String?) = write(Log.WARN, tag, message, null)
+
+    @JvmStatic
+    fun error(tag: String?, message: String?) = write(Log.ERROR, tag, message, null)
+
+    @JvmStatic
+    fun error(tag: String?, message: String?, t: Throwable?) = write(Log.ERROR, tag, message, t)
+
+    @JvmStatic
+    fun error(t: Throwable?) = write(Log.ERROR, null, null, t)
+
+    @JvmStatic
+    fun e(tag: String?, message: String?) = write(Log.ERROR, tag, message, null)
+
+    @JvmStatic
+    fun logError(tag: String?, message: String?) = write(Log.ERROR, tag, message, null)
+
+    @JvmStatic
+    fun info(tag: String?, message: String?) = write(Log.INFO, tag, message, null)
+
+    @JvmStatic
+    fun debug(tag: String?, message: String?) = write(Log.DEBUG, tag, message, null)
+
+    @JvmStatic
+    fun log(tag: String?, message: String?) = write(Log.DEBUG, tag, message, null)
+
+    @JvmStatic
+    fun logTagged(tag: String?, message: String?) = write(Log.DEBUG, tag, message, null)
+
+    @JvmStatic
+    fun log(message: String?) = write(Log.DEBUG, null, message, null)
+
+    @JvmStatic
+    fun logMessage(message: String?) = write(Log.DEBUG, null, message, null)
+
+    @JvmStatic
+    fun d(message: String?) = write(Log.DEBUG, null, message, null)
+
+    /**
+     * True once the app has planted a tree, so debug messages are written somewhere.
+     */
+    @JvmStatic
+    fun isDebugEnabled(): Boolean = Timber.treeCount > 0
+
+    /**
+     * Tag of the transport runtime's messages for the component called name.
+     */
+    @JvmStatic
+    fun getTag(name: String): String = "TRuntime.$name"
+
+    private fun write(priority: Int, tag: String?, message: String?, t: Throwable?) {
+        treeArray.forEach { it.writeTagged(priority, tag, t, message) }
+    }
 
     abstract class LogTree {
         // Per thread, so a tag set on one thread never labels another thread's message.
@@ -34,6 +91,23 @@ object Logger {
         }
         open fun warnFormat(e: Throwable?, message: String?, vararg args: Any?) {
             log(Log.WARN, e, message, *args)
+        }
+        open fun log(message: String?) {
+            log(Log.DEBUG, null, message)
+        }
+        open fun log(e: Throwable?, message: String?, vararg args: Any?) {
+            log(Log.DEBUG, e, message, *args)
+        }
+        open fun error(e: Throwable?, message: String?, vararg args: Any?) {
+            log(Log.ERROR, e, message, *args)
+        }
+        open fun e(e: Throwable?) {
+            log(Log.ERROR, e, null)
+        }
+
+        internal fun writeTagged(priority: Int, tag: String?, e: Throwable?, message: String?) {
+            this.tag.set(tag)
+            log(priority, e, message)
         }
 
         /**
@@ -99,11 +173,37 @@ object Logger {
             treeArray.forEach { it.info(message, *args) }
         }
 
+        override fun log(message: String?) {
+            treeArray.forEach { it.log(message) }
+        }
+
+        override fun log(e: Throwable?, message: String?, vararg args: Any?) {
+            treeArray.forEach { it.log(e, message, *args) }
+        }
+
+        override fun error(e: Throwable?, message: String?, vararg args: Any?) {
+            treeArray.forEach { it.error(e, message, *args) }
+        }
+
+        override fun e(e: Throwable?) {
+            treeArray.forEach { it.e(e) }
+        }
+
         /**
          * Every entry point is overridden to fan out, so the forest never writes itself.
          */
         override fun write(priority: Int, tag: String?, message: String, t: Throwable?) {
             throw AssertionError()
+        }
+    }
+
+    /**
+     * Hands every message on to Timber.
+     */
+    private class TimberTree : LogTree() {
+        override fun write(priority: Int, tag: String?, message: String, t: Throwable?) {
+            if (tag != null) Timber.tag(tag)
+            Timber.log(priority, t, "%s", message)
         }
     }
 }

@@ -3,7 +3,7 @@ package telephony;
 import android.os.SystemClock;
 import android.telephony.CellInfo;
 
-import logging.Logger2;
+import logging.Logger;
 
 public final class CellInfoWrapper {
     public static boolean ready;
@@ -11,7 +11,7 @@ public final class CellInfoWrapper {
     static {
         // Runs once when the class loads: logs how far the boot clock is ahead of System.nanoTime,
         // then sets ready.
-        Logger2.e("CellWrapper",
+        Logger.e("CellWrapper",
                 new StringBuilder("nano time delay:").append(
                         SystemClock.elapsedRealtimeNanos() - System.nanoTime()).toString());
         ready = true;

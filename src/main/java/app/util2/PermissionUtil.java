@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import app.util.CommonUtils;
 
-import logging.Logger2;
+import logging.Logger;
 
 import text.TextFormatter;
 
@@ -21,7 +21,7 @@ public final class PermissionUtil {
 
     public static boolean hasPermission(Context context, String permission) {
         if ((context == null) || (TextUtils.isEmpty(permission))) {
-            Logger2.warn("PermissionUtil", "hasSelfPermission failed because of context or permission is null");
+            Logger.warn("PermissionUtil", "hasSelfPermission failed because of context or permission is null");
             return false;
         }
         int i;
@@ -35,7 +35,7 @@ public final class PermissionUtil {
         if (i == 0) {
             return true;
         }
-        Logger2.warn("PermissionUtil", (TextFormatter.format("do not hasSelfPermission ", permission)));
+        Logger.warn("PermissionUtil", (TextFormatter.format("do not hasSelfPermission ", permission)));
         return false;
     }
 }

@@ -23,7 +23,7 @@ import errors.SdkException;
 
 import intents.MatchedIntent;
 
-import logging.Logger2;
+import logging.Logger;
 
 import registry.ServiceRegistry;
 
@@ -112,7 +112,7 @@ public final class SystemInfoUtil implements ObjectConstructor, ValueFactory {
                 try {
                     method = propertiesClass.getMethod("get", parameterTypes);
                 } catch (NoSuchMethodException e) {
-                    Logger2.warn("ReflectionUtils", "getMethod NoSuchMethodException");
+                    Logger.warn("ReflectionUtils", "getMethod NoSuchMethodException");
                     method = null;
                 }
             } else {
@@ -129,7 +129,7 @@ public final class SystemInfoUtil implements ObjectConstructor, ValueFactory {
             try {
                 result = method.invoke(null, args);
             } catch (InvocationTargetException | IllegalAccessException | IllegalArgumentException e) {
-                Logger2.warn("ReflectionUtils", "invoke Exception");
+                Logger.warn("ReflectionUtils", "invoke Exception");
                 throw new UnsupportedOperationException();
             }
             // A null or non-String result also falls back to defaultValue.
@@ -139,7 +139,7 @@ public final class SystemInfoUtil implements ObjectConstructor, ValueFactory {
                 value = defaultValue;
             }
         } catch (Exception e) {
-            Logger2.warn("SystemPropertiesUtil", "get SystemProperties Exception");
+            Logger.warn("SystemPropertiesUtil", "get SystemProperties Exception");
             value = defaultValue;
         }
         // A value equal to the default counts as unset, even when the property really holds that
@@ -197,21 +197,21 @@ public final class SystemInfoUtil implements ObjectConstructor, ValueFactory {
      */
     public static void checkString(String tag, String value) {
         if (TextUtils.isEmpty(value)) {
-            Logger2.warn(tag, "checkString, string is empty");
+            Logger.warn(tag, "checkString, string is empty");
             throw new SdkException(10100, ErrorMessages.getMessage(10100) + ":for String");
         }
     }
 
     public static void checkMatchedIntent(MatchedIntent intent, String tag) {
         if (intent == null) {
-            Logger2.warn(tag, "checkNullObject, NO_MATCHED_INTENT");
+            Logger.warn(tag, "checkNullObject, NO_MATCHED_INTENT");
             throw new SdkException(10108, "NO_MATCHED_INTENT");
         }
     }
 
     public static void checkNullObject(Object object, Class clazz, String tag) {
         if (object == null) {
-            Logger2.warn(tag, "checkNullObject, Object is null:for object name is " + clazz);
+            Logger.warn(tag, "checkNullObject, Object is null:for object name is " + clazz);
             throw new SdkException(10100, ErrorMessages.getMessage(10100) + ":for object name is " + clazz);
         }
     }
