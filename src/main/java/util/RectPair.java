@@ -2,6 +2,8 @@ package util;
 
 import android.graphics.Rect;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RectPair<F, S> {
 
     public final F first;
@@ -19,9 +21,9 @@ public final class RectPair<F, S> {
             return false;
         }
         RectPair rectPair = (RectPair) obj;
-        // Each field is compared with ObjectUtils.areEqual, so two pairs with null in the same
+        // Each field is compared with Intrinsics.areEqual, so two pairs with null in the same
         // slot can be equal.
-        return ObjectUtils.areEqual(rectPair.first, this.first) && ObjectUtils.areEqual(rectPair.second, this.second);
+        return Intrinsics.areEqual(rectPair.first, this.first) && Intrinsics.areEqual(rectPair.second, this.second);
     }
 
     @Override

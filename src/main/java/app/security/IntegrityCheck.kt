@@ -1,6 +1,6 @@
 package app.security
 
-import crash.ErrorReporter
+import crashshield.CrashShield
 import prediction.StreamFactory
 
 object IntegrityCheck {
@@ -14,11 +14,11 @@ object IntegrityCheck {
      * true unless the prediction yields "none".
      */
     fun isTampered(ctx: String): Boolean {
-        if (ErrorReporter.isDisabled(this)) return false
+        if (CrashShield.isObjectCrashing(this)) return false
         try {
             // Stays null when the prediction is skipped or fails
             var detected: String? = null
-            if (!ErrorReporter.isDisabled(this)) {
+            if (!CrashShield.isObjectCrashing(this)) {
                 try {
                     val dummy = FloatArray(30) { 0f }
                     // A null result array or a null first entry counts as "none".
@@ -27,12 +27,12 @@ object IntegrityCheck {
                         arrayOf(dummy), arrayOf(ctx)
                     )?.get(0) ?: "none"
                 } catch (e: Throwable) {
-                    ErrorReporter.report(this, e)
+                    CrashShield.handleThrowable(this, e)
                 }
             }
             return "none" != detected
         } catch (e: Throwable) {
-            ErrorReporter.report(this, e)
+            CrashShield.handleThrowable(this, e)
         }
         return false
     }

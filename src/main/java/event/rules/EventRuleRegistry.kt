@@ -2,11 +2,11 @@ package event.rules
 
 import android.util.Log
 import appevents.AppEvents
-import crash.CrashGuard
-import node.XmlNode
+import crashshield.CrashShield
 import settings.RuleParser
 import settings.SettingsManager
 import java.util.concurrent.CopyOnWriteArraySet
+import org.json.JSONObject
 
 internal class EventRuleRegistry {
 
@@ -34,7 +34,7 @@ internal class EventRuleRegistry {
 
 
     fun loadRules() {
-        if (CrashGuard.isDisabled(this)) return
+        if (CrashShield.isObjectCrashing(this)) return
         try {
             val appId = AppEvents.appId()
             val settings = SettingsManager.getSettings(appId, false) ?: return
@@ -42,14 +42,14 @@ internal class EventRuleRegistry {
             if (ruleJson == null || ruleJson.isEmpty()) {
                 return
             }
-            val events = XmlNode(ruleJson)
+            val events = JSONObject(ruleJson)
             // Clearing happens only after settings and a non-empty rule string are found, so an
             // early return keeps the previous rules.
             rules.clear()
             processEventNames.clear()
             for (event in events.keys()) {
-                val json = events.getChild(event as String)
-                val restrictiveParams = json.optChild("restrictive_param")
+                val json = events.getJSONObject(event as String)
+                val restrictiveParams = json.optJSONObject("restrictive_param")
                 val rule: Rule = Rule(event, HashMap<String, String>())
                 // A rule is stored only when restrictive_param exists; process_event_name is
                 // checked on its own, so an event can be listed there without a stored rule.
@@ -57,18 +57,18 @@ internal class EventRuleRegistry {
                     rule.params = RuleParser.parseParams(restrictiveParams)
                     rules.add(rule)
                 }
-                if (json.hasKey("process_event_name")) {
+                if (json.has("process_event_name")) {
                     processEventNames.add(rule.name)
                 }
             }
         } catch (exception: Exception) {
         } catch (th: Throwable) {
-            CrashGuard.handle(this, th)
+            CrashShield.handleThrowable(this, th)
         }
     }
 
     fun findRuleType(eventName: String?, paramKey: String?): String? {
-        if (CrashGuard.isDisabled(this)) return null
+        if (CrashShield.isObjectCrashing(this)) return null
         try {
             try {
                 // A copy is walked, so changes to rules during the loop do not affect it.
@@ -92,7 +92,7 @@ internal class EventRuleRegistry {
                 Log.w(TAG, "getMatchedRuleType failed", th)
             }
         } catch (th2: Throwable) {
-            CrashGuard.handle(this, th2)
+            CrashShield.handleThrowable(this, th2)
         }
         return null
     }
