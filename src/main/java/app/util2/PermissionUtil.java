@@ -6,11 +6,9 @@ import android.text.TextUtils;
 
 import app.util.CommonUtils;
 
+import androidx.core.content.ContextCompat;
+
 import logging.Logger;
-
-import text.TextFormatter;
-
-import permission.PermissionHelper;
 
 public final class PermissionUtil {
 
@@ -29,13 +27,13 @@ public final class PermissionUtil {
         if (Build.VERSION.SDK_INT >= 23) {
             i = context.checkSelfPermission(permission);
         }else {
-            i = PermissionHelper.checkPermission(context, permission);
+            i = ContextCompat.checkSelfPermission(context, permission);
         }
         // Only a result of 0 counts as granted. Any other value is logged and reported as missing.
         if (i == 0) {
             return true;
         }
-        Logger.warn("PermissionUtil", (TextFormatter.format("do not hasSelfPermission ", permission)));
+        Logger.warn("PermissionUtil", "do not hasSelfPermission " + permission);
         return false;
     }
 }
