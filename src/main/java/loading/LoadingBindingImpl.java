@@ -62,4 +62,16 @@ public final class LoadingBindingImpl extends LoadingBinding {
     requestRebind();
   }
 
+  /**
+   * The layout declares no variables, so none is set.
+   */
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }
