@@ -4,15 +4,16 @@ import androidx.appcompat.widget.AppCompatImageView
 import app.context.AppContextProvider
 import coil.ImageLoader
 import coil.request.ImageRequest
+import okhttp3.logging.HttpLoggingInterceptor
 import tr.com.selrerix.app.library.android.helper.ImageRequestBuilder
 
-val interceptor = lazy { ReflectionHelper() }
+val interceptor = lazy { HttpLoggingInterceptor() }
 
 /**
  * Created on first use and shared by every loadImage call.
  */
 val imageLoader = lazy {
-    ImageLoader.Builder(AppContextProvider.getContext())
+    ImageLoader.Builder(AppContextProvider.context)
         .okHttpClient(OkHttpClientProvider)
         .build()
 }
@@ -25,13 +26,13 @@ fun loadImage(imageView: AppCompatImageView,
             .data(data)
             .allowHardware(false)
             .apply {
-                config.placeholderRes?.let { placeholder(it.toInt()) }
+                config.placeholderResId?.let { placeholder(it.toInt()) }
                 // When both are set, the drawable wins because it is applied after the resource.
-                config.placeholder?.let { placeholder(it) }
-                config.errorRes?.let { error(it.toInt()) }
-                config.error?.let { error(it) }
-                config.fallbackRes?.let { fallback(it.toInt()) }
-                config.fallback?.let { fallback(it) }
+                config.placeholderDrawable?.let { placeholder(it) }
+                config.errorResId?.let { error(it.toInt()) }
+                config.errorDrawable?.let { error(it) }
+                config.fallbackResId?.let { fallback(it.toInt()) }
+                config.fallbackDrawable?.let { fallback(it) }
                 target(ImageTarget(config, imageView))
             }.build()
             .let(imageLoader.value::enqueue)
