@@ -6,8 +6,7 @@ import android.text.TextUtils;
 
 import ixlato.mobi.waterboyandroid.R;
 
-import availability.ApiAvailability;
-
+import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.gson.internal.ObjectConstructor;
 import com.huawei.hms.api.HuaweiApiAvailability;
 
@@ -27,7 +26,7 @@ import logging.Logger;
 
 import registry.ServiceRegistry;
 
-import symbols.Symbol;
+import kotlinx.coroutines.internal.Symbol;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -87,7 +86,7 @@ public final class SystemInfoUtil implements ObjectConstructor, ValueFactory {
         int ACCESS_COARSE_LOCATION = context.checkCallingOrSelfPermission("android.permission.ACCESS_COARSE_LOCATION");
         int ACCESS_BACKGROUND_LOCATION = context.checkCallingOrSelfPermission("android.permission.ACCESS_BACKGROUND_LOCATION");
         // Up to API 28, devices without the first services but with Huawei services also need background location
-        if ((Build.VERSION.SDK_INT <= 28) && (ApiAvailability.INSTANCE.checkAvailability(context) != 0)
+        if ((Build.VERSION.SDK_INT <= 28) && (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) != 0)
                 && (HuaweiApiAvailability.getInstance().isHuaweiMobileServicesAvailable(context) == 0)) {
             return (ACCESS_FINE_LOCATION == 0) && (ACCESS_COARSE_LOCATION == 0) && (ACCESS_BACKGROUND_LOCATION == 0);
         }
