@@ -198,12 +198,12 @@ object Logger {
     }
 
     /**
-     * Hands every message on to Timber.
+     * Hands every message on to Timber. The message already holds the stack trace of t.
      */
     private class TimberTree : LogTree() {
         override fun write(priority: Int, tag: String?, message: String, t: Throwable?) {
             if (tag != null) Timber.tag(tag)
-            Timber.log(priority, t, "%s", message)
+            Timber.log(priority, "%s", message)
         }
     }
 }
