@@ -6,8 +6,7 @@ import android.text.TextUtils;
 
 import ixlato.mobi.waterboyandroid.R;
 
-import availability.ApiAvailability;
-
+import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.gson.internal.ObjectConstructor;
 import com.huawei.hms.api.HuaweiApiAvailability;
 
@@ -23,11 +22,11 @@ import errors.SdkException;
 
 import intents.MatchedIntent;
 
-import logging.Logger2;
+import logging.Logger;
 
 import registry.ServiceRegistry;
 
-import symbols.Symbol;
+import kotlinx.coroutines.internal.Symbol;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -87,7 +86,7 @@ public final class SystemInfoUtil implements ObjectConstructor, ValueFactory {
         int ACCESS_COARSE_LOCATION = context.checkCallingOrSelfPermission("android.permission.ACCESS_COARSE_LOCATION");
         int ACCESS_BACKGROUND_LOCATION = context.checkCallingOrSelfPermission("android.permission.ACCESS_BACKGROUND_LOCATION");
         // Up to API 28, devices without the first services but with Huawei services also need background location
-        if ((Build.VERSION.SDK_INT <= 28) && (ApiAvailability.INSTANCE.checkAvailability(context) != 0)
+        if ((Build.VERSION.SDK_INT <= 28) && (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) != 0)
                 && (HuaweiApiAvailability.getInstance().isHuaweiMobileServicesAvailable(context) == 0)) {
             return (ACCESS_FINE_LOCATION == 0) && (ACCESS_COARSE_LOCATION == 0) && (ACCESS_BACKGROUND_LOCATION == 0);
         }
@@ -112,7 +111,7 @@ public final class SystemInfoUtil implements ObjectConstructor, ValueFactory {
                 try {
                     method = propertiesClass.getMethod("get", parameterTypes);
                 } catch (NoSuchMethodException e) {
-                    Logger2.warn("ReflectionUtils", "getMethod NoSuchMethodException");
+                    Logger.warn("ReflectionUtils", "getMethod NoSuchMethodException");
                     method = null;
                 }
             } else {
@@ -129,7 +128,7 @@ public final class SystemInfoUtil implements ObjectConstructor, ValueFactory {
             try {
                 result = method.invoke(null, args);
             } catch (InvocationTargetException | IllegalAccessException | IllegalArgumentException e) {
-                Logger2.warn("ReflectionUtils", "invoke Exception");
+                Logger.warn("ReflectionUtils", "invoke Exception");
                 throw new UnsupportedOperationException();
             }
             // A null or non-String result also falls back to defaultValue.
@@ -139,7 +138,7 @@ public final class SystemInfoUtil implements ObjectConstructor, ValueFactory {
                 value = defaultValue;
             }
         } catch (Exception e) {
-            Logger2.warn("SystemPropertiesUtil", "get SystemProperties Exception");
+            Logger.warn("SystemPropertiesUtil", "get SystemProperties Exception");
             value = defaultValue;
         }
         // A value equal to the default counts as unset, even when the property really holds that
@@ -197,21 +196,21 @@ public final class SystemInfoUtil implements ObjectConstructor, ValueFactory {
      */
     public static void checkString(String tag, String value) {
         if (TextUtils.isEmpty(value)) {
-            Logger2.warn(tag, "checkString, string is empty");
+            Logger.warn(tag, "checkString, string is empty");
             throw new SdkException(10100, ErrorMessages.getMessage(10100) + ":for String");
         }
     }
 
     public static void checkMatchedIntent(MatchedIntent intent, String tag) {
         if (intent == null) {
-            Logger2.warn(tag, "checkNullObject, NO_MATCHED_INTENT");
+            Logger.warn(tag, "checkNullObject, NO_MATCHED_INTENT");
             throw new SdkException(10108, "NO_MATCHED_INTENT");
         }
     }
 
     public static void checkNullObject(Object object, Class clazz, String tag) {
         if (object == null) {
-            Logger2.warn(tag, "checkNullObject, Object is null:for object name is " + clazz);
+            Logger.warn(tag, "checkNullObject, Object is null:for object name is " + clazz);
             throw new SdkException(10100, ErrorMessages.getMessage(10100) + ":for object name is " + clazz);
         }
     }
