@@ -28,7 +28,7 @@ public abstract class ActionButtonsBinding extends ViewDataBinding {
      * order.
      */
     public ActionButtonsBinding(Object obj, View view, MaterialButton materialButton, AppCompatImageButton appCompatImageButton, MaterialTextView materialTextView, MaterialTextView materialTextView2) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.primaryButton = materialButton;
         this.closeButton = appCompatImageButton;
         this.titleView = materialTextView;

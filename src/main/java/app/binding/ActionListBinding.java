@@ -21,7 +21,7 @@ public abstract class ActionListBinding extends ViewDataBinding {
     public final RecyclerView itemList;
 
     public ActionListBinding(Object component, View rootView, MaterialButton confirmButton, final AppCompatImageButton closeButton, final RecyclerView itemList) {
-        super(rootView, 0, component);
+        super(component, rootView, 0);
         this.confirmButton = confirmButton;
         this.closeButton = closeButton;
         this.itemList = itemList;

@@ -41,7 +41,7 @@ public abstract class ActionRowBinding extends ViewDataBinding {
     * views share a type, so passing them out of order still compiles.
     */
    public ActionRowBinding(Object component, View root, MaterialButton actionButton, AppCompatImageButton closeButton, AppCompatImageView iconImage, Space spacer, MaterialTextView titleText, MaterialTextView subtitleText, MaterialTextView subtitleText2) {
-      super(root, 0, component);
+      super(component, root, 0);
       this.actionButton = actionButton;
       this.closeButton = closeButton;
       this.iconImage = iconImage;

@@ -34,7 +34,7 @@ public abstract class ActionScreenBinding extends ViewDataBinding {
      */
     public ActionScreenBinding(Object obj, View view, MaterialButton materialButton, ComposeView composeView, AppCompatImageButton appCompatImageButton, AppCompatImageView appCompatImageView,
             ProgressBar progressBar, MaterialTextView materialTextView, MaterialTextView materialTextView2, MaterialTextView materialTextView3, MaterialTextView materialTextView4) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.primaryButton = materialButton;
         this.composeView = composeView;
         this.closeButton = appCompatImageButton;

@@ -11,9 +11,9 @@ import ixlato.mobi.waterboyandroid.R;
 
 import com.google.android.material.button.MaterialButton;
 
-import dimension.DimensionUtils;
 
 import app.ui.AppUtils;
+import binding.LocalizedTextBindings;
 
 public final class AddAddressBinding extends ButtonListBinding {
 
@@ -24,7 +24,7 @@ public final class AddAddressBinding extends ButtonListBinding {
         // list and 2 the button.
         Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null);
         super(bindingComponent, view, (MaterialButton)bindings[2], (RecyclerView)bindings[1]);
-        M0();
+        ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
         this.button.setTag((Object)null);
         ((LinearLayout)bindings[0]).setTag((Object)null);
         this.list.setTag((Object)null);
@@ -43,12 +43,12 @@ public final class AddAddressBinding extends ButtonListBinding {
         // Bit 2 comes only from invalidateAll, so the button text and list spacing are set once
         // per full rebind.
         if ((flags & 2L) != 0L) {
-            AccessibilityHelper.getInstance().setLocalizedText(this.button, "bisu:profileAddress:button:addNewAddress");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.button, "bisu:profileAddress:button:addNewAddress");
             // Only the margin_16 dimension is passed. The remaining spacing arguments stay null.
             AppUtils.applySpacing(
                     list,
                     Boolean.TRUE,
-                    DimensionUtils.getDimension(list, R.dimen.margin_16),
+                    list.getResources().getDimension(R.dimen.margin_16),
                     null,
                     null,
                     null,
@@ -73,5 +73,15 @@ public final class AddAddressBinding extends ButtonListBinding {
         }
 
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

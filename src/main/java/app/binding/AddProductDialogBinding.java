@@ -18,7 +18,7 @@ public abstract class AddProductDialogBinding extends ViewDataBinding {
     public final AppCompatImageButton closeButton;
 
     public AddProductDialogBinding(Object bindingComponent, View view, MaterialButton confirmButton, MaterialButton cancelButton, AppCompatImageButton closeButton) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.confirmButton = confirmButton;
         this.cancelButton = cancelButton;
         this.closeButton = closeButton;
@@ -27,6 +27,6 @@ public abstract class AddProductDialogBinding extends ViewDataBinding {
     public static AddProductDialogBinding inflate(LayoutInflater inflater) {
         // Inflates with no parent and no attaching. The layout must generate this binding type, or
         // the cast fails.
-        return (AddProductDialogBinding)inflateInternal(inflater, R.layout.dialog_bisu_add_product_from_different_brand, null, false, DataBindingUtil.b);
+        return (AddProductDialogBinding)inflateInternal(inflater, R.layout.dialog_bisu_add_product_from_different_brand, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -11,6 +11,7 @@ import ixlato.mobi.waterboyandroid.R;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
+import binding.LocalizedTextBindings;
 
 public final class AddProductDialogBinding2 extends AddProductDialogBinding {
    /**
@@ -29,14 +30,14 @@ public final class AddProductDialogBinding2 extends AddProductDialogBinding {
       viewIds.put(R.id.imageButtonClose, 5);
    }
 
-   public AddProductDialogBinding2(View root, androidx.databinding.b_2 bindingComponent) {
-      this(bindingComponent, root, ViewDataBinding.U0(bindingComponent, root, 6, null, viewIds));
+   public AddProductDialogBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIds));
    }
 
-   private AddProductDialogBinding2(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+   private AddProductDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (MaterialButton) bindings[4], (MaterialButton) bindings[3],
               (AppCompatImageButton) bindings[5]);
-      M0();
+      ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
       this.confirmButton.setTag(null);
       this.cancelButton.setTag(null);
       ((LinearLayout) bindings[0]).setTag(null);
@@ -47,11 +48,11 @@ public final class AddProductDialogBinding2 extends AddProductDialogBinding {
       messageText = (MaterialTextView) bindings[2];
       messageText.setTag(null);
       root.setTag(R.id.dataBinding, this);
-      S0();
+      invalidateAll();
    }
 
    @Override
-   public final void N0() {
+   public final void executeBindings() {
       long localDirtyFlags;
       synchronized (this) {
          localDirtyFlags = this.dirtyFlags;
@@ -61,29 +62,39 @@ public final class AddProductDialogBinding2 extends AddProductDialogBinding {
       // Texts are bound only when bit 1 is set, which S0 does; nothing in this layout depends on
       // data.
       if ((localDirtyFlags & 1L) != 0) {
-         AccessibilityHelper.getInstance().bindText(this.confirmButton, "bisu:addProductFromDifferentBrandDialog:button:negative");
-         AccessibilityHelper.getInstance().bindText(this.cancelButton, "bisu:addProductFromDifferentBrandDialog:button:positive");
-         AccessibilityHelper.getInstance().bindText(this.titleText, "bisu:addProductFromDifferentBrandDialog:label:title");
+         mBindingComponent.localizedTextBindings().setLocalizedText(this.confirmButton, "bisu:addProductFromDifferentBrandDialog:button:negative");
+         mBindingComponent.localizedTextBindings().setLocalizedText(this.cancelButton, "bisu:addProductFromDifferentBrandDialog:button:positive");
+         mBindingComponent.localizedTextBindings().setLocalizedText(this.titleText, "bisu:addProductFromDifferentBrandDialog:label:title");
          // The message uses the formatted variant, unlike the other three labels.
-         AccessibilityHelper.getInstance().bindFormattedText(this.messageText, "bisu:addProductFromDifferentBrandDialog:label:message");
+         mBindingComponent.localizedTextBindings().setLocalizedHtmlText(this.messageText, "bisu:addProductFromDifferentBrandDialog:label:message");
 
       }
 
    }
 
    @Override
-   public final boolean Q0() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          return dirtyFlags != 0L;
       }
    }
 
    @Override
-   public final void S0() {
+   public final void invalidateAll() {
       synchronized (this) {
          dirtyFlags = 1L;
       }
 
-      V0();
+      requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

@@ -28,7 +28,7 @@ public abstract class AddressBinding extends ViewDataBinding {
       final AppCompatImageView startIcon,
       final AppCompatImageView endIcon, final MaterialTextView titleText,
       final MaterialTextView subtitleText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.startIcon = startIcon;
     this.endIcon = endIcon;
     this.titleText = titleText;

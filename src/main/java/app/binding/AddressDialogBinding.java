@@ -14,8 +14,8 @@ import ixlato.mobi.waterboyandroid.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import dimens.DimensionUtils;
 import spacing.DecorationUtils;
+import binding.LocalizedTextBindings;
 
 /**
  * Data binding for the address selection dialog.
@@ -46,7 +46,7 @@ public final class AddressDialogBinding extends ListHeaderBinding {
     private AddressDialogBinding(View root, DataBindingComponent component, Object[] bindings) {
         super(component, root, (MaterialButton) bindings[4], (AppCompatImageButton) bindings[5],
                 (RecyclerView) bindings[3], (MaterialTextView) bindings[2], (MaterialTextView) bindings[1]);
-        M0();
+        ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
         actionButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         recyclerView.setTag(null);
@@ -68,11 +68,11 @@ public final class AddressDialogBinding extends ListHeaderBinding {
         // pass and after each invalidateAll.
         long requested = local & 2L;
         if (requested != 0) {
-            AccessibilityHelper.getLocalizedTextBindings().setText(actionButton, "bisu:addressSelectionDialog:button:addAddress");
+            mBindingComponent.localizedTextBindings().setLocalizedText(actionButton, "bisu:addressSelectionDialog:button:addAddress");
             // margin_8 is resolved through the recycler view each time this runs.
-            DecorationUtils.updatePadding(recyclerView, null, null, DimensionUtils.getDimension(recyclerView, R.dimen.margin_8), null, null, null);
-            AccessibilityHelper.getLocalizedTextBindings().setText(titleText, "bisu:addressSelectionDialog:label:description");
-            AccessibilityHelper.getLocalizedTextBindings().setText(subtitleText, "bisu:addressSelectionDialog:label:title");
+            DecorationUtils.updatePadding(recyclerView, null, null, recyclerView.getResources().getDimension(R.dimen.margin_8), null, null, null);
+            mBindingComponent.localizedTextBindings().setLocalizedText(titleText, "bisu:addressSelectionDialog:label:description");
+            mBindingComponent.localizedTextBindings().setLocalizedText(subtitleText, "bisu:addressSelectionDialog:label:title");
         }
     }
 
@@ -91,4 +91,13 @@ public final class AddressDialogBinding extends ListHeaderBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

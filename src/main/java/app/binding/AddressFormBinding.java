@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ixlato.mobi.waterboyandroid.R;
 
-import dimens.DimensionUtils;
 import recycler.DecorationUtils;
 
 import com.google.android.material.textview.MaterialTextView;
+import binding.LocalizedTextBindings;
 
 /**
  * Only the 0x2 bit is read. All bound content is constant and set once per full invalidation.
@@ -38,7 +38,7 @@ public final class AddressFormBinding extends ImageListTextBinding {
             , (MaterialTextView) bindings[2]
             , (MaterialTextView) bindings[1]
             );
-        M0();
+        ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.itemsList.setTag(null);
         this.titleView.setTag(null);
@@ -79,14 +79,24 @@ public final class AddressFormBinding extends ImageListTextBinding {
         if ((dirtyFlags & 0x2L) != 0) {
                 // Only the fourth decoration argument is given, the margin_8 dimension in pixels.
                 // The other arguments are null.
-                DecorationUtils.setDecoration(this.itemsList, null, null, DimensionUtils.getDimensionPixelSize(this.itemsList, R.dimen.margin_8), null, null, null);
+                DecorationUtils.setDecoration(this.itemsList, null, null, this.itemsList.getResources().getDimensionPixelSize(R.dimen.margin_8), null, null, null);
 
             // titleView takes the message key and subtitleView takes the title key.
-            Localizer.getInstance().setText(this.titleView, "bisu:newAddressForm:label:message");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.titleView, "bisu:newAddressForm:label:message");
 
-            Localizer.getInstance().setText(this.subtitleView, "bisu:newAddressForm:label:title");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.subtitleView, "bisu:newAddressForm:label:title");
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

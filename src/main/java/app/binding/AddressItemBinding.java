@@ -14,7 +14,8 @@ import com.google.android.material.textview.MaterialTextView;
 
 import tr.com.selrerix.app.core.domain.model.Address;
 
-import adapters.TextBindingAdapters;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an Address into a list row. Bit 1 marks a new address and bit 2 a full invalidation.
@@ -70,8 +71,8 @@ public final class AddressItemBinding extends AddressBinding {
       if(changed != 0L) {
          // The title shows the description and the subtitle shows the name, not the other way
          // round.
-         TextBindingAdapters.setText(this.titleText, description);
-         TextBindingAdapters.setText(this.subtitleText, name);
+         TextViewBindingAdapter.setText(this.titleText, description);
+         TextViewBindingAdapter.setText(this.subtitleText, name);
       }
    }
 
@@ -104,7 +105,21 @@ public final class AddressItemBinding extends AddressBinding {
          this.dirtyFlags |= 1L;
       }
 
-      this.k0();
+      notifyPropertyChanged(BR.address);
       this.requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      if (BR.address == variableId) {
+         setAddress((Address) variable);
+         return true;
+      }
+      return false;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

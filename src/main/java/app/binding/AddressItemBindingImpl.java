@@ -17,9 +17,10 @@ import tr.com.selrerix.app.core.domain.model.AddressType;
 import tr.com.selrerix.app.core.domain.model.City;
 import tr.com.selrerix.app.core.domain.model.District;
 
-import results.FragmentResults;
-import bindingadapters.BindingAdapters;
-import adapters.TextBindingAdapter;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import visibility.VisibilityUtils;
+import adapters.BindingAdapters;
 
 public final class AddressItemBindingImpl extends ContentBaseBinding {
     /**
@@ -104,15 +105,15 @@ public final class AddressItemBindingImpl extends ContentBaseBinding {
         
         if (dirtyBits != 0) {
             // leadingImage, card and bodyView all follow the selected flag.
-            FragmentResults.setVisible(leadingImage, visible);
-            androidx.fragment.app.s0_2.u(trailingImage, iconTintColor);
+            leadingImage.setVisibility(VisibilityUtils.toVisibility(Boolean.TRUE.equals(visible)));
+            BindingAdapters.setImageTintAttr(trailingImage, iconTintColor);
             trailingImage.setImageResource(iconRes);
-            FragmentResults.setVisible(card, visible);
-            TextBindingAdapter.setText(titleView, locationText);
-            FragmentResults.setVisible(bodyView, visible);
-            TextBindingAdapter.setText(bodyView, bodyText);
-            BindingAdapters.setTintColor(bodyView, tintColor);
-            TextBindingAdapter.setText(footerView, footerText);
+            card.setVisibility(VisibilityUtils.toVisibility(Boolean.TRUE.equals(visible)));
+            TextViewBindingAdapter.setText(titleView, locationText);
+            bodyView.setVisibility(VisibilityUtils.toVisibility(Boolean.TRUE.equals(visible)));
+            TextViewBindingAdapter.setText(bodyView, bodyText);
+            BindingAdapters.setIconTintAttr(bodyView, tintColor);
+            TextViewBindingAdapter.setText(footerView, footerText);
         }
     }
 
@@ -137,7 +138,21 @@ public final class AddressItemBindingImpl extends ContentBaseBinding {
         synchronized (this) {
             this.pendingFlags |= 1;
         }
-        k0();
+        notifyPropertyChanged(BR.item);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.item == variableId) {
+            setItem((AddressSelectionItemViewData) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -13,15 +13,15 @@ import com.google.android.material.textview.MaterialTextView;
 
 import tr.com.selrerix.app.core.domain.model.AddressType;
 
-import address.symbol.selection.SymbolItemViewData;
+import address.symbol.selection.BisuSymbolItemViewData;
 
 import adapters.BindingAdapters;
 
-import errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
-import fragment.FragmentResults;
 
-import text.TextBindings;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one row of the address type picker. Bit 1 marks a new item and bit 2 a full refresh;
@@ -65,7 +65,7 @@ public final class AddressRowBinding extends IconTextBinding3 {
             m = dirtyFlags;
             dirtyFlags = 0L;
         }
-        SymbolItemViewData viewModel = this.viewModel;
+        BisuSymbolItemViewData viewModel = this.viewModel;
         String viewModelLocalizeTextFormD = null;
         // Label color when selected. It becomes colorOnSurfaceVariant when not selected, and 0
         // without an item.
@@ -78,7 +78,7 @@ public final class AddressRowBinding extends IconTextBinding3 {
             viewModelAddressTypeI = viewModel.isSelected ? pelriren.masterpass.R.attr.colorPrimary : com.lantefen.bexandroidsdk.R.attr.colorOnSurface;
             // read viewModel.addressType
             final AddressType viewModelAddressType = viewModel.addressType;
-            int[] addressTypeSwitchMap = SymbolItemViewData.WhenMappings.$SwitchMap$tr$com$bisu$app$core$domain$model$AddressType;
+            int[] addressTypeSwitchMap = BisuSymbolItemViewData.WhenMappings.$SwitchMap$tr$com$bisu$app$core$domain$model$AddressType;
             // addressType must be non-null. The mapping table yields 1, 2 or 3 for the handled
             // types; any other entry throws.
             switch (addressTypeSwitchMap[viewModelAddressType.ordinal()]) {
@@ -95,7 +95,7 @@ public final class AddressRowBinding extends IconTextBinding3 {
                     break;
                 }
                 default: {
-                    throw new NoWhenBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
             }
             // Uses the same table as above, so the case numbers must stay aligned: 1 is home, 2
@@ -114,7 +114,7 @@ public final class AddressRowBinding extends IconTextBinding3 {
                     break;
                 }
                 default: {
-                    throw new NoWhenBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
             }
             // read viewModel.isSelected
@@ -131,13 +131,13 @@ public final class AddressRowBinding extends IconTextBinding3 {
         }
 
         if ((m & 3L) != 0) {
-            androidx.fragment.app.s0_2.u(this.iconView, viewModelAddressTypeI);
+            BindingAdapters.setImageTintAttr(this.iconView, viewModelAddressTypeI);
             this.iconView.setImageResource(viewModelAddressTypeIDrawableIcon);
             // The same selected flag drives the action icon, the row and the label.
-            FragmentResults.bindSelected(this.actionIcon, viewModelIsSelectedBoxStrokeColorTo);
-            FragmentResults.bindSelected(this.container, viewModelIsSelectedBoxStrokeColorTo);
-            FragmentResults.bindSelected(this.labelView, viewModelIsSelectedBoxStrokeColorTo);
-            TextBindings.setText(this.labelView, viewModelLocalizeTextFormD);
+            this.actionIcon.setSelected(viewModelIsSelectedBoxStrokeColorTo);
+            this.container.setSelected(viewModelIsSelectedBoxStrokeColorTo);
+            this.labelView.setSelected(viewModelIsSelectedBoxStrokeColorTo);
+            TextViewBindingAdapter.setText(this.labelView, viewModelLocalizeTextFormD);
             BindingAdapters.setTextColorAttr(this.labelView, viewModelIsSelectedTransparent);
         }
     }
@@ -162,13 +162,27 @@ public final class AddressRowBinding extends IconTextBinding3 {
     }
 
     @Override
-    public final void setItem(SymbolItemViewData viewModel) {
+    public final void setItem(BisuSymbolItemViewData viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // ORed so a pending full refresh is kept.
             dirtyFlags |= 1;
         }
-        k0();
+        notifyPropertyChanged(BR.item);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.item == variableId) {
+            setItem((BisuSymbolItemViewData) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -13,7 +13,7 @@ import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
 import tr.com.selrerix.app.bisu.presentation.widget.BisuHomeAddressSelectionView;
 
-import home.HomeViewData;
+import app.selrerix.home.BisuHomeViewData;
 
 /**
  * Base binding for the home address selection sheet. The views are final and set once. item is the
@@ -35,13 +35,13 @@ public abstract class AddressSelectionBinding extends ViewDataBinding {
 
     public final ViewPager2 pager;
 
-    public HomeViewData item;
+    public BisuHomeViewData item;
 
     /**
      * The argument order must match the order in which the concrete binding passes its slots.
      */
     public AddressSelectionBinding(Object component, View rootView, BisuHomeAddressSelectionView addressView, AppCompatImageButton closeButton, MaterialCardView cardView, View divider, LinearLayout container, ScrollingPagerIndicator pagerIndicator, ViewPager2 pager) {
-        super(rootView, 0, component);
+        super(component, rootView, 0);
         this.addressView = addressView;
         this.closeButton = closeButton;
         this.cardView = cardView;
@@ -51,5 +51,5 @@ public abstract class AddressSelectionBinding extends ViewDataBinding {
         this.pager = pager;
     }
 
-    public abstract void setItem(HomeViewData item);
+    public abstract void setItem(BisuHomeViewData item);
 }

@@ -22,13 +22,13 @@ public final class AlertDialogBinding extends SavedAddressBinding  {
     public static final SparseIntArray VIEW_IDS;
     static {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.id_2.imageButtonClose, 1);
-        VIEW_IDS.put(R.id_2.imageView, 2);
-        VIEW_IDS.put(R.id_2.textViewTitle, 3);
-        VIEW_IDS.put(R.id_2.textViewMessage, 4);
-        VIEW_IDS.put(R.id_2.buttonPositiveAction, 5);
-        VIEW_IDS.put(R.id_2.buttonWarningAction, 6);
-        VIEW_IDS.put(R.id_2.buttonNegativeAction, 7);
+        VIEW_IDS.put(R.id.imageButtonClose, 1);
+        VIEW_IDS.put(R.id.imageView, 2);
+        VIEW_IDS.put(R.id.textViewTitle, 3);
+        VIEW_IDS.put(R.id.textViewMessage, 4);
+        VIEW_IDS.put(R.id.buttonPositiveAction, 5);
+        VIEW_IDS.put(R.id.buttonWarningAction, 6);
+        VIEW_IDS.put(R.id.buttonNegativeAction, 7);
     }
 
     /**
@@ -36,31 +36,31 @@ public final class AlertDialogBinding extends SavedAddressBinding  {
      */
     public long mDirtyFlags = -1L;
 
-    public AlertDialogBinding(View rootView, androidx.databinding.b_2 bindingComponent) {
+    public AlertDialogBinding(View rootView, androidx.databinding.DataBindingComponent bindingComponent) {
         // Eight slots: index 0 is the root LinearLayout and 1 to 7 come from VIEW_IDS.
-        this(bindingComponent, rootView, ViewDataBinding.U0(bindingComponent, rootView, 8, null, VIEW_IDS));
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 8, null, VIEW_IDS));
     }
 
-    private AlertDialogBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private AlertDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (MaterialButton) bindings[7], (MaterialButton) bindings[5],
         (MaterialButton) bindings[6], (AppCompatImageButton) bindings[1], (AppCompatImageView) bindings[2],
         (MaterialTextView) bindings[4], (MaterialTextView) bindings[3]);
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(R.id_2.dataBinding, this);
-        S0();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void S0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x1 is the only flag, because this layout binds no variables.
             mDirtyFlags = 0x1L;
         }
-        V0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Q0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,11 +70,20 @@ public final class AlertDialogBinding extends SavedAddressBinding  {
     }
 
     @Override
-    public final void N0() {
+    public final void executeBindings() {
         synchronized (this) {
             // Nothing is bound, so a pass only clears the pending flags.
             mDirtyFlags = 0;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

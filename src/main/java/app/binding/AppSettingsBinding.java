@@ -14,6 +14,8 @@ import app.settings.state.AppSettingsViewData;
 import tr.com.selrerix.app.core.domain.model.AppSettings;
 
 import adapters.CheckedBindingAdapter;
+import binding.LocalizedTextBindings;
+import ixlato.mobi.waterboyandroid.BR;
 
 /**
  * Binds the app settings screen: localized labels plus three switches driven by settingsState.
@@ -37,7 +39,7 @@ public final class AppSettingsBinding extends SettingsToolbarBinding {
         (com.google.android.material.switchmaterial.SwitchMaterial) bindings[11],
         (com.google.android.material.switchmaterial.SwitchMaterial) bindings[5],
         (com.google.android.material.appbar.MaterialToolbar) bindings[1]);
-    M0();
+    ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
     ((android.widget.LinearLayout) bindings[0]).setTag(null);
     // These label fields are final, so each must be assigned exactly once in this constructor.
     this.campaignSmsDescText = (com.google.android.material.textview.MaterialTextView) bindings[10];
@@ -140,15 +142,15 @@ public final class AppSettingsBinding extends SettingsToolbarBinding {
     // Labels and the toolbar title bind only on full invalidation. Setting the state does not
     // rebind them.
     if ((dirtyFlags & 0x2L) != 0) {
-      LocalizedTextBinder.getInstance().bindText(this.campaignSmsDescText, "bisu:appSettings:label:campaignSmsDesc");
-      LocalizedTextBinder.getInstance().bindText(this.langSelectLabel, "bisu:appSettings:label:langSelect");
-      LocalizedTextBinder.getInstance().bindText(this.notificationSelectLabel, "bisu:appSettings:label:notificationSelect");
-      LocalizedTextBinder.getInstance().bindText(this.waterReminderLabel, "bisu:appSettings:label:waterReminder");
-      LocalizedTextBinder.getInstance().bindText(this.waterReminderDescText, "bisu:appSettings:label:waterReminderDesc");
-      LocalizedTextBinder.getInstance().bindText(this.campaignPushLabel, "bisu:appSettings:label:campaignPush");
-      LocalizedTextBinder.getInstance().bindText(this.campaignPushDescText, "bisu:appSettings:label:campaignPushDesc");
-      LocalizedTextBinder.getInstance().bindText(this.campaignSmsLabel, "bisu:appSettings:label:campaignSms");
-      LocalizedTextBinder.getInstance().bindTitle(this.toolbar, "bisu:appSettings:title");
+      mBindingComponent.localizedTextBindings().setLocalizedText(this.campaignSmsDescText, "bisu:appSettings:label:campaignSmsDesc");
+      mBindingComponent.localizedTextBindings().setLocalizedText(this.langSelectLabel, "bisu:appSettings:label:langSelect");
+      mBindingComponent.localizedTextBindings().setLocalizedText(this.notificationSelectLabel, "bisu:appSettings:label:notificationSelect");
+      mBindingComponent.localizedTextBindings().setLocalizedText(this.waterReminderLabel, "bisu:appSettings:label:waterReminder");
+      mBindingComponent.localizedTextBindings().setLocalizedText(this.waterReminderDescText, "bisu:appSettings:label:waterReminderDesc");
+      mBindingComponent.localizedTextBindings().setLocalizedText(this.campaignPushLabel, "bisu:appSettings:label:campaignPush");
+      mBindingComponent.localizedTextBindings().setLocalizedText(this.campaignPushDescText, "bisu:appSettings:label:campaignPushDesc");
+      mBindingComponent.localizedTextBindings().setLocalizedText(this.campaignSmsLabel, "bisu:appSettings:label:campaignSms");
+      mBindingComponent.localizedTextBindings().setLocalizedTitle(this.toolbar, "bisu:appSettings:title");
     }
     // All three switches are set together whenever bit 0x1 or 0x2 is set.
     if (stateDirtyFlags != 0) {
@@ -167,7 +169,21 @@ public final class AppSettingsBinding extends SettingsToolbarBinding {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    k0();
+    notifyPropertyChanged(BR.settingsState);
     super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (BR.settingsState == variableId) {
+      setSettingsState((AppSettingsViewData) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import ixlato.mobi.waterboyandroid.R;
 
 import com.google.android.material.button.MaterialButton;
+import binding.LocalizedTextBindings;
 
 /**
  * Binding with no model. Its only dirty bit, 1, is set by S0 and marks the first bind.
@@ -15,21 +16,21 @@ import com.google.android.material.button.MaterialButton;
 public final class ApplyPromotionBindingImpl extends ButtonOnlyBinding {
     public long dirtyFlags = -1L;
 
-    public ApplyPromotionBindingImpl(View view, androidx.databinding.b_2 bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.U0(bindingComponent, view, 2, null, null));
+    public ApplyPromotionBindingImpl(View view, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, null));
     }
 
-    private ApplyPromotionBindingImpl(View view, androidx.databinding.b_2 bindingComponent, Object[] bindings) {
+    private ApplyPromotionBindingImpl(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (MaterialButton) bindings[1]);
-        M0();
+        ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
         this.button.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        S0();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void N0() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -38,12 +39,12 @@ public final class ApplyPromotionBindingImpl extends ButtonOnlyBinding {
         // The localized button text is applied only on that first bind; later passes change
         // nothing.
         if ((flags & 1L) != 0L) {
-            AccessibilityHelper.getInstance().setLocalizedText(this.button, "bisu:cartSelectCampaign:button:applyPromotionCode");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.button, "bisu:cartSelectCampaign:button:applyPromotionCode");
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean Q0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -53,11 +54,21 @@ public final class ApplyPromotionBindingImpl extends ButtonOnlyBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void S0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Uses bit 1, not 2 as the model bindings do, because bit 1 is the only one N0 checks.
             this.dirtyFlags = 1L;
         }
-        V0();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

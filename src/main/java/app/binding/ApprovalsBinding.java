@@ -33,7 +33,7 @@ public abstract class ApprovalsBinding extends ViewDataBinding {
     * call site still compiles. maskedInput follows the buttons, unlike the field order.
     */
    public ApprovalsBinding(Object bindingComponent, View root, AppBarLayout appBar, ApprovalsView approvalsView, MaterialButton approveButton, MaterialButton rejectButton, MaskEditText maskedInput, MaterialTextView titleText, MaterialToolbar toolbar) {
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.appBar = appBar;
       this.approvalsView = approvalsView;
       this.approveButton = approveButton;

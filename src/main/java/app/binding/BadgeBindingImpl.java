@@ -28,21 +28,21 @@ public final class BadgeBindingImpl extends IconTextBinding2 {
         sparseIntArray.put(R.id.textViewUnitText, 4);
     }
 
-    public BadgeBindingImpl(View view, androidx.databinding.b_2 bindingComponent) {
+    public BadgeBindingImpl(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Array size 5 covers the root at index 0 and the four views with ids at 1 to 4.
-        this(view, bindingComponent, ViewDataBinding.U0(bindingComponent, view, 5, null, sViewsWithIds));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
-    private BadgeBindingImpl(View view, androidx.databinding.b_2 bindingComponent, Object[] bindings) {
+    private BadgeBindingImpl(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[3], (ConstraintLayout) bindings[0],
                 (MaterialTextView) bindings[2], (MaterialTextView) bindings[4]);
         this.container.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        S0();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void N0() {
+    public final void executeBindings() {
         // There is nothing to rebind, so a pass only clears the pending flags.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -50,7 +50,7 @@ public final class BadgeBindingImpl extends IconTextBinding2 {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean Q0() {
+    public final boolean hasPendingBindings() {
         // Stays true after S0 until the next N0 clears the bit.
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
@@ -61,10 +61,20 @@ public final class BadgeBindingImpl extends IconTextBinding2 {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void S0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        V0();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

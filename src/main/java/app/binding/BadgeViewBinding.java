@@ -17,7 +17,7 @@ public abstract class BadgeViewBinding extends ViewDataBinding {
     public Badge badge;
 
     public BadgeViewBinding(Object _bindingComponent, View _root, BisuProductDetailBadgeView badgeView) {
-        super(_root, 0 , _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.badgeView = badgeView;
     }
 

@@ -13,7 +13,7 @@ public abstract class BannerBinding extends ViewDataBinding {
 	public Banner banner;
 
 	public BannerBinding(View view, Object bindingComponent) {
-		super(view, 0, bindingComponent);
+		super(bindingComponent, view, 0);
 	}
 
 	public abstract void setBanner(Banner banner);

@@ -11,6 +11,7 @@ import androidx.fragment.app.s0_2;
 import ixlato.mobi.waterboyandroid.R;
 
 import tr.com.selrerix.app.bisu.domain.model.Banner;
+import ixlato.mobi.waterboyandroid.BR;
 
 public final class BannerBindingImpl extends BannerBinding {
 	public long dirtyFlags;
@@ -68,7 +69,21 @@ public final class BannerBindingImpl extends BannerBinding {
 		this.banner = banner;
 		// OR-ing keeps any pending invalidation bit instead of overwriting it.
 		synchronized (this) { this.dirtyFlags |= 1; }
-		k0();
+		notifyPropertyChanged(BR.banner);
 		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		if (BR.banner == variableId) {
+			setBanner((Banner) variable);
+			return true;
+		}
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

@@ -12,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import me.relex.circleindicator.CircleIndicator2;
 
-import support.SupportViewData;
+import support.BisuSupportViewData;
 
 /**
  * Base binding for a support screen with a banner list, a page indicator, a Compose host, a
@@ -36,7 +36,7 @@ public abstract class BannerPagerBinding extends ViewDataBinding {
 
   public final MaterialToolbar toolbar;
 
-  public SupportViewData mViewModel;
+  public BisuSupportViewData mViewModel;
 
   public BannerPagerBinding(final Object _bindingComponent, final View _root,
       final CircleIndicator2 pageIndicator,
@@ -44,7 +44,7 @@ public abstract class BannerPagerBinding extends ViewDataBinding {
       final RecyclerView bannerList, final MaterialTextView titleText,
       final MaterialTextView subtitleText, final MaterialTextView actionText,
       final MaterialToolbar toolbar) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.pageIndicator = pageIndicator;
     this.composeHost = composeHost;
     this.rootLayout = rootLayout;
@@ -55,5 +55,5 @@ public abstract class BannerPagerBinding extends ViewDataBinding {
     this.toolbar = toolbar;
   }
 
-  public abstract void setBannerState(SupportViewData bannerState);
+  public abstract void setBannerState(BisuSupportViewData bannerState);
 }

@@ -9,6 +9,6 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class BaseLayoutBinding extends ViewDataBinding {
     public BaseLayoutBinding(View view, Object obj) {
-        super(view, 0, obj);
+        super(obj, view, 0);
     }
 }

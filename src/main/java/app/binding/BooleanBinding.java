@@ -14,7 +14,7 @@ public abstract class BooleanBinding extends ViewDataBinding {
     public final MaterialTextView textView;
 
     public BooleanBinding(Object bindingComponent, View view, MaterialTextView textView) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.textView = textView;
     }
 

@@ -23,7 +23,7 @@ public abstract class ButtonBarBinding extends ViewDataBinding {
     * cancelButton, so callers must pass them in this order.
     */
    public ButtonBarBinding(Object _bindingComponent, View _root, MaterialButton buttonNegative, MaterialButton buttonPositive, AppCompatImageButton imageButtonClose, MaterialTextView textViewLabel) {
-      super(_root, 0, _bindingComponent);
+      super(_bindingComponent, _root, 0);
       this.confirmButton = buttonNegative;
       this.cancelButton = buttonPositive;
       this.closeButton = imageButtonClose;

@@ -29,7 +29,7 @@ public abstract class ButtonBarBinding2 extends ViewDataBinding {
     public VerificationCodeNotReceivedData item;
 
     public ButtonBarBinding2(Object component, View rootView, MaterialButton firstButton, MaterialButton secondButton, MaterialButton thirdButton, AppCompatImageButton iconButton, MaterialTextView titleView) {
-        super(rootView, 0, component);
+        super(component, rootView, 0);
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.thirdButton = thirdButton;

@@ -31,7 +31,7 @@ public abstract class ButtonDialogBindingBase extends ViewDataBinding {
   public ButtonDialogBindingBase(final Object bindingComponent, final View root_,
       final MaterialTextView descriptionText0, final MaterialTextView primaryLabel0,
       final MaterialTextView titleText0, final MaterialTextView secondaryLabel0) {
-    super(root_, 0, bindingComponent);
+    super(bindingComponent, root_, 0);
     this.descriptionText = descriptionText0;
     this.primaryLabel = primaryLabel0;
     this.titleText = titleText0;

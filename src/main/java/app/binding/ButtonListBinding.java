@@ -15,7 +15,7 @@ public abstract class ButtonListBinding extends ViewDataBinding {
     public final RecyclerView list;
 
     public ButtonListBinding(Object obj, View view, MaterialButton materialButton, RecyclerView recyclerView) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.button = materialButton;
         this.list = recyclerView;
     }

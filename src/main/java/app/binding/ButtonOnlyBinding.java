@@ -13,7 +13,7 @@ public abstract class ButtonOnlyBinding extends ViewDataBinding {
   public final MaterialButton button;
 
   public ButtonOnlyBinding(Object _bindingComponent, View _root, MaterialButton button) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.button = button;
   }
 }

@@ -32,7 +32,7 @@ public abstract class ButtonRowBinding extends ViewDataBinding {
       final MaterialButton confirmButton,
       final AppCompatImageButton closeButton, final AppCompatImageView iconView,
       final MaterialTextView titleText, final MaterialTextView subtitleText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.confirmButton = confirmButton;
     this.closeButton = closeButton;
     this.iconView = iconView;

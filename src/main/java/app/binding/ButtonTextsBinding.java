@@ -21,7 +21,7 @@ public abstract class ButtonTextsBinding extends ViewDataBinding {
      * Here the root view comes first and the binding component last, unlike the sibling bindings.
      */
     public ButtonTextsBinding(View _root, MaterialButton actionButton, MaterialTextView titleText, MaterialTextView bodyText, MaterialTextView footerText, Object _bindingComponent) {
-        super(_root, 0 , _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.actionButton = actionButton;
         this.titleText = titleText;
         this.bodyText = bodyText;

@@ -20,7 +20,7 @@ public abstract class CampaignBinding extends ViewDataBinding {
     public final MaterialTextView title;
 
     public CampaignBinding(Object obj, View view, AppCompatImageView appCompatImageView, MaterialTextView materialTextView) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.image = appCompatImageView;
         this.title = materialTextView;
     }

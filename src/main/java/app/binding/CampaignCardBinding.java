@@ -12,8 +12,9 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 import tr.com.selrerix.app.core.domain.model.Campaign;
-import resources.ContextResourceUtil;
-import text.TextBindingAdapters;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a Campaign to a card that shows an image and a title.
@@ -62,8 +63,8 @@ public final class CampaignCardBinding extends CampaignBinding {
             AppCompatImageView appCompatImageView = this.image;
             // The same placeholder drawable is passed twice, each one resolved separately from the
             // image view's context.
-            androidx.fragment.app.s0_2.p(appCompatImageView, imageUrl, ContextResourceUtil.getDrawable(appCompatImageView.getContext(), R.drawable.wb_ic_person_placeholder), ContextResourceUtil.getDrawable(this.image.getContext(), R.drawable.wb_ic_person_placeholder), null);
-            TextBindingAdapters.setText(this.title, titleText);
+            androidx.fragment.app.s0_2.p(appCompatImageView, imageUrl, AppCompatResources.getDrawable(appCompatImageView.getContext(), R.drawable.wb_ic_person_placeholder), AppCompatResources.getDrawable(this.image.getContext(), R.drawable.wb_ic_person_placeholder), null);
+            TextViewBindingAdapter.setText(this.title, titleText);
         }
     }
 
@@ -90,7 +91,21 @@ public final class CampaignCardBinding extends CampaignBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        k0();
+        notifyPropertyChanged(BR.campaign);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.campaign == variableId) {
+            setCampaign((Campaign) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -18,20 +18,21 @@ import com.google.android.material.textview.MaterialTextView;
 import java.util.Collection;
 import java.util.List;
 
-import adapters.TextBindingAdapter;
-import app.campaign.detail.CampaignDetailViewData;
-import collections.EmptyList;
-import common.BindingAdapters;
+import app.campaign.detail.BisuCampaignDetailViewData;
+import kotlin.collections.EmptyList;
+import adapters.BindingAdapters;
 import decoration.DecorationUtils;
-import dimens.DimensionUtils;
-import strings.StringUtils2;
+import com.lantefen.bexandroidsdk.utils.StringUtils2;
 import tr.com.selrerix.app.bisu.domain.model.Product;
 import tr.com.selrerix.app.core.domain.model.Campaign;
 import tr.com.selrerix.app.core.domain.model.CampaignAction;
-import viewutils.VisibilityUtils;
+import visibility.VisibilityUtils;
+import binding.LocalizedTextBindings;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binds CampaignDetailViewData. Every campaign field is read behind a null check, so a null
+ * Binds BisuCampaignDetailViewData. Every campaign field is read behind a null check, so a null
  * campaign binds empty texts and all visibility flags false.
  */
 public final class CampaignDetailBinding extends ScreenBinding2 {
@@ -58,7 +59,7 @@ public final class CampaignDetailBinding extends ScreenBinding2 {
     // Views of the layout, indexed as they were collected from the root view.
     private CampaignDetailBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (MaterialButton) bindings[9], (ComposeView) bindings[6], (RecyclerView) bindings[4], (MaterialTextView) bindings[5], (MaterialTextView) bindings[8], (MaterialToolbar) bindings[10]);
-        M0();
+        ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
         this.actionButton.setTag(null);
         this.composeContainer.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -85,7 +86,7 @@ public final class CampaignDetailBinding extends ScreenBinding2 {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        CampaignDetailViewData campaignDetailViewData = this.viewModel;
+        BisuCampaignDetailViewData campaignDetailViewData = this.viewModel;
         long changed = 3L & dirty;
         boolean hasDescription;
         String actionText;
@@ -200,13 +201,13 @@ public final class CampaignDetailBinding extends ScreenBinding2 {
             title = null;
         }
         if (changed != 0L) {
-            TextBindingAdapter.setText(this.actionButton, actionText);
+            TextViewBindingAdapter.setText(this.actionButton, actionText);
             this.actionButton.setVisibility(VisibilityUtils.toVisibility(hasAction));
             this.composeContainer.setVisibility(VisibilityUtils.toVisibility(hasProducts));
             androidx.fragment.app.s0_2.p(this.shapeImage, image, null, null, null);
-            TextBindingAdapter.setText(this.priceText, title);
+            TextViewBindingAdapter.setText(this.priceText, title);
             this.priceText.setVisibility(VisibilityUtils.toVisibility(hasTitle));
-            TextBindingAdapter.setText(this.descriptionText, subtitle);
+            TextViewBindingAdapter.setText(this.descriptionText, subtitle);
             this.descriptionText.setVisibility(VisibilityUtils.toVisibility(hasSubtitle));
             this.headerText.setVisibility(VisibilityUtils.toVisibility(hasDescription));
             this.listView.setVisibility(VisibilityUtils.toVisibility(hasInfo));
@@ -217,11 +218,11 @@ public final class CampaignDetailBinding extends ScreenBinding2 {
         // The header and product-title keys and the list margin are constant. They are applied
         // only on a full invalidation.
         if ((dirty & 2L) != 0L) {
-            AccessibilityHelper.getInstance().applyText(this.headerText, "bisu:campaignDetail:label:campaignDetailTitle");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.headerText, "bisu:campaignDetail:label:campaignDetailTitle");
             RecyclerView recyclerView = this.listView;
             // The margin is resolved in pixels from the list's own resources each time this runs.
-            DecorationUtils.setMargins(recyclerView, null, null, DimensionUtils.getDimensionPixelSize(recyclerView, ixlato.mobi.waterboyandroid.R.dimen.margin_4), null, null, null);
-            AccessibilityHelper.getInstance().applyText(this.titleText, "bisu:campaignDetail:label:campaignProductsTitle");
+            DecorationUtils.setMargins(recyclerView, null, null, recyclerView.getResources().getDimensionPixelSize(ixlato.mobi.waterboyandroid.R.dimen.margin_4), null, null, null);
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.titleText, "bisu:campaignDetail:label:campaignProductsTitle");
         }
     }
 
@@ -241,13 +242,27 @@ public final class CampaignDetailBinding extends ScreenBinding2 {
     }
 
     @Override
-    public final void setScreenState(CampaignDetailViewData campaignDetailViewData) {
+    public final void setScreenState(BisuCampaignDetailViewData campaignDetailViewData) {
         // The field is stored before bit 1 is raised, so the next pass reads this state.
         this.viewModel = campaignDetailViewData;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        k0();
+        notifyPropertyChanged(BR.screenState);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.screenState == variableId) {
+            setScreenState((BisuCampaignDetailViewData) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -11,6 +11,7 @@ import ixlato.mobi.waterboyandroid.R;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
+import binding.LocalizedTextBindings;
 
 /**
  * A dialog holding only fixed texts from the paymentMethodNotCompatibleWithCampaignDialog keys. It
@@ -34,15 +35,15 @@ public final class CampaignDialogBindingImpl extends ButtonBarBinding {
         sparseIntArray2.put(R.id.textViewCampaignTitle, 6);
     }
 
-    public CampaignDialogBindingImpl(View view, androidx.databinding.b_2 bindingComponent) {
+    public CampaignDialogBindingImpl(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // 7 is one above the highest slot read, bindings[6].
-        this(view, bindingComponent, ViewDataBinding.U0(bindingComponent, view, 7, null, sparseIntArray));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, sparseIntArray));
     }
 
-    private CampaignDialogBindingImpl(View view, androidx.databinding.b_2 bindingComponent, Object[] bindings) {
+    private CampaignDialogBindingImpl(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (MaterialButton) bindings[4], (MaterialButton) bindings[3],
                 (AppCompatImageButton) bindings[5], (MaterialTextView) bindings[6]);
-        M0();
+        ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
         this.confirmButton.setTag(null);
         this.cancelButton.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
@@ -51,11 +52,11 @@ public final class CampaignDialogBindingImpl extends ButtonBarBinding {
         this.messageText = (MaterialTextView) bindings[2];
         this.messageText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        S0();
+        invalidateAll();
     }
 
     @Override
-    public final void N0() {
+    public final void executeBindings() {
         long j2;
         synchronized (this) {
             j2 = this.dirtyFlags;
@@ -64,27 +65,37 @@ public final class CampaignDialogBindingImpl extends ButtonBarBinding {
         // Bit 0 is the only bit. The constructor and S0 set it, and the pass clears it above, so
         // the labels are written once per full rebind.
         if ((j2 & 1L) != 0L) {
-            AccessibilityHelper.getInstance().setLocalizedText(this.confirmButton, "bisu:paymentMethodNotCompatibleWithCampaignDialog:button:changePaymentMethod");
-            AccessibilityHelper.getInstance().setLocalizedText(this.cancelButton, "bisu:paymentMethodNotCompatibleWithCampaignDialog:button:dropCampaign");
-            AccessibilityHelper.getInstance().setLocalizedText(this.titleText, "bisu:paymentMethodNotCompatibleWithCampaignDialog:label:title");
-            AccessibilityHelper.getInstance().setLocalizedMessage(this.messageText, "bisu:paymentMethodNotCompatibleWithCampaignDialog:label:message");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.confirmButton, "bisu:paymentMethodNotCompatibleWithCampaignDialog:button:changePaymentMethod");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.cancelButton, "bisu:paymentMethodNotCompatibleWithCampaignDialog:button:dropCampaign");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.titleText, "bisu:paymentMethodNotCompatibleWithCampaignDialog:label:title");
+            mBindingComponent.localizedTextBindings().setLocalizedHtmlText(this.messageText, "bisu:paymentMethodNotCompatibleWithCampaignDialog:label:message");
         }
     }
 
     @Override
-    public final boolean Q0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void S0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Uses bit 0 for the full rebind, unlike the data bindings here, which keep bit 0 for
             // data and bit 1 for full rebinds.
             this.dirtyFlags = 1L;
         }
-        V0();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

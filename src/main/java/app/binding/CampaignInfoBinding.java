@@ -28,7 +28,7 @@ public abstract class CampaignInfoBinding extends ViewDataBinding {
      * match it.
      */
     public CampaignInfoBinding(Object obj, View view, MaterialCardView materialCardView, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, Space space, MaterialTextView materialTextView, MaterialTextView materialTextView2) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.card = materialCardView;
         this.image = appCompatImageView;
         this.logo = appCompatImageView2;

@@ -13,8 +13,9 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 import tr.com.selrerix.app.core.domain.model.CampaignInfo;
-import text.TextBindingAdapters;
-import ui.VisibilityUtils;
+import visibility.VisibilityUtils;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds CampaignInfo to a card. A deeplink makes the card clickable and reveals the image and
@@ -87,8 +88,8 @@ public final class CampaignInfoCardBinding extends CampaignInfoBinding {
             // The campaign's image URL loads into the logo view, not into the view named image.
             androidx.fragment.app.s0_2.p(this.logo, imageUrl, null, null, null);
             this.spacer.setVisibility(VisibilityUtils.toVisibility(hasDeeplink));
-            TextBindingAdapters.setText(this.subtitleView, text);
-            TextBindingAdapters.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.subtitleView, text);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 
@@ -115,7 +116,21 @@ public final class CampaignInfoCardBinding extends CampaignInfoBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        k0();
+        notifyPropertyChanged(BR.campaignInfo);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.campaignInfo == variableId) {
+            setCampaignInfo((CampaignInfo) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,16 +5,18 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ixlato.mobi.waterboyandroid.R.ViewIds;
-import app.ui.base.CampaignListViewData;
+import app.ui.base.BisuCampaignListViewData;
 import visibility.VisibilityUtils;
 
 import com.google.android.material.textview.MaterialTextView;
 
 import java.util.Collection;
+import binding.LocalizedTextBindings;
+import ixlato.mobi.waterboyandroid.BR;
+import ixlato.mobi.waterboyandroid.R;
 
 /**
  * Binds a campaign list item. Static texts follow bit 2, while visibility follows either bit.
@@ -25,32 +27,32 @@ public final class CampaignsBinding extends ListItemBinding {
 
    static {
       // The recycler view is found by id into slot 3, which the constructor reads as binding[3].
-      sViewsWithIds.put(ViewIds.recyclerView, 3);
+      sViewsWithIds.put(R.id.recyclerView, 3);
    }
 
-   public CampaignsBinding(View root, b_2 bindingComponent) {
-      this(bindingComponent, root, ViewDataBinding.U0(bindingComponent, root, 4, null, sViewsWithIds));
+   public CampaignsBinding(View root, DataBindingComponent bindingComponent) {
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
    }
 
-   private CampaignsBinding(b_2 bindingComponent, View root, Object[] binding) {
+   private CampaignsBinding(DataBindingComponent bindingComponent, View root, Object[] binding) {
       super(bindingComponent, root, (RecyclerView)binding[3], (MaterialTextView)binding[2], (MaterialTextView)binding[1]);
-      this.M0();
+      ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
       ((ConstraintLayout)binding[0]).setTag((Object)null);
       this.titleText.setTag((Object)null);
       this.subtitleText.setTag((Object)null);
-      root.setTag(ViewIds.dataBinding, this);
-      this.S0();
+      root.setTag(R.id.dataBinding, this);
+      this.invalidateAll();
    }
 
    @Override
-   public final void N0() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          dirtyFlags = this.dirtyFlags;
          this.dirtyFlags = 0L;
       }
 
-      CampaignListViewData item = this.item;
+      BisuCampaignListViewData item = this.item;
       boolean titleVisible = false;
       boolean subtitleVisible;
       // Both flags are true exactly when campaigns is null or empty, so the empty-state texts show
@@ -69,8 +71,8 @@ public final class CampaignsBinding extends ListItemBinding {
       // The translated texts depend on no variable, so they are set only on the S0 pass (bit 2)
       // and not on every item change.
       if ((dirtyFlags & 2L) != 0L) {
-         AccessibilityHelper.getInstance().setTranslatedText(this.titleText, "bisu:campaigns:label:noCampaignDescription");
-         AccessibilityHelper.getInstance().setTranslatedText(this.subtitleText, "bisu:campaigns:label:noCampaignTitle");
+         mBindingComponent.localizedTextBindings().setLocalizedText(this.titleText, "bisu:campaigns:label:noCampaignDescription");
+         mBindingComponent.localizedTextBindings().setLocalizedText(this.subtitleText, "bisu:campaigns:label:noCampaignTitle");
       }
 
       // Visibility is refreshed whenever the item changes or a full refresh is requested.
@@ -82,29 +84,43 @@ public final class CampaignsBinding extends ListItemBinding {
    }
 
    @Override
-   public final boolean Q0() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          return this.dirtyFlags != 0L;
       }
    }
 
    @Override
-   public final void S0() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 2L;
       }
 
-      this.V0();
+      this.requestRebind();
    }
 
    @Override
-   public final void setListItem(CampaignListViewData item) {
+   public final void setListItem(BisuCampaignListViewData item) {
       this.item = item;
       synchronized(this) {
          this.dirtyFlags |= 1L;
       }
 
-      this.k0();
-      this.V0();
+      notifyPropertyChanged(BR.listItem);
+      this.requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      if (BR.listItem == variableId) {
+         setListItem((BisuCampaignListViewData) variable);
+         return true;
+      }
+      return false;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

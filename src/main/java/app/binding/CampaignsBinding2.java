@@ -12,6 +12,7 @@ import ixlato.mobi.waterboyandroid.R;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
+import binding.LocalizedTextBindings;
 
 /**
  * Only the toolbar title is bound, and it uses no variable, so a single dirty bit 1 stands for a
@@ -34,7 +35,7 @@ public final class CampaignsBinding2 extends TabToolbarBinding {
 
     private CampaignsBinding2(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (TabLayout) bindings[2], (MaterialToolbar) bindings[1], (ViewPager2) bindings[3]);
-        M0();
+        ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
         ((FrameLayout) bindings[0]).setTag(null);
         this.toolbar.setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -69,7 +70,17 @@ public final class CampaignsBinding2 extends TabToolbarBinding {
         // The title is localized once per invalidateAll. Nothing else sets bit 1 after a pass
         // clears it.
         if ((dirtyFlags2 & 1L) != 0L) {
-            LocalizedTextUtil.getLocalizer().setTitle(this.toolbar, "bisu:campaigns:label:title");
+            mBindingComponent.localizedTextBindings().setLocalizedTitle(this.toolbar, "bisu:campaigns:label:title");
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -24,7 +24,7 @@ public abstract class CardBinding extends ViewDataBinding {
 
     public CardBinding(Object _bindingComponent, View _root
         , AppCompatImageView iconView, MaterialTextView titleView, MaterialTextView subtitleView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconView = iconView;
 this.titleView = titleView;
 this.subtitleView = subtitleView;

@@ -20,7 +20,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.santalu.maskara.widget.MaskEditText;
 
 import binding.LocalizedTextBindings;
-import up.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds only localized strings and has no variables. Bit 2, set by invalidateAll, triggers the one
@@ -61,7 +61,7 @@ public final class CardRegisterBinding extends CardRegisterBindingBase {
         AppCompatImageView masterpassBannerImage = (AppCompatImageView) bindings[14];
         AppCompatImageView visaImage = (AppCompatImageView) bindings[16];
         TextInputLayout cvvLayout = (TextInputLayout) bindings[11];
-        M0();
+        ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
         this.submitButton.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         // Slots 2, 4, 6 and 7 are held only here because the superclass takes no parameter for
@@ -90,27 +90,27 @@ public final class CardRegisterBinding extends CardRegisterBindingBase {
         // Only an invalidate sets bit 2, so localized strings are re-applied after invalidateAll
         // and not on other rebinds.
         if ((j & 2) != 0) {
-            TranslationManager.get().setLocalizedText(this.submitButton, "bisu:registerCreditCard:button:register");
-            TranslationManager.get().setLocalizedHint(this.cardNameLayout, "bisu:registerCreditCard:placeholder:cardName");
-            LocalizedTextBindings localizedTextBindings = TranslationManager.get();
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.submitButton, "bisu:registerCreditCard:button:register");
+            mBindingComponent.localizedTextBindings().setLocalizedHint(this.cardNameLayout, "bisu:registerCreditCard:placeholder:cardName");
+            LocalizedTextBindings localizedTextBindings = mBindingComponent.localizedTextBindings();
             TextInputLayout textInputLayout = this.cardNameLayout;
             // Calling getClass on the bindings object throws NullPointerException if
-            // TranslationManager.get() returned null.
+            // mBindingComponent.localizedTextBindings() returned null.
             localizedTextBindings.getClass();
             Intrinsics.checkNotNullParameter(textInputLayout, "<this>");
             // The hint is the floating label and the placeholder shows inside the empty field.
             // Each comes from its own key.
             textInputLayout.setPlaceholderText(localizedTextBindings.localizedTextUseCase.localize("bisu:registerCreditCard:label:cardNameHint"));
-            TranslationManager.get().setLocalizedHint(this.expireDateLayout, "bisu:registerCreditCard:placeholder:expireDate");
-            LocalizedTextBindings localizedTextBindings2 = TranslationManager.get();
+            mBindingComponent.localizedTextBindings().setLocalizedHint(this.expireDateLayout, "bisu:registerCreditCard:placeholder:expireDate");
+            LocalizedTextBindings localizedTextBindings2 = mBindingComponent.localizedTextBindings();
             TextInputLayout textInputLayout2 = this.expireDateLayout;
             localizedTextBindings2.getClass();
             Intrinsics.checkNotNullParameter(textInputLayout2, "<this>");
             textInputLayout2.setPlaceholderText(localizedTextBindings2.localizedTextUseCase.localize("bisu:registerCreditCard:label:expireDateHint"));
-            TranslationManager.get().setLocalizedText(this.securityInfoTitle, "bisu:registerCreditCard:label:securityInformationTitle");
-            TranslationManager.get().setLocalizedText(this.securityInfo, "bisu:registerCreditCard:label:securityInformation");
-            TranslationManager.get().setLocalizedHint(this.cardNumberEdit, "bisu:registerCreditCard:placeholder:cardNumber");
-            TranslationManager.get().setLocalizedTitle(this.toolbar, "bisu:registerCreditCard:label:title");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.securityInfoTitle, "bisu:registerCreditCard:label:securityInformationTitle");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.securityInfo, "bisu:registerCreditCard:label:securityInformation");
+            mBindingComponent.localizedTextBindings().setLocalizedHint(this.cardNumberEdit, "bisu:registerCreditCard:placeholder:cardNumber");
+            mBindingComponent.localizedTextBindings().setLocalizedTitle(this.toolbar, "bisu:registerCreditCard:label:title");
         }
     }
 
@@ -127,5 +127,15 @@ public final class CardRegisterBinding extends CardRegisterBindingBase {
             this.dirtyFlags = 2;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

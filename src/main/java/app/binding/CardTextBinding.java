@@ -17,7 +17,7 @@ public abstract class CardTextBinding extends ViewDataBinding {
     public String textValue;
 
     public CardTextBinding(Object obj, View view, MaterialCardView materialCardView) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.cardView = materialCardView;
     }
 

@@ -20,7 +20,7 @@ public abstract class CarouselBinding extends ViewDataBinding {
      * Arguments go indicator, next button, pager, and are assigned by position.
      */
     public CarouselBinding(Object bindingComponent, View view, DotsIndicator indicator, AppCompatImageButton nextButton, ViewPager2 pager) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.indicator = indicator;
         this.nextButton = nextButton;
         this.pager = pager;

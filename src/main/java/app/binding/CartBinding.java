@@ -16,24 +16,25 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.selrerix.presentation.CartFooterViewData;
 import app.insets.EncryptLog;
-import app.strings.StringUtils;
-import app.text.TextBindingAdapter;
-import app.textstyle.TextStyleAdapters;
-import app.ui.AppUtils;
-import app.view.BindingAdapters;
+import com.lantefen.bexandroidsdk.utils.StringUtils2;
 import tr.com.selrerix.app.bisu.domain.model.Cart;
+import binding.LocalizedTextBindings;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import visibility.VisibilityUtils;
+import adapters.BindingAdapters;
 
 public final class CartBinding extends ScreenBinding {
    /**
     * Eleven binding slots; slot 7 holds the included view_cart_footer_proceed_button layout, cast
     * to CardTextBinding below.
     */
-   public static final ViewDataBinding.c_2 includes = new ViewDataBinding.c_2(11);
+   public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(11);
    public static final SparseIntArray viewIds;
 
    static {
       String[] includedLayouts = {"view_cart_footer_proceed_button"};
-      includes.a(2, new int[]{7}, new int[]{R.layout.view_cart_footer_proceed_button}, includedLayouts);
+      includes.setIncludes(2, includedLayouts, new int[]{7}, new int[]{R.layout.view_cart_footer_proceed_button});
       viewIds = new SparseIntArray();
       // The three views addressed by id take slots 8 to 10, matching the casts in the constructor.
       viewIds.put(R.id.viewOverlay, 8);
@@ -47,16 +48,16 @@ public final class CartBinding extends ScreenBinding {
     */
    public long dirtyFlags = -1L;
 
-   public CartBinding(View root, androidx.databinding.b_2 bindingComponent) {
-      this(bindingComponent, root, ViewDataBinding.U0(bindingComponent, root, 11, includes, viewIds));
+   public CartBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, includes, viewIds));
    }
 
-   private CartBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+   private CartBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (ConstraintLayout) bindings[2], (AppCompatImageButton) bindings[10],
               (FrameLayout) bindings[9], (RecyclerView) bindings[1], (MaterialTextView) bindings[5],
               (MaterialTextView) bindings[6], (MaterialTextView) bindings[4], (MaterialTextView) bindings[3],
               (View) bindings[8], (CardTextBinding) bindings[7]);
-      M0();
+      ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
       this.rootLayout.setTag(null);
       ((CoordinatorLayout) bindings[0]).setTag(null);
       this.recyclerView.setTag(null);
@@ -66,15 +67,15 @@ public final class CartBinding extends ScreenBinding {
       this.footerView.setTag(null);
       ViewDataBinding includedLayout = this.tabs;
       if (includedLayout != null) {
-         includedLayout.m = this;
+         setContainedBinding(includedLayout);
       }
 
       root.setTag(R.id.dataBinding, this);
-      S0();
+      invalidateAll();
    }
 
    @Override
-   public final void N0() {
+   public final void executeBindings() {
       long localDirtyFlags;
       synchronized (this) {
          localDirtyFlags = this.dirtyFlags;
@@ -174,7 +175,7 @@ public final class CartBinding extends ScreenBinding {
             }
          }
 
-         priceVisible = !StringUtils.isBlank(shownPriceText);
+         priceVisible = !StringUtils2.isBlank(shownPriceText);
          // Reaching the price sets minimumReached, which strikes through the subtitle and marks
          // the description selected.
          minimumReached = screenData.discountAmount >= screenData.proceedButtonPrice;
@@ -194,51 +195,51 @@ public final class CartBinding extends ScreenBinding {
          RecyclerView recyclerView = this.recyclerView;
          Boolean enabled = Boolean.TRUE;
          EncryptLog.applyPadding(recyclerView, enabled, null, null, null, null, null);
-         TextStyleAdapters.setStrikeThrough(titleView, enabled);
+         BindingAdapters.setStrikeThrough(titleView, enabled);
 
-         AccessibilityHelper.getInstance().bindText(footerView, "bisu:cart:label:totalAmount");
+         mBindingComponent.localizedTextBindings().setLocalizedText(footerView, "bisu:cart:label:totalAmount");
 
       }
 
       if (localDirtyFlags2 != 0L) {
-         TextBindingAdapter.setText(titleView, fullPriceText);
-         titleView.setVisibility(AppUtils.toVisibility(fullPriceVisible));
-         TextStyleAdapters.setStrikeThrough(subtitleView, minimumReached);
-         TextBindingAdapter.setText(subtitleView, priceText);
+         TextViewBindingAdapter.setText(titleView, fullPriceText);
+         titleView.setVisibility(VisibilityUtils.toVisibility(fullPriceVisible));
+         BindingAdapters.setStrikeThrough(subtitleView, minimumReached);
+         TextViewBindingAdapter.setText(subtitleView, priceText);
 
-         subtitleView.setVisibility(AppUtils.toVisibility(priceVisible));
-         BindingAdapters.setSelectedState(descriptionView, minimumReached);
-         TextBindingAdapter.setText(descriptionView, cartPriceText);
+         subtitleView.setVisibility(VisibilityUtils.toVisibility(priceVisible));
+         descriptionView.setSelected(minimumReached);
+         TextViewBindingAdapter.setText(descriptionView, cartPriceText);
 
          tabs.setTextValue(proceedButtonText);
       }
 
       // Runs on every pass regardless of which flags were set.
-      tabs.O0();
+      executeBindingsOn(tabs);
 
    }
 
    @Override
-   public final boolean Q0() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (dirtyFlags != 0L) {
             return true;
          }
       }
 
-      return this.tabs.Q0();
+      return this.tabs.hasPendingBindings();
 
    }
 
    @Override
-   public final void S0() {
+   public final void invalidateAll() {
       synchronized (this) {
          dirtyFlags = 4L;
       }
 
       // The included binding is reset alongside this one.
-      this.tabs.S0();
-      V0();
+      this.tabs.invalidateAll();
+      requestRebind();
    }
 
    @Override
@@ -248,8 +249,21 @@ public final class CartBinding extends ScreenBinding {
          this.dirtyFlags |= 2L;
       }
 
-      k0();
-      V0();
+      notifyPropertyChanged(BR.screenData);
+      requestRebind();
    }
 
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      if (BR.screenData == variableId) {
+         setScreenData((CartFooterViewData) variable);
+         return true;
+      }
+      return false;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
 }

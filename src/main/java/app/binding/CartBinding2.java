@@ -25,8 +25,8 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.selrerix.presentation.CartFooterViewData;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import java.util.Collection;
 
@@ -43,6 +43,9 @@ import tr.com.selrerix.app.core.domain.model.Service;
 
 import ui.ViewUtils;
 import visibility.VisibilityUtils;
+import binding.LocalizedTextBindings;
+import ixlato.mobi.waterboyandroid.BR;
+import adapters.BindingAdapters;
 
 public final class CartBinding2 extends CartScreenBinding {
     /**
@@ -82,7 +85,7 @@ public final class CartBinding2 extends CartScreenBinding {
                 (MaterialTextView) bindings[11], (MaterialTextView) bindings[3], (MaterialTextView) bindings[2],
                 (MaterialTextView) bindings[20], (MaterialTextView) bindings[13], (MaterialTextView) bindings[14],
                 (MaterialToolbar) bindings[6]);
-        M0();
+        ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
         emptyBrowseProductsButton.setTag(null);
         guestBrowseProductsButton.setTag(null);
         campaignArrowImageView.setTag(null);
@@ -352,24 +355,24 @@ public final class CartBinding2 extends CartScreenBinding {
         // Setup that depends on no state, run only on a full rebind and not on each view-state
         // change.
         if ((dirtyFlags & 2L) != 0L) {
-            AccessibilityHelper.getInstance().bind(emptyBrowseProductsButton, "bisu:cart:button:browseProducts");
-            AccessibilityHelper.getInstance().bind(guestBrowseProductsButton, "bisu:cart:button:browseProducts");
-            AccessibilityHelper.getInstance().bind(emptyTitleText, "bisu:cart:label:emptyTitle");
-            AccessibilityHelper.getInstance().bind(emptyDescriptionText, "bisu:cart:label:emptyDescription");
+            mBindingComponent.localizedTextBindings().setLocalizedText(emptyBrowseProductsButton, "bisu:cart:button:browseProducts");
+            mBindingComponent.localizedTextBindings().setLocalizedText(guestBrowseProductsButton, "bisu:cart:button:browseProducts");
+            mBindingComponent.localizedTextBindings().setLocalizedText(emptyTitleText, "bisu:cart:label:emptyTitle");
+            mBindingComponent.localizedTextBindings().setLocalizedText(emptyDescriptionText, "bisu:cart:label:emptyDescription");
             MaterialTextView addressText = addressDescriptionText;
             Boolean selected = Boolean.TRUE;
-            ViewUtils.setTextSelected(addressText, selected);
-            AccessibilityHelper.getInstance().bind(guestDescriptionText, "bisu:cart:label:guestStateDescription");
-            AccessibilityHelper.getInstance().bind(guestTitleText, "bisu:cart:label:guestStateTitle");
-            AccessibilityHelper.getInstance().bind(recommendedProductsTitleText,
+            addressText.setSelected(selected);
+            mBindingComponent.localizedTextBindings().setLocalizedText(guestDescriptionText, "bisu:cart:label:guestStateDescription");
+            mBindingComponent.localizedTextBindings().setLocalizedText(guestTitleText, "bisu:cart:label:guestStateTitle");
+            mBindingComponent.localizedTextBindings().setLocalizedText(recommendedProductsTitleText,
                     "bisu:cart:label:recommendedProductsHeadLine");
-            ViewUtils.setTextSelected(slotTitleText, selected);
-            AccessibilityHelper.getInstance().bindTitle(toolbar, "bisu:cart:toolbar:title");
+            slotTitleText.setSelected(selected);
+            mBindingComponent.localizedTextBindings().setLocalizedTitle(toolbar, "bisu:cart:toolbar:title");
         }
         // Views are written only when the view-state bit or the full-rebind bit is set. On other
         // passes they keep their last values.
         if (viewStateDirty != 0L) {
-            androidx.fragment.app.s0_2.u(campaignArrowImageView, campaignArrowTintAttr);
+            BindingAdapters.setImageTintAttr(campaignArrowImageView, campaignArrowTintAttr);
             campaignArrowImageView.setVisibility(VisibilityUtils.toVisibility(campaignArrowVisible));
             campaignIconImageView.setImageResource(campaignImageRes);
             ViewUtils.setCardBackgroundColorAttr(campaignCardColorAttr, campaignCardView);
@@ -381,8 +384,8 @@ public final class CartBinding2 extends CartScreenBinding {
             recommendedProductsComposeView.setVisibility(VisibilityUtils.toVisibility(hasRecommendedProducts));
             guestLayout.setVisibility(VisibilityUtils.toVisibility(guest));
             TextViewBindingAdapter.setText(campaignText, campaignTitle);
-            up.k_2.J(campaignText, campaignIconRes);
-            up.k_2.N(campaignText, campaignTextColorAttr);
+            BindingAdapters.setStartDrawable(campaignText, campaignIconRes);
+            BindingAdapters.setTextColorAttr(campaignText, campaignTextColorAttr);
             loggedInLayout.setVisibility(VisibilityUtils.toVisibility(loggedIn));
             emptyLayout.setVisibility(VisibilityUtils.toVisibility(emptyVisible));
             cartItemsRecyclerView.setVisibility(VisibilityUtils.toVisibility(cartItemsVisible));
@@ -392,7 +395,7 @@ public final class CartBinding2 extends CartScreenBinding {
             TextViewBindingAdapter.setText(slotDateText, slotDate);
             slotDateText.setVisibility(VisibilityUtils.toVisibility(slotDateVisible));
             TextViewBindingAdapter.setText(slotTitleText, slotTitle);
-            up.k_2.N(slotTitleText, slotTitleColorAttr);
+            BindingAdapters.setTextColorAttr(slotTitleText, slotTitleColorAttr);
         }
     }
 
@@ -426,7 +429,21 @@ public final class CartBinding2 extends CartScreenBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        k0();
+        notifyPropertyChanged(BR.viewState);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewState == variableId) {
+            setViewState((CartViewState) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -12,46 +12,47 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import lansatra.LansaTraViewData;
+import lansatra.BisuLansaTraViewData;
 import recycler.DecorationUtils;
-import ui.ViewUtils;
+import binding.LocalizedTextBindings;
+import ixlato.mobi.waterboyandroid.BR;
 
 public final class CartCampaignBinding extends ListScreenBinding2  {
 
     public long mDirtyFlags = -1L;
 
-    public CartCampaignBinding(View rootView, androidx.databinding.b_2 bindingComponent) {
+    public CartCampaignBinding(View rootView, androidx.databinding.DataBindingComponent bindingComponent) {
         // Six slots with no id map: index 0 is the root LinearLayout and 1 to 5 are cast in the
         // constructor below.
-        this(bindingComponent, rootView, ViewDataBinding.U0(bindingComponent, rootView, 6, null, null));
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 6, null, null));
     }
 
-    private CartCampaignBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private CartCampaignBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (MaterialButton) bindings[5], (MaterialButton) bindings[2],
         (RecyclerView) bindings[4], (MaterialTextView) bindings[3], (MaterialToolbar) bindings[1]);
-        M0();
+        ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
         this.primaryButton.setTag(null);
         this.secondaryButton.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.list.setTag(null);
         this.titleText.setTag(null);
         this.toolbar.setTag(null);
-        root.setTag(R.id_2.dataBinding, this);
-        S0();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void S0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The first pass sets 0x2 rather than 0x1, so N0 also runs the one-time localization
             // and list setup.
             mDirtyFlags = 0x2L;
         }
-        V0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Q0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,17 +62,17 @@ public final class CartCampaignBinding extends ListScreenBinding2  {
     }
 
     @Override
-    public final void setStateListener(LansaTraViewData StateListener) {
+    public final void setStateListener(BisuLansaTraViewData StateListener) {
         this.mStateListener = StateListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        k0();
-        V0();
+        notifyPropertyChanged(BR.stateListener);
+        requestRebind();
     }
 
     @Override
-    public final void N0() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are read and cleared under the lock, so a setter that runs during this pass
@@ -79,7 +80,7 @@ public final class CartCampaignBinding extends ListScreenBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LansaTraViewData stateListener = mStateListener;
+        BisuLansaTraViewData stateListener = mStateListener;
         boolean applyEnabled = false;
         // 0x1: view data changed, 0x2: first binding
         long changedFlags = 0x3L & dirtyFlags;
@@ -93,16 +94,30 @@ public final class CartCampaignBinding extends ListScreenBinding2  {
             noCampaignSelected = false;
         }
         if (changedFlags != 0L) {
-            ViewUtils.setEnabledState(this.primaryButton, applyEnabled);
-            ViewUtils.setCheckedState(this.titleText, noCampaignSelected);
+            this.primaryButton.setEnabled(applyEnabled);
+            ((android.widget.Checkable) this.titleText).setChecked(noCampaignSelected);
         }
         // Runs only on the first pass. Later 0x1-only passes skip localization and list setup.
         if ((dirtyFlags & 0x2L) != 0) {
-            TextLocalizer.getInstance().localizeText(this.primaryButton, "bisu:cartSelectCampaign:button:apply");
-            TextLocalizer.getInstance().localizeText(this.secondaryButton, "bisu:cartSelectCampaign:button:applyPromotionCode");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.primaryButton, "bisu:cartSelectCampaign:button:apply");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.secondaryButton, "bisu:cartSelectCampaign:button:applyPromotionCode");
             DecorationUtils.setupList(this.list, Boolean.TRUE, null, null, null, null, null);
-            TextLocalizer.getInstance().localizeText(this.titleText, "bisu:cartSelectCampaign:checkbox:noCampaignSelected");
-            TextLocalizer.getInstance().localizeTitle(this.toolbar, "bisu:cartSelectCampaign:toolbar:title");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.titleText, "bisu:cartSelectCampaign:checkbox:noCampaignSelected");
+            mBindingComponent.localizedTextBindings().setLocalizedTitle(this.toolbar, "bisu:cartSelectCampaign:toolbar:title");
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.stateListener == variableId) {
+            setStateListener((BisuLansaTraViewData) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

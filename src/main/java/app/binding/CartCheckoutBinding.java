@@ -23,7 +23,7 @@ public abstract class CartCheckoutBinding extends ViewDataBinding {
 	public final AppCompatImageView iconView;
 
 	public CartCheckoutBinding(Object obj, View view, MaterialButton materialButton, ComposeView composeView, AppCompatImageButton appCompatImageButton, AppCompatImageView appCompatImageView) {
-		super(view, 0, obj);
+		super(obj, view, 0);
 		this.checkoutButton = materialButton;
 		this.composeView = composeView;
 		this.closeButton = appCompatImageButton;

@@ -17,14 +17,17 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.presentation.minorder.BisuMinOrderAmountViewData;
 
-import app.ui.AppUtils;
 
-import number.NumberParser;
-import strings.StringUtils2;
-import errors.NoWhenBranchException;
-import adapter.BindingAdapters;
+import numbers.NumberParser;
+import com.lantefen.bexandroidsdk.utils.StringUtils2;
+import kotlin.NoWhenBranchMatchedException;
+import adapters.BindingAdapters;
 
 import tr.com.selrerix.app.bisu.domain.model.Cart;
+import binding.LocalizedTextBindings;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import visibility.VisibilityUtils;
 
 public final class CartCheckoutBindingImpl extends CartCheckoutBinding {
 	/**
@@ -49,7 +52,7 @@ public final class CartCheckoutBindingImpl extends CartCheckoutBinding {
 	private CartCheckoutBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		super(bindingComponent, view, (MaterialButton) bindings[5], (ComposeView) bindings[4], (AppCompatImageButton) bindings[6], (AppCompatImageView) bindings[1]);
 		this.dirtyFlags = -1L;
-		M0();
+		ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
 		this.checkoutButton.setTag(null);
 		this.composeView.setTag(null);
 		this.iconView.setTag(null);
@@ -106,7 +109,7 @@ public final class CartCheckoutBindingImpl extends CartCheckoutBinding {
 				// Only 0 or 1 is ever assigned above, so this throw is unreachable with these
 				// values.
 				if (descriptionReached != 0) {
-					throw new NoWhenBranchException();
+					throw new NoWhenBranchMatchedException();
 				}
 				String template = bisuMinOrderAmountViewData.localized.invoke("bisu:minOrderAmountDialog:label:addMoreProductDescriptionVariant");
 				Cart cart4 = bisuMinOrderAmountViewData.cart;
@@ -128,7 +131,7 @@ public final class CartCheckoutBindingImpl extends CartCheckoutBinding {
 				title = bisuMinOrderAmountViewData.localized.invoke("bisu:minOrderAmountDialog:label:reachMinOrderAmountTitle");
 			} else {
 				if (titleReached != 0) {
-					throw new NoWhenBranchException();
+					throw new NoWhenBranchMatchedException();
 				}
 				String template = bisuMinOrderAmountViewData.localized.invoke("bisu:minOrderAmountDialog:label:addMoreProductTitle");
 				Cart cart6 = bisuMinOrderAmountViewData.cart;
@@ -155,7 +158,7 @@ public final class CartCheckoutBindingImpl extends CartCheckoutBinding {
 				iconRes = R.drawable.icon_cart_checked;
 			} else {
 				if (iconReached != 0) {
-					throw new NoWhenBranchException();
+					throw new NoWhenBranchMatchedException();
 				}
 				iconRes = R.drawable.icon_cart_warning;
 			}
@@ -169,14 +172,14 @@ public final class CartCheckoutBindingImpl extends CartCheckoutBinding {
 		// Only invalidateAll sets bit 2, so the accessibility key is applied on the first binding
 		// and after each full invalidation, never on setCart alone.
 		if ((j & 2) != 0) {
-			AccessibilityHelper.getInstance().applyKey(this.checkoutButton, "bisu:minOrderAmountDialog:button:proceedToCheckout");
+			mBindingComponent.localizedTextBindings().setLocalizedText(this.checkoutButton, "bisu:minOrderAmountDialog:button:proceedToCheckout");
 		}
 		if (j2 != 0) {
 			this.checkoutButton.setEnabled(canProceed);
-			this.composeView.setVisibility(AppUtils.toVisibility(hasRecommendedItems));
+			this.composeView.setVisibility(VisibilityUtils.toVisibility(hasRecommendedItems));
 			this.iconView.setImageResource(iconRes);
-			BindingAdapters.bindLocalizedText(this.minOrderTitleText, title);
-			BindingAdapters.bindLocalizedText(this.minOrderDescriptionText, description);
+			TextViewBindingAdapter.setText(this.minOrderTitleText, title);
+			TextViewBindingAdapter.setText(this.minOrderDescriptionText, description);
 		}
 	}
 
@@ -197,7 +200,21 @@ public final class CartCheckoutBindingImpl extends CartCheckoutBinding {
 		this.cart = bisuMinOrderAmountViewData;
 		// OR-ing keeps a pending bit 2, so the accessibility key is still applied.
 		synchronized (this) { this.dirtyFlags |= 1; }
-		k0();
+		notifyPropertyChanged(BR.cart);
 		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		if (BR.cart == variableId) {
+			setCart((BisuMinOrderAmountViewData) variable);
+			return true;
+		}
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

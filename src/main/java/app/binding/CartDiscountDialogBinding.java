@@ -20,12 +20,15 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.TextBindingAdapters;
-import exceptions.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import numbers.NumberParser;
-import strings.StringUtils2;
-import styling.BindingAdapters;
+import com.lantefen.bexandroidsdk.utils.StringUtils2;
+import adapters.BindingAdapters;
 import views.ViewUtils;
+import binding.LocalizedTextBindings;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import visibility.VisibilityUtils;
 
 /**
  * Binds the target-price discount dialog: header color, progress, texts and cart price, all
@@ -68,7 +71,7 @@ public final class CartDiscountDialogBinding extends ActionScreenBinding {
     MaterialCardView headerBackground = (MaterialCardView) bindings[9];
     super(bindingComponent, view, proceedButton, recommendedProductsView, closeButton, campaignImage,
         progressBar, campaignTitleText, descriptionText, priceText, titleText);
-    M0();
+    ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
     this.buttonProceedToCheckout.setTag(null);
     this.imageViewCampaign.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
@@ -125,7 +128,7 @@ public final class CartDiscountDialogBinding extends ActionScreenBinding {
         headerColorAttr = pelriren.masterpass.R.attr.colorPrimary;
       } else {
         if (targetReached) {
-          throw new NoWhenBranchException();
+          throw new NoWhenBranchMatchedException();
         }
         headerColorAttr = com.lantefen.bexandroidsdk.R.attr.colorSurface;
       }
@@ -166,7 +169,7 @@ public final class CartDiscountDialogBinding extends ActionScreenBinding {
             formattedDiscountPrice == null ? "" : formattedDiscountPrice);
       } else {
         if (targetReachedForDescription) {
-          throw new NoWhenBranchException();
+          throw new NoWhenBranchMatchedException();
         }
         double targetPrice = NumberParser.orZero(actionState.campaign.targetPrice);
         Cart currentCart = actionState.cart;
@@ -192,7 +195,7 @@ public final class CartDiscountDialogBinding extends ActionScreenBinding {
         discountPriceColorAttr = com.lantefen.bexandroidsdk.R.attr.colorOnPrimary;
       } else {
         if (targetReachedForColor) {
-          throw new NoWhenBranchException();
+          throw new NoWhenBranchMatchedException();
         }
         discountPriceColorAttr = pelriren.masterpass.R.attr.colorPrimary;
       }
@@ -208,19 +211,19 @@ public final class CartDiscountDialogBinding extends ActionScreenBinding {
     }
     // The button label binds only on full invalidation, not when the state changes.
     if ((dirtyFlags & 0x2L) != 0) {
-      LocalizedTextBinder.getInstance().bindText(this.buttonProceedToCheckout, "bisu:discountForTargetPriceDialog:button:proceedToCheckout");
+      mBindingComponent.localizedTextBindings().setLocalizedText(this.buttonProceedToCheckout, "bisu:discountForTargetPriceDialog:button:proceedToCheckout");
     }
     if (stateDirtyFlags != 0) {
-      ViewUtils.setVisible(this.imageViewCampaign, iconVisibleFlag != 0);
+      this.imageViewCampaign.setVisibility(VisibilityUtils.toVisibility(Boolean.TRUE.equals(iconVisibleFlag != 0)));
       ViewUtils.setBackgroundColorAttr(headerColorAttr, this.headerDivider);
       this.progressBarCampaign.setMax(targetPercent);
-      TextBindingAdapters.setText(this.textViewCampaignTitle, descriptionMessage);
-      TextBindingAdapters.setText(this.textViewDescription, discountPriceText);
+      TextViewBindingAdapter.setText(this.textViewCampaignTitle, descriptionMessage);
+      TextViewBindingAdapter.setText(this.textViewDescription, discountPriceText);
       BindingAdapters.setTextColorAttr(this.textViewDescription, discountPriceColorAttr);
       BindingAdapters.setIconTintAttr(this.textViewDescription, discountPriceColorAttr);
-      TextBindingAdapters.setText(this.textViewPrice, cartPriceText);
+      TextViewBindingAdapter.setText(this.textViewPrice, cartPriceText);
       this.textViewPrice.setVisibility(priceVisibility);
-      TextBindingAdapters.setText(this.textViewTitle, title);
+      TextViewBindingAdapter.setText(this.textViewTitle, title);
     }
   }
 
@@ -230,7 +233,21 @@ public final class CartDiscountDialogBinding extends ActionScreenBinding {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    k0();
+    notifyPropertyChanged(BR.actionState);
     super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (BR.actionState == variableId) {
+      setActionState((DiscountDialogViewData) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

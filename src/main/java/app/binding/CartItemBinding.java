@@ -43,7 +43,7 @@ public abstract class CartItemBinding extends ViewDataBinding {
      * order.
      */
     public CartItemBinding(Object obj, View view, MaterialButton materialButton, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, MaterialCardView materialCardView, AppCompatImageView appCompatImageView3, AppCompatImageView appCompatImageView4, RecyclerView recyclerView, MaterialTextView materialTextView, MaterialTextView materialTextView2) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.addProductButton = materialButton;
         this.productImage = appCompatImageView;
         this.brandImage = appCompatImageView2;

@@ -13,16 +13,18 @@ import androidx.fragment.app.s0_2;
 import ixlato.mobi.waterboyandroid.R;
 
 import adapters.CheckedBindingAdapter;
-import adapters.TextBindingAdapters;
-import cart.ui.CartProductViewData;
-import common.BindingAdapters;
-import common.Checks;
+import cart.ui.BisuCartProductViewData;
+import adapters.BindingAdapters;
 import visibility.VisibilityUtils;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textview.MaterialTextView;
 
 import tr.com.selrerix.app.bisu.domain.model.Product;
+import binding.LocalizedTextBindings;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data binding for a cart product row.
@@ -54,7 +56,7 @@ public final class CartItemBinding2 extends CheckBoxRowBinding {
         super(component, root, (MaterialTextView) bindings[8], (MaterialCheckBox) bindings[2],
                 (ComposeView) bindings[7], (AppCompatImageView) bindings[1], (MaterialTextView) bindings[6],
                 (MaterialTextView) bindings[4], (MaterialTextView) bindings[3], (MaterialTextView) bindings[5]);
-        M0();
+        ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
         titleText.setTag(null);
         checkBox.setTag(null);
         composeView.setTag(null);
@@ -77,7 +79,7 @@ public final class CartItemBinding2 extends CheckBoxRowBinding {
             local = dirtyFlags;
             dirtyFlags = 0L;
         }
-        CartProductViewData viewData = item;
+        BisuCartProductViewData viewData = item;
 
         // Either a new item or a full invalidation rebinds the item-derived views. With a null
         // item they get the defaults below: stock-out label and selection view hidden, checkbox
@@ -104,17 +106,17 @@ public final class CartItemBinding2 extends CheckBoxRowBinding {
                 Boolean outOfStock = product.stockOut;
                 // A null stockOut counts as in stock, so the selection view shows unless stockOut
                 // is exactly true.
-                showSelectionIcon = !Checks.areEqual(outOfStock, true);
+                showSelectionIcon = !Intrinsics.areEqual(outOfStock, true);
                 showDeleteControl = viewData.deleteProductVisible;
                 detailValue = product.fullPriceFormatted;
-                stockOut = Checks.areEqual(product.stockOut, true);
+                stockOut = Intrinsics.areEqual(product.stockOut, true);
                 priceText = product.priceFormatted;
                 titleValue = product.name;
                 if (titleValue == null) {
                     titleValue = "";
                 }
                 // Out-of-stock products are shown dimmed.
-                itemAlpha = Checks.areEqual(product.stockOut, true) ? 0.5f : 1.0f;
+                itemAlpha = Intrinsics.areEqual(product.stockOut, true) ? 0.5f : 1.0f;
                 deleteChecked = viewData.deleteProductChecked;
             }
             // A null visibility or checked flag from the view data falls back to false.
@@ -124,7 +126,7 @@ public final class CartItemBinding2 extends CheckBoxRowBinding {
         // The stock-out button text and the price strike-through never depend on the item, so they
         // run only on a full invalidation or the first pass.
         if ((local & 2) != 0) {
-            AccessibilityHelper.getLocalizedTextBindings().setText(titleText, "bisu:cart:button:changeStockOutProduct");
+            mBindingComponent.localizedTextBindings().setLocalizedText(titleText, "bisu:cart:button:changeStockOutProduct");
             BindingAdapters.setStrikeThrough(detailText, true);
         }
         if (requested != 0) {
@@ -135,13 +137,13 @@ public final class CartItemBinding2 extends CheckBoxRowBinding {
             checkBox.setVisibility(VisibilityUtils.toVisibility(showDelete));
             composeView.setVisibility(VisibilityUtils.toVisibility(showSelectionIcon));
             s0_2.p(iconImage, productIconUrl, null, null, null);
-            BindingAdapters.bindText(subtitleText, extraText);
-            BindingAdapters.bindText(detailText, detailValue);
-            TextBindingAdapters.setText(valueText, titleValue);
-            TextBindingAdapters.setText(hintText, priceText);
+            TextViewBindingAdapter.setText(subtitleText, extraText);
+            TextViewBindingAdapter.setText(detailText, detailValue);
+            TextViewBindingAdapter.setText(valueText, titleValue);
+            TextViewBindingAdapter.setText(hintText, priceText);
             // Alpha is applied only when this check passes; otherwise the views keep their current
             // alpha.
-            if (ViewDataBinding.n >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 composeView.setAlpha(itemAlpha);
                 iconImage.setAlpha(itemAlpha);
                 subtitleText.setAlpha(itemAlpha);
@@ -171,13 +173,26 @@ public final class CartItemBinding2 extends CheckBoxRowBinding {
      * Only marks bit 0x1; the views change on the next executeBindings.
      */
     @Override
-    public final void setItem(CartProductViewData item) {
+    public final void setItem(BisuCartProductViewData item) {
         this.item = item;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        k0();
+        notifyPropertyChanged(BR.item);
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.item == variableId) {
+            setItem((BisuCartProductViewData) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ixlato.mobi.waterboyandroid.R;
 
-import adapters.TextBindingAdapters;
 import decoration.DecorationUtils;
 import visibility.VisibilityUtils;
 
@@ -18,10 +17,13 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 import cart.ui.BisuCartItemViewData;
-import errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import tr.com.selrerix.app.bisu.domain.model.Brand;
 import tr.com.selrerix.app.bisu.domain.model.CartItem;
 import tr.com.selrerix.app.bisu.domain.model.Vendor;
+import binding.LocalizedTextBindings;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one cart row. isLmd picks between the brand display and the delivery info.
@@ -41,16 +43,16 @@ public final class CartItemBindingImpl extends CartItemBinding {
         sparseIntArray2.put(R.id.divider, 10);
     }
 
-    public CartItemBindingImpl(View view, androidx.databinding.b_2 bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.U0(bindingComponent, view, 11, null, sparseIntArray));
+    public CartItemBindingImpl(View view, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 11, null, sparseIntArray));
     }
 
-    private CartItemBindingImpl(View view, androidx.databinding.b_2 bindingComponent, Object[] bindings) {
+    private CartItemBindingImpl(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (MaterialButton) bindings[9], (AppCompatImageView) bindings[7],
                 (AppCompatImageView) bindings[6], (MaterialCardView) bindings[1], (AppCompatImageView) bindings[3],
                 (AppCompatImageView) bindings[2], (RecyclerView) bindings[8], (MaterialTextView) bindings[5],
                 (MaterialTextView) bindings[4]);
-        M0();
+        ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
         this.addProductButton.setTag(null);
         this.productImage.setTag(null);
         this.brandImage.setTag(null);
@@ -62,11 +64,11 @@ public final class CartItemBindingImpl extends CartItemBinding {
         this.deliveryInfoText.setTag(null);
         this.priceText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        S0();
+        invalidateAll();
     }
 
     @Override
-    public final void N0() {
+    public final void executeBindings() {
         long j2;
         synchronized (this) {
             j2 = this.dirtyFlags;
@@ -118,7 +120,7 @@ public final class CartItemBindingImpl extends CartItemBinding {
                 buttonText = bisuCartItemViewData.localizeText.invoke("bisu:cart:button:removeProducts");
             } else {
                 if (deleteEnabled) {
-                    throw new NoWhenBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 buttonText = bisuCartItemViewData.localizeText.invoke("bisu:cart:button:addProduct");
             }
@@ -149,7 +151,7 @@ public final class CartItemBindingImpl extends CartItemBinding {
                 buttonIcon = R.drawable.icon_add_credit_card_plus;
             } else {
                 if (showAddIcon) {
-                    throw new NoWhenBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 buttonIcon = null;
             }
@@ -172,13 +174,13 @@ public final class CartItemBindingImpl extends CartItemBinding {
         if ((j2 & 2L) != 0L) {
             // This label is overwritten in the same pass: the full-rebind bit also makes j3
             // nonzero, so buttonText is set below.
-            AccessibilityHelper.getInstance().setLocalizedText(this.addProductButton, "bisu:cart:button:addProduct");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.addProductButton, "bisu:cart:button:addProduct");
             DecorationUtils.applyDecoration(this.optionsList, Boolean.TRUE, null, null, null, null, null);
-            AccessibilityHelper.getInstance().setLocalizedText(this.deliveryInfoText, "bisu:cart:label:biriDeliveryInfo");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.deliveryInfoText, "bisu:cart:label:biriDeliveryInfo");
         }
         if (j3 != 0L) {
             this.addProductButton.setEnabled(buttonEnabled);
-            TextBindingAdapters.setText(this.addProductButton, buttonText);
+            TextViewBindingAdapter.setText(this.addProductButton, buttonText);
             this.addProductButton.setVisibility(VisibilityUtils.toVisibility(buttonVisible));
             MaterialButton materialButton = this.addProductButton;
             // A null icon clears any icon left from an earlier bind, so switching into delete mode
@@ -197,25 +199,25 @@ public final class CartItemBindingImpl extends CartItemBinding {
             this.minusButtonIcon.setVisibility(VisibilityUtils.toVisibility(isLmd));
             androidx.fragment.app.s0_2.p(this.plusButtonIcon, brandImageUrl, null, null, null);
             this.deliveryInfoText.setVisibility(VisibilityUtils.toVisibility(deliveryInfoVisible));
-            TextBindingAdapters.setText(this.priceText, brandName);
+            TextViewBindingAdapter.setText(this.priceText, brandName);
         }
     }
 
     @Override
-    public final boolean Q0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void S0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs. The full rebind binds the view model too, so a pending data
             // bit needs no separate pass.
             this.dirtyFlags = 2L;
         }
-        V0();
+        requestRebind();
     }
 
     @Override
@@ -225,7 +227,21 @@ public final class CartItemBindingImpl extends CartItemBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        k0();
-        V0();
+        notifyPropertyChanged(BR.viewModel);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((BisuCartItemViewData) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import cart.ui.CartViewData;
+import cart.ui.BisuCartViewData;
 
 import tr.com.selrerix.app.bisu.presentation.widget.CartFooterView;
 
@@ -39,7 +39,7 @@ public abstract class CartScreenBinding extends ViewDataBinding {
 	public final MaterialTextView hintText;
 	public final MaterialTextView actionText;
 	public final MaterialToolbar toolbar;
-	public CartViewData viewState;
+	public BisuCartViewData viewState;
 
 	/**
 	 * Arguments are positional. Many share a type, for example two buttons, two images and seven
@@ -47,7 +47,7 @@ public abstract class CartScreenBinding extends ViewDataBinding {
 	 * field.
 	 */
 	public CartScreenBinding(Object obj, View view, MaterialButton materialButton, MaterialButton materialButton2, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, MaterialCardView materialCardView, CartFooterView cartFooterView, ComposeView composeView, RecyclerView recyclerView, ConstraintLayout constraintLayout, MaterialTextView materialTextView, MaterialTextView materialTextView2, MaterialTextView materialTextView3, MaterialTextView materialTextView4, MaterialTextView materialTextView5, MaterialTextView materialTextView6, MaterialTextView materialTextView7, MaterialToolbar materialToolbar) {
-		super(view, 0, obj);
+		super(obj, view, 0);
 		this.primaryButton = materialButton;
 		this.secondaryButton = materialButton2;
 		this.leftImage = appCompatImageView;
@@ -71,5 +71,5 @@ public abstract class CartScreenBinding extends ViewDataBinding {
 	 * The subclass must mark the binding dirty and request a rebind so the new state reaches the
 	 * views.
 	 */
-	public abstract void setViewState(CartViewData cartViewData);
+	public abstract void setViewState(BisuCartViewData cartViewData);
 }

@@ -18,7 +18,7 @@ public abstract class CartSummaryBinding extends ViewDataBinding {
      * Label comes first and value second; both share one type.
      */
     public CartSummaryBinding(Object obj, View view, MaterialTextView materialTextView, MaterialTextView materialTextView2) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.labelView = materialTextView;
         this.valueView = materialTextView2;
     }

@@ -53,7 +53,7 @@ public abstract class CartSummaryBinding2 extends ViewDataBinding {
       final MaterialTextView totalText, final MaterialTextView footerText,
       final MaterialTextView labelText, final MaterialTextView valueText,
       final MaterialTextView noteText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imageViewStart = imageViewStart;
     this.imageViewEnd = imageViewEnd;
     this.recyclerItems = recyclerItems;

@@ -24,7 +24,7 @@ public abstract class CatalogItemBinding extends ViewDataBinding {
      * declaration order.
      */
     public CatalogItemBinding(Object obj, View view, MaterialTextView materialTextView, MaterialTextView materialTextView2, MaterialTextView materialTextView3, MaterialTextView materialTextView4) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.nameView = materialTextView;
         this.descriptionView = materialTextView2;
         this.priceView = materialTextView3;

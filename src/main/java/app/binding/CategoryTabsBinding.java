@@ -61,4 +61,14 @@ public final class CategoryTabsBinding extends HomeTabsBinding {
         viewIds.put(R.id.categoryTabLayout, 3);
         viewIds.put(R.id.viewPagerCategory, 4);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

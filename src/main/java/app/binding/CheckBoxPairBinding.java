@@ -27,7 +27,7 @@ public abstract class CheckBoxPairBinding extends ViewDataBinding {
 
     public CheckBoxPairBinding(Object _bindingComponent, View _root, MaterialButton confirmButton, MaterialCheckBox firstCheckBox, MaterialCheckBox secondCheckBox, AppCompatImageButton closeButton, MaterialTextView messageText) {
         // The 0 is the count of observed fields.
-        super(_root, 0 , _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.confirmButton = confirmButton;
         this.firstCheckBox = firstCheckBox;
         this.secondCheckBox = secondCheckBox;

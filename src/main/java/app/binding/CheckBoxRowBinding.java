@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.ViewDataBinding;
 
-import cart.ui.CartProductViewData;
+import cart.ui.BisuCartProductViewData;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textview.MaterialTextView;
@@ -25,7 +25,7 @@ public abstract class CheckBoxRowBinding extends ViewDataBinding {
     /**
      * Not final: this is the bound item, replaced through setItem.
      */
-    public CartProductViewData item;
+    public BisuCartProductViewData item;
     public final MaterialTextView subtitleText;
     public final MaterialTextView detailText;
     public final MaterialTextView valueText;
@@ -33,7 +33,7 @@ public abstract class CheckBoxRowBinding extends ViewDataBinding {
 
     public CheckBoxRowBinding(Object object, View view, MaterialTextView titleText, MaterialCheckBox checkBox, ComposeView composeView, AppCompatImageView iconImage, MaterialTextView subtitleText, MaterialTextView detailText, MaterialTextView valueText, MaterialTextView hintText) {
         // The 0 is the count of observed fields, since none are tracked here.
-        super(view, 0 , object);
+        super(object, view, 0);
 
         this.titleText = titleText;
         this.checkBox = checkBox;
@@ -48,5 +48,5 @@ public abstract class CheckBoxRowBinding extends ViewDataBinding {
     /**
      * Abstract, so each layout variant supplies its own binding of the item.
      */
-    public abstract void setItem(CartProductViewData cartProductViewData);
+    public abstract void setItem(BisuCartProductViewData cartProductViewData);
 }

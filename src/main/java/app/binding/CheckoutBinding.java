@@ -61,7 +61,7 @@ public abstract class CheckoutBinding extends ViewDataBinding {
            MaterialTextView shippingText,
            MaterialToolbar toolbar
    ) {
-      super(_root, 0, _bindingComponent);
+      super(_bindingComponent, _root, 0);
       this.cardText = cardText;
       this.backButton = backButton;
       this.paymentMethodsView = paymentMethodsView;

@@ -56,7 +56,7 @@ public abstract class CheckoutBinding2 extends ViewDataBinding {
      */
     public CheckoutBinding2(Object obj, View view, CardTextBinding cardTextBinding, MaterialCheckBox materialCheckBox, MaterialCheckBox materialCheckBox2, CheckoutDetailsView checkoutDetailsView, TextInputEditText textInputEditText, FragmentContainerView fragmentContainerView, CartSummaryBinding cartSummaryBinding, ButtonDialogBindingBase dialogBindingBase, Space space, MaterialTextView materialTextView, MaterialTextView materialTextView2, MaterialTextView materialTextView3, MaterialTextView materialTextView4, MaterialToolbar materialToolbar) {
         // Passes 3 as the middle argument, where every other binding shown passes 0.
-        super(view, 3, obj);
+        super(obj, view, 3);
         this.campaignInclude = cardTextBinding;
         this.termsCheckBox = materialCheckBox;
         this.marketingCheckBox = materialCheckBox2;

@@ -26,18 +26,19 @@ import java.util.Collection;
 
 import analytics2.CheckoutViewData;
 import app.cart.invoiceinfo.InvoiceInfoItem;
-import app.ui.AppUtils;
 import binding.LocalizedTextBindings;
 import tr.com.selrerix.app.bisu.domain.model.Cart;
 import tr.com.selrerix.app.bisu.domain.model.CartStatus;
 import tr.com.selrerix.app.bisu.presentation.widget.CheckoutDetailsView;
 import tr.com.selrerix.app.core.domain.model.Service;
-import up.BindingAdapters;
-import up.Intrinsics;
+import adapters.BindingAdapters;
+import kotlin.jvm.internal.Intrinsics;
 import adapters.CheckedBindingAdapter;
-import adapters.TextBindingAdapter;
 import numbers.NumberParser;
 import logging.EncryptLog;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import visibility.VisibilityUtils;
 
 /**
  * Binds CheckoutViewData and three included layouts. Bit 8 marks a new view model and bit 16 a
@@ -86,10 +87,10 @@ public final class CheckoutBinding3 extends CheckoutBinding2 {
         super(dataBindingComponent, view, (CardTextBinding) bindings[25], (MaterialCheckBox) bindings[6], (MaterialCheckBox) bindings[12], (CheckoutDetailsView) bindings[15], (TextInputEditText) bindings[5], (FragmentContainerView) bindings[10], (CartSummaryBinding) bindings[23], (ButtonDialogBindingBase) bindings[24], (Space) bindings[3], (MaterialTextView) bindings[8], (MaterialTextView) bindings[22], (MaterialTextView) bindings[21], (MaterialTextView) bindings[20], (MaterialToolbar) bindings[1]);
         FragmentContainerView fragmentContainerView = (FragmentContainerView) bindings[27];
         NestedScrollView scrollViewContent = (NestedScrollView) bindings[26];
-        M0();
+        ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
         ViewDataBinding campaignInclude = this.campaignInclude;
         if (campaignInclude != null) {
-            campaignInclude.m = this;
+            setContainedBinding(campaignInclude);
         }
         this.termsCheckBox.setTag(null);
         this.marketingCheckBox.setTag(null);
@@ -98,11 +99,11 @@ public final class CheckoutBinding3 extends CheckoutBinding2 {
         this.fragmentContainer.setTag(null);
         ViewDataBinding addressInclude = this.addressInclude;
         if (addressInclude != null) {
-            addressInclude.m = this;
+            setContainedBinding(addressInclude);
         }
         ViewDataBinding paymentInclude = this.paymentInclude;
         if (paymentInclude != null) {
-            paymentInclude.m = this;
+            setContainedBinding(paymentInclude);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         this.deliveryContainer = (FrameLayout) bindings[11];
@@ -284,50 +285,50 @@ public final class CheckoutBinding3 extends CheckoutBinding2 {
             this.campaignInclude.setTextValue(completeOrderButtonText);
             CheckedBindingAdapter.setChecked(this.marketingCheckBox, isRememberTip);
             this.marketingCheckBox.setEnabled(isRegular);
-            this.checkoutDetails.setVisibility(AppUtils.toVisibility(isCartNotEmpty));
+            this.checkoutDetails.setVisibility(VisibilityUtils.toVisibility(isCartNotEmpty));
             this.checkoutDetails.setItems(detailItems);
             this.fragmentContainer.setEnabled(isRegular);
             this.addressInclude.setBoolValue(hasDepositInfo);
             this.paymentInclude.setVisible(isServiceLmd);
             this.paymentInclude.setButtonState(invoiceInfoItem);
-            this.deliveryContainer.setVisibility(AppUtils.toVisibility(isLmdDelivery));
-            this.tipsDisabledText.setVisibility(AppUtils.toVisibility(isTipsDisabledVisible));
-            this.invoiceInfoTitle.setVisibility(AppUtils.toVisibility(isServiceLmd));
-            this.bankFrame.setVisibility(AppUtils.toVisibility(isCartNotEmpty));
-            TextBindingAdapter.setText(this.orderNoteText, receiptPriceFormatted);
-            this.depositFrame.setVisibility(AppUtils.toVisibility(hasDeliveryCallInfo));
-            this.footerContainer.setVisibility(AppUtils.toVisibility(isLmdDelivery));
-            this.spacer.setVisibility(AppUtils.toVisibility(hasDepositInfo));
-            TextBindingAdapter.setText(this.deliveryCallInfoText, deliveryCallInfo);
-            TextBindingAdapter.setText(this.amountToBePaid, fullPriceFormatted);
-            this.amountToBePaid.setVisibility(AppUtils.toVisibility(isFullPriceHigher));
-            TextBindingAdapter.setText(this.receiptPriceText, receiptPriceFormatted);
-            if (ViewDataBinding.n >= 11) {
+            this.deliveryContainer.setVisibility(VisibilityUtils.toVisibility(isLmdDelivery));
+            this.tipsDisabledText.setVisibility(VisibilityUtils.toVisibility(isTipsDisabledVisible));
+            this.invoiceInfoTitle.setVisibility(VisibilityUtils.toVisibility(isServiceLmd));
+            this.bankFrame.setVisibility(VisibilityUtils.toVisibility(isCartNotEmpty));
+            TextViewBindingAdapter.setText(this.orderNoteText, receiptPriceFormatted);
+            this.depositFrame.setVisibility(VisibilityUtils.toVisibility(hasDeliveryCallInfo));
+            this.footerContainer.setVisibility(VisibilityUtils.toVisibility(isLmdDelivery));
+            this.spacer.setVisibility(VisibilityUtils.toVisibility(hasDepositInfo));
+            TextViewBindingAdapter.setText(this.deliveryCallInfoText, deliveryCallInfo);
+            TextViewBindingAdapter.setText(this.amountToBePaid, fullPriceFormatted);
+            this.amountToBePaid.setVisibility(VisibilityUtils.toVisibility(isFullPriceHigher));
+            TextViewBindingAdapter.setText(this.receiptPriceText, receiptPriceFormatted);
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.footerContainer.setAlpha(footerAlpha);
             }
         }
         // Runs after the view-model block. On an invalidate pass, the forced visibility of
         // amountToBePaid below wins over the one set from isFullPriceHigher.
         if ((j & 16) != 0) {
-            TranslationManager.get().setLocalizedText(this.termsCheckBox, "bisu:checkout:checkbox:dontRingBell");
-            TranslationManager.get().setLocalizedText(this.marketingCheckBox, "bisu:checkout:label:rememberTip");
-            LocalizedTextBindings localizedTextBindings = TranslationManager.get();
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.termsCheckBox, "bisu:checkout:checkbox:dontRingBell");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.marketingCheckBox, "bisu:checkout:label:rememberTip");
+            LocalizedTextBindings localizedTextBindings = mBindingComponent.localizedTextBindings();
             TextView textView = this.noteInput;
             localizedTextBindings.getClass();
             Intrinsics.checkNotNullParameter(textView, "<this>");
             textView.setHint(localizedTextBindings.localizedTextUseCase.localize("bisu:checkout:label:orderNoteHint"));
-            TranslationManager.get().setLocalizedText(this.tipsDisabledText, "bisu:checkout:label:tipsDisabledInfo");
-            TranslationManager.get().setLocalizedText(this.invoiceInfoTitle, "bisu:checkout:label:invoiceInfoTitle");
-            TranslationManager.get().setLocalizedText(this.amountToBePaidTitle, "bisu:checkout:label:amountToBePaid");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.tipsDisabledText, "bisu:checkout:label:tipsDisabledInfo");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.invoiceInfoTitle, "bisu:checkout:label:invoiceInfoTitle");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.amountToBePaidTitle, "bisu:checkout:label:amountToBePaid");
             EncryptLog.removeDecorations(this.buttonsContainer);
-            TranslationManager.get().setLocalizedText(this.orderNoteLabel, "bisu:checkout:label:orderNote");
-            BindingAdapters.setVisible(this.amountToBePaid, Boolean.TRUE);
-            TranslationManager.get().setLocalizedText(this.priceText, "bisu:checkout:label:amountToBePaid");
-            TranslationManager.get().setLocalizedTitle(this.toolbar, "bisu:checkout:toolbar:title");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.orderNoteLabel, "bisu:checkout:label:orderNote");
+            this.amountToBePaid.setVisibility(VisibilityUtils.toVisibility(Boolean.TRUE.equals(Boolean.TRUE)));
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.priceText, "bisu:checkout:label:amountToBePaid");
+            mBindingComponent.localizedTextBindings().setLocalizedTitle(this.toolbar, "bisu:checkout:toolbar:title");
         }
-        this.addressInclude.O0();
-        this.paymentInclude.O0();
-        this.campaignInclude.O0();
+        executeBindingsOn(addressInclude);
+        executeBindingsOn(paymentInclude);
+        executeBindingsOn(campaignInclude);
     }
 
     @Override
@@ -362,7 +363,21 @@ public final class CheckoutBinding3 extends CheckoutBinding2 {
             // OR keeps a pending invalidate bit.
             this.dirtyFlags |= 8;
         }
-        k0();
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((CheckoutViewData) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -12,9 +12,11 @@ import ixlato.mobi.waterboyandroid.R;
 import adapters.BindingAdapters;
 import analytics2.CheckoutDetailViewData;
 import tr.com.selrerix.app.bisu.domain.model.CheckoutDetail;
-import ui.VisibilityUtils;
+import visibility.VisibilityUtils;
 
 import com.google.android.material.textview.MaterialTextView;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bit 0x1 marks a new view model and 0x2 a full invalidation. The mask 0x3 rebinds the
@@ -80,7 +82,7 @@ public final class CheckoutDetailBinding extends ButtonFourTextsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        k0();
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -122,20 +124,34 @@ public final class CheckoutDetailBinding extends ButtonFourTextsBinding  {
                 this.closeButton.setVisibility(VisibilityUtils.toVisibility(viewModelCheckoutDetailHasInfo));
 
                 // titleView shows the strikethrough text, while the title goes to view.
-                BindingAdapters.setText(this.titleView, viewModelStrikethroughText);
+                TextViewBindingAdapter.setText(this.titleView, viewModelStrikethroughText);
 
-                BindingAdapters.setText(this.subtitleView, viewModelCheckoutDetailSubtitle);
+                TextViewBindingAdapter.setText(this.subtitleView, viewModelCheckoutDetailSubtitle);
 
-                BindingAdapters.setText(this.valueView, viewModelCheckoutDetailText);
+                TextViewBindingAdapter.setText(this.valueView, viewModelCheckoutDetailText);
                 BindingAdapters.setTextColorAttr(this.valueView, textColorAttr);
 
-                BindingAdapters.setText(this.view, viewModelCheckoutDetailTitle);
+                TextViewBindingAdapter.setText(this.view, viewModelCheckoutDetailTitle);
         }
         if ((dirtyFlags & 0x2L) != 0) {
                 // This runs only on full invalidation, not when the view model changes.
-                BindingAdapters.setSelected(this.titleView, true);
+                this.titleView.setSelected(true);
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((CheckoutDetailViewData) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

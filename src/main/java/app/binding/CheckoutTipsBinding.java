@@ -7,17 +7,18 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import dimension.DimensionUtils;
 import layout.MarginUtils;
-import tips.TipsViewData;
-import ui.VisibilityUtils;
+import app.cart.tip.BisuTipsViewData;
+import visibility.VisibilityUtils;
 
 import ixlato.mobi.waterboyandroid.R;
 
 import com.google.android.material.textview.MaterialTextView;
+import binding.LocalizedTextBindings;
+import ixlato.mobi.waterboyandroid.BR;
 
 /**
- * Binds TipsViewData to the checkout tips section: the layout, title, divider and the inherited
+ * Binds BisuTipsViewData to the checkout tips section: the layout, title, divider and the inherited
  * recyclerView.
  */
 public final class CheckoutTipsBinding extends ItemListBinding {
@@ -36,7 +37,7 @@ public final class CheckoutTipsBinding extends ItemListBinding {
 
     private CheckoutTipsBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (RecyclerView) bindings[2]);
-        M0();
+        ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
         this.tipsLayout = (LinearLayout) bindings[0];
         this.tipsLayout.setTag(null);
         this.tipsTitleView = (MaterialTextView) bindings[1];
@@ -59,7 +60,7 @@ public final class CheckoutTipsBinding extends ItemListBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        TipsViewData tipsViewData = this.items;
+        BisuTipsViewData tipsViewData = this.items;
         boolean hasTips = false;
         // Mask 3 covers both bits, so the item-driven views refresh after setItems or after a full
         // rebind.
@@ -89,9 +90,9 @@ public final class CheckoutTipsBinding extends ItemListBinding {
         // Only invalidateAll sets bit 1, so the label and margin are applied once per full rebind,
         // not on each setItems.
         if ((dirtyFlags & 2L) != 0L) {
-            AccessibilityHelper.getInstance().setLabel(this.tipsTitleView, "bisu:checkout:label:tipsTitle");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.tipsTitleView, "bisu:checkout:label:tipsTitle");
             RecyclerView recyclerView = this.recyclerView;
-            MarginUtils.applyMargin(recyclerView, null, DimensionUtils.resolveDimen(recyclerView, R.dimen.margin_6), null, null, null, null);
+            MarginUtils.applyMargin(recyclerView, null, recyclerView.getResources().getDimensionPixelSize(R.dimen.margin_6), null, null, null, null);
         }
     }
 
@@ -111,14 +112,28 @@ public final class CheckoutTipsBinding extends ItemListBinding {
     }
 
     @Override
-    public final void setItems(TipsViewData tipsViewData) {
+    public final void setItems(BisuTipsViewData tipsViewData) {
         // The field is written before bit 0 is raised, so a bind that sees the bit reads the new
         // items.
         this.items = tipsViewData;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        k0();
+        notifyPropertyChanged(BR.items);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.items == variableId) {
+            setItems((BisuTipsViewData) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

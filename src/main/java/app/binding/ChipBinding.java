@@ -16,7 +16,7 @@ public abstract class ChipBinding extends ViewDataBinding {
     public static final int noDirtyFlags = 0;
 
     public ChipBinding(Object obj, View view, Chip chip) {
-        super(view, noDirtyFlags, obj);
+        super(obj, view, noDirtyFlags);
         this.chip = chip;
     }
 }

@@ -20,7 +20,7 @@ public abstract class ChipGroupBinding extends ViewDataBinding {
     }
 
     public ChipGroupBinding(Object _bindingComponent, View _root, ChipGroup chipGroup) {
-        super(_root, 0 , _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.chipGroup = chipGroup;
     }
 

@@ -5,15 +5,16 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import adapters.BindingAdapters;
-import ixlato.mobi.waterboyandroid.R.ViewIds;
 import app.payment.ui.AddPaymentMethodViewData;
-import textadapters.TextBindingAdapters;
 import visibility.VisibilityUtils;
 
 import com.google.android.material.textview.MaterialTextView;
+import ixlato.mobi.waterboyandroid.BR;
+import ixlato.mobi.waterboyandroid.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one payment-method row. Bit 1 of dirtyFlags marks a new paymentMethod and bit 2 is set by
@@ -27,23 +28,23 @@ public final class ChoiceItemBinding extends PaymentMethodItemBinding {
    public long dirtyFlags = -1L;
    public final ConstraintLayout rootLayout;
 
-   public ChoiceItemBinding(View root, b_2 bindingComponent) {
-      this(bindingComponent, root, ViewDataBinding.U0(bindingComponent, root, 4, null, null));
+   public ChoiceItemBinding(View root, DataBindingComponent bindingComponent) {
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
    }
 
-   private ChoiceItemBinding(b_2 bindingComponent, View root, Object[] binding) {
+   private ChoiceItemBinding(DataBindingComponent bindingComponent, View root, Object[] binding) {
       super(bindingComponent, root, (AppCompatImageView)binding[1], (MaterialTextView)binding[3], (MaterialTextView)binding[2]);
       this.iconImage.setTag((Object)null);
       this.rootLayout = (ConstraintLayout)binding[0];
       this.rootLayout.setTag((Object)null);
       this.titleText.setTag((Object)null);
       this.subtitleText.setTag((Object)null);
-      root.setTag(ViewIds.dataBinding, this);
-      this.S0();
+      root.setTag(R.id.dataBinding, this);
+      this.invalidateAll();
    }
 
    @Override
-   public final void N0() {
+   public final void executeBindings() {
       long dirtyFlags;
       // The flags are read and cleared under the lock, so a flag raised by a concurrent setter
       // lands in the next pass instead of being lost.
@@ -84,29 +85,29 @@ public final class ChoiceItemBinding extends PaymentMethodItemBinding {
       if ((dirtyFlags & 3L) != 0L) {
          this.iconImage.setImageResource(paymentMethodIcon);
          this.rootLayout.setClickable(paymentMethodIsNotProcessing);
-         TextBindingAdapters.setText(this.titleText, paymentMethodSubtitle);
+         TextViewBindingAdapter.setText(this.titleText, paymentMethodSubtitle);
          this.titleText.setVisibility(VisibilityUtils.toVisibility(paymentMethodSubtitleNotNull));
          BindingAdapters.setTextColorAttr(this.titleText, paymentMethodSubtitleColorAttr);
-         TextBindingAdapters.setText(this.subtitleText, paymentMethodTitle);
+         TextViewBindingAdapter.setText(this.subtitleText, paymentMethodTitle);
          BindingAdapters.setTextColorAttr(this.subtitleText, paymentMethodTitleColorAttr);
       }
 
    }
 
    @Override
-   public final boolean Q0() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          return this.dirtyFlags != 0L;
       }
    }
 
    @Override
-   public final void S0() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 2L;
       }
 
-      this.V0();
+      this.requestRebind();
    }
 
    @Override
@@ -116,7 +117,21 @@ public final class ChoiceItemBinding extends PaymentMethodItemBinding {
          this.dirtyFlags |= 1L;
       }
 
-      this.k0();
-      this.V0();
+      notifyPropertyChanged(BR.paymentMethod);
+      this.requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      if (BR.paymentMethod == variableId) {
+         setPaymentMethod((AddPaymentMethodViewData) variable);
+         return true;
+      }
+      return false;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

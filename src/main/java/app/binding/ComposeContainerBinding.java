@@ -12,7 +12,7 @@ public abstract class ComposeContainerBinding extends ViewDataBinding {
     public final ComposeView composeView;
 
     public ComposeContainerBinding(Object bindingComponent, View view, ComposeView composeView) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.composeView = composeView;
     }
 }

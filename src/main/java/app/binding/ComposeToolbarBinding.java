@@ -21,7 +21,7 @@ public abstract class ComposeToolbarBinding extends ViewDataBinding {
     public final MaterialToolbar toolbar;
 
     public ComposeToolbarBinding(Object component, View rootView, ComposeView composeView, AppCompatImageView imageView, MaterialToolbar toolbar) {
-        super(rootView, 0, component);
+        super(component, rootView, 0);
         this.composeView = composeView;
         this.imageView = imageView;
         this.toolbar = toolbar;

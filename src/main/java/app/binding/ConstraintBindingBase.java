@@ -13,7 +13,7 @@ public abstract class ConstraintBindingBase extends ViewDataBinding {
 
   public ConstraintBindingBase(final Object bindingComponent, final View root_,
       final ConstraintLayout rootLayout0) {
-    super(root_, 0, bindingComponent);
+    super(bindingComponent, root_, 0);
     this.rootLayout = rootLayout0;
   }
 }

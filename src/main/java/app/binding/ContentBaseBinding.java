@@ -22,7 +22,7 @@ public abstract class ContentBaseBinding extends ViewDataBinding {
    public final AppCompatImageView trailingImage;
 
    public ContentBaseBinding(Object _bindingComponent, View _root, AppCompatImageView leadingImage, AppCompatImageView trailingImage, MaterialTextView titleView, MaterialTextView bodyView, MaterialTextView footerView) {
-      super(_root, 0, _bindingComponent);
+      super(_bindingComponent, _root, 0);
       this.leadingImage = leadingImage;
       this.trailingImage = trailingImage;
       this.titleView = titleView;

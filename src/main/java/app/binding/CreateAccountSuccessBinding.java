@@ -11,6 +11,7 @@ import ixlato.mobi.waterboyandroid.R;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
+import binding.LocalizedTextBindings;
 
 /**
  * Data binding for the account creation success screen.
@@ -43,7 +44,7 @@ public final class CreateAccountSuccessBinding extends ButtonTextsBinding {
         super(root,
             (MaterialButton) bindings[4], (MaterialTextView) bindings[3], (MaterialTextView) bindings[2],
             (MaterialTextView) bindings[1], component);
-        M0();
+        ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
         actionButton.setTag(null);
         titleText.setTag(null);
         bodyText.setTag(null);
@@ -65,10 +66,10 @@ public final class CreateAccountSuccessBinding extends ButtonTextsBinding {
         // after each invalidateAll.
         long requested = local & 1L;
         if (requested != 0) {
-            AccessibilityHelper.getLocalizedTextBindings().setText(actionButton, "bisu:createAccountSuccess:button:proceed");
-            AccessibilityHelper.getLocalizedTextBindings().setText(titleText, "bisu:createAccountSuccess:label:content");
-            AccessibilityHelper.getLocalizedTextBindings().setText(bodyText, "bisu:createAccountSuccess:label:description");
-            AccessibilityHelper.getLocalizedTextBindings().setText(footerText, "bisu:createAccountSuccess:label:title");
+            mBindingComponent.localizedTextBindings().setLocalizedText(actionButton, "bisu:createAccountSuccess:button:proceed");
+            mBindingComponent.localizedTextBindings().setLocalizedText(titleText, "bisu:createAccountSuccess:label:content");
+            mBindingComponent.localizedTextBindings().setLocalizedText(bodyText, "bisu:createAccountSuccess:label:description");
+            mBindingComponent.localizedTextBindings().setLocalizedText(footerText, "bisu:createAccountSuccess:label:title");
         }
     }
 
@@ -87,4 +88,13 @@ public final class CreateAccountSuccessBinding extends ButtonTextsBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

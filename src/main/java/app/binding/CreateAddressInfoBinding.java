@@ -11,6 +11,7 @@ import ixlato.mobi.waterboyandroid.R;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
+import binding.LocalizedTextBindings;
 
 /**
  * There is no view model. The single bit 0x1 means full invalidation, and every text is a constant
@@ -38,7 +39,7 @@ public final class CreateAddressInfoBinding extends ButtonTwoTextBinding {
             );
         AppCompatImageView headerImageView = (AppCompatImageView) bindings[4];
         AppCompatImageView locationImageView = (AppCompatImageView) bindings[5];
-        M0();
+        ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
         this.actionButton.setTag(null);
         this.titleView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -74,14 +75,24 @@ public final class CreateAddressInfoBinding extends ButtonTwoTextBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-                Localizer.getInstance().setText(this.actionButton, "bisu:createAddressInfo:button:proceed");
+                mBindingComponent.localizedTextBindings().setLocalizedText(this.actionButton, "bisu:createAddressInfo:button:proceed");
 
                 // titleView shows the content key, and subtitleView shows the title key.
-                Localizer.getInstance().setText(this.titleView, "bisu:createAddressInfo:label:content");
+                mBindingComponent.localizedTextBindings().setLocalizedText(this.titleView, "bisu:createAddressInfo:label:content");
 
-                Localizer.getInstance().setText(this.subtitleView, "bisu:createAddressInfo:label:title");
+                mBindingComponent.localizedTextBindings().setLocalizedText(this.subtitleView, "bisu:createAddressInfo:label:title");
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -21,10 +21,12 @@ import tr.com.selrerix.app.core.domain.model.District;
 import tr.com.selrerix.app.core.domain.model.InvoiceInfo;
 import tr.com.selrerix.app.core.domain.model.Subcity;
 import app.invoiceinfo.InvoiceInfoViewData;
-import app.ui.AppUtils;
-import exceptions.NoWhenBranchException;
-import adapters.TextBindingAdapter;
-import ui.BindingAdapters;
+import kotlin.NoWhenBranchMatchedException;
+import adapters.BindingAdapters;
+import binding.LocalizedTextBindings;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import visibility.VisibilityUtils;
 
 /**
  * Binding for the invoice info form. It covers personal and corporate types, the edit mode lock,
@@ -58,7 +60,7 @@ public final class CreateInvoiceInfoBinding extends FormBinding {
     public CreateInvoiceInfoBinding(View root, DataBindingComponent bindingComponent) {
         Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 34, null, idMap);
         super(bindingComponent, root, (MaterialButton) bindings[32], (TextInputEditText) bindings[27], (TextInputEditText) bindings[29], (TextInputEditText) bindings[21], (TextInputEditText) bindings[19], (TextInputEditText) bindings[25], (TextInputEditText) bindings[31], (TextInputEditText) bindings[15], (TextInputEditText) bindings[11], (MaskEditText) bindings[17], (TextInputEditText) bindings[23], (TextInputEditText) bindings[13], (TextInputEditText) bindings[9], (TextInputEditText) bindings[7], (TextInputEditText) bindings[5], (MaterialRadioButton) bindings[3], (MaterialRadioButton) bindings[2], (RadioGroup) bindings[1], (MaterialToolbar) bindings[33]);
-        M0();
+        ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
         this.submitButton.setTag(null);
         this.firstNameInput.setTag(null);
         this.lastNameInput.setTag(null);
@@ -166,7 +168,7 @@ public final class CreateInvoiceInfoBinding extends FormBinding {
                 // vm.type must not be null here, because ordinal() would throw. Ordinal 0 checks
                 // the corporate button and 1 the personal one, so reordering InvoiceInfo.Type
                 // changes which button is checked. Any further constant throws
-                // NoWhenBranchException.
+                // NoWhenBranchMatchedException.
                 switch (tag.ordinal()) {
                     case 0:
                         checkedId = ixlato.mobi.waterboyandroid.R.id.radioButtonTypeCorporate;
@@ -175,7 +177,7 @@ public final class CreateInvoiceInfoBinding extends FormBinding {
                         checkedId = ixlato.mobi.waterboyandroid.R.id.radioButtonTypePersonal;
                         break;
                     default:
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                 }
 
                 titleText = vm.titleEdit;
@@ -218,7 +220,7 @@ public final class CreateInvoiceInfoBinding extends FormBinding {
 
         // Button texts, hints and input setup are fixed and run only on a full invalidation.
         if ((flags & 2L) != 0L) {
-            AccessibilityHelper.getInstance().setText(this.submitButton, "bisu:createInvoiceInfo:button:save");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.submitButton, "bisu:createInvoiceInfo:button:save");
 
 
             BindingAdapters.configureInput(this.firstNameInput);
@@ -232,42 +234,42 @@ public final class CreateInvoiceInfoBinding extends FormBinding {
             BindingAdapters.configureInput(this.referenceInput);
             BindingAdapters.configureInput(this.extraInput);
 
-            AccessibilityHelper.getInstance().setHint(this.nameLayout, "bisu:createInvoiceInfo:placeholder:name");
-            AccessibilityHelper.getInstance().setHint(this.surnameLayout, "bisu:createInvoiceInfo:placeholder:surname");
-            AccessibilityHelper.getInstance().setHint(this.identityNoLayout, "bisu:createInvoiceInfo:placeholder:identityNo");
-            AccessibilityHelper.getInstance().setHint(this.phoneNumberLayout, "bisu:createInvoiceInfo:placeholder:phoneNumber");
-            AccessibilityHelper.getInstance().setHint(this.descriptionLayout, "bisu:createInvoiceInfo:placeholder:description");
-            AccessibilityHelper.getInstance().setHint(this.cityLayout, "bisu:createInvoiceInfo:placeholder:city");
-            AccessibilityHelper.getInstance().setHint(this.townLayout, "bisu:createInvoiceInfo:placeholder:town");
-            AccessibilityHelper.getInstance().setHint(this.districtLayout, "bisu:createInvoiceInfo:placeholder:district");
-            AccessibilityHelper.getInstance().setHint(this.addressLayout, "bisu:createInvoiceInfo:placeholder:address");
-            AccessibilityHelper.getInstance().setHint(this.apartmentNoLayout, "bisu:createInvoiceInfo:placeholder:apartmentNo");
-            AccessibilityHelper.getInstance().setHint(this.flatNoLayout, "bisu:createInvoiceInfo:placeholder:flatNo");
-            AccessibilityHelper.getInstance().setHint(this.corporateTitleLayout, "bisu:createInvoiceInfo:placeholder:corporateTitle");
-            AccessibilityHelper.getInstance().setHint(this.taxOfficeLayout, "bisu:createInvoiceInfo:placeholder:taxOffice");
-            AccessibilityHelper.getInstance().setHint(this.taxNumberLayout, "bisu:createInvoiceInfo:placeholder:taxNumber");
-            AccessibilityHelper.getInstance().setText(this.firstOptionButton, "bisu:createInvoiceInfo:button:corporateInvoice");
-            AccessibilityHelper.getInstance().setText(this.secondOptionButton, "bisu:createInvoiceInfo:button:personalInvoice");
+            mBindingComponent.localizedTextBindings().setLocalizedHint(this.nameLayout, "bisu:createInvoiceInfo:placeholder:name");
+            mBindingComponent.localizedTextBindings().setLocalizedHint(this.surnameLayout, "bisu:createInvoiceInfo:placeholder:surname");
+            mBindingComponent.localizedTextBindings().setLocalizedHint(this.identityNoLayout, "bisu:createInvoiceInfo:placeholder:identityNo");
+            mBindingComponent.localizedTextBindings().setLocalizedHint(this.phoneNumberLayout, "bisu:createInvoiceInfo:placeholder:phoneNumber");
+            mBindingComponent.localizedTextBindings().setLocalizedHint(this.descriptionLayout, "bisu:createInvoiceInfo:placeholder:description");
+            mBindingComponent.localizedTextBindings().setLocalizedHint(this.cityLayout, "bisu:createInvoiceInfo:placeholder:city");
+            mBindingComponent.localizedTextBindings().setLocalizedHint(this.townLayout, "bisu:createInvoiceInfo:placeholder:town");
+            mBindingComponent.localizedTextBindings().setLocalizedHint(this.districtLayout, "bisu:createInvoiceInfo:placeholder:district");
+            mBindingComponent.localizedTextBindings().setLocalizedHint(this.addressLayout, "bisu:createInvoiceInfo:placeholder:address");
+            mBindingComponent.localizedTextBindings().setLocalizedHint(this.apartmentNoLayout, "bisu:createInvoiceInfo:placeholder:apartmentNo");
+            mBindingComponent.localizedTextBindings().setLocalizedHint(this.flatNoLayout, "bisu:createInvoiceInfo:placeholder:flatNo");
+            mBindingComponent.localizedTextBindings().setLocalizedHint(this.corporateTitleLayout, "bisu:createInvoiceInfo:placeholder:corporateTitle");
+            mBindingComponent.localizedTextBindings().setLocalizedHint(this.taxOfficeLayout, "bisu:createInvoiceInfo:placeholder:taxOffice");
+            mBindingComponent.localizedTextBindings().setLocalizedHint(this.taxNumberLayout, "bisu:createInvoiceInfo:placeholder:taxNumber");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.firstOptionButton, "bisu:createInvoiceInfo:button:corporateInvoice");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.secondOptionButton, "bisu:createInvoiceInfo:button:personalInvoice");
         }
 
         if ((l) != 0L) {
-            TextBindingAdapter.setText(this.firstNameInput, addressText);
-            TextBindingAdapter.setText(this.lastNameInput, buildingNoText);
-            TextBindingAdapter.setText(this.emailInput, cityText);
-            TextBindingAdapter.setText(this.phoneInput, descriptionText);
-            TextBindingAdapter.setText(this.addressInput, districtText);
-            TextBindingAdapter.setText(this.cityInput, doorNumberText);
-            TextBindingAdapter.setText(this.zipInput, taxNumberText);
-            TextBindingAdapter.setText(this.stateInput, nameText);
+            TextViewBindingAdapter.setText(this.firstNameInput, addressText);
+            TextViewBindingAdapter.setText(this.lastNameInput, buildingNoText);
+            TextViewBindingAdapter.setText(this.emailInput, cityText);
+            TextViewBindingAdapter.setText(this.phoneInput, descriptionText);
+            TextViewBindingAdapter.setText(this.addressInput, districtText);
+            TextViewBindingAdapter.setText(this.cityInput, doorNumberText);
+            TextViewBindingAdapter.setText(this.zipInput, taxNumberText);
+            TextViewBindingAdapter.setText(this.stateInput, nameText);
             MaskEditText edit = this.maskedPhoneInput;
-            if (!up.l_2.a(phoneNumberText, edit.getUnMasked())) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(phoneNumberText, edit.getUnMasked())) {
                 edit.setText(phoneNumberText);
             }
-            TextBindingAdapter.setText(this.countryInput, subcityText);
-            TextBindingAdapter.setText(this.districtInput, surnameText);
-            TextBindingAdapter.setText(this.noteInput, taxNumberText);
-            TextBindingAdapter.setText(this.referenceInput, taxOfficeText);
-            TextBindingAdapter.setText(this.extraInput, titleText);
+            TextViewBindingAdapter.setText(this.countryInput, subcityText);
+            TextViewBindingAdapter.setText(this.districtInput, surnameText);
+            TextViewBindingAdapter.setText(this.noteInput, taxNumberText);
+            TextViewBindingAdapter.setText(this.referenceInput, taxOfficeText);
+            TextViewBindingAdapter.setText(this.extraInput, titleText);
 
             // A null error clears the message on the layout, so a fixed field loses its error on
             // the next rebind.
@@ -280,7 +282,7 @@ public final class CreateInvoiceInfoBinding extends FormBinding {
             // Identity number and tax number layouts both use errorTaxNumber, so they show the
             // same message.
             this.identityNoLayout.setEnabled(enableInputsForPersonal);
-            this.identityNoLayout.setVisibility(AppUtils.toVisibility(identityNoLayoutVisibility));
+            this.identityNoLayout.setVisibility(VisibilityUtils.toVisibility(identityNoLayoutVisibility));
             this.identityNoLayout.setError(errorTaxNumber);
 
             this.phoneNumberLayout.setEnabled(enableContactInputs);
@@ -308,15 +310,15 @@ public final class CreateInvoiceInfoBinding extends FormBinding {
             this.flatNoLayout.setError(errorDoorNo);
 
             this.corporateTitleLayout.setEnabled(enableCorporateTitle);
-            this.corporateTitleLayout.setVisibility(AppUtils.toVisibility(corporateTitleVisibility));
+            this.corporateTitleLayout.setVisibility(VisibilityUtils.toVisibility(corporateTitleVisibility));
             this.corporateTitleLayout.setError(errorCorporateTitle);
             this.taxOfficeLayout.setEnabled(enableTaxOfficeLayout);
-            this.taxOfficeLayout.setVisibility(AppUtils.toVisibility(taxOfficeLayoutVisibility));
+            this.taxOfficeLayout.setVisibility(VisibilityUtils.toVisibility(taxOfficeLayoutVisibility));
             this.taxOfficeLayout.setError(errorTaxOffice);
             // The tax number layout follows the shared personal-input rule, not the corporate one,
             // so it locks in edit mode just as the other inputs do.
             this.taxNumberLayout.setEnabled(enableInputsForPersonal);
-            this.taxNumberLayout.setVisibility(AppUtils.toVisibility(taxNumberLayoutVisibility));
+            this.taxNumberLayout.setVisibility(VisibilityUtils.toVisibility(taxNumberLayoutVisibility));
             this.taxNumberLayout.setError(errorTaxNumber);
             this.firstOptionButton.setEnabled(enablebButton);
             this.secondOptionButton.setEnabled(enablebButton);
@@ -356,8 +358,21 @@ public final class CreateInvoiceInfoBinding extends FormBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        k0();
+        notifyPropertyChanged(BR.form);
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.form == variableId) {
+            setForm((InvoiceInfoViewData) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

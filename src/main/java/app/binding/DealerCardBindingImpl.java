@@ -9,14 +9,15 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.selrerix.presentation.OrderDetailHeaderViewData;
-import app.ui.AppUtils;
-import resources.ContextResourceUtil;
-import adapters.TextBindingAdapter;
 
 import ixlato.mobi.waterboyandroid.R;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import visibility.VisibilityUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public final class DealerCardBindingImpl extends DetailBaseBinding {
     /**
@@ -83,13 +84,13 @@ public final class DealerCardBindingImpl extends DetailBaseBinding {
             addressName = dataHolder.addressName;
         }
         if (dirtyBits != 0) {
-            leadingImage.setVisibility(AppUtils.toVisibility(visible));
+            leadingImage.setVisibility(VisibilityUtils.toVisibility(visible));
             leadingImage.setImageResource(iconRes);
             AppCompatImageView trailingImage = this.trailingImage;
             androidx.fragment.app.s0_2.p(trailingImage, vendorImage,
-                    ContextResourceUtil.getDrawable(trailingImage.getContext(), 2131231421), null, null);
-            TextBindingAdapter.setText(titleView, addressName);
-            TextBindingAdapter.setText(subtitleView, deliveryCreatedTime);
+                    AppCompatResources.getDrawable(trailingImage.getContext(), 2131231421), null, null);
+            TextViewBindingAdapter.setText(titleView, addressName);
+            TextViewBindingAdapter.setText(subtitleView, deliveryCreatedTime);
         }
     }
 
@@ -116,7 +117,21 @@ public final class DealerCardBindingImpl extends DetailBaseBinding {
         synchronized (this) {
             this.pendingFlags |= 1;
         }
-        k0();
+        notifyPropertyChanged(BR.dataHolder);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.dataHolder == variableId) {
+            setDataHolder((OrderDetailHeaderViewData) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

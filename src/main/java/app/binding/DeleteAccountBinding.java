@@ -12,6 +12,7 @@ import ixlato.mobi.waterboyandroid.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
+import binding.LocalizedTextBindings;
 
 public final class DeleteAccountBinding extends ToolbarBinding {
    /**
@@ -29,28 +30,28 @@ public final class DeleteAccountBinding extends ToolbarBinding {
       viewIds.put(R.id.textViewDeleteAccountDescription, 5);
    }
 
-   public DeleteAccountBinding(View root, androidx.databinding.b_2 bindingComponent) {
-      this(bindingComponent, root, ViewDataBinding.U0(bindingComponent, root, 6, null, viewIds));
+   public DeleteAccountBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIds));
    }
 
    private DeleteAccountBinding(
-           androidx.databinding.b_2 bindingComponent,
+           androidx.databinding.DataBindingComponent bindingComponent,
            View root,
            Object[] bindings) {
       super(bindingComponent, root, (MaterialButton) bindings[3], (MaterialTextView) bindings[5],
               (MaterialTextView) bindings[2], (MaterialToolbar) bindings[1]);
       AppCompatImageView imageView = (AppCompatImageView) bindings[4];
-      M0();
+      ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
       this.actionButton.setTag(null);
       ((ConstraintLayout) bindings[0]).setTag(null);
       this.subtitleView.setTag(null);
       this.toolbar.setTag(null);
       root.setTag(R.id.dataBinding, this);
-      S0();
+      invalidateAll();
    }
 
    @Override
-   public final void N0() {
+   public final void executeBindings() {
       long localDirtyFlags;
       synchronized (this) {
          localDirtyFlags = this.dirtyFlags;
@@ -60,27 +61,37 @@ public final class DeleteAccountBinding extends ToolbarBinding {
       // Texts are bound only on the initial pass; the mask tests bit 2 because that is the value
       // S0 sets.
       if ((localDirtyFlags & 2L) != 0) {
-         AccessibilityHelper.getInstance().bindText(this.actionButton, "bisu:deleteAccount:button:label");
-         AccessibilityHelper.getInstance().bindText(this.subtitleView, "bisu:deleteAccount:label:title");
+         mBindingComponent.localizedTextBindings().setLocalizedText(this.actionButton, "bisu:deleteAccount:button:label");
+         mBindingComponent.localizedTextBindings().setLocalizedText(this.subtitleView, "bisu:deleteAccount:label:title");
          // The toolbar title goes through bindToolbarTitle, not bindText.
-         AccessibilityHelper.getInstance().bindToolbarTitle(this.toolbar, "bisu:deleteAccount:label:screenTitle");
+         mBindingComponent.localizedTextBindings().setLocalizedTitle(this.toolbar, "bisu:deleteAccount:label:screenTitle");
       }
 
    }
 
    @Override
-   public final boolean Q0() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          return dirtyFlags != 0L;
       }
    }
 
    @Override
-   public final void S0() {
+   public final void invalidateAll() {
       synchronized (this) {
          dirtyFlags = 2L;
       }
 
-      V0();
+      requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

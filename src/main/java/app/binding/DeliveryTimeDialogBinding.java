@@ -13,6 +13,7 @@ import ixlato.mobi.waterboyandroid.R;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textview.MaterialTextView;
+import binding.LocalizedTextBindings;
 
 /**
  * Binding for the delivery time dialog. Only the title text is bound; the close button, tab layout
@@ -35,7 +36,7 @@ public final class DeliveryTimeDialogBinding extends TabPagerBinding {
     public DeliveryTimeDialogBinding(View root, DataBindingComponent bindingComponent) {
         Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, idMap);
         super(bindingComponent, root, (AppCompatImageButton) bindings[2], (TabLayout) bindings[3], (ViewPager2) bindings[4]);
-        M0();
+        ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
         ((LinearLayout) bindings[0]).setTag(null);
         this.titleView = (MaterialTextView) bindings[1];
         this.titleView.setTag(null);
@@ -54,7 +55,7 @@ public final class DeliveryTimeDialogBinding extends TabPagerBinding {
         }
         // Bit 1 comes from invalidateAll and is the only bit this layout uses.
         if ((flags & 1L) != 0L) {
-            AccessibilityHelper.getInstance().setText(this.titleView, "bisu:deliveryTimeDialog:label:title");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.titleView, "bisu:deliveryTimeDialog:label:title");
         }
     }
 
@@ -74,5 +75,15 @@ public final class DeliveryTimeDialogBinding extends TabPagerBinding {
             this.dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -13,6 +13,7 @@ import ixlato.mobi.waterboyandroid.R;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
+import binding.LocalizedTextBindings;
 
 /**
  * No data variable is bound here. Bit 1 is the only flag and stands for a full invalidation.
@@ -37,7 +38,7 @@ public final class DepositFormBinding extends ListBinding2 {
     // Views of the layout, indexed as they were collected from the root view.
     private DepositFormBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (MaterialButton) bindings[5], (AppCompatImageButton) bindings[3], (RecyclerView) bindings[4], (MaterialButton) bindings[2]);
-        M0();
+        ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
         ((NestedScrollView) bindings[0]).setTag(null);
         this.brandQuestionText = (MaterialTextView) bindings[1];
         this.brandQuestionText.setTag(null);
@@ -56,8 +57,8 @@ public final class DepositFormBinding extends ListBinding2 {
         // Only invalidateAll sets bit 1, so the two accessibility texts are applied once per
         // invalidation.
         if ((dirty & 1L) != 0L) {
-            AccessibilityHelper.getInstance().applyText(this.brandQuestionText, "bisu:depositForm:label:brandQuestion");
-            AccessibilityHelper.getInstance().applyText(this.secondaryButton, "bisu:depositForm:button:addAnotherProduct");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.brandQuestionText, "bisu:depositForm:label:brandQuestion");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.secondaryButton, "bisu:depositForm:button:addAnotherProduct");
         }
     }
 
@@ -76,5 +77,15 @@ public final class DepositFormBinding extends ListBinding2 {
             this.dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

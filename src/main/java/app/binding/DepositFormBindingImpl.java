@@ -14,8 +14,10 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.TextBindingAdapter;
 import tr.com.selrerix.app.bisu.domain.model.SingleDeposit;
+import binding.LocalizedTextBindings;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one deposit row. Bit 1 marks a new deposit from setDeposit, and bit 2 marks the first bind
@@ -36,17 +38,17 @@ public final class DepositFormBindingImpl extends SingleDepositBinding {
         sparseIntArray.put(R.id.plusButton, 10);
     }
 
-    public DepositFormBindingImpl(View view, androidx.databinding.b_2 bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.U0(bindingComponent, view, 11, null, sViewsWithIds));
+    public DepositFormBindingImpl(View view, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 11, null, sViewsWithIds));
     }
 
-    private DepositFormBindingImpl(View view, androidx.databinding.b_2 bindingComponent, Object[] bindings) {
+    private DepositFormBindingImpl(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (MaterialTextView) bindings[1], (TextInputEditText) bindings[3], (TextInputEditText) bindings[5],
                 (TextInputEditText) bindings[6], (ImageButton) bindings[7], (ImageView) bindings[9], (ImageView) bindings[10],
                 (TextInputLayout) bindings[2], (TextInputLayout) bindings[4]);
         // layout-only view, checked for its type like the bound ones
         TextInputLayout quantityLayout = (TextInputLayout) bindings[8];
-        M0();
+        ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
         this.title.setTag(null);
         this.amountInput.setTag(null);
         this.descriptionInput.setTag(null);
@@ -55,11 +57,11 @@ public final class DepositFormBindingImpl extends SingleDepositBinding {
         this.amountLayout.setTag(null);
         this.descriptionLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        S0();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void N0() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -89,21 +91,21 @@ public final class DepositFormBindingImpl extends SingleDepositBinding {
         }
         // The label and hints are localized only on the first bind, not on each deposit change.
         if ((flags & 2L) != 0L) {
-            AccessibilityHelper.getInstance().setLocalizedText(this.title, "bisu:depositForm:label:rowTitle");
-            AccessibilityHelper.getInstance().setLocalizedHint(this.amountLayout, "bisu:depositForm:placeHolder:brand");
-            AccessibilityHelper.getInstance().setLocalizedHint(this.descriptionLayout, "bisu:depositForm:placeHolder:category");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.title, "bisu:depositForm:label:rowTitle");
+            mBindingComponent.localizedTextBindings().setLocalizedHint(this.amountLayout, "bisu:depositForm:placeHolder:brand");
+            mBindingComponent.localizedTextBindings().setLocalizedHint(this.descriptionLayout, "bisu:depositForm:placeHolder:category");
         }
         if (modelFlags != 0L) {
             // The brand goes to amountInput, the category to descriptionInput and the quantity
             // text to dateInput.
-            TextBindingAdapter.setText(this.amountInput, brand);
-            TextBindingAdapter.setText(this.descriptionInput, category);
-            TextBindingAdapter.setText(this.dateInput, quantityText);
+            TextViewBindingAdapter.setText(this.amountInput, brand);
+            TextViewBindingAdapter.setText(this.descriptionInput, category);
+            TextViewBindingAdapter.setText(this.dateInput, quantityText);
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean Q0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -113,11 +115,11 @@ public final class DepositFormBindingImpl extends SingleDepositBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void S0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        V0();
+        requestRebind();
     }
 
     @Override
@@ -127,7 +129,21 @@ public final class DepositFormBindingImpl extends SingleDepositBinding {
             // OR keeps a pending first-bind bit.
             this.dirtyFlags |= 1L;
         }
-        k0();
-        V0();
+        notifyPropertyChanged(BR.deposit);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.deposit == variableId) {
+            setDeposit((SingleDeposit) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

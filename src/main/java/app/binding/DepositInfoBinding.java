@@ -13,6 +13,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 import visibility.VisibilityUtils;
+import binding.LocalizedTextBindings;
+import ixlato.mobi.waterboyandroid.BR;
 
 /**
  * Shows the deposit-info card only when boolValue is TRUE. A null or FALSE value hides it through
@@ -38,7 +40,7 @@ public final class DepositInfoBinding extends CartSummaryBinding {
         super(bindingComponent, view, (MaterialTextView) bindings[1], (MaterialTextView) bindings[2]);
         // Read only to take its slot. The icon is not stored or bound.
         AppCompatImageView infoIconView = (AppCompatImageView) bindings[3];
-        M0();
+        ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
         cardView = (MaterialCardView) bindings[0];
         cardView.setTag(null);
         labelView.setTag(null);
@@ -66,8 +68,8 @@ public final class DepositInfoBinding extends CartSummaryBinding {
         }
         // The label and value identifiers never change, so they are set only on a full rebind.
         if ((flags & 2L) != 0L) {
-            AccessibilityHelper.getInstance().setAccessibilityIdentifier(labelView, "bisu:depositInfo:label:text");
-            AccessibilityHelper.getInstance().setAccessibilityIdentifier(valueView, "bisu:depositInfo:button:text");
+            mBindingComponent.localizedTextBindings().setLocalizedText(labelView, "bisu:depositInfo:label:text");
+            mBindingComponent.localizedTextBindings().setLocalizedText(valueView, "bisu:depositInfo:button:text");
         }
     }
 
@@ -97,7 +99,21 @@ public final class DepositInfoBinding extends CartSummaryBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        k0();
+        notifyPropertyChanged(BR.boolValue);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.boolValue == variableId) {
+            setBoolValue((Boolean) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import ixlato.mobi.waterboyandroid.R;
 
 import com.google.android.material.textview.MaterialTextView;
+import binding.LocalizedTextBindings;
 
 /**
  * Deposit info dialog with four fixed labels and a close button. No model is bound; only
@@ -42,7 +43,7 @@ public final class DepositInfoBinding2 extends ImageButtonBinding {
 
    private DepositInfoBinding2(View root, DataBindingComponent component, Object[] bindings) {
       super(component, root, (AppCompatImageButton) bindings[5]);
-      M0();
+      ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
       ((LinearLayout) bindings[0]).setTag(null);
       // The labels in slots 1 to 4 take, in order, the upper title, upper message, lower title and
       // lower message keys applied in N0.
@@ -55,11 +56,11 @@ public final class DepositInfoBinding2 extends ImageButtonBinding {
       mboundView4 = (MaterialTextView) bindings[4];
       mboundView4.setTag(null);
       root.setTag(R.id.dataBinding, this);
-      S0();
+      invalidateAll();
    }
 
    @Override
-   public final void N0() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
          dirtyFlags = mDirtyFlags;
@@ -68,15 +69,15 @@ public final class DepositInfoBinding2 extends ImageButtonBinding {
       // With no variables, bit 1 is the full-rebind flag. The four keys are applied again whenever
       // S0 sets it and a pass runs.
       if ((dirtyFlags & 1L) != 0L) {
-         AccessibilityHelper.getInstance().applyKey(mboundView1, "bisu:depositInfoDialog:label:upperTitle");
-         AccessibilityHelper.getInstance().applyKey(mboundView2, "bisu:depositInfoDialog:label:upperMessage");
-         AccessibilityHelper.getInstance().applyKey(mboundView3, "bisu:depositInfoDialog:label:lowerTitle");
-         AccessibilityHelper.getInstance().applyKey(mboundView4, "bisu:depositInfoDialog:label:lowerMessage");
+         mBindingComponent.localizedTextBindings().setLocalizedText(mboundView1, "bisu:depositInfoDialog:label:upperTitle");
+         mBindingComponent.localizedTextBindings().setLocalizedText(mboundView2, "bisu:depositInfoDialog:label:upperMessage");
+         mBindingComponent.localizedTextBindings().setLocalizedText(mboundView3, "bisu:depositInfoDialog:label:lowerTitle");
+         mBindingComponent.localizedTextBindings().setLocalizedText(mboundView4, "bisu:depositInfoDialog:label:lowerMessage");
       }
    }
 
    @Override
-   public final boolean Q0() {
+   public final boolean hasPendingBindings() {
       boolean pending;
       synchronized (this) {
          if (mDirtyFlags != 0L) {
@@ -89,11 +90,21 @@ public final class DepositInfoBinding2 extends ImageButtonBinding {
    }
 
    @Override
-   public final void S0() {
+   public final void invalidateAll() {
       synchronized (this) {
          // Bit 1 is the only flag used by this binding.
          mDirtyFlags = 1;
       }
-      V0();
+      requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import ixlato.mobi.waterboyandroid.R;
 
 import com.google.android.material.textview.MaterialTextView;
+import binding.LocalizedTextBindings;
 
 /**
  * Binds static localized text for the deposit info dialog: two buttons, a title and a description.
@@ -26,7 +27,7 @@ public final class DepositInfoBinding3 extends TwoButtonBinding {
     final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, null);
     super(bindingComponent, view, (com.google.android.material.button.MaterialButton) bindings[3],
         (com.google.android.material.button.MaterialButton) bindings[4]);
-    M0();
+    ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
     this.positiveButton.setTag(null);
     this.negativeButton.setTag(null);
     ((android.widget.LinearLayout) bindings[0]).setTag(null);
@@ -64,10 +65,20 @@ public final class DepositInfoBinding3 extends TwoButtonBinding {
 
     // Text binds only after an invalidation, since no setter raises this flag.
     if ((dirtyFlags & 0x1L) != 0) {
-      LocalizedTextBinder.getInstance().bindText(this.positiveButton, "bisu:depositInfo:button:positive");
-      LocalizedTextBinder.getInstance().bindText(this.negativeButton, "bisu:depositInfo:button:negative");
-      LocalizedTextBinder.getInstance().bindText(this.titleText, "bisu:depositInfo:label:title");
-      LocalizedTextBinder.getInstance().bindText(this.descriptionText, "bisu:depositInfo:label:description");
+      mBindingComponent.localizedTextBindings().setLocalizedText(this.positiveButton, "bisu:depositInfo:button:positive");
+      mBindingComponent.localizedTextBindings().setLocalizedText(this.negativeButton, "bisu:depositInfo:button:negative");
+      mBindingComponent.localizedTextBindings().setLocalizedText(this.titleText, "bisu:depositInfo:label:title");
+      mBindingComponent.localizedTextBindings().setLocalizedText(this.descriptionText, "bisu:depositInfo:label:description");
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -13,9 +13,11 @@ import ixlato.mobi.waterboyandroid.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.ui.deposit.DepositWizardFinalViewData;
-import textbinding.TextAdapters;
-import visibility.ViewVisibilityBindingAdapter;
+import app.ui.deposit.BisuDepositWizardFinalViewData;
+import binding.LocalizedTextBindings;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import visibility.VisibilityUtils;
 
 /**
  * Bit 0x1 marks a new model from setModel; bit 0x2 marks a full rebind from invalidateAll.
@@ -36,7 +38,7 @@ public final class DepositResultBinding extends DetailButtonBinding {
     super(_bindingComponent, _root, (MaterialTextView) _views[4], (AppCompatImageButton) _views[1], (MaterialButton) _views[6], (MaterialTextView) _views[5], (MaterialTextView) _views[3], (MaterialTextView) _views[2]);
     // Every bit is set until invalidateAll narrows it to 0x2.
     this.mDirtyFlags = -1L;
-    M0();
+    ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
     this.titleText.setTag(null);
     this.closeButton.setTag(null);
     final ConstraintLayout __constraintLayout = (ConstraintLayout) _views[0];
@@ -106,36 +108,50 @@ public final class DepositResultBinding extends DetailButtonBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
       {
-        TextAdapters.setText(this.titleText, title);
-        this.titleText.setVisibility(ViewVisibilityBindingAdapter.toVisibility(isTitleVisible));
+        TextViewBindingAdapter.setText(this.titleText, title);
+        this.titleText.setVisibility(VisibilityUtils.toVisibility(isTitleVisible));
         // areButtonsVisible drives both the close and the action button, so they show and hide
         // together.
-        this.closeButton.setVisibility(ViewVisibilityBindingAdapter.toVisibility(areButtonsVisible));
-        this.progressBar.setVisibility(ViewVisibilityBindingAdapter.toVisibility(isLoading));
-        this.actionButton.setVisibility(ViewVisibilityBindingAdapter.toVisibility(areButtonsVisible));
-        TextAdapters.setText(this.primaryText, primaryText);
-        this.primaryText.setVisibility(ViewVisibilityBindingAdapter.toVisibility(isPrimaryTextVisible));
-        TextAdapters.setText(this.secondaryText, secondaryText);
-        this.secondaryText.setVisibility(ViewVisibilityBindingAdapter.toVisibility(isSecondaryTextVisible));
-        TextAdapters.setText(this.tertiaryText, tertiaryText);
-        this.tertiaryText.setVisibility(ViewVisibilityBindingAdapter.toVisibility(isTertiaryTextVisible));
+        this.closeButton.setVisibility(VisibilityUtils.toVisibility(areButtonsVisible));
+        this.progressBar.setVisibility(VisibilityUtils.toVisibility(isLoading));
+        this.actionButton.setVisibility(VisibilityUtils.toVisibility(areButtonsVisible));
+        TextViewBindingAdapter.setText(this.primaryText, primaryText);
+        this.primaryText.setVisibility(VisibilityUtils.toVisibility(isPrimaryTextVisible));
+        TextViewBindingAdapter.setText(this.secondaryText, secondaryText);
+        this.secondaryText.setVisibility(VisibilityUtils.toVisibility(isSecondaryTextVisible));
+        TextViewBindingAdapter.setText(this.tertiaryText, tertiaryText);
+        this.tertiaryText.setVisibility(VisibilityUtils.toVisibility(isTertiaryTextVisible));
       }
     }
     // Only a full rebind (0x2) resets the button label; setModel leaves it untouched.
     if ((dirtyFlags & 0x2L) != 0) {
       {
-        AccessibilityHelper.getInstance().setText(this.actionButton, "bisu:depositResult:button:okey");
+        mBindingComponent.localizedTextBindings().setLocalizedText(this.actionButton, "bisu:depositResult:button:okey");
       }
     }
   }
 
   @Override
-  public final void setModel(DepositWizardFinalViewData Model) {
+  public final void setModel(BisuDepositWizardFinalViewData Model) {
     this.model = Model;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    k0();
+    notifyPropertyChanged(BR.model);
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (BR.model == variableId) {
+      setModel((BisuDepositWizardFinalViewData) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -24,7 +24,7 @@ public abstract class DetailBaseBinding extends ViewDataBinding {
    public OrderDetailHeaderViewData mDataHolder;
 
    public DetailBaseBinding(Object _bindingComponent, View _root, AppCompatImageView leadingImage, AppCompatImageView trailingImage, ConstraintLayout container, MaterialTextView titleView, MaterialTextView subtitleView) {
-      super(_root, 0, _bindingComponent);
+      super(_bindingComponent, _root, 0);
       this.leadingImage = leadingImage;
       this.trailingImage = trailingImage;
       this.container = container;

@@ -38,7 +38,7 @@ public abstract class DetailBinding extends ViewDataBinding {
         MaterialTextView badgeView) {
         // The view order in this constructor must match the order the subclass passes from its
         // bindings array.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.logoView = logoView;
 this.titleView = titleView;
 this.subtitleView = subtitleView;

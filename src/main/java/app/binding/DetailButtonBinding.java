@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.ui.deposit.DepositWizardFinalViewData;
+import app.ui.deposit.BisuDepositWizardFinalViewData;
 
 /**
- * Base binding for a DepositWizardFinalViewData model. The layout has a title, close and action
+ * Base binding for a BisuDepositWizardFinalViewData model. The layout has a title, close and action
  * buttons, and three text rows.
  */
 public abstract class DetailButtonBinding extends ViewDataBinding {
@@ -22,7 +22,7 @@ public abstract class DetailButtonBinding extends ViewDataBinding {
    @NonNull
    public final AppCompatImageButton closeButton;
    @Nullable
-   public DepositWizardFinalViewData model;
+   public BisuDepositWizardFinalViewData model;
    @NonNull
    public final MaterialTextView primaryText;
    @NonNull
@@ -37,7 +37,7 @@ public abstract class DetailButtonBinding extends ViewDataBinding {
     * them swapped still compiles.
     */
    public DetailButtonBinding(Object component, View root, MaterialTextView titleText, AppCompatImageButton closeButton, MaterialButton actionButton, MaterialTextView primaryText, MaterialTextView secondaryText, MaterialTextView tertiaryText) {
-      super(root, 0, component);
+      super(component, root, 0);
       this.titleText = titleText;
       this.closeButton = closeButton;
       this.actionButton = actionButton;
@@ -49,5 +49,5 @@ public abstract class DetailButtonBinding extends ViewDataBinding {
    /**
     * Implementations receive a possibly null model.
     */
-   public abstract void setModel(@Nullable DepositWizardFinalViewData model);
+   public abstract void setModel(@Nullable BisuDepositWizardFinalViewData model);
 }

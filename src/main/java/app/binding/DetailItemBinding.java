@@ -12,7 +12,8 @@ import ixlato.mobi.waterboyandroid.R;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.selrerix.presentation.PostOrderActionsHeaderViewData;
-import text.TextBindingAdapters;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the post-order actions header: vendor image, address, delivery time and order price.
@@ -71,9 +72,9 @@ public final class DetailItemBinding extends StatusHeaderBinding {
             androidx.fragment.app.s0_2.p(this.imageView, vendorImage, null, null, null);
             // The title shows the address, the subtitle the delivery creation time, and the action
             // text the order price.
-            TextBindingAdapters.setText(this.titleText, addressName);
-            TextBindingAdapters.setText(this.subtitleText, deliveryCreatedTime);
-            TextBindingAdapters.setText(this.actionText, orderPrice);
+            TextViewBindingAdapter.setText(this.titleText, addressName);
+            TextViewBindingAdapter.setText(this.subtitleText, deliveryCreatedTime);
+            TextViewBindingAdapter.setText(this.actionText, orderPrice);
         }
     }
 
@@ -100,7 +101,21 @@ public final class DetailItemBinding extends StatusHeaderBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        k0();
+        notifyPropertyChanged(BR.state);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.state == variableId) {
+            setState((PostOrderActionsHeaderViewData) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -36,7 +36,7 @@ public abstract class DetailRowBinding extends ViewDataBinding {
            MaterialTextView textViewSubtitle,
            MaterialTextView textViewCaption
    ) {
-      super(_root, 0, _bindingComponent);
+      super(_bindingComponent, _root, 0);
       this.captionText = textViewCaption;
       this.imageView = imageView;
       this.titleText = textViewTitle;

@@ -9,7 +9,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.order.state.RepeatOrderViewData;
+import app.order.state.BisuRepeatOrderViewData;
 
 public abstract class DetailScreenBinding extends ViewDataBinding {
     public final RecyclerView actionsView;
@@ -23,7 +23,7 @@ public abstract class DetailScreenBinding extends ViewDataBinding {
     /**
      * Not assigned here; it stays null until something sets it.
      */
-    public RepeatOrderViewData detailState;
+    public BisuRepeatOrderViewData detailState;
     public final MaterialToolbar toolbar;
     public final MaterialTextView titleView;
 
@@ -33,7 +33,7 @@ public abstract class DetailScreenBinding extends ViewDataBinding {
      */
     public DetailScreenBinding(Object obj, View view, MaterialButton materialButton, MaterialButton materialButton2, MaterialTextView materialTextView, RecyclerView recyclerView, RecyclerView recyclerView2,
             MaterialTextView materialTextView2, MaterialTextView materialTextView3, MaterialTextView materialTextView4, MaterialTextView materialTextView5, MaterialToolbar materialToolbar) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.firstButton = materialButton;
         this.secondButton = materialButton2;
         this.titleView = materialTextView;
@@ -46,5 +46,5 @@ public abstract class DetailScreenBinding extends ViewDataBinding {
         this.toolbar = materialToolbar;
     }
 
-    public abstract void setDetailState(RepeatOrderViewData repeatOrderViewData);
+    public abstract void setDetailState(BisuRepeatOrderViewData repeatOrderViewData);
 }

@@ -15,13 +15,14 @@ import ixlato.mobi.waterboyandroid.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.TextBindingAdapter;
 import app.selrerix.presentation.BannerSnackBarViewData;
-import bindings.BindingAdapters;
 import graphics.FragmentResults;
-import text.StringUtils2;
-import app.ui.AppUtils;
-import tr.com.selrerix.app.core.domain.model.Dialog;
+import com.lantefen.bexandroidsdk.utils.StringUtils2;
+import tr.com.selrerix.app.core.network.model.Dialog;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import visibility.VisibilityUtils;
+import adapters.BindingAdapters;
 
 /**
  * Binds a banner dialog. Views with ids but no expressions take indices 8 to 11, after the bound
@@ -43,11 +44,11 @@ public final class DialogBannerBindingImpl extends ActionRowBinding {
         sparseIntArray.put(com.lantefen.bexandroidsdk.R.id.barrier, 11);
     }
 
-    public DialogBannerBindingImpl(View view, androidx.databinding.b_2 bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.U0(bindingComponent, view, 12, null, sViewsWithIds));
+    public DialogBannerBindingImpl(View view, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 12, null, sViewsWithIds));
     }
 
-    private DialogBannerBindingImpl(View view, androidx.databinding.b_2 bindingComponent, Object[] bindings) {
+    private DialogBannerBindingImpl(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (MaterialButton) bindings[7], (AppCompatImageButton) bindings[8], (AppCompatImageView) bindings[1],
                 (Space) bindings[4], (MaterialTextView) bindings[6], (MaterialTextView) bindings[5], (MaterialTextView) bindings[3]);
         // layout-only views, checked for their types like the bound ones
@@ -64,11 +65,11 @@ public final class DialogBannerBindingImpl extends ActionRowBinding {
         this.subtitleText.setTag(null);
         this.detailText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        S0();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void N0() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -204,25 +205,25 @@ public final class DialogBannerBindingImpl extends ActionRowBinding {
             colorAttr = 0;
         }
         if (modelFlags != 0L) {
-            TextBindingAdapter.setText(this.actionButton, actionText);
-            this.actionButton.setVisibility(AppUtils.toVisibility(buttonVisible));
+            TextViewBindingAdapter.setText(this.actionButton, actionText);
+            this.actionButton.setVisibility(VisibilityUtils.toVisibility(buttonVisible));
             // The same colour attribute goes to iconImage and iconView, so both follow the banner
             // style.
             FragmentResults.tintWithAttr(colorAttr, this.iconImage);
-            androidx.fragment.app.s0_2.u(this.iconView, colorAttr);
+            BindingAdapters.setImageTintAttr(this.iconView, colorAttr);
             androidx.fragment.app.s0_2.p(this.iconView, icon, null, null, iconRes);
-            this.spacer.setVisibility(AppUtils.toVisibility(spacerVisible));
+            this.spacer.setVisibility(VisibilityUtils.toVisibility(spacerVisible));
             // titleText carries the action text and shows only for TEXT actions. The message goes
             // to subtitleText and the title to detailText.
-            TextBindingAdapter.setText(this.titleText, actionText);
-            this.titleText.setVisibility(AppUtils.toVisibility(textActionVisible));
-            BindingAdapters.setTextValue(this.subtitleText, message);
-            BindingAdapters.setTextValue(this.detailText, title);
+            TextViewBindingAdapter.setText(this.titleText, actionText);
+            this.titleText.setVisibility(VisibilityUtils.toVisibility(textActionVisible));
+            TextViewBindingAdapter.setText(this.subtitleText, message);
+            TextViewBindingAdapter.setText(this.detailText, title);
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean Q0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -232,12 +233,12 @@ public final class DialogBannerBindingImpl extends ActionRowBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void S0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only bit 2 remains, which the mask of 3 in N0 treats as a full rebind.
             this.dirtyFlags = 2L;
         }
-        V0();
+        requestRebind();
     }
 
     @Override
@@ -247,7 +248,21 @@ public final class DialogBannerBindingImpl extends ActionRowBinding {
             // OR keeps a pending first-bind bit.
             this.dirtyFlags |= 1L;
         }
-        k0();
-        V0();
+        notifyPropertyChanged(BR.model);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.model == variableId) {
+            setModel((BannerSnackBarViewData) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -6,17 +6,18 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import adapters.BindingAdapters;
-import ixlato.mobi.waterboyandroid.R.ViewIds;
-import textadapters.TextBindingAdapters;
 import visibility.VisibilityUtils;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import tr.com.selrerix.app.core.domain.model.Dialog;
+import tr.com.selrerix.app.core.network.model.Dialog;
+import ixlato.mobi.waterboyandroid.BR;
+import ixlato.mobi.waterboyandroid.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a Dialog.Essential. The title and message views are captured here rather than in the
@@ -27,15 +28,15 @@ public final class DialogBinding2 extends EssentialDialogBinding {
    public final MaterialTextView messageView;
    public final MaterialTextView titleView;
 
-   public DialogBinding2(View root, b_2 bindingComponent) {
-      this(bindingComponent, root, ViewDataBinding.U0(bindingComponent, root, 7, null, null));
+   public DialogBinding2(View root, DataBindingComponent bindingComponent) {
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, null));
    }
 
    /**
     * Slots 1, 2, 5 and 6 go to the superclass and slots 3 and 4 to this class's own fields. The
     * count 7 passed above covers slots 0 to 6.
     */
-   private DialogBinding2(b_2 bindingComponent, View root, Object[] binding) {
+   private DialogBinding2(DataBindingComponent bindingComponent, View root, Object[] binding) {
       super(bindingComponent, root, (MaterialButton)binding[6], (MaterialButton)binding[5], (AppCompatImageButton)binding[1], (AppCompatImageView)binding[2]);
       this.primaryButton.setTag((Object)null);
       this.secondaryButton.setTag((Object)null);
@@ -46,12 +47,12 @@ public final class DialogBinding2 extends EssentialDialogBinding {
       this.titleView.setTag((Object)null);
       this.messageView = (MaterialTextView)binding[4];
       this.messageView.setTag((Object)null);
-      root.setTag(ViewIds.dataBinding, this);
-      this.S0();
+      root.setTag(R.id.dataBinding, this);
+      this.invalidateAll();
    }
 
    @Override
-   public final void N0() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          dirtyFlags = this.dirtyFlags;
@@ -115,34 +116,34 @@ public final class DialogBinding2 extends EssentialDialogBinding {
       // with a title but no message shows the title and hides the message view. The close button
       // follows isCancelable instead.
       if ((dirtyFlags & 3L) != 0L) {
-         TextBindingAdapters.setText(this.primaryButton, negativeActionText);
+         TextViewBindingAdapter.setText(this.primaryButton, negativeActionText);
          this.primaryButton.setVisibility(VisibilityUtils.toVisibility(negativeActionNotNull));
-         TextBindingAdapters.setText(this.secondaryButton, positiveActionText);
+         TextViewBindingAdapter.setText(this.secondaryButton, positiveActionText);
          this.secondaryButton.setVisibility(VisibilityUtils.toVisibility(positiveActionNotNull));
          this.closeButton.setVisibility(VisibilityUtils.toVisibility(essentialIsCancelable));
          this.iconImage.setVisibility(VisibilityUtils.toVisibility(imageNotNull));
-         BindingAdapters.setText(this.titleView, essentialTitle);
+         TextViewBindingAdapter.setText(this.titleView, essentialTitle);
          this.titleView.setVisibility(VisibilityUtils.toVisibility(titleNotNull));
-         BindingAdapters.setText(this.messageView, essentialMessage);
+         TextViewBindingAdapter.setText(this.messageView, essentialMessage);
          this.messageView.setVisibility(VisibilityUtils.toVisibility(messageNotNull));
       }
 
    }
 
    @Override
-   public final boolean Q0() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          return this.dirtyFlags != 0L;
       }
    }
 
    @Override
-   public final void S0() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 2L;
       }
 
-      this.V0();
+      this.requestRebind();
    }
 
    @Override
@@ -152,7 +153,21 @@ public final class DialogBinding2 extends EssentialDialogBinding {
          this.dirtyFlags |= 1L;
       }
 
-      this.k0();
-      this.V0();
+      notifyPropertyChanged(BR.essential);
+      this.requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      if (BR.essential == variableId) {
+         setEssential((Dialog.Essential) variable);
+         return true;
+      }
+      return false;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

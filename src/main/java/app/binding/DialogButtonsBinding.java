@@ -15,11 +15,11 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public abstract class DialogButtonsBinding extends ViewDataBinding {
     public DialogButtonsBinding(Object bindingComponent, View root) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
     }
 
     public DialogButtonsBinding(Object bindingComponent, View root, int localFieldCount) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
     }
 
     public DialogButtonsBinding(Object bindingComponent,
@@ -32,6 +32,6 @@ public abstract class DialogButtonsBinding extends ViewDataBinding {
                                 AppCompatImageView icon,
                                 MaterialTextView title,
                                 MaterialTextView text) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
     }
 }

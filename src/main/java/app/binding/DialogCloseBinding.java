@@ -45,7 +45,7 @@ public abstract class DialogCloseBinding extends ViewDataBinding {
         , AppCompatImageButton closeButton, AppCompatImageView imageView, ConstraintLayout rootLayout,
         MaterialTextView titleView, MaterialTextView messageView, MaterialTextView actionView, BooleanBinding contentBinding) {
         // Passes 1 to the superclass, where the other abstract holders in this package pass 0.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.closeButton = closeButton;
 this.imageView = imageView;
 this.rootLayout = rootLayout;

@@ -11,11 +11,13 @@ import androidx.databinding.ViewDataBinding;
 
 import ixlato.mobi.waterboyandroid.R;
 
-import adapters.TextBindingAdapter;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import discountedproduct.DiscountedProductViewData;
 import tr.com.selrerix.app.core.domain.model.Campaign;
+import binding.LocalizedTextBindings;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the campaign of DiscountedProductViewData into the dialog. Bit 1 means new data and bit 2
@@ -40,7 +42,7 @@ public final class DiscountedProductDialogBinding extends ButtonRowBinding {
     private DiscountedProductDialogBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (MaterialButton) bindings[4], (AppCompatImageButton) bindings[5], (AppCompatImageView) bindings[1], (MaterialTextView) bindings[3], (MaterialTextView) bindings[2]);
         AppCompatImageView imageViewShape = (AppCompatImageView) bindings[6];
-        M0();
+        ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
         this.confirmButton.setTag(null);
         this.iconView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -85,12 +87,12 @@ public final class DiscountedProductDialogBinding extends ButtonRowBinding {
         // The confirm button's accessibility key is constant and is applied only on a full
         // invalidation.
         if ((dirty & 2L) != 0L) {
-            AccessibilityHelper.getInstance().applyText(this.confirmButton, "bisu:discountedProductDialog:button:acceptOffer");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.confirmButton, "bisu:discountedProductDialog:button:acceptOffer");
         }
         if (changed != 0L) {
             androidx.fragment.app.s0_2.p(this.iconView, image, null, null, null);
-            TextBindingAdapter.setText(this.titleText, subtitle);
-            TextBindingAdapter.setText(this.subtitleText, title);
+            TextViewBindingAdapter.setText(this.titleText, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, title);
         }
     }
 
@@ -116,7 +118,21 @@ public final class DiscountedProductDialogBinding extends ButtonRowBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        k0();
+        notifyPropertyChanged(BR.actions);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.actions == variableId) {
+            setActions((DiscountedProductViewData) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -20,7 +20,7 @@ public abstract class DualListBinding extends ViewDataBinding {
 	 * swap at the call site compiles silently.
 	 */
 	public DualListBinding(Object obj, View view, RecyclerView recyclerView, RecyclerView recyclerView2, MaterialTextView materialTextView) {
-		super(view, 0, obj);
+		super(obj, view, 0);
 		this.topList = recyclerView;
 		this.bottomList = recyclerView2;
 		this.titleText = materialTextView;

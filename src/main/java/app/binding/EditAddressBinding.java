@@ -50,7 +50,7 @@ public abstract class EditAddressBinding extends ViewDataBinding {
      * the four layouts repeat that order, so a subclass must pass them the same way.
      */
     public EditAddressBinding(Object obj, View view, MaterialButton materialButton, TextInputEditText textInputEditText, TextInputEditText textInputEditText2, TextInputEditText textInputEditText3, TextInputEditText textInputEditText4, LinearLayoutCompat linearLayoutCompat, TextInputLayout textInputLayout, TextInputLayout textInputLayout2, TextInputLayout textInputLayout3, TextInputLayout textInputLayout4, MaterialTextView materialTextView, MaterialToolbar materialToolbar) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.saveButton = materialButton;
         this.firstNameInput = textInputEditText;
         this.lastNameInput = textInputEditText2;

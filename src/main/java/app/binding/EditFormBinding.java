@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.databinding.ViewDataBinding;
 
-import phoneverification.PhoneVerificationViewData;
+import phoneverification.BisuPhoneVerificationViewData;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -18,7 +18,7 @@ public abstract class EditFormBinding extends ViewDataBinding {
     public final MaterialButton cancelButton;
     public final AppCompatImageButton clearButton;
     public final MaterialTextView errorText;
-    public PhoneVerificationViewData formState;
+    public BisuPhoneVerificationViewData formState;
     public final TextInputEditText inputField;
     public final MaterialButton saveButton;
 
@@ -29,7 +29,7 @@ public abstract class EditFormBinding extends ViewDataBinding {
     public EditFormBinding(Object bindingComponent, View view, MaterialButton materialButton, 
                          MaterialButton materialButton2, TextInputEditText textInputEditText, 
                          AppCompatImageButton appCompatImageButton, MaterialTextView textViewError) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.saveButton = materialButton;
         this.cancelButton = materialButton2;
         this.inputField = textInputEditText;
@@ -37,5 +37,5 @@ public abstract class EditFormBinding extends ViewDataBinding {
         this.errorText = textViewError;
     }
 
-    public abstract void setFormState(PhoneVerificationViewData phoneVerificationViewData);
+    public abstract void setFormState(BisuPhoneVerificationViewData phoneVerificationViewData);
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import tr.com.selrerix.app.core.domain.model.Dialog;
+import tr.com.selrerix.app.core.network.model.Dialog;
 
 /**
  * Holds the views of an essential dialog and the Dialog.Essential bound to it. Subclasses
@@ -34,7 +34,7 @@ public abstract class EssentialDialogBinding extends ViewDataBinding {
     * compiles.
     */
    public EssentialDialogBinding(Object bindingComponent, View root, MaterialButton primaryButton, MaterialButton secondaryButton, AppCompatImageButton closeButton, AppCompatImageView iconImage) {
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.primaryButton = primaryButton;
       this.secondaryButton = secondaryButton;
       this.closeButton = closeButton;

@@ -16,11 +16,13 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.TextBindingAdapters;
 import feedback.FeedbackState;
-import runtime.RuntimeChecks;
 import tr.com.selrerix.app.core.domain.model.Feedback;
 import visibility.VisibilityUtils;
+import binding.LocalizedTextBindings;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds FeedbackState for a support topic: thumbs up and down, message box, send and call buttons,
@@ -52,7 +54,7 @@ public final class FeedbackBinding extends FeedbackBindingBase {
         // Taken only so the slots are consumed. Neither icon is kept or bound.
         AppCompatImageView iconView = (AppCompatImageView) bindings[12];
         AppCompatImageView messageIconView = (AppCompatImageView) bindings[13];
-        M0();
+        ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
         btnPositive.setTag(null);
         btnNegative.setTag(null);
         imgLeftIcon.setTag(null);
@@ -95,9 +97,9 @@ public final class FeedbackBinding extends FeedbackBindingBase {
             Boolean trueValue = Boolean.TRUE;
             // Shown when the topic is marked helpful or the feedback is negative. A null isHelpful
             // counts as not helpful.
-            messageVisible = RuntimeChecks.areEqual(isHelpful, trueValue) || viewModel.feedback == Feedback.NEGATIVE;
+            messageVisible = Intrinsics.areEqual(isHelpful, trueValue) || viewModel.feedback == Feedback.NEGATIVE;
             // The call button needs both: the topic is helpful and the feedback is negative.
-            callVisible = RuntimeChecks.areEqual(viewModel.topic.isHelpful, trueValue) && viewModel.feedback == Feedback.NEGATIVE;
+            callVisible = Intrinsics.areEqual(viewModel.topic.isHelpful, trueValue) && viewModel.feedback == Feedback.NEGATIVE;
             expanded = viewModel.isExpanded;
             Feedback feedback = viewModel.feedback;
             // The thumb already chosen is not clickable, so the same feedback cannot be chosen
@@ -131,11 +133,11 @@ public final class FeedbackBinding extends FeedbackBindingBase {
         }
         // Identifiers and the hint never change, so they are set only on a full rebind.
         if ((flags & 2L) != 0L) {
-            AccessibilityHelper.getInstance().setAccessibilityIdentifier(btnPositive, "bisu:supportMessage:button:call");
-            AccessibilityHelper.getInstance().setAccessibilityIdentifier(btnNegative, "bisu:supportMessage:button:send");
-            AccessibilityHelper.getInstance().setAccessibilityHint(messageInputLayout, "bisu:supportMessage:placeHolder:message");
-            AccessibilityHelper.getInstance().setAccessibilityIdentifier(txtDescription, "bisu:supportTopic:label:title");
-            AccessibilityHelper.getInstance().setAccessibilityIdentifier(txtQuestion, "bisu:supportMessage:label:title");
+            mBindingComponent.localizedTextBindings().setLocalizedText(btnPositive, "bisu:supportMessage:button:call");
+            mBindingComponent.localizedTextBindings().setLocalizedText(btnNegative, "bisu:supportMessage:button:send");
+            mBindingComponent.localizedTextBindings().setLocalizedHint(messageInputLayout, "bisu:supportMessage:placeHolder:message");
+            mBindingComponent.localizedTextBindings().setLocalizedText(txtDescription, "bisu:supportTopic:label:title");
+            mBindingComponent.localizedTextBindings().setLocalizedText(txtQuestion, "bisu:supportMessage:label:title");
         }
         if (changed != 0L) {
             btnPositive.setVisibility(VisibilityUtils.toVisibility(callVisible));
@@ -146,8 +148,8 @@ public final class FeedbackBinding extends FeedbackBindingBase {
             imgRightIcon.setImageResource(thumbsUpIcon);
             expandedLayout.setVisibility(VisibilityUtils.toVisibility(expanded));
             messageLayout.setVisibility(VisibilityUtils.toVisibility(messageVisible));
-            TextBindingAdapters.setText(txtTitle, title);
-            TextBindingAdapters.setText(txtResult, footer);
+            TextViewBindingAdapter.setText(txtTitle, title);
+            TextViewBindingAdapter.setText(txtResult, footer);
         }
     }
 
@@ -175,7 +177,21 @@ public final class FeedbackBinding extends FeedbackBindingBase {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        k0();
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((FeedbackState) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

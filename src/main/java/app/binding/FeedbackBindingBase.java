@@ -11,7 +11,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.support.SupportTopicViewData;
+import app.support.BisuSupportTopicViewData;
 
 /**
  * Holds the views of the support topic layout. The view fields are final and set once; viewModel
@@ -19,7 +19,7 @@ import app.support.SupportTopicViewData;
  */
 public abstract class FeedbackBindingBase extends ViewDataBinding {
     public final MaterialButton positiveButton;
-    public SupportTopicViewData viewModel;
+    public BisuSupportTopicViewData viewModel;
     public final MaterialButton negativeButton;
     public final TextInputEditText codeInput;
     public final AppCompatImageView startIcon;
@@ -37,7 +37,7 @@ public abstract class FeedbackBindingBase extends ViewDataBinding {
      * two containers and the four texts. A swapped pair compiles and binds the wrong view.
      */
     public FeedbackBindingBase(Object obj, View view, MaterialButton materialButton, MaterialButton materialButton2, TextInputEditText textInputEditText, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, TextInputLayout textInputLayout, MaterialTextView materialTextView, MaterialTextView materialTextView2, MaterialTextView materialTextView3, MaterialTextView materialTextView4) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.positiveButton = materialButton;
         this.negativeButton = materialButton2;
         this.codeInput = textInputEditText;
@@ -52,5 +52,5 @@ public abstract class FeedbackBindingBase extends ViewDataBinding {
         this.footerText = materialTextView4;
     }
 
-    public abstract void setViewModel(SupportTopicViewData supportTopicViewData);
+    public abstract void setViewModel(BisuSupportTopicViewData supportTopicViewData);
 }

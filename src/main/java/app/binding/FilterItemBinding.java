@@ -9,9 +9,10 @@ import ixlato.mobi.waterboyandroid.R;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.selrerix.presentation.FilterViewData;
-import app.text.TextBindingAdapter;
-import app.view.BindingAdapters;
+import adapters.BindingAdapters;
 import tr.com.selrerix.app.bisu.domain.model.Filter;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class FilterItemBinding extends ItemBinding {
    /**
@@ -20,20 +21,20 @@ public final class FilterItemBinding extends ItemBinding {
    public long dirtyFlags = -1L;
    public final MaterialTextView titleText;
 
-   public FilterItemBinding(View root, androidx.databinding.b_2 bindingComponent) {
-      this(root, bindingComponent, ViewDataBinding.U0(bindingComponent, root, 1, null, null));
+   public FilterItemBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+      this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
    }
 
-   private FilterItemBinding(View root, androidx.databinding.b_2 bindingComponent, Object[] bindings) {
+   private FilterItemBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
       super(root, bindingComponent);
       this.titleText = (MaterialTextView) bindings[0];
       this.titleText.setTag(null);
       root.setTag(R.id.dataBinding, this);
-      S0();
+      invalidateAll();
    }
 
    @Override
-   public final void N0() {
+   public final void executeBindings() {
       long localDirtyFlags;
       // Copy-and-clear under the lock keeps a concurrent setItemData from being dropped.
       synchronized (this) {
@@ -63,26 +64,26 @@ public final class FilterItemBinding extends ItemBinding {
       }
 
       if (dirtyItemData != 0L) {
-         BindingAdapters.setSelectedState(this.titleText, isSelected);
-         TextBindingAdapter.setText(this.titleText, name);
+         this.titleText.setSelected(isSelected);
+         TextViewBindingAdapter.setText(this.titleText, name);
       }
 
    }
 
    @Override
-   public final boolean Q0() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          return dirtyFlags != 0L;
       }
    }
 
    @Override
-   public final void S0() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 2L;
       }
 
-      V0();
+      requestRebind();
    }
 
    @Override
@@ -92,7 +93,21 @@ public final class FilterItemBinding extends ItemBinding {
          this.dirtyFlags |= 1L;
       }
 
-      k0();
-      V0();
+      notifyPropertyChanged(BR.itemData);
+      requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      if (BR.itemData == variableId) {
+         setItemData((FilterViewData) variable);
+         return true;
+      }
+      return false;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

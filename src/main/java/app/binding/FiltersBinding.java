@@ -11,7 +11,6 @@ import ixlato.mobi.waterboyandroid.R;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import dimension.DimensionUtils;
 
 import java.util.List;
 
@@ -24,6 +23,8 @@ import app.filter.BisuVendorsViewData;
 import app.selrerix.presentation.FilterViewData;
 
 import visibility.VisibilityUtils;
+import binding.LocalizedTextBindings;
+import ixlato.mobi.waterboyandroid.BR;
 
 public final class FiltersBinding extends FiltersBinding2 {
     public long pendingFlags = -1L;
@@ -33,7 +34,7 @@ public final class FiltersBinding extends FiltersBinding2 {
         // and 3 the results list.
         Object[] viewDataBindings = ViewDataBinding.mapBindings(intentExtras, view, 4, null, null);
         super(intentExtras, view, (FiltersView)viewDataBindings[2], (RecyclerView)viewDataBindings[3], (MaterialToolbar)viewDataBindings[1]);
-        M0();
+        ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
         this.filtersView.setTag((Object)null);
         ((LinearLayout)viewDataBindings[0]).setTag((Object)null);
         this.resultsList.setTag((Object)null);
@@ -49,7 +50,7 @@ public final class FiltersBinding extends FiltersBinding2 {
             this.pendingFlags |= 1L;
         }
 
-        this.k0();
+        notifyPropertyChanged(BR.filterState);
         this.requestRebind();
     }
 
@@ -83,7 +84,7 @@ public final class FiltersBinding extends FiltersBinding2 {
         }
 
         if ((pendingFlags & 3L) != 0) {
-            this.filtersView.setVisibility(VisibilityUtils.visibleIf(visibility));
+            this.filtersView.setVisibility(VisibilityUtils.toVisibility(visibility));
             this.filtersView.setFilters(filters);
         }
 
@@ -93,7 +94,7 @@ public final class FiltersBinding extends FiltersBinding2 {
                     resultsList,
                     null,
                     null,
-                    DimensionUtils.getDimension(resultsList, R.dimen.margin_6),
+                    resultsList.getResources().getDimension(R.dimen.margin_6),
                     null,
                     null,
                     null
@@ -121,5 +122,19 @@ public final class FiltersBinding extends FiltersBinding2 {
         }
 
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.filterState == variableId) {
+            setFilterState((BisuVendorsViewData) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

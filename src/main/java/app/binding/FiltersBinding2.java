@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import tr.com.selrerix.app.bisu.presentation.widget.FiltersView;
-import vendors.VendorsViewData;
+import app.filter.BisuVendorsViewData;
 
 /**
- * Binds VendorsViewData as filterState to a filters view, a results list and a toolbar. Subclasses
+ * Binds BisuVendorsViewData as filterState to a filters view, a results list and a toolbar. Subclasses
  * implement setFilterState.
  */
 public abstract class FiltersBinding2 extends ViewDataBinding {
-    public VendorsViewData filterState;
+    public BisuVendorsViewData filterState;
     public final FiltersView filtersView;
 
     public final RecyclerView resultsList;
@@ -23,11 +23,11 @@ public abstract class FiltersBinding2 extends ViewDataBinding {
     public final MaterialToolbar toolbar;
 
     public FiltersBinding2(Object obj, View view, FiltersView filtersView, RecyclerView recyclerView, MaterialToolbar materialToolbar) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.filtersView = filtersView;
         this.resultsList = recyclerView;
         this.toolbar = materialToolbar;
     }
 
-    public abstract void setFilterState(VendorsViewData vendorsViewData);
+    public abstract void setFilterState(BisuVendorsViewData vendorsViewData);
 }

@@ -51,7 +51,7 @@ public abstract class FormBinding extends ViewDataBinding {
             TextInputEditText tenthInput, TextInputEditText eleventhInput, TextInputEditText twelfthInput,
             TextInputEditText thirteenthInput, MaterialRadioButton firstRadioButton,
             MaterialRadioButton secondRadioButton, RadioGroup radioGroup, MaterialToolbar toolbar) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.button = button;
         this.firstInput = firstInput;
         this.secondInput = secondInput;

@@ -29,7 +29,7 @@ public abstract class FormBinding2 extends ViewDataBinding {
     * and subtitleText share a type, so swapping them still compiles.
     */
    public FormBinding2(Object bindingComponent, View root, TextInputEditText inputEdit, RecyclerView recyclerView, TextInputLayout inputLayout, MaterialTextView titleText, MaterialTextView subtitleText, MaterialToolbar toolbar) {
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.inputEdit = inputEdit;
       this.recyclerView = recyclerView;
       this.inputLayout = inputLayout;

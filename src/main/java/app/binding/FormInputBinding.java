@@ -11,11 +11,11 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import address.ProfileSingleAddressViewData;
+import app.profile.address2.BisuProfileSingleAddressViewData;
 
 /**
  * Base binding for the single-address profile form. It has eleven input and layout pairs, a submit
- * button and a toolbar, driven by ProfileSingleAddressViewData.
+ * button and a toolbar, driven by BisuProfileSingleAddressViewData.
  */
 public abstract class FormInputBinding extends ViewDataBinding {
    @NonNull
@@ -43,7 +43,7 @@ public abstract class FormInputBinding extends ViewDataBinding {
    @NonNull
    public final TextInputLayout lastNameLayout;
    @Nullable
-   public ProfileSingleAddressViewData model;
+   public BisuProfileSingleAddressViewData model;
    @NonNull
    public final TextInputEditText noteInput;
    @NonNull
@@ -76,7 +76,7 @@ public abstract class FormInputBinding extends ViewDataBinding {
     * same order; then the toolbar.
     */
    public FormInputBinding(Object component, View root, MaterialButton submitButton, TextInputEditText firstNameInput, TextInputEditText lastNameInput, TextInputEditText phoneInput, TextInputEditText emailInput, TextInputEditText addressInput, TextInputEditText cityInput, TextInputEditText postalCodeInput, TextInputEditText countryInput, TextInputEditText stateInput, TextInputEditText noteInput, TextInputEditText referenceInput, TextInputLayout firstNameLayout, TextInputLayout lastNameLayout, TextInputLayout phoneLayout, TextInputLayout emailLayout, TextInputLayout addressLayout, TextInputLayout cityLayout, TextInputLayout postalCodeLayout, TextInputLayout countryLayout, TextInputLayout stateLayout, TextInputLayout noteLayout, TextInputLayout referenceLayout, MaterialToolbar toolbar) {
-      super(root, 0, component);
+      super(component, root, 0);
       this.submitButton = submitButton;
       this.firstNameInput = firstNameInput;
       this.lastNameInput = lastNameInput;
@@ -106,5 +106,5 @@ public abstract class FormInputBinding extends ViewDataBinding {
    /**
     * Implementations receive a possibly null model.
     */
-   public abstract void setModel(@Nullable ProfileSingleAddressViewData model);
+   public abstract void setModel(@Nullable BisuProfileSingleAddressViewData model);
 }

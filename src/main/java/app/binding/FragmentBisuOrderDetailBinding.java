@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 
 import ixlato.mobi.waterboyandroid.R;
 
-import adapters.TextBindingAdapter;
 
 import analytics2.CheckoutDetailViewData;
 
@@ -21,19 +20,18 @@ import collections.EmptyLists;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.ui.AppUtils;
 
-import j$.time.LocalDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.orderdetail.OrderDetailViewData;
+import app.orderdetail.BisuOrderDetailViewData;
 
 import app.selrerix.presentation.OrderDetailHeaderViewData;
 
-import text.StringUtils2;
+import com.lantefen.bexandroidsdk.utils.StringUtils2;
 
 import tr.com.selrerix.app.bisu.domain.model.CheckoutDetail;
 import tr.com.selrerix.app.bisu.domain.model.Order;
@@ -47,11 +45,15 @@ import tr.com.selrerix.app.core.domain.model.District;
 import tr.com.selrerix.app.core.domain.model.PaymentMethodType;
 import tr.com.selrerix.app.core.domain.model.Service;
 
-import util.BindingAdapters;
-import util.EqualityUtils;
+import adapters.BindingAdapters;
+import binding.LocalizedTextBindings;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import visibility.VisibilityUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Binds an OrderDetailViewData to the order detail screen. Dirty bit 0 means a new view model and
+ * Binds an BisuOrderDetailViewData to the order detail screen. Dirty bit 0 means a new view model and
  * bit 1 means a full rebind. Only the views that depend on a pending bit are written.
  */
 public final class FragmentBisuOrderDetailBinding extends OrderDetailBinding {
@@ -90,7 +92,7 @@ public final class FragmentBisuOrderDetailBinding extends OrderDetailBinding {
                 (MaterialTextView) objArr[14],
                 (MaterialToolbar) objArr[1]);
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[16];
-        M0();
+        ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
         // Clears the tags that mapBindings used to locate each view, so none keeps a leftover tag
         // once mapping is done.
         this.orderSummaryView.setTag(null);
@@ -123,7 +125,7 @@ public final class FragmentBisuOrderDetailBinding extends OrderDetailBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        OrderDetailViewData orderDetailViewData = this.viewModel;
+        BisuOrderDetailViewData orderDetailViewData = this.viewModel;
         // Bit 0 marks a new view model, bit 1 a full rebind.
         long j4 = j & 3;
         boolean isFinished;
@@ -245,7 +247,7 @@ public final class FragmentBisuOrderDetailBinding extends OrderDetailBinding {
                 // Progress shows only when isActive is exactly TRUE (null counts as false) and
                 // deliveryProgress is non-null. The right operand runs only after order6 was found
                 // non-null.
-                isDeliveryProgressVisible = (order6 != null ? EqualityUtils.areEqual(order6.isActive, Boolean.TRUE) : false)
+                isDeliveryProgressVisible = (order6 != null ? Intrinsics.areEqual(order6.isActive, Boolean.TRUE) : false)
                         && orderDetailViewData.order.deliveryProgress != null;
                 Order order7 = orderDetailViewData.order;
                 PaymentMethodType paymentMethodType2;
@@ -261,7 +263,7 @@ public final class FragmentBisuOrderDetailBinding extends OrderDetailBinding {
                 }
                 // Uses the same TRUE-only rule as the progress check. A null isActive makes the
                 // header inactive.
-                boolean isActive = order8 != null ? EqualityUtils.areEqual(order8.isActive, Boolean.TRUE) : false;
+                boolean isActive = order8 != null ? Intrinsics.areEqual(order8.isActive, Boolean.TRUE) : false;
                 Order order9 = orderDetailViewData.order;
                 Vendor vendor;
                 String vendorImage;
@@ -405,31 +407,31 @@ public final class FragmentBisuOrderDetailBinding extends OrderDetailBinding {
             this.firstIcon.setImageResource(statusIconRes);
             this.secondIcon.setImageResource(paymentIconRes);
             this.orderActionsView.setItems(actionList);
-            this.composeView.setVisibility(AppUtils.toVisibility(isDeliveryProgressVisible));
+            this.composeView.setVisibility(VisibilityUtils.toVisibility(isDeliveryProgressVisible));
             this.orderHeader.setViewData(orderHeaderViewData);
             this.orderItems.setItems(orderItemList);
-            TextBindingAdapter.setText(this.firstText, deliveryDateFormatted);
-            this.firstText.setVisibility(AppUtils.toVisibility(isFinished));
+            TextViewBindingAdapter.setText(this.firstText, deliveryDateFormatted);
+            this.firstText.setVisibility(VisibilityUtils.toVisibility(isFinished));
             // Statuses without a label pass null to both the accessibility text and the visible
             // text.
-            BindingAdapters.setAccessibilityText(this.secondText, statusLabel);
-            TextBindingAdapter.setText(this.secondText, statusLabel);
-            this.secondText.setVisibility(AppUtils.toVisibility(isFinished));
-            TextBindingAdapter.setText(this.thirdText, deliveryProgressDescription);
-            this.thirdText.setVisibility(AppUtils.toVisibility(isToBeDelivered));
-            this.fourthText.setVisibility(AppUtils.toVisibility(isToBeDelivered));
-            TextBindingAdapter.setText(this.fifthText, fullPriceFormatted);
-            this.fifthText.setVisibility(AppUtils.toVisibility(isReceiptVisible));
-            TextBindingAdapter.setText(this.sixthText, paymentLabel);
-            TextBindingAdapter.setText(this.seventhText, receiptAmount);
+            this.secondText.setContentDescription(statusLabel);
+            TextViewBindingAdapter.setText(this.secondText, statusLabel);
+            this.secondText.setVisibility(VisibilityUtils.toVisibility(isFinished));
+            TextViewBindingAdapter.setText(this.thirdText, deliveryProgressDescription);
+            this.thirdText.setVisibility(VisibilityUtils.toVisibility(isToBeDelivered));
+            this.fourthText.setVisibility(VisibilityUtils.toVisibility(isToBeDelivered));
+            TextViewBindingAdapter.setText(this.fifthText, fullPriceFormatted);
+            this.fifthText.setVisibility(VisibilityUtils.toVisibility(isReceiptVisible));
+            TextViewBindingAdapter.setText(this.sixthText, paymentLabel);
+            TextViewBindingAdapter.setText(this.seventhText, receiptAmount);
         }
         // Fixed texts depend only on bit 1. A setViewModel call alone does not translate or
         // underline them again.
         if ((j & 2) != 0) {
             this.orderSummaryView.setShowDivider(true);
-            TranslationManager.getInstance().translateText(this.fourthText, "bisu:orders:label:deliveryDate");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.fourthText, "bisu:orders:label:deliveryDate");
             BindingAdapters.setUnderlined(this.fifthText, Boolean.TRUE);
-            TranslationManager.getInstance().translateTitle(this.toolbar, "bisu:previousOrderDetail:label:title");
+            mBindingComponent.localizedTextBindings().setLocalizedTitle(this.toolbar, "bisu:previousOrderDetail:label:title");
         }
     }
 
@@ -456,12 +458,12 @@ public final class FragmentBisuOrderDetailBinding extends OrderDetailBinding {
     }
 
     @Override
-    public final void setViewModel(OrderDetailViewData orderDetailViewData) {
+    public final void setViewModel(BisuOrderDetailViewData orderDetailViewData) {
         this.viewModel = orderDetailViewData;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        k0();
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 
@@ -470,5 +472,19 @@ public final class FragmentBisuOrderDetailBinding extends OrderDetailBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         idToIndex = sparseIntArray;
         sparseIntArray.put(R.id.layoutOrderHeader, 16);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((BisuOrderDetailViewData) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentContainerView;
 import ixlato.mobi.waterboyandroid.R;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import binding.LocalizedTextBindings;
 
 /**
  * Binds only the toolbar title. There is no view model, so bit 0 here means a full rebind.
@@ -28,7 +29,7 @@ public final class FragmentBisuProfilePaymentMethodsBinding extends ToolbarBindi
     private FragmentBisuProfilePaymentMethodsBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, (MaterialToolbar) objArr[1]);
         FragmentContainerView fragmentContainerView = (FragmentContainerView) objArr[2];
-        M0();
+        ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
         ((LinearLayout) objArr[0]).setTag(null);
         this.toolbar.setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -44,7 +45,7 @@ public final class FragmentBisuProfilePaymentMethodsBinding extends ToolbarBindi
         }
         // The title is translated only on a full rebind from invalidateAll.
         if ((j & 1) != 0) {
-            TranslationManager.getInstance().translateTitle(this.toolbar, "bisu:profilePaymentMethods:toolbar:title");
+            mBindingComponent.localizedTextBindings().setLocalizedTitle(this.toolbar, "bisu:profilePaymentMethods:toolbar:title");
         }
     }
 
@@ -71,5 +72,15 @@ public final class FragmentBisuProfilePaymentMethodsBinding extends ToolbarBindi
         SparseIntArray sparseIntArray = new SparseIntArray();
         idToIndex = sparseIntArray;
         sparseIntArray.put(R.id.fragmentContainerView, 2);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

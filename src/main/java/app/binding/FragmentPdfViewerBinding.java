@@ -63,4 +63,14 @@ public final class FragmentPdfViewerBinding extends WebViewBinding {
         sparseIntArray.put(R.id.toolbar, 1);
         sparseIntArray.put(ixlato.mobi.waterboyandroid.R.id.webView, 2);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

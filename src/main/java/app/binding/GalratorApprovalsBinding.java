@@ -15,9 +15,11 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textview.MaterialTextView;
 
 import adapters.CheckedBindingAdapter;
-import adapters.TextBindingAdapters;
 import galrator.approvals.GalratorApprovalsDialogViewData;
 import visibility.VisibilityUtils;
+import binding.LocalizedTextBindings;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data binding for the Galrator approvals dialog.
@@ -45,7 +47,7 @@ public final class GalratorApprovalsBinding extends CheckBoxPairBinding {
     private GalratorApprovalsBinding(View root, DataBindingComponent component, Object[] bindings) {
         super(component, root, (MaterialButton) bindings[4], (MaterialCheckBox) bindings[3],
                 (MaterialCheckBox) bindings[2], (AppCompatImageButton) bindings[5], (MaterialTextView) bindings[1]);
-        M0();
+        ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
         confirmButton.setTag(null);
         firstCheckBox.setTag(null);
         secondCheckBox.setTag(null);
@@ -90,8 +92,8 @@ public final class GalratorApprovalsBinding extends CheckBoxPairBinding {
         // Button and vendor checkbox texts do not depend on the item, so they are set only on a
         // full invalidation or the first pass.
         if ((local & 2) != 0) {
-            AccessibilityHelper.getLocalizedTextBindings().setText(confirmButton, "bisu:galratorApprovalsDialog:button:proceed");
-            AccessibilityHelper.getLocalizedTextBindings().setText(secondCheckBox, "bisu:galratorApprovalsDialog:checkBox:vendorPolicy");
+            mBindingComponent.localizedTextBindings().setLocalizedText(confirmButton, "bisu:galratorApprovalsDialog:button:proceed");
+            mBindingComponent.localizedTextBindings().setLocalizedText(secondCheckBox, "bisu:galratorApprovalsDialog:checkBox:vendorPolicy");
         }
         if (requested != 0) {
             confirmButton.setEnabled(enableConfirm);
@@ -99,7 +101,7 @@ public final class GalratorApprovalsBinding extends CheckBoxPairBinding {
             firstCheckBox.setVisibility(VisibilityUtils.toVisibility(eulaRequired));
             CheckedBindingAdapter.setChecked(secondCheckBox, vendorAccepted);
             secondCheckBox.setVisibility(VisibilityUtils.toVisibility(vendorRequired));
-            TextBindingAdapters.setText(messageText, messageValue);
+            TextViewBindingAdapter.setText(messageText, messageValue);
         }
     }
 
@@ -127,8 +129,21 @@ public final class GalratorApprovalsBinding extends CheckBoxPairBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        k0();
+        notifyPropertyChanged(BR.item);
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.item == variableId) {
+            setItem((GalratorApprovalsDialogViewData) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

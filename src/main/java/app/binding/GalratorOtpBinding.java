@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import ixlato.mobi.waterboyandroid.R;
 
 import presentation.galrator.GalratorOtpDialogViewData;
-import strings.StringUtils2;
+import com.lantefen.bexandroidsdk.utils.StringUtils2;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -20,6 +20,8 @@ import com.google.android.material.textview.MaterialTextView;
 import com.santalu.maskara.widget.MaskEditText;
 
 import java.util.regex.Pattern;
+import binding.LocalizedTextBindings;
+import ixlato.mobi.waterboyandroid.BR;
 
 public final class GalratorOtpBinding extends FormToolbarBinding {
 
@@ -47,7 +49,7 @@ public final class GalratorOtpBinding extends FormToolbarBinding {
             );
         ImageView iconView = (ImageView) bindings[6];
         TextInputLayout otpCodeLayout = (TextInputLayout) bindings[7];
-        M0();
+        ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
         this.primaryButton.setTag(null);
         this.secondaryButton.setTag(null);
         this.titleView.setTag(null);
@@ -82,7 +84,7 @@ public final class GalratorOtpBinding extends FormToolbarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        k0();
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -129,13 +131,13 @@ public final class GalratorOtpBinding extends FormToolbarBinding {
 
         // Button, message and toolbar texts are constant keys, set only on full invalidation.
         if ((dirtyFlags & 0x2L) != 0) {
-                Localizer.getInstance().setText(this.primaryButton, "bisu:galratorOtpDialog:button:proceed");
+                mBindingComponent.localizedTextBindings().setLocalizedText(this.primaryButton, "bisu:galratorOtpDialog:button:proceed");
 
-                Localizer.getInstance().setText(this.secondaryButton, "bisu:galratorOtpDialog:button:verificationCodeNotReceived");
+                mBindingComponent.localizedTextBindings().setLocalizedText(this.secondaryButton, "bisu:galratorOtpDialog:button:verificationCodeNotReceived");
 
-                Localizer.getInstance().setText(this.titleView, "bisu:galratorOtpDialog:label:message");
+                mBindingComponent.localizedTextBindings().setLocalizedText(this.titleView, "bisu:galratorOtpDialog:label:message");
 
-                Localizer.getInstance().setToolbarTitle(this.toolbar, "bisu:galratorOtpDialog:toolbar:title");
+                mBindingComponent.localizedTextBindings().setLocalizedTitle(this.toolbar, "bisu:galratorOtpDialog:toolbar:title");
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.primaryButton.setEnabled(otpComplete);
@@ -145,4 +147,18 @@ public final class GalratorOtpBinding extends FormToolbarBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((GalratorOtpDialogViewData) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -11,6 +11,7 @@ import ixlato.mobi.waterboyandroid.R;
 import com.google.android.material.textview.MaterialTextView;
 
 import tr.com.selrerix.app.core.domain.model.GeneralInfoItem;
+import ixlato.mobi.waterboyandroid.BR;
 
 /**
  * Binds the name of one general-info item into a single text view. Dirty bit 0x1 means a new item
@@ -69,7 +70,21 @@ public final class GeneralInfoBinding extends GeneralInfoBindingBase {
         // ORed in so that a pending full rebind is kept.
         mDirtyFlags |= 0x1L;
     }
-    k0();
+    notifyPropertyChanged(BR.generalInfo);
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (BR.generalInfo == variableId) {
+      setGeneralInfo((GeneralInfoItem) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

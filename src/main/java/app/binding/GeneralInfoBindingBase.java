@@ -18,7 +18,7 @@ public abstract class GeneralInfoBindingBase extends ViewDataBinding {
 
   public GeneralInfoBindingBase(final Object bindingComponent, final View root_,
       final MaterialTextView textView0) {
-    super(root_, 0, bindingComponent);
+    super(bindingComponent, root_, 0);
     this.textView = textView0;
   }
 

@@ -18,8 +18,9 @@ import tr.com.selrerix.app.core.domain.model.Address;
 import tr.com.selrerix.app.core.domain.model.AddressType;
 import tr.com.selrerix.app.core.domain.model.District;
 
-import adapters.TextBindingAdapters;
-import lang.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the home screen's address selector. The text and the icon depend on whether the user is
@@ -119,7 +120,7 @@ public final class HomeAddressBinding extends HomeAddressSelectionBinding {
             }
          } else {
             if(authenticated) {
-               throw new NoWhenBranchException();
+               throw new NoWhenBranchMatchedException();
             }
 
             // A user who is not authenticated sees only the district name, or "" when it is
@@ -170,7 +171,7 @@ public final class HomeAddressBinding extends HomeAddressSelectionBinding {
       if(changed != 0L) {
          // With no selection data, iconRes stays 0 and the text stays null.
          this.iconImage.setImageResource(iconRes);
-         TextBindingAdapters.setText(this.titleText, text);
+         TextViewBindingAdapter.setText(this.titleText, text);
       }
    }
 
@@ -203,7 +204,21 @@ public final class HomeAddressBinding extends HomeAddressSelectionBinding {
          this.dirtyFlags |= 1L;
       }
 
-      this.k0();
+      notifyPropertyChanged(BR.addressSelection);
       this.requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      if (BR.addressSelection == variableId) {
+         setAddressSelection((BisuHomeAddressSelectionView.ViewData) variable);
+         return true;
+      }
+      return false;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

@@ -22,7 +22,7 @@ public abstract class HomeAddressSelectionBinding extends ViewDataBinding {
     public final MaterialTextView titleText;
 
     public HomeAddressSelectionBinding(Object obj, View view, AppCompatImageView appCompatImageView, ShimmerFrameLayout shimmerFrameLayout, MaterialTextView materialTextView) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.iconImage = appCompatImageView;
         this.shimmerLayout = shimmerFrameLayout;
         this.titleText = materialTextView;

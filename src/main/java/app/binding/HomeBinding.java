@@ -19,12 +19,14 @@ import java.util.List;
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
 import app.selrerix.home.BisuHomeViewData;
-import app.ui.AppUtils;
 import status.AddressStatus;
 import tr.com.selrerix.app.bisu.domain.model.Cart;
 import tr.com.selrerix.app.bisu.domain.model.HomeActiveOrderElement;
 import tr.com.selrerix.app.bisu.presentation.widget.BisuHomeAddressSelectionView;
 import tr.com.selrerix.app.core.domain.model.Address;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import visibility.VisibilityUtils;
 
 /**
  * Binds BisuHomeViewData to the home screen. Bit 1 means a new item and bit 2 a full invalidation,
@@ -89,7 +91,7 @@ public final class HomeBinding extends AddressSelectionBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        k0();
+        notifyPropertyChanged(BR.item);
         requestRebind();
     }
 
@@ -139,7 +141,7 @@ public final class HomeBinding extends AddressSelectionBinding {
             }
             Cart cart = item2.cart;
             Address address = cart != null ? cart.address : null;
-            tp.l_2<String, String> localizeText = item2.localizeText;
+            kotlin.jvm.functions.Function1<String, String> localizeText = item2.localizeText;
             boolean isAuthenticated = item2.isAuthenticated;
             data = new BisuHomeAddressSelectionView.ViewData(address, isAuthenticated, localizeText);
             isShimmerEnabled = item2.isShimmerEnabled;
@@ -148,7 +150,7 @@ public final class HomeBinding extends AddressSelectionBinding {
             List<HomeActiveOrderElement> orders = item2.activeOrders;
             // The value given for ${orderCount} is the number of active orders, or "0" when the
             // list is null.
-            activeOrdersText = dq.l_2.X(activeOrderTemplate, "${orderCount}", String.valueOf(orders != null ? orders.size() : 0));
+            activeOrdersText = kotlin.text.StringsKt.replace$default(activeOrderTemplate, "${orderCount}", String.valueOf(orders != null ? orders.size() : 0));
             Cart cart2 = item2.cart;
             Address address2 = cart2 != null ? cart2.address : null;
             boolean hasAddress = false;
@@ -168,12 +170,26 @@ public final class HomeBinding extends AddressSelectionBinding {
         }
         if (changed != 0L) {
             this.addressView.setViewData(data);
-            this.cardView.setVisibility(AppUtils.toVisibility(showActiveOrders));
+            this.cardView.setVisibility(VisibilityUtils.toVisibility(showActiveOrders));
             // The divider is visible exactly while shimmer is enabled.
-            this.divider.setVisibility(AppUtils.toVisibility(isShimmerEnabled));
-            x3.b_2.a(this.activeOrdersLabel, activeOrdersText);
-            this.pagerIndicator.setVisibility(AppUtils.toVisibility(showPagerIndicator));
-            this.pager.setVisibility(AppUtils.toVisibility(showPager));
+            this.divider.setVisibility(VisibilityUtils.toVisibility(isShimmerEnabled));
+            TextViewBindingAdapter.setText(this.activeOrdersLabel, activeOrdersText);
+            this.pagerIndicator.setVisibility(VisibilityUtils.toVisibility(showPagerIndicator));
+            this.pager.setVisibility(VisibilityUtils.toVisibility(showPager));
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.item == variableId) {
+            setItem((BisuHomeViewData) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -22,7 +22,7 @@ public abstract class HomeTabsBinding extends ViewDataBinding {
     public final ViewPager2 pager;
 
     public HomeTabsBinding(Object obj, View view, CategoryTabLayout categoryTabLayout, TabLayout tabLayout, MaterialToolbar materialToolbar, ViewPager2 viewPager2) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.categoryTabs = categoryTabLayout;
         this.tabLayout = tabLayout;
         this.toolbar = materialToolbar;

@@ -15,8 +15,10 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import extensions.VisibilityExtensions;
-import home.HomeAllServicesViewData;
+import app.hilt.home.BisuHomeAllServicesViewData;
+import binding.LocalizedTextBindings;
+import ixlato.mobi.waterboyandroid.BR;
+import visibility.VisibilityUtils;
 
 public final class HomeVendorBinding extends ShimmerListBinding  {
 
@@ -27,12 +29,12 @@ public final class HomeVendorBinding extends ShimmerListBinding  {
     public static final SparseIntArray VIEW_IDS;
     static {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.id_2.layoutCategories, 12);
-        VIEW_IDS.put(R.id_2.imageViewLogo, 13);
-        VIEW_IDS.put(R.id_2.textViewDot, 14);
-        VIEW_IDS.put(R.id_2.cardViewVendor, 15);
-        VIEW_IDS.put(R.id_2.layoutVendors, 16);
-        VIEW_IDS.put(R.id_2.imageViewVendor, 17);
+        VIEW_IDS.put(R.id.layoutCategories, 12);
+        VIEW_IDS.put(R.id.imageViewLogo, 13);
+        VIEW_IDS.put(R.id.textViewDot, 14);
+        VIEW_IDS.put(R.id.cardViewVendor, 15);
+        VIEW_IDS.put(R.id.layoutVendors, 16);
+        VIEW_IDS.put(R.id.imageViewVendor, 17);
     }
 
     public long mDirtyFlags = -1L;
@@ -41,12 +43,12 @@ public final class HomeVendorBinding extends ShimmerListBinding  {
 
     public final MaterialTextView deliveryView;
 
-    public HomeVendorBinding(View rootView, androidx.databinding.b_2 bindingComponent) {
+    public HomeVendorBinding(View rootView, androidx.databinding.DataBindingComponent bindingComponent) {
         // Eighteen slots: index 0 is the root LinearLayoutCompat.
-        this(bindingComponent, rootView, ViewDataBinding.U0(bindingComponent, rootView, 18, null, VIEW_IDS));
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 18, null, VIEW_IDS));
     }
 
-    private HomeVendorBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private HomeVendorBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ConstraintLayout) bindings[12], (ConstraintLayout) bindings[16],
         (RecyclerView) bindings[7], (RecyclerView) bindings[6], (ShimmerFrameLayout) bindings[5],
         (MaterialTextView) bindings[3], (MaterialTextView) bindings[2], (MaterialTextView) bindings[4],
@@ -56,7 +58,7 @@ public final class HomeVendorBinding extends ShimmerListBinding  {
         AppCompatImageView imageViewLogo = (AppCompatImageView) bindings[13];
         AppCompatImageView imageViewVendor = (AppCompatImageView) bindings[17];
         MaterialTextView textViewDot = (MaterialTextView) bindings[14];
-        M0();
+        ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         // Slots 1 and 11 are kept as this class's own fields rather than in the superclass.
         this.titleView = (MaterialTextView) bindings[1];
@@ -72,21 +74,21 @@ public final class HomeVendorBinding extends ShimmerListBinding  {
         this.valueText.setTag(null);
         this.footerText.setTag(null);
         this.hintText.setTag(null);
-        root.setTag(R.id_2.dataBinding, this);
-        S0();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void S0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // First pass sets 0x2 so the localization block below runs once.
             mDirtyFlags = 0x2L;
         }
-        V0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Q0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -96,23 +98,23 @@ public final class HomeVendorBinding extends ShimmerListBinding  {
     }
 
     @Override
-    public final void setStateListener(HomeAllServicesViewData StateListener) {
+    public final void setStateListener(BisuHomeAllServicesViewData StateListener) {
         this.mStateListener = StateListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        k0();
-        V0();
+        notifyPropertyChanged(BR.stateListener);
+        requestRebind();
     }
 
     @Override
-    public final void N0() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HomeAllServicesViewData stateListener = mStateListener;
+        BisuHomeAllServicesViewData stateListener = mStateListener;
         // Both flags default to false, so with a null listener firstList and shimmerLayout receive
         // the same visibility value.
         boolean stateListenerIsShimmerEnabledNot = false;
@@ -128,22 +130,36 @@ public final class HomeVendorBinding extends ShimmerListBinding  {
             isShimmerEnabled = false;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            TextLocalizer.getInstance().localizeText(this.titleView, "bisu:home:label:biriTitle");
-            TextLocalizer.getInstance().localizeText(this.deliveryView, "bisu:home:label:vendorDeliveryInfo");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.titleView, "bisu:home:label:biriTitle");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.deliveryView, "bisu:home:label:vendorDeliveryInfo");
             // Item animators are removed once, on the first pass only.
             this.firstList.setItemAnimator(null);
             this.secondList.setItemAnimator(null);
-            TextLocalizer.getInstance().localizeText(this.titleText, "bisu:home:label:biriDeliveryInfo");
-            TextLocalizer.getInstance().localizeText(this.subtitleText, "bisu:home:label:biriInfo");
-            TextLocalizer.getInstance().localizeText(this.labelText, "bisu:home:label:biriWorkingHoursInfo");
-            TextLocalizer.getInstance().localizeText(this.valueText, "bisu:home:label:vendorDescription");
-            TextLocalizer.getInstance().localizeText(this.footerText, "bisu:home:label:vendorSubtitle");
-            TextLocalizer.getInstance().localizeText(this.hintText, "bisu:home:label:smallVendorTitle");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.titleText, "bisu:home:label:biriDeliveryInfo");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.subtitleText, "bisu:home:label:biriInfo");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.labelText, "bisu:home:label:biriWorkingHoursInfo");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.valueText, "bisu:home:label:vendorDescription");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.footerText, "bisu:home:label:vendorSubtitle");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.hintText, "bisu:home:label:smallVendorTitle");
         }
         // Visibility is reapplied on every pass that has either flag set.
         if (changedFlags != 0L) {
-            this.firstList.setVisibility(VisibilityExtensions.toVisibility(stateListenerIsShimmerEnabledNot));
-            this.shimmerLayout.setVisibility(VisibilityExtensions.toVisibility(isShimmerEnabled));
+            this.firstList.setVisibility(VisibilityUtils.toVisibility(stateListenerIsShimmerEnabledNot));
+            this.shimmerLayout.setVisibility(VisibilityUtils.toVisibility(isShimmerEnabled));
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.stateListener == variableId) {
+            setStateListener((BisuHomeAllServicesViewData) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -37,11 +37,11 @@ public final class IconNameBinding extends DialogButtonsBinding {
       ConstraintLayout container = (ConstraintLayout) bindings[0];
       container.setTag(null);
       root.setTag(R.id.dataBinding, this);
-      S0();
+      invalidateAll();
    }
 
    @Override
-   public final void N0() {
+   public final void executeBindings() {
       // With no expressions to evaluate, a pass only clears the flag.
       synchronized (this) {
          mDirtyFlags = 0;
@@ -49,7 +49,7 @@ public final class IconNameBinding extends DialogButtonsBinding {
    }
 
    @Override
-   public final boolean Q0() {
+   public final boolean hasPendingBindings() {
       boolean pending;
       synchronized (this) {
          if (mDirtyFlags != 0L) {
@@ -62,11 +62,21 @@ public final class IconNameBinding extends DialogButtonsBinding {
    }
 
    @Override
-   public final void S0() {
+   public final void invalidateAll() {
       synchronized (this) {
          // Bit 1 is the only flag here. Bindings with a variable use bit 2 for a full rebind.
          mDirtyFlags = 1;
       }
-      V0();
+      requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

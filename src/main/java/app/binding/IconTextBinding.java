@@ -7,20 +7,20 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import support.SupportCategoryViewData;
+import support.BisuSupportCategoryViewData;
 
 /**
- * Base for a row with an icon and a label, driven by a SupportCategoryViewData item.
+ * Base for a row with an icon and a label, driven by a BisuSupportCategoryViewData item.
  */
 public abstract class IconTextBinding extends ViewDataBinding {
 
     public final AppCompatImageView iconImage;
     public final MaterialTextView labelText;
 
-    public SupportCategoryViewData item;
+    public BisuSupportCategoryViewData item;
 
     public IconTextBinding(Object _bindingComponent, View _root, AppCompatImageView iconImage, MaterialTextView labelText) {
-        super(_root, 0 , _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconImage = iconImage;
         this.labelText = labelText;
     }
@@ -28,6 +28,6 @@ public abstract class IconTextBinding extends ViewDataBinding {
     /**
      * Abstract, so subclasses decide how the item reaches the icon and label.
      */
-    public abstract void setItem(SupportCategoryViewData supportCategoryViewData);
+    public abstract void setItem(BisuSupportCategoryViewData supportCategoryViewData);
 
 }

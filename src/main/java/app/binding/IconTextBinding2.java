@@ -29,7 +29,7 @@ public abstract class IconTextBinding2 extends ViewDataBinding {
     * The two images share a type, as do the two texts. Passing either pair swapped still compiles.
     */
    public IconTextBinding2(Object component, View root, AppCompatImageView leftImage, AppCompatImageView rightImage, ConstraintLayout container, MaterialTextView titleText, MaterialTextView subtitleText) {
-      super(root, 0, component);
+      super(component, root, 0);
       this.leftImage = leftImage;
       this.rightImage = rightImage;
       this.container = container;

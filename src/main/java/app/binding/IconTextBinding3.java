@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import address.symbol.selection.SymbolItemViewData;
+import address.symbol.selection.BisuSymbolItemViewData;
 
 /**
  * Abstract holder for one symbol row. The subclass stores the item through setItem.
@@ -19,17 +19,17 @@ public abstract class IconTextBinding3 extends ViewDataBinding {
 
     public final MaterialTextView labelView;
 
-    public SymbolItemViewData viewModel;
+    public BisuSymbolItemViewData viewModel;
 
     public IconTextBinding3(Object _bindingComponent, View _root
         , AppCompatImageView iconView, AppCompatImageView actionIcon, MaterialTextView labelView) {
         // Passes 0 to the superclass, like the other single-variable holders here.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconView = iconView;
 this.actionIcon = actionIcon;
 this.labelView = labelView;
     }
 
-    public abstract void setItem(SymbolItemViewData viewModel);
+    public abstract void setItem(BisuSymbolItemViewData viewModel);
 
 }

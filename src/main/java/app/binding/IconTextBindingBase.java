@@ -23,7 +23,7 @@ public abstract class IconTextBindingBase extends ViewDataBinding {
 
   public IconTextBindingBase(final Object bindingComponent, final View root_,
       final AppCompatImageView iconView0, final MaterialTextView titleView0) {
-    super(root_, 0, bindingComponent);
+    super(bindingComponent, root_, 0);
     this.iconView = iconView0;
     this.titleView = titleView0;
   }
@@ -31,7 +31,7 @@ public abstract class IconTextBindingBase extends ViewDataBinding {
   public IconTextBindingBase(final Object bindingComponent, final View root_,
       final AppCompatImageView iconView0, final MaterialTextView titleView0,
       final MaterialTextView subtitleView0) {
-    super(root_, 0, bindingComponent);
+    super(bindingComponent, root_, 0);
     this.iconView = iconView0;
     this.titleView = titleView0;
     this.subtitleView = subtitleView0;

@@ -15,7 +15,7 @@ public abstract class ImageButtonBinding extends ViewDataBinding {
    public final AppCompatImageButton closeButton;
 
    public ImageButtonBinding(Object component, View root, AppCompatImageButton closeButton) {
-      super(root, 0, component);
+      super(component, root, 0);
       this.closeButton = closeButton;
    }
 }

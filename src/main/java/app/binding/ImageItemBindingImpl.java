@@ -12,9 +12,10 @@ import ixlato.mobi.waterboyandroid.R;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.order.state.RepeatOrderProductViewData;
+import app.order.state.BisuRepeatOrderProductViewData;
 
-import res.ContextResourceUtil;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public final class ImageItemBindingImpl extends ImageItemBinding {
 	public long dirtyFlags;
@@ -41,7 +42,7 @@ public final class ImageItemBindingImpl extends ImageItemBinding {
 			j = this.dirtyFlags;
 			this.dirtyFlags = 0L;
 		}
-		RepeatOrderProductViewData repeatOrderProductViewData = this.item;
+		BisuRepeatOrderProductViewData repeatOrderProductViewData = this.item;
 		long j2 = j & 3;
 		// A null item yields a null URL, but a non-null item must hold a non-null product, or this
 		// line throws.
@@ -55,7 +56,7 @@ public final class ImageItemBindingImpl extends ImageItemBinding {
 			Context context = appCompatImageView.getContext();
 			// The extra drawable is resolved from the image view's own context on every rebind in
 			// which bit 1 or 2 is set.
-			s0_2.p(appCompatImageView, str, ContextResourceUtil.getDrawable(context, 2131231541), null, null);
+			s0_2.p(appCompatImageView, str, AppCompatResources.getDrawable(context, 2131231541), null, null);
 		}
 	}
 
@@ -72,11 +73,25 @@ public final class ImageItemBindingImpl extends ImageItemBinding {
 	}
 
 	@Override
-	public final void setItem(RepeatOrderProductViewData repeatOrderProductViewData) {
+	public final void setItem(BisuRepeatOrderProductViewData repeatOrderProductViewData) {
 		this.item = repeatOrderProductViewData;
 		// OR-ing keeps a pending bit 2 from invalidateAll.
 		synchronized (this) { this.dirtyFlags |= 1; }
-		k0();
+		notifyPropertyChanged(BR.item);
 		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		if (BR.item == variableId) {
+			setItem((BisuRepeatOrderProductViewData) variable);
+			return true;
+		}
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

@@ -23,7 +23,7 @@ public abstract class ImageRecyclerTextBinding extends ViewDataBinding {
    public final MaterialTextView titleText;
 
    public ImageRecyclerTextBinding(Object component, View root, AppCompatImageButton closeButton, RecyclerView recyclerView, MaterialTextView titleText) {
-      super(root, 0, component);
+      super(component, root, 0);
       this.closeButton = closeButton;
       this.recyclerView = recyclerView;
       this.titleText = titleText;

@@ -12,7 +12,7 @@ public abstract class ImageSelectionBinding extends ViewDataBinding {
    public VendorPromotedBrandItemViewData imageItem;
 
    public ImageSelectionBinding(Object bindingComponent, View root, AppCompatImageView iconImage) {
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.iconImage = iconImage;
    }
 

@@ -15,7 +15,7 @@ public abstract class ImageTextBinding extends ViewDataBinding {
     public final MaterialTextView textView;
 
     public ImageTextBinding(Object bindingComponent, View view, AppCompatImageView imageView, MaterialTextView textView) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.imageView = imageView;
         this.textView = textView;
     }

@@ -5,29 +5,30 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
-import ixlato.mobi.waterboyandroid.R.ViewIds;
-import resources.ContextResourceUtil;
 import app.filter.VendorPromotedBrandItemViewData;
+import ixlato.mobi.waterboyandroid.BR;
+import ixlato.mobi.waterboyandroid.R;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public final class ImageTitleBinding extends ImageSelectionBinding {
    public long dirtyFlags = -1L;
 
-   public ImageTitleBinding(View root, b_2 bindingComponent) {
-      this(bindingComponent, root, ViewDataBinding.U0(bindingComponent, root, 2, null, null));
+   public ImageTitleBinding(View root, DataBindingComponent bindingComponent) {
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
    }
 
-   private ImageTitleBinding(b_2 bindingComponent, View root, Object[] binding) {
+   private ImageTitleBinding(DataBindingComponent bindingComponent, View root, Object[] binding) {
       super(bindingComponent, root, (AppCompatImageView)binding[1]);
       this.iconImage.setTag((Object)null);
       ((LinearLayoutCompat)binding[0]).setTag((Object)null);
-      root.setTag(ViewIds.dataBinding, this);
-      this.S0();
+      root.setTag(R.id.dataBinding, this);
+      this.invalidateAll();
    }
 
    @Override
-   public final void N0() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          dirtyFlags = this.dirtyFlags;
@@ -51,25 +52,25 @@ public final class ImageTitleBinding extends ImageSelectionBinding {
          AppCompatImageView iconImage = this.iconImage;
          // The URL and the fallback drawable are passed together on every pass where bit 1 or bit
          // 2 is set.
-         androidx.fragment.app.s0_2.p(iconImage, imageItemPromotedBrandNull, ContextResourceUtil.getDrawable(iconImage.getContext(), 2131231541), null, null);
+         androidx.fragment.app.s0_2.p(iconImage, imageItemPromotedBrandNull, AppCompatResources.getDrawable(iconImage.getContext(), 2131231541), null, null);
       }
 
    }
 
    @Override
-   public final boolean Q0() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          return this.dirtyFlags != 0L;
       }
    }
 
    @Override
-   public final void S0() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 2L;
       }
 
-      this.V0();
+      this.requestRebind();
    }
 
    @Override
@@ -79,7 +80,21 @@ public final class ImageTitleBinding extends ImageSelectionBinding {
          this.dirtyFlags |= 1L;
       }
 
-      this.k0();
-      this.V0();
+      notifyPropertyChanged(BR.imageItem);
+      this.requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      if (BR.imageItem == variableId) {
+         setImageItem((VendorPromotedBrandItemViewData) variable);
+         return true;
+      }
+      return false;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

@@ -36,7 +36,7 @@ public abstract class ImagesTextBinding extends ViewDataBinding {
     * views passed swapped still compile.
     */
    public ImagesTextBinding(Object component, View root, ImageFilterView imageStart, ImageFilterView imageEnd, MaterialTextView titleText, MaterialTextView subtitleText, MaterialTextView value, MaterialTextView tertiary) {
-      super(root, 0, component);
+      super(component, root, 0);
       this.imageStart = imageStart;
       this.imageEnd = imageEnd;
       this.titleText = titleText;

@@ -11,9 +11,9 @@ import ixlato.mobi.waterboyandroid.R;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.TextBindingAdapters;
-import support.SupportCategoryViewData;
-import views.ViewUtils;
+import support.BisuSupportCategoryViewData;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data binding for a category label with an icon; icon and container follow the selection state.
@@ -48,7 +48,7 @@ public final class InfoLabelBinding extends IconTextBinding {
             local = dirtyFlags;
             dirtyFlags = 0L;
         }
-        SupportCategoryViewData viewData = item;
+        BisuSupportCategoryViewData viewData = item;
 
         long requested = local & 3L;
         boolean selected = false;
@@ -64,9 +64,9 @@ public final class InfoLabelBinding extends IconTextBinding {
         }
         if (requested != 0) {
             // Icon and container take the same selection state so they stay in step.
-            ViewUtils.bindSelected(iconImage, selected);
-            ViewUtils.bindSelected(rootLayout, selected);
-            TextBindingAdapters.setText(labelText, label);
+            iconImage.setSelected(selected);
+            rootLayout.setSelected(selected);
+            TextViewBindingAdapter.setText(labelText, label);
         }
     }
 
@@ -89,13 +89,26 @@ public final class InfoLabelBinding extends IconTextBinding {
      * Marks only bit 0x1; the views change on the next executeBindings.
      */
     @Override
-    public final void setItem(SupportCategoryViewData item) {
+    public final void setItem(BisuSupportCategoryViewData item) {
         this.item = item;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        k0();
+        notifyPropertyChanged(BR.item);
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.item == variableId) {
+            setItem((BisuSupportCategoryViewData) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

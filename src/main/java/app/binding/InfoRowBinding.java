@@ -24,7 +24,7 @@ public abstract class InfoRowBinding extends ViewDataBinding {
      * last.
      */
     public InfoRowBinding(Object obj, View view, AppCompatImageView appCompatImageView, MaterialTextView materialTextView, MaterialTextView materialTextView2, MaterialTextView materialTextView3) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.iconView = appCompatImageView;
         this.titleView = materialTextView;
         this.valueView = materialTextView2;

@@ -13,6 +13,7 @@ import ixlato.mobi.waterboyandroid.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
+import binding.LocalizedTextBindings;
 
 public final class IntroBinding extends OnboardingBinding {
    /**
@@ -30,24 +31,24 @@ public final class IntroBinding extends OnboardingBinding {
       viewIds.put(com.lantefen.bexandroidsdk.R.id.guideline, 5);
    }
 
-   public IntroBinding(View root, androidx.databinding.b_2 bindingComponent) {
-      this(bindingComponent, root, ViewDataBinding.U0(bindingComponent, root, 6, null, viewIds));
+   public IntroBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIds));
    }
 
-   private IntroBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+   private IntroBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (MaterialButton) bindings[1], (DotsIndicator) bindings[4],
               (MaterialTextView) bindings[2], (ViewPager2) bindings[3]);
       Guideline guideline = (Guideline) bindings[5];
-      M0();
+      ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
       this.nextButton.setTag(null);
       ((ConstraintLayout) bindings[0]).setTag(null);
       this.titleView.setTag(null);
       root.setTag(R.id.dataBinding, this);
-      S0();
+      invalidateAll();
    }
 
    @Override
-   public final void N0() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
          dirtyFlags = this.dirtyFlags;
@@ -56,14 +57,14 @@ public final class IntroBinding extends OnboardingBinding {
 
       // Texts are bound only on the initial pass; nothing here reacts to data.
       if ((dirtyFlags & 1L) != 0) {
-         AccessibilityHelper.getInstance().bindText(this.nextButton, "bisu:intro:button:skip");
-         AccessibilityHelper.getInstance().bindText(this.titleView, "bisu:intro:button:next");
+         mBindingComponent.localizedTextBindings().setLocalizedText(this.nextButton, "bisu:intro:button:skip");
+         mBindingComponent.localizedTextBindings().setLocalizedText(this.titleView, "bisu:intro:button:next");
 
       }
    }
 
    @Override
-   public final boolean Q0() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          return dirtyFlags != 0L;
       }
@@ -73,11 +74,21 @@ public final class IntroBinding extends OnboardingBinding {
     * Resets to the initial bit only, so the next pass rebinds both texts.
     */
    @Override
-   public final void S0() {
+   public final void invalidateAll() {
       synchronized (this) {
          dirtyFlags = 1L;
       }
 
-      V0();
+      requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

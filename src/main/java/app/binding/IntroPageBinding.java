@@ -23,7 +23,7 @@ public abstract class IntroPageBinding extends ViewDataBinding {
 	 * The first text view becomes the title and the second the description.
 	 */
 	public IntroPageBinding(Object obj, View view, ImageScaleView imageScaleView, MaterialTextView materialTextView, MaterialTextView materialTextView2) {
-		super(view, 0, obj);
+		super(obj, view, 0);
 		this.imageScaleView = imageScaleView;
 		this.titleText = materialTextView;
 		this.descriptionText = materialTextView2;

@@ -13,7 +13,10 @@ import com.google.android.material.textview.MaterialTextView;
 import tr.com.selrerix.app.bisu.presentation.screen.intro.BisuIntroPageData;
 import tr.com.selrerix.app.core.presentation.base.widget.ImageScaleView;
 import adapters.BindingAdapters;
-import ui.VisibilityUtils;
+import visibility.VisibilityUtils;
+import binding.LocalizedTextBindings;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an intro page's image, two texts and a regions-info button.
@@ -32,7 +35,7 @@ public final class IntroPageBinding2 extends IntroPageBinding {
 
     private IntroPageBinding2(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (ImageScaleView) bindings[1], (MaterialTextView) bindings[3], (MaterialTextView) bindings[2]);
-        M0();
+        ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
         this.imageScaleView.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.regionsInfoButton = (MaterialTextView) bindings[4];
@@ -83,12 +86,12 @@ public final class IntroPageBinding2 extends IntroPageBinding {
         if (pageDirty != 0L) {
             this.imageScaleView.setImageResource(imageResId);
             this.regionsInfoButton.setVisibility(VisibilityUtils.toVisibility(showRegionsInfo));
-            BindingAdapters.bindText(this.titleText, description);
-            BindingAdapters.bindText(this.descriptionText, title);
+            TextViewBindingAdapter.setText(this.titleText, description);
+            TextViewBindingAdapter.setText(this.descriptionText, title);
         }
         // The accessibility label is set only on a full rebind (bit 1), not on setPage.
         if ((dirtyFlags & 2L) != 0L) {
-            AccessibilityHelper.getInstance().setLabel(this.regionsInfoButton, "bisu:introBisu:button:regionsInfo");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.regionsInfoButton, "bisu:introBisu:button:regionsInfo");
         }
     }
 
@@ -115,7 +118,21 @@ public final class IntroPageBinding2 extends IntroPageBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        k0();
+        notifyPropertyChanged(BR.page);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.page == variableId) {
+            setPage((BisuIntroPageData) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -19,7 +19,8 @@ import invoice.InvoiceAddressViewData;
 import tr.com.selrerix.app.core.domain.model.Address;
 import tr.com.selrerix.app.core.domain.model.InvoiceInfo;
 
-import ui.VisibilityUtils;
+import visibility.VisibilityUtils;
+import ixlato.mobi.waterboyandroid.BR;
 
 /**
  * Binds an invoice address block. Dirty bit 0x1 means a new button state, 0x2 a new visibility and
@@ -141,7 +142,7 @@ public final class InvoiceBinding extends ButtonDialogBindingBase {
         // ORed in so other pending bits are kept.
         mDirtyFlags |= 0x2L;
     }
-    k0();
+    notifyPropertyChanged(BR.visible);
     requestRebind();
   }
 
@@ -151,7 +152,25 @@ public final class InvoiceBinding extends ButtonDialogBindingBase {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    k0();
+    notifyPropertyChanged(BR.buttonState);
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (BR.visible == variableId) {
+      setVisible((Boolean) variable);
+      return true;
+    }
+    if (BR.buttonState == variableId) {
+      setButtonState((InvoiceAddressViewData) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

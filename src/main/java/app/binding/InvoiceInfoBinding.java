@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
 
 import ixlato.mobi.waterboyandroid.R;
 
@@ -17,6 +16,8 @@ import com.google.android.material.textview.MaterialTextView;
 import app.catalog.InvoiceInfoItem;
 
 import tr.com.selrerix.app.core.domain.model.InvoiceInfo;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class InvoiceInfoBinding extends CatalogItemBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
@@ -77,10 +78,10 @@ public final class InvoiceInfoBinding extends CatalogItemBinding {
 
         // All four views are rewritten together, so a null item clears every one of them.
         if ((pendingFlags & 3L) != 0) {
-            TextBindingAdapters.setText(this.nameView, name);
-            TextBindingAdapters.setText(this.descriptionView, description);
-            TextBindingAdapters.setText(this.priceView, price);
-            TextBindingAdapters.setText(this.labelView, label);
+            TextViewBindingAdapter.setText(this.nameView, name);
+            TextViewBindingAdapter.setText(this.descriptionView, description);
+            TextViewBindingAdapter.setText(this.priceView, price);
+            TextViewBindingAdapter.setText(this.labelView, label);
         }
     }
 
@@ -109,12 +110,26 @@ public final class InvoiceInfoBinding extends CatalogItemBinding {
             this.pendingFlags |= 1L;
         }
 
-        this.k0();
+        notifyPropertyChanged(BR.catalogItem);
         this.requestRebind();
     }
 
     static {
         viewIds.put(com.lantefen.bexandroidsdk.R.id.barrier, 5);
         viewIds.put(R.id.imageViewRightArrow, 6);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.catalogItem == variableId) {
+            setCatalogItem((InvoiceInfoItem) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
 import com.lantefen.bexandroidsdk.R;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.TextBindingAdapters;
 import app.cart.invoiceinfo.InvoiceInfoItem;
-import views.ViewUtils;
 import tr.com.selrerix.app.core.domain.model.Address;
 import tr.com.selrerix.app.core.domain.model.InvoiceInfo;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one InvoiceInfoItem row: title, value text, subtitle and caption, plus a selected state
@@ -37,11 +37,11 @@ public final class InvoiceInfoBindingImpl extends DetailRowBinding {
         sparseIntArray2.put(R.id.barrier, 6);
     }
 
-    public InvoiceInfoBindingImpl(View view, androidx.databinding.b_2 bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.U0(bindingComponent, view, 7, null, sparseIntArray));
+    public InvoiceInfoBindingImpl(View view, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, sparseIntArray));
     }
 
-    private InvoiceInfoBindingImpl(View view, androidx.databinding.b_2 bindingComponent, Object[] bindings) {
+    private InvoiceInfoBindingImpl(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (AppCompatImageView) bindings[5], (MaterialTextView) bindings[4],
                 (MaterialTextView) bindings[1], (MaterialTextView) bindings[2], (MaterialTextView) bindings[3]);
         this.imageView.setTag(null);
@@ -54,11 +54,11 @@ public final class InvoiceInfoBindingImpl extends DetailRowBinding {
         this.subtitleText.setTag(null);
         this.captionText.setTag(null);
         view.setTag(ixlato.mobi.waterboyandroid.R.id.dataBinding, this);
-        S0();
+        invalidateAll();
     }
 
     @Override
-    public final void N0() {
+    public final void executeBindings() {
         long j2;
         synchronized (this) {
             j2 = this.dirtyFlags;
@@ -125,29 +125,29 @@ public final class InvoiceInfoBindingImpl extends DetailRowBinding {
         // Nothing is applied unless a bit is pending, so a pass with no change leaves the views
         // alone.
         if (j3 != 0L) {
-            ViewUtils.setSelectedState(this.imageView, selected);
-            ViewUtils.setSelectedState(this.rootLayout, selected);
+            this.imageView.setSelected(selected);
+            this.rootLayout.setSelected(selected);
             this.rootLayout.setClickable(clickable);
-            TextBindingAdapters.setText(this.titleText, str);
-            TextBindingAdapters.setText(this.valueText, value);
-            TextBindingAdapters.setText(this.subtitleText, subtitle);
-            TextBindingAdapters.setText(this.captionText, caption);
+            TextViewBindingAdapter.setText(this.titleText, str);
+            TextViewBindingAdapter.setText(this.valueText, value);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.captionText, caption);
         }
     }
 
     @Override
-    public final boolean Q0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void S0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        V0();
+        requestRebind();
     }
 
     @Override
@@ -157,7 +157,21 @@ public final class InvoiceInfoBindingImpl extends DetailRowBinding {
             // ORs the bit in, so a pending full-rebind bit is kept.
             this.dirtyFlags |= 1;
         }
-        k0();
-        V0();
+        notifyPropertyChanged(BR.detailData);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.detailData == variableId) {
+            setDetailData((InvoiceInfoItem) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import decoration.DecorationUtils;
-import dimension.DimensionUtils;
+import binding.LocalizedTextBindings;
 
 /**
  * Binds the invoice info selection dialog. Every bound value is either a fixed localization key or
@@ -53,7 +53,7 @@ public final class InvoiceInfoSelectionBinding extends ActionListBinding {
                 (RecyclerView) bindings[2]
         );
         dirtyFlags = -1;
-        M0();
+        ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
         // The close button is matched by id, so unlike the tagged views its tag is not cleared.
         this.confirmButton.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
@@ -76,18 +76,18 @@ public final class InvoiceInfoSelectionBinding extends ActionListBinding {
             {
                 MaterialButton view = this.confirmButton;
                 String strKey = "bisu:invoiceInfoSelectionDialog:button:createNewInvoiceInfo";
-                LocalizationBinder.getInstance().bindText(view, strKey);
+                mBindingComponent.localizedTextBindings().setLocalizedText(view, strKey);
             }
             {
                 MaterialTextView view = this.titleLabel;
                 String strKey = "bisu:invoiceInfoSelectionDialog:label:title";
-                LocalizationBinder.getInstance().bindText(view, strKey);
+                mBindingComponent.localizedTextBindings().setLocalizedText(view, strKey);
             }
             {
                 RecyclerView view = this.itemList;
                 // Only one spacing argument is given, read from R.dimen.margin_8 in the list's own
                 // resources.
-                DecorationUtils.applyDecoration(view, null, null, DimensionUtils.getDimension(view, R.dimen.margin_8), null, null, null);
+                DecorationUtils.applyDecoration(view, null, null, view.getResources().getDimension(R.dimen.margin_8), null, null, null);
             }
         }
     }
@@ -108,5 +108,15 @@ public final class InvoiceInfoSelectionBinding extends ActionListBinding {
             dirtyFlags = 2;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -14,7 +14,7 @@ public abstract class ItemBinding extends ViewDataBinding {
     public FilterViewData itemData;
 
     public ItemBinding(View view, Object bindingComponent) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
     }
 
     public abstract void setItemData(FilterViewData data);

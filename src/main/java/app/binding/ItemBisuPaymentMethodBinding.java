@@ -9,18 +9,19 @@ import androidx.databinding.ViewDataBinding;
 
 import ixlato.mobi.waterboyandroid.R;
 
-import adapters.TextBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.ui.AppUtils;
 
 import app.payment.ui.PaymentMethodViewData;
 
-import selection.SelectionUtils;
 
-import util.BindingAdapters;
+import adapters.BindingAdapters;
+import binding.LocalizedTextBindings;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import visibility.VisibilityUtils;
 
 /**
  * Binds one payment method row. Bit 0 means a new view model and bit 1 a full rebind, as in the
@@ -39,7 +40,7 @@ public final class ItemBisuPaymentMethodBinding extends AbstractDialogBinding {
         // The index order must match the parent constructor's parameters. The three text views
         // share a type and would still compile if swapped.
         super(view, (AppCompatImageView) objArr[2], (AppCompatImageView) objArr[1], (MaterialButton) objArr[6], (MaterialTextView) objArr[5], (MaterialTextView) objArr[4], (MaterialTextView) objArr[3], dataBindingComponent);
-        M0();
+        ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
         this.proceedButton.setTag(null);
         this.leftImage.setTag(null);
         this.rightImage.setTag(null);
@@ -139,25 +140,25 @@ public final class ItemBisuPaymentMethodBinding extends AbstractDialogBinding {
         if ((j2 & 2) != 0) {
             // The button label is translated only on a full rebind. It is written before the
             // view-model-driven state below.
-            TranslationManager.getInstance().translateText(this.proceedButton, "bisu:paymentMethods:button:changeBkmCard");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.proceedButton, "bisu:paymentMethods:button:changeBkmCard");
         }
         if (j4 != 0) {
             this.proceedButton.setClickable(isClickable);
-            this.proceedButton.setVisibility(AppUtils.toVisibility(isChangeable));
-            this.leftImage.setVisibility(AppUtils.toVisibility(isHasIcon));
+            this.proceedButton.setVisibility(VisibilityUtils.toVisibility(isChangeable));
+            this.leftImage.setVisibility(VisibilityUtils.toVisibility(isHasIcon));
             this.leftImage.setImageResource(icon);
             // The check image reflects isSelected but is visible only while select mode is on.
-            SelectionUtils.setSelectedState(this.rightImage, isSelected);
-            this.rightImage.setVisibility(AppUtils.toVisibility(isSelectModeOn));
+            this.rightImage.setSelected(isSelected);
+            this.rightImage.setVisibility(VisibilityUtils.toVisibility(isSelectModeOn));
             // The root is the only view stored here; the others are held by AbstractDialogBinding.
             this.rootLayout.setClickable(isRootClickable);
-            TextBindingAdapter.setText(this.titleView, title);
-            this.titleView.setVisibility(AppUtils.toVisibility(isHasTitle));
+            TextViewBindingAdapter.setText(this.titleView, title);
+            this.titleView.setVisibility(VisibilityUtils.toVisibility(isHasTitle));
             BindingAdapters.setTextColorAttr(this.titleView, titleColorAttr);
-            TextBindingAdapter.setText(this.subtitleView, subtitle);
-            this.subtitleView.setVisibility(AppUtils.toVisibility(isHasSubtitle));
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
+            this.subtitleView.setVisibility(VisibilityUtils.toVisibility(isHasSubtitle));
             BindingAdapters.setTextColorAttr(this.subtitleView, subtitleColorAttr);
-            TextBindingAdapter.setText(this.messageView, detail);
+            TextViewBindingAdapter.setText(this.messageView, detail);
             BindingAdapters.setTextColorAttr(this.messageView, detailColorAttr);
         }
     }
@@ -186,7 +187,21 @@ public final class ItemBisuPaymentMethodBinding extends AbstractDialogBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        k0();
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((PaymentMethodViewData) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -15,7 +15,7 @@ public abstract class ItemListBinding extends ViewDataBinding {
 	public final RecyclerView recyclerView;
 
 	public ItemListBinding(Object obj, View view, RecyclerView recyclerView) {
-		super(view, 0, obj);
+		super(obj, view, 0);
 		this.recyclerView = recyclerView;
 	}
 

@@ -21,7 +21,7 @@ public abstract class LabelPairBinding extends ViewDataBinding {
 
     public LabelPairBinding(Object _bindingComponent, View _root
         , MaterialTextView firstLabel, MaterialTextView secondLabel) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstLabel = firstLabel;
 this.secondLabel = secondLabel;
     }

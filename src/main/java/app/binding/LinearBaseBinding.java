@@ -12,7 +12,7 @@ public abstract class LinearBaseBinding extends ViewDataBinding {
    public final LinearLayoutCompat container;
 
    public LinearBaseBinding(Object _bindingComponent, View _root, LinearLayoutCompat container) {
-      super(_root, 0, _bindingComponent);
+      super(_bindingComponent, _root, 0);
       this.container = container;
    }
 }

@@ -24,29 +24,29 @@ public final class LinkItemBinding extends ImageTextBinding {
       viewIds.put(R.id.imageViewLink, 2);
    }
 
-   public LinkItemBinding(View root, androidx.databinding.b_2 bindingComponent) {
-      this(bindingComponent, root, ViewDataBinding.U0(bindingComponent, root, 3, null, viewIds));
+   public LinkItemBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds));
    }
 
-   private LinkItemBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+   private LinkItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (AppCompatImageView) bindings[2], (MaterialTextView) bindings[1]);
       ((LinearLayout) bindings[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);
-      S0();
+      invalidateAll();
    }
 
    /**
     * This layout binds no expressions, so a pass only clears the pending flags.
     */
    @Override
-   public final void N0() {
+   public final void executeBindings() {
       synchronized (this) {
          dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean Q0() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          return dirtyFlags != 0L;
       }
@@ -56,11 +56,21 @@ public final class LinkItemBinding extends ImageTextBinding {
     * Bit 1 is the only flag this binding uses.
     */
    @Override
-   public final void S0() {
+   public final void invalidateAll() {
       synchronized (this) {
          dirtyFlags = 1L;
       }
 
-      V0();
+      requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

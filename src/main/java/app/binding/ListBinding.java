@@ -24,7 +24,7 @@ public abstract class ListBinding extends ViewDataBinding {
 
     public ListBinding(Object bindingComponent, View view, MaterialButton button, MaterialTextView textView,
             RecyclerView recyclerView, MaterialToolbar toolbar) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.button = button;
         this.textView = textView;
         this.recyclerView = recyclerView;

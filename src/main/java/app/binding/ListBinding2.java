@@ -25,7 +25,7 @@ public abstract class ListBinding2 extends ViewDataBinding {
       final MaterialButton primaryButton,
       final AppCompatImageButton backButton, final RecyclerView itemsList,
       final MaterialButton secondaryButton) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.primaryButton = primaryButton;
     this.backButton = backButton;
     this.itemsList = itemsList;

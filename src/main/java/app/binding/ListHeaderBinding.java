@@ -23,7 +23,7 @@ public abstract class ListHeaderBinding extends ViewDataBinding {
 
     public ListHeaderBinding(Object _bindingComponent, View _root, MaterialButton actionButton, AppCompatImageButton iconButton, RecyclerView recyclerView, MaterialTextView titleText, MaterialTextView subtitleText) {
         // The 0 is the count of observed fields.
-        super(_root, 0 , _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.actionButton = actionButton;
         this.iconButton = iconButton;
         this.recyclerView = recyclerView;

@@ -25,7 +25,7 @@ public abstract class ListHeaderBinding2 extends ViewDataBinding {
    }
 
    public ListHeaderBinding2(Object bindingComponent, View root, AppCompatImageButton backButton, RecyclerView recyclerView, MaterialTextView titleText) {
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.backButton = backButton;
       this.recyclerView = recyclerView;
       this.titleText = titleText;

@@ -7,14 +7,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.ui.base.CampaignListViewData;
+import app.ui.base.BisuCampaignListViewData;
 
 /**
- * Holds the views of a campaign list section and the CampaignListViewData bound to it. Subclasses
+ * Holds the views of a campaign list section and the BisuCampaignListViewData bound to it. Subclasses
  * implement setListItem.
  */
 public abstract class ListItemBinding extends ViewDataBinding {
-   public CampaignListViewData item;
+   public BisuCampaignListViewData item;
    public final RecyclerView recyclerView;
    public final MaterialTextView subtitleText;
    public final MaterialTextView titleText;
@@ -23,11 +23,11 @@ public abstract class ListItemBinding extends ViewDataBinding {
     * titleText and subtitleText have the same type. Swapping them at a call site still compiles.
     */
    public ListItemBinding(Object bindingComponent, View root, RecyclerView recyclerView, MaterialTextView titleText, MaterialTextView subtitleText) {
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.recyclerView = recyclerView;
       this.titleText = titleText;
       this.subtitleText = subtitleText;
    }
 
-   public abstract void setListItem(CampaignListViewData item);
+   public abstract void setListItem(BisuCampaignListViewData item);
 }

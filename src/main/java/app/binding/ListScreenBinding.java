@@ -17,7 +17,7 @@ public abstract class ListScreenBinding extends ViewDataBinding {
     public final MaterialTextView titleView;
 
     public ListScreenBinding(Object obj, View view, AppCompatImageButton appCompatImageButton, RecyclerView recyclerView, MaterialTextView materialTextView) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.backButton = appCompatImageButton;
         this.recyclerView = recyclerView;
         this.titleView = materialTextView;

@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lansatra.LansaTraViewData;
+import lansatra.BisuLansaTraViewData;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Binding for the campaign selection screen. listState holds the bound LansaTraViewData,
+ * Binding for the campaign selection screen. listState holds the bound BisuLansaTraViewData,
  * and setState is left to the subclass.
  */
 public abstract class ListScreenBinding2 extends ViewDataBinding {
@@ -21,14 +21,14 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
     public final RecyclerView list;
     public final MaterialTextView titleText;
     public final MaterialToolbar toolbar;
-    public LansaTraViewData listState;
+    public BisuLansaTraViewData listState;
 
     /**
      * Both buttons are MaterialButton, so primary and secondary must be passed in this order or
      * they swap silently.
      */
     public ListScreenBinding2(Object bindingComponent, View view, MaterialButton primaryButton, MaterialButton secondaryButton, RecyclerView list, MaterialTextView titleText, MaterialToolbar toolbar) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.list = list;
@@ -36,5 +36,5 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
-    public abstract void setState(LansaTraViewData lansaTraViewData);
+    public abstract void setState(BisuLansaTraViewData lansaTraViewData);
 }

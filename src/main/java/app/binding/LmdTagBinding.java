@@ -12,6 +12,8 @@ import ixlato.mobi.waterboyandroid.R;
 import com.google.android.material.textview.MaterialTextView;
 
 import visibility.VisibilityUtils;
+import binding.LocalizedTextBindings;
+import ixlato.mobi.waterboyandroid.BR;
 
 /**
  * Shows a single tag label only while the bound flag is true.
@@ -22,14 +24,14 @@ public final class LmdTagBinding extends BooleanBinding {
 
    public LmdTagBinding(@NonNull View root, @NonNull DataBindingComponent component) {
       super(component, root, (MaterialTextView) ViewDataBinding.mapBindings(component, root, 1, null, null)[0]);
-      M0();
+      ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
       textView.setTag(null);
       root.setTag(R.id.dataBinding, this);
-      S0();
+      invalidateAll();
    }
 
    @Override
-   public final void N0() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
          dirtyFlags = mDirtyFlags;
@@ -44,15 +46,15 @@ public final class LmdTagBinding extends BooleanBinding {
       }
       // The accessibility key is applied only on a full rebind, not on each flag change.
       if ((dirtyFlags & 2L) != 0L) {
-         AccessibilityHelper.getInstance().applyKey(textView, "bisu:lmdTag:label:tag");
+         mBindingComponent.localizedTextBindings().setLocalizedText(textView, "bisu:lmdTag:label:tag");
       }
       if ((dirtyFlags & 3L) != 0L) {
-         textView.setVisibility(VisibilityUtils.visibleIf(visible));
+         textView.setVisibility(VisibilityUtils.toVisibility(visible));
       }
    }
 
    @Override
-   public final boolean Q0() {
+   public final boolean hasPendingBindings() {
       boolean pending;
       synchronized (this) {
          if (mDirtyFlags != 0L) {
@@ -65,11 +67,11 @@ public final class LmdTagBinding extends BooleanBinding {
    }
 
    @Override
-   public final void S0() {
+   public final void invalidateAll() {
       synchronized (this) {
          mDirtyFlags = 2;
       }
-      V0();
+      requestRebind();
    }
 
    @Override
@@ -78,7 +80,21 @@ public final class LmdTagBinding extends BooleanBinding {
       synchronized (this) {
          mDirtyFlags |= 1L;
       }
-      k0();
-      V0();
+      notifyPropertyChanged(BR.valueFlag);
+      requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      if (BR.valueFlag == variableId) {
+         setValueFlag((Boolean) variable);
+         return true;
+      }
+      return false;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

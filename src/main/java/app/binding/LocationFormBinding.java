@@ -17,36 +17,38 @@ import com.google.android.material.textview.MaterialTextView;
 import java.util.Collection;
 
 import app.address.temporary.TemporaryAddressViewData;
-import textadapters.TextBindingAdapters;
 import tr.com.selrerix.app.core.domain.model.City;
 import tr.com.selrerix.app.core.domain.model.District;
 import tr.com.selrerix.app.core.domain.model.Subcity;
 import tr.com.selrerix.app.core.presentation.base.widget.ImageScaleView;
+import binding.LocalizedTextBindings;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class LocationFormBinding extends ProfileFormBinding  {
 
     public static final SparseIntArray VIEW_IDS;
     static {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.id_2.imageView, 11);
+        VIEW_IDS.put(R.id.imageView, 11);
         // The toolbar id comes from a different package's R class than the other ids.
-        VIEW_IDS.put(com.lantefen.bexandroidsdk.R.id_2.toolbar, 12);
+        VIEW_IDS.put(com.lantefen.bexandroidsdk.R.id.toolbar, 12);
     }
 
     public long mDirtyFlags = -1L;
 
-    public LocationFormBinding(View rootView, androidx.databinding.b_2 bindingComponent) {
+    public LocationFormBinding(View rootView, androidx.databinding.DataBindingComponent bindingComponent) {
         // Thirteen slots: index 0 is the root LinearLayout, 11 and 12 come from VIEW_IDS.
-        this(bindingComponent, rootView, ViewDataBinding.U0(bindingComponent, rootView, 13, null, VIEW_IDS));
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 13, null, VIEW_IDS));
     }
 
-    private LocationFormBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private LocationFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The first-name, last-name and email fields and layouts hold city, district and subcity
         // respectively, as N0 shows.
         super(bindingComponent, root, (MaterialButton)bindings[9], (TextInputEditText)bindings[4], (TextInputEditText)bindings[8], (TextInputEditText)bindings[6], (TextInputLayout)bindings[3], (TextInputLayout)bindings[7], (TextInputLayout)bindings[5], (MaterialTextView)bindings[2], (MaterialTextView)bindings[10], (MaterialTextView)bindings[1], (MaterialToolbar)bindings[12] );
         // type check on a view that is not kept as a field
         ImageScaleView imageView = (ImageScaleView) bindings[11];
-        M0();
+        ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
         this.saveButton.setTag(null);
         this.firstNameField.setTag(null);
         this.lastNameField.setTag(null);
@@ -58,21 +60,21 @@ public final class LocationFormBinding extends ProfileFormBinding  {
         this.firstNameLabel.setTag(null);
         this.lastNameLabel.setTag(null);
         this.emailLabel.setTag(null);
-        root.setTag(R.id_2.dataBinding, this);
-        S0();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
 
     @Override
-    public final void S0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        V0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Q0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -87,12 +89,12 @@ public final class LocationFormBinding extends ProfileFormBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        k0();
-        V0();
+        notifyPropertyChanged(BR.formState);
+        requestRebind();
     }
 
     @Override
-    public final void N0() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -169,29 +171,43 @@ public final class LocationFormBinding extends ProfileFormBinding  {
             subcityActive = false;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            TextLocalizer.getInstance().localizeText(this.saveButton, "bisu:guestUserLocationForm:button:useLocation");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.saveButton, "bisu:guestUserLocationForm:button:useLocation");
             // Hints follow the field mapping: city, district, then town for the subcity field.
-            TextLocalizer.getInstance().localizeHint(this.firstNameLayout, "bisu:newAddressForm:placeHolder:city");
-            TextLocalizer.getInstance().localizeHint(this.lastNameLayout, "bisu:newAddressForm:placeHolder:district");
-            TextLocalizer.getInstance().localizeHint(this.emailLayout, "bisu:newAddressForm:placeHolder:town");
+            mBindingComponent.localizedTextBindings().setLocalizedHint(this.firstNameLayout, "bisu:newAddressForm:placeHolder:city");
+            mBindingComponent.localizedTextBindings().setLocalizedHint(this.lastNameLayout, "bisu:newAddressForm:placeHolder:district");
+            mBindingComponent.localizedTextBindings().setLocalizedHint(this.emailLayout, "bisu:newAddressForm:placeHolder:town");
             // Despite their names, these three labels show the description, continue and title
             // texts.
-            TextLocalizer.getInstance().localizeText(this.firstNameLabel, "bisu:guestUserLocationForm:label:description");
-            TextLocalizer.getInstance().localizeText(this.lastNameLabel, "bisu:guestUserLocationForm:button:continue");
-            TextLocalizer.getInstance().localizeText(this.emailLabel, "bisu:guestUserLocationForm:label:title");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.firstNameLabel, "bisu:guestUserLocationForm:label:description");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.lastNameLabel, "bisu:guestUserLocationForm:button:continue");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.emailLabel, "bisu:guestUserLocationForm:label:title");
         }
         if (changedFlags != 0L) {
             // Enabled state is applied before text and errors. A disabled field still shows its
             // selected name and error.
             this.firstNameField.setEnabled(cityActive);
-            TextBindingAdapters.setText(this.firstNameField, cityName);
+            TextViewBindingAdapter.setText(this.firstNameField, cityName);
             this.lastNameField.setEnabled(districtActive);
-            TextBindingAdapters.setText(this.lastNameField, districtName);
+            TextViewBindingAdapter.setText(this.lastNameField, districtName);
             this.emailField.setEnabled(subcityActive);
-            TextBindingAdapters.setText(this.emailField, subcityName);
+            TextViewBindingAdapter.setText(this.emailField, subcityName);
             this.firstNameLayout.setError(cityError);
             this.lastNameLayout.setError(districtError);
             this.emailLayout.setError(subcityError);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.formState == variableId) {
+            setFormState((TemporaryAddressViewData) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

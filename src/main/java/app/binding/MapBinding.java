@@ -26,7 +26,7 @@ public abstract class MapBinding extends ViewDataBinding {
 
     public MapBinding(Object bindingComponent, View view, MaterialButton button, FloatingActionButton floatingButton,
             MapView mapView, MaterialTextView textView, MaterialToolbar toolbar) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.button = button;
         this.floatingButton = floatingButton;
         this.mapView = mapView;

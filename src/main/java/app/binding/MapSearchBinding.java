@@ -39,7 +39,7 @@ public abstract class MapSearchBinding extends ViewDataBinding {
     public MapSearchBinding(Object _bindingComponent, View _root, MaterialButton actionButton, MaterialCardView cardView,
                                MaterialTextView titleText, MaterialTextView subtitleText, MapView mapView, RecyclerView resultsList,
                                SearchView searchView, MaterialTextView emptyText, MaterialToolbar toolbar) {
-        super(_root, 0 , _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.actionButton = actionButton;
         this.cardView = cardView;
         this.titleText = titleText;

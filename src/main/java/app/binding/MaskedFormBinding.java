@@ -11,7 +11,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.santalu.maskara.widget.MaskEditText;
 
-import obtaren.ObtaRenViewData;
+import obtaren.BisuObtaRenViewData;
 
 /**
  * Base for a form with name, surname, phone and email, each with an input, input layout and label,
@@ -36,7 +36,7 @@ public abstract class MaskedFormBinding extends ViewDataBinding {
     public final MaterialTextView titleText;
     public final MaterialToolbar toolbar;
 
-    public ObtaRenViewData item;
+    public BisuObtaRenViewData item;
 
     /**
      * Fifteen views in this order. Swapping same-typed neighbours, such as the four layouts or
@@ -46,7 +46,7 @@ public abstract class MaskedFormBinding extends ViewDataBinding {
                                 MaskEditText phoneInput, TextInputEditText emailInput, TextInputLayout nameLayout, TextInputLayout surnameLayout,
                                 TextInputLayout phoneLayout, TextInputLayout emailLayout, MaterialTextView nameLabel, MaterialTextView surnameLabel,
                                 MaterialTextView phoneLabel, MaterialTextView emailLabel, MaterialTextView titleText, MaterialToolbar toolbar) {
-        super(_root, 0 , _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.submitButton = submitButton;
         this.nameInput = nameInput;
         this.surnameInput = surnameInput;
@@ -67,5 +67,5 @@ public abstract class MaskedFormBinding extends ViewDataBinding {
     /**
      * Abstract, so subclasses supply how item reaches the form.
      */
-    public abstract void setItem(ObtaRenViewData obtaRenViewData);
+    public abstract void setItem(BisuObtaRenViewData obtaRenViewData);
 }

@@ -18,7 +18,7 @@ public abstract class MasterPassWebBinding extends ViewDataBinding {
     public final MasterPassWebView webView;
 
     public MasterPassWebBinding(Object _bindingComponent, View _root, MaterialToolbar toolbar, MasterPassWebView webView) {
-        super(_root, 0 , _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.toolbar = toolbar;
         this.webView = webView;
     }

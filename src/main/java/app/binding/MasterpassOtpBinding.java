@@ -14,7 +14,9 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.masterpass.otp.MasterpassOtpViewData;
+import app.masterpass.otp.BisuMasterpassOtpViewData;
+import binding.LocalizedTextBindings;
+import ixlato.mobi.waterboyandroid.BR;
 
 public final class MasterpassOtpBinding extends MasterPassBinding {
    /**
@@ -30,31 +32,31 @@ public final class MasterpassOtpBinding extends MasterPassBinding {
       viewIds.put(R.id.editTextPin, 4);
    }
 
-   public MasterpassOtpBinding(View root, androidx.databinding.b_2 bindingComponent) {
-      this(bindingComponent, root, ViewDataBinding.U0(bindingComponent, root, 5, null, viewIds));
+   public MasterpassOtpBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds));
    }
 
-   private MasterpassOtpBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+   private MasterpassOtpBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (MaterialButton) bindings[3], (MasterPassEditText) bindings[4],
               (MaterialTextView) bindings[2], (MaterialToolbar) bindings[1]);
-      M0();
+      ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
       this.submitButton.setTag(null);
       ((LinearLayout) bindings[0]).setTag(null);
       this.labelView.setTag(null);
       this.toolbar.setTag(null);
       root.setTag(R.id.dataBinding, this);
-      S0();
+      invalidateAll();
    }
 
    @Override
-   public final void N0() {
+   public final void executeBindings() {
       long localDirtyFlags;
       synchronized (this) {
          localDirtyFlags = this.dirtyFlags;
          this.dirtyFlags = 0L;
       }
 
-      MasterpassOtpViewData viewData = this.viewData;
+      BisuMasterpassOtpViewData viewData = this.viewData;
       boolean enableButton = false;
       // Mask 3 lets the initial pass disable the submit button before any view data is set.
       long dirtyViewData = 3L & localDirtyFlags;
@@ -65,9 +67,9 @@ public final class MasterpassOtpBinding extends MasterPassBinding {
 
       // Labels are bound only on the initial pass, since nothing in them depends on the view data.
       if ((localDirtyFlags & 2L) != 0) {
-         AccessibilityHelper.getInstance().bindText(this.submitButton, "bisu:masterpassOtpDialog:button:confirm");
-         AccessibilityHelper.getInstance().bindText(this.labelView, "bisu:masterpassOtpDialog:label:message");
-         AccessibilityHelper.getInstance().bindToolbarTitle(this.toolbar, "bisu:masterpassOtpDialog:label:title");
+         mBindingComponent.localizedTextBindings().setLocalizedText(this.submitButton, "bisu:masterpassOtpDialog:button:confirm");
+         mBindingComponent.localizedTextBindings().setLocalizedText(this.labelView, "bisu:masterpassOtpDialog:label:message");
+         mBindingComponent.localizedTextBindings().setLocalizedTitle(this.toolbar, "bisu:masterpassOtpDialog:label:title");
       }
 
       if (dirtyViewData != 0L) {
@@ -77,29 +79,43 @@ public final class MasterpassOtpBinding extends MasterPassBinding {
    }
 
    @Override
-   public final boolean Q0() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          return dirtyFlags != 0L;
       }
    }
 
    @Override
-   public final void S0() {
+   public final void invalidateAll() {
       synchronized (this) {
          dirtyFlags = 2L;
       }
 
-      V0();
+      requestRebind();
    }
 
    @Override
-   public final void setOtpViewData(MasterpassOtpViewData viewData) {
+   public final void setOtpViewData(BisuMasterpassOtpViewData viewData) {
       this.viewData = viewData;
       synchronized (this) {
          dirtyFlags |= 1L;
       }
 
-      k0();
-      V0();
+      notifyPropertyChanged(BR.otpViewData);
+      requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      if (BR.otpViewData == variableId) {
+         setOtpViewData((BisuMasterpassOtpViewData) variable);
+         return true;
+      }
+      return false;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

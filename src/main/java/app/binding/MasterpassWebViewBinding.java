@@ -39,7 +39,7 @@ public final class MasterpassWebViewBinding extends MasterPassWebBinding {
 
     private MasterpassWebViewBinding(View root, DataBindingComponent component, Object[] bindings) {
         super(component, root, (MaterialToolbar) bindings[1], (MasterPassWebView) bindings[2]);
-        M0();
+        ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
         ((LinearLayout) bindings[0]).setTag(null);
         toolbar.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -58,12 +58,12 @@ public final class MasterpassWebViewBinding extends MasterPassWebBinding {
         // invalidateAll.
         long requested = local & 1L;
         if (requested != 0) {
-            LocalizedTextBindings localizedTextBindings = AccessibilityHelper.getLocalizedTextBindings();
+            LocalizedTextBindings localizedTextBindings = mBindingComponent.localizedTextBindings();
             Toolbar toolbar = this.toolbar;
             // The subtitle is looked up through the localized text use case and set directly; the
             // title goes through the setTitle helper.
             toolbar.setSubtitle(localizedTextBindings.localizedTextUseCase.getText("bisu:masterpassWebView:label:subTitle"));
-            AccessibilityHelper.getLocalizedTextBindings().setTitle(this.toolbar, "bisu:masterpassWebView:label:title");
+            mBindingComponent.localizedTextBindings().setLocalizedTitle(this.toolbar, "bisu:masterpassWebView:label:title");
         }
     }
 
@@ -83,4 +83,13 @@ public final class MasterpassWebViewBinding extends MasterPassWebBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -23,10 +23,12 @@ import tr.com.selrerix.app.core.domain.model.AddressType;
 import tr.com.selrerix.app.core.domain.model.City;
 import tr.com.selrerix.app.core.domain.model.District;
 import tr.com.selrerix.app.core.domain.model.Subcity;
-import address.ProfileSingleAddressViewData;
-import input.BindingAdapters;
-import textbinding.TextAdapters;
-import visibility.ViewVisibilityBindingAdapter;
+import app.profile.address2.BisuProfileSingleAddressViewData;
+import adapters.BindingAdapters;
+import binding.LocalizedTextBindings;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import visibility.VisibilityUtils;
 
 /**
  * Views are bound by their slot in _views, not by field name: firstNameLayout and firstNameInput
@@ -59,7 +61,7 @@ public final class NewAddressFormBinding extends FormInputBinding {
     super(_bindingComponent, _root, (MaterialButton) _views[25], (TextInputEditText) _views[15], (TextInputEditText) _views[17], (TextInputEditText) _views[9], (TextInputEditText) _views[23], (TextInputEditText) _views[13], (TextInputEditText) _views[21], (TextInputEditText) _views[19], (TextInputEditText) _views[7], (TextInputEditText) _views[11], (TextInputEditText) _views[27], (TextInputEditText) _views[4], (TextInputLayout) _views[14], (TextInputLayout) _views[16], (TextInputLayout) _views[8], (TextInputLayout) _views[22], (TextInputLayout) _views[12], (TextInputLayout) _views[20], (TextInputLayout) _views[18], (TextInputLayout) _views[6], (TextInputLayout) _views[10], (TextInputLayout) _views[5], (TextInputLayout) _views[3], (MaterialToolbar) _views[1]);
     // Every bit is set until invalidateAll narrows it to 0x2.
     this.mDirtyFlags = -1L;
-    M0();
+    ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
     this.submitButton.setTag(null);
     this.firstNameInput.setTag(null);
     this.lastNameInput.setTag(null);
@@ -201,7 +203,7 @@ public final class NewAddressFormBinding extends FormInputBinding {
         if (addressType == null) {
           addressTypeCase = -1;
         } else {
-          addressTypeCase = ProfileSingleAddressViewData.AddressTypeMapping.$SwitchMap$tr$com$bisu$app$core$domain$model$AddressType[addressType.ordinal()];
+          addressTypeCase = BisuProfileSingleAddressViewData.AddressTypeMapping.$SwitchMap$tr$com$bisu$app$core$domain$model$AddressType[addressType.ordinal()];
         }
         addressTypeIcon = addressTypeCase != 1
             ? addressTypeCase != 2 ? ixlato.mobi.waterboyandroid.R.drawable.icon_bisu_address_home
@@ -232,7 +234,7 @@ public final class NewAddressFormBinding extends FormInputBinding {
     // setModel.
     if ((dirtyFlags & 0x2L) != 0) {
       {
-        AccessibilityHelper.getInstance().setText(this.submitButton, "bisu:newAddressForm:button:save");
+        mBindingComponent.localizedTextBindings().setLocalizedText(this.submitButton, "bisu:newAddressForm:button:save");
       }
       {
         // Only these two inputs, which show addressName and receiverName, get configureInput.
@@ -242,40 +244,40 @@ public final class NewAddressFormBinding extends FormInputBinding {
         BindingAdapters.configureInput(this.referenceInput);
       }
       {
-        AccessibilityHelper.getInstance().setText(this.directionLabel, "bisu:newAddressForm:label:giveDirectionInfo");
+        mBindingComponent.localizedTextBindings().setLocalizedText(this.directionLabel, "bisu:newAddressForm:label:giveDirectionInfo");
       }
       {
-        AccessibilityHelper.getInstance().setHint(this.firstNameLayout, "bisu:newAddressForm:placeHolder:address");
+        mBindingComponent.localizedTextBindings().setLocalizedHint(this.firstNameLayout, "bisu:newAddressForm:placeHolder:address");
       }
       {
-        AccessibilityHelper.getInstance().setHint(this.lastNameLayout, "bisu:newAddressForm:placeHolder:apartmentNo");
+        mBindingComponent.localizedTextBindings().setLocalizedHint(this.lastNameLayout, "bisu:newAddressForm:placeHolder:apartmentNo");
       }
       {
-        AccessibilityHelper.getInstance().setHint(this.phoneLayout, "bisu:newAddressForm:placeHolder:city");
+        mBindingComponent.localizedTextBindings().setLocalizedHint(this.phoneLayout, "bisu:newAddressForm:placeHolder:city");
       }
       {
-        AccessibilityHelper.getInstance().setHint(this.emailLayout, "bisu:newAddressForm:placeHolder:directions");
+        mBindingComponent.localizedTextBindings().setLocalizedHint(this.emailLayout, "bisu:newAddressForm:placeHolder:directions");
       }
       {
-        AccessibilityHelper.getInstance().setHint(this.addressLayout, "bisu:newAddressForm:placeHolder:district");
+        mBindingComponent.localizedTextBindings().setLocalizedHint(this.addressLayout, "bisu:newAddressForm:placeHolder:district");
       }
       {
-        AccessibilityHelper.getInstance().setHint(this.cityLayout, "bisu:newAddressForm:placeHolder:flatNo");
+        mBindingComponent.localizedTextBindings().setLocalizedHint(this.cityLayout, "bisu:newAddressForm:placeHolder:flatNo");
       }
       {
-        AccessibilityHelper.getInstance().setHint(this.postalCodeLayout, "bisu:newAddressForm:placeHolder:floor");
+        mBindingComponent.localizedTextBindings().setLocalizedHint(this.postalCodeLayout, "bisu:newAddressForm:placeHolder:floor");
       }
       {
-        AccessibilityHelper.getInstance().setHint(this.countryLayout, "bisu:newAddressForm:placeHolder:subject");
+        mBindingComponent.localizedTextBindings().setLocalizedHint(this.countryLayout, "bisu:newAddressForm:placeHolder:subject");
       }
       {
-        AccessibilityHelper.getInstance().setHint(this.stateLayout, "bisu:newAddressForm:placeHolder:town");
+        mBindingComponent.localizedTextBindings().setLocalizedHint(this.stateLayout, "bisu:newAddressForm:placeHolder:town");
       }
       {
-        AccessibilityHelper.getInstance().setHint(this.referenceLayout, "bisu:newAddressForm:placeHolder:fullName");
+        mBindingComponent.localizedTextBindings().setLocalizedHint(this.referenceLayout, "bisu:newAddressForm:placeHolder:fullName");
       }
       {
-        AccessibilityHelper.getInstance().setToolbarTitle(this.toolbar, "bisu:newAddressForm:toolbar:title");
+        mBindingComponent.localizedTextBindings().setLocalizedTitle(this.toolbar, "bisu:newAddressForm:toolbar:title");
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
@@ -283,45 +285,45 @@ public final class NewAddressFormBinding extends FormInputBinding {
         this.submitButton.setEnabled(submitEnabled);
       }
       {
-        TextAdapters.setText(this.firstNameInput, address);
+        TextViewBindingAdapter.setText(this.firstNameInput, address);
       }
       {
-        TextAdapters.setText(this.lastNameInput, buildingNum);
+        TextViewBindingAdapter.setText(this.lastNameInput, buildingNum);
       }
       {
         // Enabled state, text and colour for each picker come from the same selection rule
         // computed above.
         this.phoneInput.setEnabled(cityInputEnabled);
-        TextAdapters.setText(this.phoneInput, cityName);
+        TextViewBindingAdapter.setText(this.phoneInput, cityName);
         BindingAdapters.setTextColorAttr(this.phoneInput, cityTextColor);
       }
       {
-        TextAdapters.setText(this.emailInput, addressDescription);
+        TextViewBindingAdapter.setText(this.emailInput, addressDescription);
       }
       {
         this.addressInput.setEnabled(districtInputEnabled);
-        TextAdapters.setText(this.addressInput, districtName);
+        TextViewBindingAdapter.setText(this.addressInput, districtName);
         BindingAdapters.setTextColorAttr(this.addressInput, districtTextColor);
       }
       {
-        TextAdapters.setText(this.cityInput, doorNum);
+        TextViewBindingAdapter.setText(this.cityInput, doorNum);
       }
       {
-        TextAdapters.setText(this.postalCodeInput, floorNum);
+        TextViewBindingAdapter.setText(this.postalCodeInput, floorNum);
       }
       {
-        TextAdapters.setText(this.countryInput, addressName);
+        TextViewBindingAdapter.setText(this.countryInput, addressName);
       }
       {
         this.stateInput.setEnabled(subcityInputEnabled);
-        TextAdapters.setText(this.stateInput, subcityName);
+        TextViewBindingAdapter.setText(this.stateInput, subcityName);
         BindingAdapters.setTextColorAttr(this.stateInput, subcityTextColor);
       }
       {
-        TextAdapters.setText(this.referenceInput, receiverName);
+        TextViewBindingAdapter.setText(this.referenceInput, receiverName);
       }
       {
-        this.addressImage.setVisibility(ViewVisibilityBindingAdapter.toVisibility(showImage));
+        this.addressImage.setVisibility(VisibilityUtils.toVisibility(showImage));
       }
       {
         androidx.fragment.app.s0_2.p(this.addressImage, mapSnapshot, null, null, null);
@@ -345,12 +347,26 @@ public final class NewAddressFormBinding extends FormInputBinding {
   }
 
   @Override
-  public final void setModel(ProfileSingleAddressViewData Model) {
+  public final void setModel(BisuProfileSingleAddressViewData Model) {
     this.model = Model;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    k0();
+    notifyPropertyChanged(BR.model);
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (BR.model == variableId) {
+      setModel((BisuProfileSingleAddressViewData) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

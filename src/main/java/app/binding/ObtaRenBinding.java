@@ -18,7 +18,7 @@ import com.santalu.maskara.widget.MaskEditText;
 import app.model.VerificationChannel;
 import ixlato.mobi.waterboyandroid.BR;
 import ixlato.mobi.waterboyandroid.R;
-import obtaren.ObtaRenViewData;
+import obtaren.BisuObtaRenViewData;
 
 /**
  * Binding of fragment_bisu_write_us: the form shows the selected subject, the message and the
@@ -67,7 +67,7 @@ public final class ObtaRenBinding extends MaskedFormBinding {
     }
 
     @Override
-    public final void setItem(ObtaRenViewData item) {
+    public final void setItem(BisuObtaRenViewData item) {
         this.item = item;
         synchronized (this) {
             dirtyFlags |= 1L;
@@ -83,7 +83,7 @@ public final class ObtaRenBinding extends MaskedFormBinding {
             flags = dirtyFlags;
             dirtyFlags = 0L;
         }
-        ObtaRenViewData item = this.item;
+        BisuObtaRenViewData item = this.item;
         String subject = null;
         String message = null;
         String phone = null;
@@ -129,7 +129,7 @@ public final class ObtaRenBinding extends MaskedFormBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (BR.item == variableId) {
-            setItem((ObtaRenViewData) variable);
+            setItem((BisuObtaRenViewData) variable);
             return true;
         }
         return false;

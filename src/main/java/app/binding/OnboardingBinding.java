@@ -20,7 +20,7 @@ public abstract class OnboardingBinding extends ViewDataBinding {
     public final ViewPager2 pager;
 
     public OnboardingBinding(Object bindingComponent, View view, MaterialButton nextButton, DotsIndicator dotsIndicator, MaterialTextView titleView, ViewPager2 pager) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.nextButton = nextButton;
         this.dotsIndicator = dotsIndicator;
         this.titleView = titleView;

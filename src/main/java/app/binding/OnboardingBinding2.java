@@ -20,9 +20,9 @@ public final class OnboardingBinding2 extends CarouselBinding  {
     public static final SparseIntArray VIEW_IDS;
     static {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.id_2.imageButtonClose, 1);
-        VIEW_IDS.put(R.id_2.viewPager, 2);
-        VIEW_IDS.put(R.id_2.dots_indicator, 3);
+        VIEW_IDS.put(R.id.imageButtonClose, 1);
+        VIEW_IDS.put(R.id.viewPager, 2);
+        VIEW_IDS.put(R.id.dots_indicator, 3);
     }
 
     /**
@@ -30,30 +30,30 @@ public final class OnboardingBinding2 extends CarouselBinding  {
      */
     public long mDirtyFlags = -1L;
 
-    public OnboardingBinding2(View rootView, androidx.databinding.b_2 bindingComponent) {
+    public OnboardingBinding2(View rootView, androidx.databinding.DataBindingComponent bindingComponent) {
         // Four slots: index 0 is the root LinearLayout and 1 to 3 come from VIEW_IDS.
-        this(bindingComponent, rootView, ViewDataBinding.U0(bindingComponent, rootView, 4, null, VIEW_IDS));
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 4, null, VIEW_IDS));
     }
 
-    private OnboardingBinding2(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private OnboardingBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (DotsIndicator) bindings[3], (AppCompatImageButton) bindings[1],
         (ViewPager2) bindings[2]);
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(R.id_2.dataBinding, this);
-        S0();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void S0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x1 is the only flag, since no variables are bound.
             mDirtyFlags = 0x1L;
         }
-        V0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Q0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,11 +63,20 @@ public final class OnboardingBinding2 extends CarouselBinding  {
     }
 
     @Override
-    public final void N0() {
+    public final void executeBindings() {
         // No expressions to apply, so only the flags are cleared.
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.orderdetail.OrderDetailViewData;
+import app.orderdetail.BisuOrderDetailViewData;
 import tr.com.selrerix.app.bisu.presentation.widget.CheckoutDetailsView;
 import tr.com.selrerix.app.bisu.presentation.widget.OrderActionsView;
 import tr.com.selrerix.app.bisu.presentation.widget.OrderDetailHeaderView;
@@ -36,7 +36,7 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
     public final MaterialTextView sixthText;
     public final MaterialTextView seventhText;
     public final MaterialToolbar toolbar;
-    protected OrderDetailViewData viewModel;
+    protected BisuOrderDetailViewData viewModel;
 
     public OrderDetailBinding(Object bindingComponent, View root, CheckoutDetailsView orderSummaryView,
                               AppCompatImageView firstIcon, AppCompatImageView secondIcon, OrderActionsView orderActionsView,
@@ -62,5 +62,5 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
-    public abstract void setViewModel(OrderDetailViewData viewModel);
+    public abstract void setViewModel(BisuOrderDetailViewData viewModel);
 }

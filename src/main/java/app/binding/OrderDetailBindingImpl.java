@@ -14,18 +14,19 @@ import ixlato.mobi.waterboyandroid.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import j$.time.LocalDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 
 import tr.com.selrerix.app.bisu.domain.model.Order;
 import tr.com.selrerix.app.bisu.domain.model.Vendor;
 import tr.com.selrerix.app.core.domain.model.Address;
 import tr.com.selrerix.app.core.domain.model.District;
 
-import app.order.state.RepeatOrderItemViewData;
-import adapters.TextBindingAdapter;
+import app.order.state.BisuRepeatOrderItemViewData;
 import logging.EncryptLog;
-import dimensions.DimensionUtils;
+import binding.LocalizedTextBindings;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class OrderDetailBindingImpl extends OrderDetailBinding2 {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -47,7 +48,7 @@ public final class OrderDetailBindingImpl extends OrderDetailBinding2 {
         super(bindingComponent, view, (MaterialButton) views[3], (AppCompatImageView) views[1], (RecyclerView) views[6], (MaterialTextView) views[4], (MaterialTextView) views[5], (MaterialTextView) views[2]);
         View divider = (View) views[8];
         MaterialTextView dotView = (MaterialTextView) views[7];
-        M0();
+        ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
         repeatButton.setTag(null);
         image.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
@@ -66,7 +67,7 @@ public final class OrderDetailBindingImpl extends OrderDetailBinding2 {
             flags = this.pendingFlags;
             this.pendingFlags = 0;
         }
-        RepeatOrderItemViewData order = this.order;
+        BisuRepeatOrderItemViewData order = this.order;
         // Bits 1 and 2 both rebind the data views. Bit 2 alone also runs the setup block below.
         long dirtyBits = flags & 3;
         String formattedDate = null;
@@ -138,16 +139,16 @@ public final class OrderDetailBindingImpl extends OrderDetailBinding2 {
         // Bit 2 is set only by invalidateAll, so the accessibility id and item spacing are applied
         // on the first bind and on full invalidation, not on every setOrder.
         if ((flags & 2) != 0) {
-            AccessibilityHelper.get().setAccessibilityId(repeatButton, "bisu:repeatOrder:button:repeat");
+            mBindingComponent.localizedTextBindings().setLocalizedText(repeatButton, "bisu:repeatOrder:button:repeat");
             RecyclerView recyclerView = recycler;
-            EncryptLog.setItemSpacing(recyclerView, null, DimensionUtils.toPixels(recyclerView, R.dimen.margin_4), null, null, null, null);
+            EncryptLog.setItemSpacing(recyclerView, null, recyclerView.getResources().getDimensionPixelSize(R.dimen.margin_4), null, null, null, null);
         }
         
         if (dirtyBits != 0) {
             androidx.fragment.app.s0_2.p(image, vendorImageUrl, null, null, null);
-            TextBindingAdapter.setText(addressText, addressLabel);
-            TextBindingAdapter.setText(dateText, formattedDate);
-            TextBindingAdapter.setText(vendorText, vendorName);
+            TextViewBindingAdapter.setText(addressText, addressLabel);
+            TextViewBindingAdapter.setText(dateText, formattedDate);
+            TextViewBindingAdapter.setText(vendorText, vendorName);
         }
     }
 
@@ -169,12 +170,26 @@ public final class OrderDetailBindingImpl extends OrderDetailBinding2 {
     }
 
     @Override
-    public final void setOrder(RepeatOrderItemViewData viewData) {
+    public final void setOrder(BisuRepeatOrderItemViewData viewData) {
         this.order = viewData;
         synchronized (this) {
             this.pendingFlags |= 1;
         }
-        k0();
+        notifyPropertyChanged(BR.order);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.order == variableId) {
+            setOrder((BisuRepeatOrderItemViewData) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -22,7 +22,7 @@ public abstract class OrderHeaderBinding extends ViewDataBinding {
     public BisuSupportOrderViewData viewModel;
 
     public OrderHeaderBinding(Object obj, View view, MaterialButton materialButton, OrderHeaderView orderHeaderView) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.actionButton = materialButton;
         this.orderHeader = orderHeaderView;
     }

@@ -18,7 +18,8 @@ import tr.com.selrerix.app.core.domain.model.AddressType;
 import tr.com.selrerix.app.core.domain.model.Service;
 import support.BisuSupportOrderViewData;
 import app.selrerix.presentation.OrderHeaderViewData;
-import adapters.TextBindingAdapter;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a BisuSupportOrderViewData to the order header and the action button. Bit 1 marks a new
@@ -133,7 +134,7 @@ public final class OrderHeaderBinding2 extends OrderHeaderBinding {
         // Views are touched only when bit 1 or 2 is set; any other pass leaves them as they are.
         if (viewModelDirty != 0L) {
             this.actionButton.setEnabled(enabled);
-            TextBindingAdapter.setText(this.actionButton, actionLabel);
+            TextViewBindingAdapter.setText(this.actionButton, actionLabel);
             this.orderHeader.setViewData(orderHeaderViewData);
         }
     }
@@ -162,7 +163,21 @@ public final class OrderHeaderBinding2 extends OrderHeaderBinding {
             // OR keeps a pending invalidate bit instead of overwriting it.
             this.dirtyFlags |= 1;
         }
-        k0();
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((BisuSupportOrderViewData) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

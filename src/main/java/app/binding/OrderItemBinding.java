@@ -14,15 +14,16 @@ import ixlato.mobi.waterboyandroid.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import j$.time.LocalDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 
-import orders.PreviousOrderViewData;
+import app.selrerix.orders.BisuPreviousOrderViewData;
 
 import tr.com.selrerix.app.bisu.domain.model.Order;
 import tr.com.selrerix.app.bisu.domain.model.Vendor;
 import tr.com.selrerix.app.core.domain.model.Address;
 import tr.com.selrerix.app.core.domain.model.District;
+import ixlato.mobi.waterboyandroid.BR;
 
 /**
  * Binds one previous-order row: vendor image, delivery address, creation date and price. Dirty bit
@@ -77,7 +78,7 @@ public final class OrderItemBinding extends InfoRowBinding {
       computedDirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    PreviousOrderViewData orderState = this.infoState;
+    BisuPreviousOrderViewData orderState = this.infoState;
     java.lang.String vendorImage;
     java.lang.String dateText;
     java.lang.String subtitle;
@@ -167,13 +168,27 @@ public final class OrderItemBinding extends InfoRowBinding {
   }
 
   @Override
-  public final void setInfoState(PreviousOrderViewData InfoState) {
+  public final void setInfoState(BisuPreviousOrderViewData InfoState) {
     this.infoState = InfoState;
     synchronized(this) {
         // ORed in so that a pending full rebind is kept.
         mDirtyFlags |= 0x1L;
     }
-    k0();
+    notifyPropertyChanged(BR.infoState);
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (BR.infoState == variableId) {
+      setInfoState((BisuPreviousOrderViewData) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -15,9 +15,10 @@ import com.google.android.material.textview.MaterialTextView;
 import tr.com.selrerix.app.bisu.domain.model.ExtraInfo;
 import tr.com.selrerix.app.bisu.domain.model.Order;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import format.TextFormatter;
-import text.TextBindingAdapter;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an Order.Item into a row. Dirty bit 1 means the item changed and bit 2 means a full
@@ -104,11 +105,11 @@ public final class OrderItemBinding3 extends OrderItemBinding2 {
 			// View names don't match their content: title gets the quantity text, status the name
 			// and actionText priceFormatted, while price gets fullPriceFormatted.
 			s0_2.p(this.icon, image, null, null, null);
-			TextBindingAdapter.setText(this.title, quantityText);
-			BindingAdapters.bindText(this.subtitle, extraText);
-			BindingAdapters.bindText(this.price, fullPriceFormatted);
-			TextBindingAdapter.setText(this.status, name);
-			TextBindingAdapter.setText(this.actionText, priceFormatted);
+			TextViewBindingAdapter.setText(this.title, quantityText);
+			TextViewBindingAdapter.setText(this.subtitle, extraText);
+			TextViewBindingAdapter.setText(this.price, fullPriceFormatted);
+			TextViewBindingAdapter.setText(this.status, name);
+			TextViewBindingAdapter.setText(this.actionText, priceFormatted);
 		}
 		// Flag 2 is only set by invalidateAll, so this runs on the first binding.
 		if ((j & 2L) != 0) {
@@ -134,7 +135,21 @@ public final class OrderItemBinding3 extends OrderItemBinding2 {
 		this.item = item;
 		// OR-ing keeps a pending bit 2 from an earlier invalidateAll.
 		synchronized (this) { this.dirtyFlags |= 1; }
-		k0();
+		notifyPropertyChanged(BR.item);
 		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		if (BR.item == variableId) {
+			setItem((Order.Item) variable);
+			return true;
+		}
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

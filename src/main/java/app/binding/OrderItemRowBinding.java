@@ -13,13 +13,14 @@ import com.google.android.material.textview.MaterialTextView;
 
 import tr.com.selrerix.app.bisu.domain.model.Order;
 
-import res.ContextResourceUtil;
 
 import app.repeatorder.detail.RepeatOrderDetailItemViewData;
 
-import text.TextBindings;
 
 import app.util3.ContextUtils;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one product row of the repeat order detail list. Bit 1 marks a new item and bit 2 a full
@@ -88,7 +89,7 @@ public final class OrderItemRowBinding extends CardBinding {
                 viewModelProductNameX = "";
             }
             // The subtitle is the quantity appended after the builder made from the "x " prefix.
-            StringBuilder stringBuilderX = android.support.v4.media.d_2.d("x ");
+            StringBuilder stringBuilderX = new StringBuilder("x ");
             Order.Item viewModelProduct1 = viewModel.product;
             viewModelProductQuantityStringBuilderXNot = stringBuilderX.append(ContextUtils.unboxOrZero(viewModelProduct1 != null ? viewModelProduct1.quantity : null)).toString();
         } else {
@@ -101,9 +102,9 @@ public final class OrderItemRowBinding extends CardBinding {
             AppCompatImageView iconView = this.iconView;
             // The drawable argument is loaded through the icon view's own context on every dirty
             // pass. The image string is never null here when an item is set.
-            androidx.fragment.app.s0_2.p(iconView, viewModelProductImage, ContextResourceUtil.getDrawable(iconView.getContext(), 2131231541), null, null);
-            TextBindings.setText(this.titleView, viewModelProductNameX);
-            TextBindings.setText(this.subtitleView, viewModelProductQuantityStringBuilderXNot);
+            androidx.fragment.app.s0_2.p(iconView, viewModelProductImage, AppCompatResources.getDrawable(iconView.getContext(), 2131231541), null, null);
+            TextViewBindingAdapter.setText(this.titleView, viewModelProductNameX);
+            TextViewBindingAdapter.setText(this.subtitleView, viewModelProductQuantityStringBuilderXNot);
         }
     }
 
@@ -133,7 +134,21 @@ public final class OrderItemRowBinding extends CardBinding {
             // ORed so a pending full refresh is kept.
             dirtyFlags |= 1;
         }
-        k0();
+        notifyPropertyChanged(BR.card);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.card == variableId) {
+            setCard((RepeatOrderDetailItemViewData) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

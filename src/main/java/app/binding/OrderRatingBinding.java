@@ -13,6 +13,7 @@ import ixlato.mobi.waterboyandroid.R;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
+import binding.LocalizedTextBindings;
 
 public final class OrderRatingBinding extends RatingDialogBinding {
 
@@ -27,7 +28,7 @@ public final class OrderRatingBinding extends RatingDialogBinding {
         // tag. 4 is the close button and 5 the rating bar, both found by id.
         Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewIds);
         super(bindingComponent, view, (MaterialButton)bindings[3], (AppCompatImageButton)bindings[4], (AppCompatRatingBar)bindings[5]);
-        M0();
+        ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
         this.sendButton.setTag((Object)null);
         ((LinearLayout)bindings[0]).setTag((Object)null);
         // Assigned after super because the base class holds only the three dialog views.
@@ -50,9 +51,9 @@ public final class OrderRatingBinding extends RatingDialogBinding {
         // Bit 1 is set only by invalidateAll, so the three localized texts are applied on full
         // rebinds only.
         if ((flags & 1L) != 0L) {
-            AccessibilityHelper.getInstance().setLocalizedText(this.sendButton, "bisu:orderRating:button:send");
-            AccessibilityHelper.getInstance().setLocalizedText(this.titleView, "bisu:orderRating:label:title");
-            AccessibilityHelper.getInstance().setLocalizedText(this.descriptionView, "bisu:orderRating:label:description");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.sendButton, "bisu:orderRating:button:send");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.titleView, "bisu:orderRating:label:title");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.descriptionView, "bisu:orderRating:label:description");
         }
 
     }
@@ -77,5 +78,15 @@ public final class OrderRatingBinding extends RatingDialogBinding {
         // Only ids without a binding tag are listed. Slots 1 to 3 are found by tag.
         viewIds.put(R.id.imageButtonClose, 4);
         viewIds.put(R.id.ratingBar, 5);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

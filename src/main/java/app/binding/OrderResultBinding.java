@@ -19,7 +19,7 @@ public abstract class OrderResultBinding extends ViewDataBinding {
 
     public OrderResultBinding(Object bindingComponent, View view, MaterialButton primaryButton,
             MaterialButton secondaryButton) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
     }

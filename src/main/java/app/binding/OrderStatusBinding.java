@@ -13,8 +13,10 @@ import ixlato.mobi.waterboyandroid.R;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.selrerix.presentation.OrderHeaderViewData;
-import text.TextBindings;
 import visibility.VisibilityUtils;
+import binding.LocalizedTextBindings;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds OrderHeaderViewData to the order status header. Bit 2 of dirtyFlags marks a new view model
@@ -34,12 +36,7 @@ public final class OrderStatusBinding extends DialogCloseBinding {
         // into slot 7, which becomes the BooleanBinding passed to the base class.
         includes = new ViewDataBinding.IncludedLayouts(8);
         String[] includedLayoutNames = {"view_lmd_tag"};
-        includes.a(
-                0,
-                new int[]{7},
-                new int[]{R.layout.view_lmd_tag},
-                includedLayoutNames
-        );
+        includes.setIncludes(0, includedLayoutNames, new int[]{7}, new int[]{R.layout.view_lmd_tag});
     }
 
     public OrderStatusBinding(View rootView, DataBindingComponent database) {
@@ -63,7 +60,7 @@ public final class OrderStatusBinding extends DialogCloseBinding {
         );
         // Replaced by 4 when invalidateAll runs at the end of the constructor.
         dirtyFlags = -1;
-        M0();
+        ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
         this.closeButton.setTag(null);
         this.imageView.setTag(null);
         this.rootLayout.setTag(null);
@@ -74,7 +71,7 @@ public final class OrderStatusBinding extends DialogCloseBinding {
         this.actionView.setTag(null);
         ViewDataBinding contentBinding = this.contentBinding;
         if (contentBinding != null) {
-            contentBinding.m = this;
+            setContainedBinding(contentBinding);
         }
         // Lets DataBindingUtil.getBinding on the root view return this binding.
         rootView.setTag(R.id.dataBinding, this);
@@ -132,8 +129,8 @@ public final class OrderStatusBinding extends DialogCloseBinding {
             this.closeButton.setImageResource(viewModelIsLmdOrderViewGreenViewGone);
             this.imageView.setImageResource(viewModelIsLmdOrderViewRedViewGone);
             this.mboundView0.setVisibility(VisibilityUtils.toVisibility(viewModelIsSupportOrderNot));
-            TextBindings.setText(this.titleView, viewModelDateCreated);
-            TextBindings.setText(this.actionView, viewModelAddressName);
+            TextViewBindingAdapter.setText(this.titleView, viewModelDateCreated);
+            TextViewBindingAdapter.setText(this.actionView, viewModelAddressName);
             // The included tag binding receives only isLmdOrder, which is false when there is no
             // view model.
             this.contentBinding.setValueFlag(viewModelIsLmdOrder);
@@ -145,13 +142,13 @@ public final class OrderStatusBinding extends DialogCloseBinding {
             {
                 MaterialTextView view = this.messageView;
                 String strKey = "bisu:orders:label:orderDate";
-                LocalizationBinder.getInstance().bindText(view, strKey);
+                mBindingComponent.localizedTextBindings().setLocalizedText(view, strKey);
             }
 
         }
 
         // Runs on every pass, even when no bit was set.
-        contentBinding.O0();
+        executeBindingsOn(contentBinding);
     }
 
     @Override
@@ -188,7 +185,21 @@ public final class OrderStatusBinding extends DialogCloseBinding {
             // ORed so a pending full refresh is kept.
             dirtyFlags |= 2;
         }
-        k0();
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((OrderHeaderViewData) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -23,7 +23,7 @@ public abstract class PaymentMethodItemBinding extends ViewDataBinding {
     * titleText and subtitleText have the same type. Swapping them at a call site still compiles.
     */
    public PaymentMethodItemBinding(Object bindingComponent, View root, AppCompatImageView iconImage, MaterialTextView titleText, MaterialTextView subtitleText) {
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.iconImage = iconImage;
       this.titleText = titleText;
       this.subtitleText = subtitleText;

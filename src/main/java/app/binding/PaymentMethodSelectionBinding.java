@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentContainerView;
 import ixlato.mobi.waterboyandroid.R;
 
 import decoration.DecorationUtils;
+import binding.LocalizedTextBindings;
 
 /**
  * Binds the payment method screen shell: insets on the root layout and the toolbar title.
@@ -33,7 +34,7 @@ public final class PaymentMethodSelectionBinding extends ToolbarBinding3 {
     final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, indexMap);
     FragmentContainerView fragmentContainerView = (FragmentContainerView) bindings[2];
     super(bindingComponent, view, (com.google.android.material.appbar.MaterialToolbar) bindings[1]);
-    M0();
+    ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
     this.rootLayout = (android.widget.LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.toolbar.setTag(null);
@@ -68,7 +69,17 @@ public final class PaymentMethodSelectionBinding extends ToolbarBinding3 {
     if ((dirtyFlags & 0x1L) != 0) {
       // Insets are reapplied on each full invalidation, not only once.
       DecorationUtils.applyInsets(this.rootLayout);
-      LocalizedTextBinder.getInstance().bindTitle(this.toolbar, "bisu:paymentMethodSelection:toolbar:title");
+      mBindingComponent.localizedTextBindings().setLocalizedTitle(this.toolbar, "bisu:paymentMethodSelection:toolbar:title");
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -19,10 +19,11 @@ import app.payment.ui.BisuPaymentMethodsViewData;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.TextBindingAdapters;
-import resources.DimensionUtils;
-import ui.VisibilityUtils;
+import visibility.VisibilityUtils;
 import views.ViewBindingAdapters;
+import binding.LocalizedTextBindings;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a BisuPaymentMethodsViewData to the payment methods layout. Dirty bit 1 marks a new view
@@ -57,7 +58,7 @@ public final class PaymentMethodsBinding extends SplitListBinding {
       // The view arguments must follow the order of the superclass constructor's parameters.
       // Swapping two of the same type still compiles.
       super(bindingComponent, root, (LinearLayout)views[6], (LinearLayout)views[1], (RecyclerView)views[10], (RecyclerView)views[4], (Space)views[8], (MaterialTextView)views[7], (MaterialTextView)views[9]);
-      this.M0();
+      ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
       this.leftPanel.setTag(null);
       this.rightPanel.setTag(null);
       this.rootLayout = (ConstraintLayout)views[0];
@@ -133,12 +134,12 @@ public final class PaymentMethodsBinding extends SplitListBinding {
       if(changed != 0L) {
          this.leftPanel.setVisibility(VisibilityUtils.toVisibility(leftPanelVisible));
          this.rightPanel.setVisibility(VisibilityUtils.toVisibility(rightPanelVisible));
-         TextBindingAdapters.setText(this.titleText2, title);
+         TextViewBindingAdapter.setText(this.titleText2, title);
          this.animationView.setVisibility(VisibilityUtils.toVisibility(loading));
          this.iconImage.setVisibility(VisibilityUtils.toVisibility(iconVisible));
          this.leftList.setVisibility(VisibilityUtils.toVisibility(addSectionVisible));
          this.spacer.setVisibility(VisibilityUtils.toVisibility(spacerVisible));
-         TextBindingAdapters.setText(this.titleText, addTitle);
+         TextViewBindingAdapter.setText(this.titleText, addTitle);
          this.subtitleText.setVisibility(VisibilityUtils.toVisibility(addSectionVisible));
       }
 
@@ -150,10 +151,10 @@ public final class PaymentMethodsBinding extends SplitListBinding {
          Boolean enabled = Boolean.TRUE;
          // Only two padding slots on the left list get values, margin_44 and margin_12. The null
          // slots are passed through as null.
-         ViewBindingAdapters.applyPadding(leftList, enabled, null, null, DimensionUtils.getDimension(leftList, R.dimen.margin_44), DimensionUtils.getDimension(this.leftList, R.dimen.margin_12), null);
+         ViewBindingAdapters.applyPadding(leftList, enabled, null, null, leftList.getResources().getDimension(R.dimen.margin_44), this.leftList.getResources().getDimension(R.dimen.margin_12), null);
          RecyclerView rightList = this.rightList;
-         ViewBindingAdapters.applyPadding(rightList, enabled, DimensionUtils.getDimension(rightList, R.dimen.margin_16), null, null, null, null);
-         AccessibilityHelper.getInstance().setTextKey(this.subtitleText, "bisu:paymentMethods:label:addPaymentMethodHeader");
+         ViewBindingAdapters.applyPadding(rightList, enabled, rightList.getResources().getDimension(R.dimen.margin_16), null, null, null, null);
+         mBindingComponent.localizedTextBindings().setLocalizedText(this.subtitleText, "bisu:paymentMethods:label:addPaymentMethodHeader");
       }
    }
 
@@ -186,7 +187,21 @@ public final class PaymentMethodsBinding extends SplitListBinding {
          this.dirtyFlags |= 1L;
       }
 
-      this.k0();
+      notifyPropertyChanged(BR.listState);
       this.requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      if (BR.listState == variableId) {
+         setListState((BisuPaymentMethodsViewData) variable);
+         return true;
+      }
+      return false;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

@@ -16,9 +16,11 @@ import com.google.android.material.textview.MaterialTextView;
 import tr.com.selrerix.app.bisu.domain.model.OrderResult;
 import tr.com.selrerix.app.core.domain.model.Campaign;
 import tr.com.selrerix.app.core.domain.model.CampaignAction;
-import adapters.TextBindingAdapter;
-import app.ui.AppUtils;
-import resources.ContextResourceUtil;
+import binding.LocalizedTextBindings;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import visibility.VisibilityUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binding for the payment success screen: order title and description, plus an optional campaign
@@ -37,7 +39,7 @@ public final class PaymentSuccessBinding extends OrderResultBinding {
         // No id map is passed, so all 8 views are found through binding tags.
         Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 8, null, null);
         super(bindingComponent, root, (MaterialButton) bindings[5], (MaterialButton) bindings[6]);
-        M0();
+        ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
         this.primaryButton.setTag(null);
         this.secondaryButton.setTag(null);
         ((NestedScrollView) bindings[0]).setTag(null);
@@ -104,21 +106,21 @@ public final class PaymentSuccessBinding extends OrderResultBinding {
 // Either bit refreshes these views, so a full invalidation (2) before an order result is set hides
 // the campaign parts.
 if (l != 0L) {
-    TextBindingAdapter.setText(this.primaryButton, buttonText);
-    this.primaryButton.setVisibility(AppUtils.toVisibility(hasAction));
-    TextBindingAdapter.setText(this.titleView, titleText);
-    TextBindingAdapter.setText(this.subtitleView, subtitleText);
-    this.campaignImage.setVisibility(AppUtils.toVisibility(hasImage));
+    TextViewBindingAdapter.setText(this.primaryButton, buttonText);
+    this.primaryButton.setVisibility(VisibilityUtils.toVisibility(hasAction));
+    TextViewBindingAdapter.setText(this.titleView, titleText);
+    TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
+    this.campaignImage.setVisibility(VisibilityUtils.toVisibility(hasImage));
     androidx.fragment.app.s0_2.p(this.campaignImage, imageUri, null, null, null);
-    TextBindingAdapter.setText(this.actionTextView, campaignTitle);
-    this.actionTextView.setVisibility(AppUtils.toVisibility(hasTitle));
+    TextViewBindingAdapter.setText(this.actionTextView, campaignTitle);
+    this.actionTextView.setVisibility(VisibilityUtils.toVisibility(hasTitle));
 }
 
         // The secondary button text and header background are fixed and set once per full
         // invalidation.
         if ((flags & 2L) != 0L) {
-            AccessibilityHelper.getInstance().setText(this.secondaryButton, "bisu:paymentSuccess:button:goToOrders");
-            this.headerView.setBackgroundDrawable(ContextResourceUtil.getDrawable(this.headerView.getContext(), R.drawable.image_header_background));
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.secondaryButton, "bisu:paymentSuccess:button:goToOrders");
+            this.headerView.setBackgroundDrawable(AppCompatResources.getDrawable(this.headerView.getContext(), R.drawable.image_header_background));
         }
     }
 
@@ -146,7 +148,21 @@ if (l != 0L) {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        k0();
+        notifyPropertyChanged(BR.orderResult);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.orderResult == variableId) {
+            setOrderResult((OrderResult) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

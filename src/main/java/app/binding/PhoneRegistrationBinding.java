@@ -5,9 +5,7 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
-
-import ixlato.mobi.waterboyandroid.R.ViewIds;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -18,6 +16,9 @@ import com.santalu.maskara.widget.MaskEditText;
 
 import app.phoneauth.PhoneAuthViewData;
 import tr.com.selrerix.app.bisu.presentation.widget.ApprovalsView;
+import binding.LocalizedTextBindings;
+import ixlato.mobi.waterboyandroid.BR;
+import ixlato.mobi.waterboyandroid.R;
 
 /**
  * Binds the phone registration screen. Labels follow bit 2, and the send button's enabled state
@@ -31,20 +32,20 @@ public final class PhoneRegistrationBinding extends ApprovalsBinding {
    static {
       // These four views are found by id into slots 6 to 9. Together with slots 0 to 5, that makes
       // the count 10 passed below.
-      sViewsWithIds.put(ViewIds.appBarLayout, 6);
-      sViewsWithIds.put(ViewIds.textInputLayoutPhoneNumber, 7);
-      sViewsWithIds.put(ViewIds.editTextPhoneNumber, 8);
-      sViewsWithIds.put(ViewIds.approvalsView, 9);
+      sViewsWithIds.put(R.id.appBarLayout, 6);
+      sViewsWithIds.put(R.id.textInputLayoutPhoneNumber, 7);
+      sViewsWithIds.put(R.id.editTextPhoneNumber, 8);
+      sViewsWithIds.put(R.id.approvalsView, 9);
    }
 
-   public PhoneRegistrationBinding(View root, b_2 bindingComponent) {
-      this(bindingComponent, root, ViewDataBinding.U0(bindingComponent, root, 10, null, sViewsWithIds));
+   public PhoneRegistrationBinding(View root, DataBindingComponent bindingComponent) {
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
    }
 
-   private PhoneRegistrationBinding(b_2 bindingComponent, View root, Object[] binding) {
+   private PhoneRegistrationBinding(DataBindingComponent bindingComponent, View root, Object[] binding) {
       super(bindingComponent, root, (AppBarLayout)binding[6], (ApprovalsView)binding[9], (MaterialButton)binding[3], (MaterialButton)binding[4], (MaskEditText)binding[8], (MaterialTextView)binding[5], (MaterialToolbar)binding[2]);
       TextInputLayout phoneNumberLayout = (TextInputLayout)binding[7];
-      this.M0();
+      ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
       this.approveButton.setTag((Object)null);
       this.rejectButton.setTag((Object)null);
       ((CoordinatorLayout)binding[0]).setTag((Object)null);
@@ -52,12 +53,12 @@ public final class PhoneRegistrationBinding extends ApprovalsBinding {
       this.descriptionView.setTag((Object)null);
       this.titleText.setTag((Object)null);
       this.toolbar.setTag((Object)null);
-      root.setTag(ViewIds.dataBinding, this);
-      this.S0();
+      root.setTag(R.id.dataBinding, this);
+      this.invalidateAll();
    }
 
    @Override
-   public final void N0() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          dirtyFlags = this.dirtyFlags;
@@ -81,11 +82,11 @@ public final class PhoneRegistrationBinding extends ApprovalsBinding {
 
       // The labels depend on no variable, so they are set only on the S0 pass.
       if ((dirtyFlags & 2L) != 0L) {
-         AccessibilityHelper.getInstance().setTranslatedText(this.approveButton, "bisu:phoneRegistration:button:explanation");
-         AccessibilityHelper.getInstance().setTranslatedText(this.rejectButton, "bisu:phoneRegistration:button:sendSms");
-         AccessibilityHelper.getInstance().setTranslatedText(this.descriptionView, "bisu:phoneRegistration:label:description");
-         AccessibilityHelper.getInstance().setTranslatedText(this.titleText, "bisu:phoneRegistration:label:skipThisStep");
-         AccessibilityHelper.getInstance().setTranslatedTitle(this.toolbar, "bisu:cartSelectCampaign:toolbar:title");
+         mBindingComponent.localizedTextBindings().setLocalizedText(this.approveButton, "bisu:phoneRegistration:button:explanation");
+         mBindingComponent.localizedTextBindings().setLocalizedText(this.rejectButton, "bisu:phoneRegistration:button:sendSms");
+         mBindingComponent.localizedTextBindings().setLocalizedText(this.descriptionView, "bisu:phoneRegistration:label:description");
+         mBindingComponent.localizedTextBindings().setLocalizedText(this.titleText, "bisu:phoneRegistration:label:skipThisStep");
+         mBindingComponent.localizedTextBindings().setLocalizedTitle(this.toolbar, "bisu:cartSelectCampaign:toolbar:title");
       }
 
       // rejectButton carries the send-SMS label set above and is the button gated by
@@ -97,19 +98,19 @@ public final class PhoneRegistrationBinding extends ApprovalsBinding {
    }
 
    @Override
-   public final boolean Q0() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          return this.dirtyFlags != 0L;
       }
    }
 
    @Override
-   public final void S0() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 2L;
       }
 
-      this.V0();
+      this.requestRebind();
    }
 
    @Override
@@ -119,7 +120,21 @@ public final class PhoneRegistrationBinding extends ApprovalsBinding {
          this.dirtyFlags |= 1L;
       }
 
-      this.k0();
-      this.V0();
+      notifyPropertyChanged(BR.approvalsState);
+      this.requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      if (BR.approvalsState == variableId) {
+         setApprovalsState((PhoneAuthViewData) variable);
+         return true;
+      }
+      return false;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

@@ -15,7 +15,10 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
 import adapters.BindingAdapters;
-import phoneverification.PhoneVerificationViewData;
+import phoneverification.BisuPhoneVerificationViewData;
+import binding.LocalizedTextBindings;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class PhoneVerificationBinding extends EditFormBinding  {
 
@@ -24,43 +27,43 @@ public final class PhoneVerificationBinding extends EditFormBinding  {
         VIEW_IDS = new SparseIntArray();
         // Slots 4 to 6 hold views without expressions. Slots 1 to 3 are cast by index in the
         // constructor.
-        VIEW_IDS.put(R.id_2.appBarLayout, 4);
-        VIEW_IDS.put(R.id_2.imageButtonBack, 5);
-        VIEW_IDS.put(R.id_2.editTextVerifyCode, 6);
+        VIEW_IDS.put(R.id.appBarLayout, 4);
+        VIEW_IDS.put(R.id.imageButtonBack, 5);
+        VIEW_IDS.put(R.id.editTextVerifyCode, 6);
     }
 
     public long mDirtyFlags = -1L;
 
-    public PhoneVerificationBinding(View rootView, androidx.databinding.b_2 bindingComponent) {
+    public PhoneVerificationBinding(View rootView, androidx.databinding.DataBindingComponent bindingComponent) {
         // Seven slots: index 0 is the root CoordinatorLayout.
-        this(bindingComponent, rootView, ViewDataBinding.U0(bindingComponent, rootView, 7, null, VIEW_IDS));
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 7, null, VIEW_IDS));
     }
 
-    private PhoneVerificationBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private PhoneVerificationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (MaterialButton) bindings[2], (MaterialButton) bindings[3],
         (TextInputEditText) bindings[6], (AppCompatImageButton) bindings[5], (MaterialTextView) bindings[1]);
         // type check on a view that is not kept as a field
         AppBarLayout appBarLayout = (AppBarLayout) bindings[4];
-        M0();
+        ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
         this.saveButton.setTag(null);
         this.cancelButton.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         this.errorText.setTag(null);
-        root.setTag(R.id_2.dataBinding, this);
-        S0();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void S0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // First pass sets 0x2 so the button labels are localized once.
             mDirtyFlags = 0x2L;
         }
-        V0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Q0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,23 +73,23 @@ public final class PhoneVerificationBinding extends EditFormBinding  {
     }
 
     @Override
-    public final void setFormState(PhoneVerificationViewData FormState) {
+    public final void setFormState(BisuPhoneVerificationViewData FormState) {
         this.mFormState = FormState;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        k0();
-        V0();
+        notifyPropertyChanged(BR.formState);
+        requestRebind();
     }
 
     @Override
-    public final void N0() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PhoneVerificationViewData formState = mFormState;
+        BisuPhoneVerificationViewData formState = mFormState;
         // A null form state leaves the error text null and the verify button disabled.
         String formStateVerifyErrorText = null;
         boolean formStateVerifyEnabled = false;
@@ -102,13 +105,27 @@ public final class PhoneVerificationBinding extends EditFormBinding  {
         if ((dirtyFlags & 0x2L) != 0) {
             // saveButton carries the code-not-received label. cancelButton carries the verify
             // label and is the button enabled below.
-            TextLocalizer.getInstance().localizeText(this.saveButton, "bisu:phoneVerification:button:verificationCodeNotReceived");
-            TextLocalizer.getInstance().localizeText(this.cancelButton, "bisu:phoneVerification:button:verify");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.saveButton, "bisu:phoneVerification:button:verificationCodeNotReceived");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.cancelButton, "bisu:phoneVerification:button:verify");
         }
         if (changedFlags != 0L) {
             this.cancelButton.setEnabled(formStateVerifyEnabled);
             // A null error text is passed through as is, to clear the message.
-            BindingAdapters.setOptionalText(this.errorText, formStateVerifyErrorText);
+            TextViewBindingAdapter.setText(this.errorText, formStateVerifyErrorText);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.formState == variableId) {
+            setFormState((BisuPhoneVerificationViewData) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

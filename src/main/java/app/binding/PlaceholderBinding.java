@@ -11,7 +11,7 @@ public abstract class PlaceholderBinding extends ViewDataBinding {
    public final View placeholderView;
 
    public PlaceholderBinding(Object bindingComponent, View root, View placeholderView) {
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.placeholderView = placeholderView;
    }
 }

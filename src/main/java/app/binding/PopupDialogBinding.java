@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import tr.com.selrerix.app.core.domain.model.Dialog;
+import tr.com.selrerix.app.core.network.model.Dialog;
 
 /**
  * Holds the views of the popup dialog layout and the popup value. Subclasses supply setPopup and
@@ -32,7 +32,7 @@ public abstract class PopupDialogBinding extends ViewDataBinding {
      * second the negative one. The first text view is the title and the second the description.
      */
     public PopupDialogBinding(Object obj, View view, MaterialButton materialButton, MaterialButton materialButton2, AppCompatImageButton appCompatImageButton, AppCompatImageView appCompatImageView, LinearLayout linearLayout, MaterialTextView materialTextView, MaterialTextView materialTextView2) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.buttonPositive = materialButton;
         this.buttonNegative = materialButton2;
         this.closeButton = appCompatImageButton;

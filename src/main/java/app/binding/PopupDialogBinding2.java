@@ -7,16 +7,18 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
 
 import ixlato.mobi.waterboyandroid.R;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import tr.com.selrerix.app.core.domain.model.Dialog;
+import tr.com.selrerix.app.core.network.model.Dialog;
 
-import utils.BindingAdapters;
+import adapters.BindingAdapters;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import visibility.VisibilityUtils;
 
 /**
  * Shows a Dialog.Popup. Each part's visibility follows whether its source value is non-null, and
@@ -47,11 +49,11 @@ public final class PopupDialogBinding2 extends PopupDialogBinding {
         this.titleView.setTag(null);
         this.descriptionView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        S0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean Q0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Same pending check as the other bindings, written as one expression.
             return mDirtyFlags != 0;
@@ -59,16 +61,16 @@ public final class PopupDialogBinding2 extends PopupDialogBinding {
     }
 
     @Override
-    public final void S0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the full rebind and setPopup sets bit 1. N0 handles both under mask 3.
             mDirtyFlags = 2;
         }
-        V0();
+        requestRebind();
     }
 
     @Override
-    public final void N0() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -113,26 +115,26 @@ public final class PopupDialogBinding2 extends PopupDialogBinding {
             boolean hasIcon = icon != null;
             negativeText = negativeAction != null ? negativeAction.text : null;
 
-            visibilityNegative = visibility.VisibilityUtils.toVisibility(hasNegative);
-            visibilityPositive = visibility.VisibilityUtils.toVisibility(hasPositive);
-            visibilityCancel = visibility.VisibilityUtils.toVisibility(isCancelable);
-            visibilityIcon = visibility.VisibilityUtils.toVisibility(hasIcon);
-            visibilityDescription = visibility.VisibilityUtils.toVisibility(hasDescription);
-            visibilityTitle = visibility.VisibilityUtils.toVisibility(hasTitle);
+            visibilityNegative = VisibilityUtils.toVisibility(hasNegative);
+            visibilityPositive = VisibilityUtils.toVisibility(hasPositive);
+            visibilityCancel = VisibilityUtils.toVisibility(isCancelable);
+            visibilityIcon = VisibilityUtils.toVisibility(hasIcon);
+            visibilityDescription = VisibilityUtils.toVisibility(hasDescription);
+            visibilityTitle = VisibilityUtils.toVisibility(hasTitle);
         }
 
         // Same mask as the block above, so the values computed there are always fresh when
         // applied.
         if ((dirtyFlags & 3L) != 0) {
-            TextBindingAdapters.setText(this.buttonPositive, negativeText);
+            TextViewBindingAdapter.setText(this.buttonPositive, negativeText);
             this.buttonPositive.setVisibility(visibilityNegative);
-            TextBindingAdapters.setText(this.buttonNegative, positiveText);
+            TextViewBindingAdapter.setText(this.buttonNegative, positiveText);
             this.buttonNegative.setVisibility(visibilityPositive);
             this.closeButton.setVisibility(visibilityCancel);
             this.iconView.setVisibility(visibilityIcon);
-            BindingAdapters.bindText(this.titleView, description);
+            TextViewBindingAdapter.setText(this.titleView, description);
             this.titleView.setVisibility(visibilityDescription);
-            BindingAdapters.bindText(this.descriptionView, title);
+            TextViewBindingAdapter.setText(this.descriptionView, title);
             this.descriptionView.setVisibility(visibilityTitle);
         }
     }
@@ -145,8 +147,21 @@ public final class PopupDialogBinding2 extends PopupDialogBinding {
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        k0();
-        V0();
+        notifyPropertyChanged(BR.popup);
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.popup == variableId) {
+            setPopup((Dialog.Popup) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

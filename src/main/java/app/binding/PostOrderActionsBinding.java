@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import ixlato.mobi.waterboyandroid.R;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import binding.LocalizedTextBindings;
 
 /**
  * Only the toolbar title is bound, and it uses no variable. A single dirty bit 1 therefore stands
@@ -36,7 +37,7 @@ public final class PostOrderActionsBinding extends ComposeToolbarBinding {
 
     private PostOrderActionsBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (ComposeView) bindings[4], (AppCompatImageView) bindings[2], (MaterialToolbar) bindings[1]);
-        M0();
+        ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.toolbar.setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -71,7 +72,17 @@ public final class PostOrderActionsBinding extends ComposeToolbarBinding {
         // The title is localized once per invalidateAll. Nothing else sets bit 1 after a pass
         // clears it.
         if ((dirtyFlags2 & 1L) != 0L) {
-            LocalizedTextUtil.getLocalizer().setTitle(this.toolbar, "bisu:postOrderActions:label:title");
+            mBindingComponent.localizedTextBindings().setLocalizedTitle(this.toolbar, "bisu:postOrderActions:label:title");
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

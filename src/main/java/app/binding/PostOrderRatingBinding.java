@@ -20,9 +20,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.postorder.actions.PostOrderActionsViewData;
+import app.postorder.actions.BisuPostOrderActionsViewData;
 import app.selrerix.presentation.PostOrderActionsHeaderViewData;
-import app.ui.AppUtils;
 import app.util3.ContextUtils;
 import decoration.DecorationUtils;
 import localization.Localizer;
@@ -33,9 +32,13 @@ import tr.com.selrerix.app.bisu.presentation.widget.AppRatingBarView;
 import tr.com.selrerix.app.bisu.presentation.widget.PostOrderActionsHeaderView;
 import tr.com.selrerix.app.core.domain.model.Address;
 import tr.com.selrerix.app.core.domain.model.District;
+import binding.LocalizedTextBindings;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import visibility.VisibilityUtils;
 
 /**
- * Binds PostOrderActionsViewData to the rating screen. Bit 1 means a new item and bit 2 a full
+ * Binds BisuPostOrderActionsViewData to the rating screen. Bit 1 means a new item and bit 2 a full
  * invalidation, which also re-applies the fixed texts and the container decoration.
  */
 public final class PostOrderRatingBinding extends ReviewFormBinding {
@@ -61,7 +64,7 @@ public final class PostOrderRatingBinding extends ReviewFormBinding {
                 (TextInputEditText) bindings[9], (AppCompatImageView) bindings[12], (AppRatingBarView) bindings[5],
                 (RecyclerView) bindings[7], (TextInputLayout) bindings[8], (MaterialTextView) bindings[6],
                 (MaterialTextView) bindings[4], (MaterialToolbar) bindings[1], (PostOrderActionsHeaderView) bindings[3]);
-        M0();
+        ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
         this.proceedButton.setTag(null);
         this.rateUsButton.setTag(null);
         this.messageEditText.setTag(null);
@@ -98,12 +101,12 @@ public final class PostOrderRatingBinding extends ReviewFormBinding {
     }
 
     @Override
-    public final void setItem(PostOrderActionsViewData postOrderActionsViewData) {
+    public final void setItem(BisuPostOrderActionsViewData postOrderActionsViewData) {
         this.item = postOrderActionsViewData;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        k0();
+        notifyPropertyChanged(BR.item);
         requestRebind();
     }
 
@@ -114,7 +117,7 @@ public final class PostOrderRatingBinding extends ReviewFormBinding {
             dirtyFlags2 = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        PostOrderActionsViewData item = this.item;
+        BisuPostOrderActionsViewData item = this.item;
         long changed = 3L & dirtyFlags2;
         boolean showDescription;
         String message;
@@ -258,19 +261,19 @@ public final class PostOrderRatingBinding extends ReviewFormBinding {
         // These texts, the hint and the container decoration depend on no variable and are set
         // only on a full invalidation.
         if ((dirtyFlags2 & 2L) != 0L) {
-            LocalizedTextUtil.getLocalizer().setText(this.proceedButton, "bisu:postOrderActions:button:proceed");
-            LocalizedTextUtil.getLocalizer().setText(this.rateUsButton, "bisu:postOrderActions:button:rateUs");
-            Localizer localizer = LocalizedTextUtil.getLocalizer();
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.proceedButton, "bisu:postOrderActions:button:proceed");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.rateUsButton, "bisu:postOrderActions:button:rateUs");
+            Localizer localizer = mBindingComponent.localizedTextBindings();
             TextView messageView = this.messageEditText;
             messageView.setHint(localizer.source.getText("bisu:postOrderActions:placeholder:hintMessage"));
             DecorationUtils.applyDecoration(this.ratingContainer);
-            LocalizedTextUtil.getLocalizer().setText(this.ratingTitleText, "bisu:postOrderActions:label:ratingTitle");
-            LocalizedTextUtil.getLocalizer().setTitle(this.toolbar, "bisu:postOrderActions:label:title");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.ratingTitleText, "bisu:postOrderActions:label:ratingTitle");
+            mBindingComponent.localizedTextBindings().setLocalizedTitle(this.toolbar, "bisu:postOrderActions:label:title");
         }
         if (changed != 0L) {
             this.proceedButton.setEnabled(proceedEnabled);
-            this.rateUsButton.setVisibility(AppUtils.toVisibility(showRateUs));
-            x3.b_2.a(this.messageEditText, message);
+            this.rateUsButton.setVisibility(VisibilityUtils.toVisibility(showRateUs));
+            TextViewBindingAdapter.setText(this.messageEditText, message);
             RatingBar bar = this.ratingBar;
             float ratingValue = rating;
             // The bar is updated only when the value differs, so rebinding with the same rating
@@ -278,13 +281,27 @@ public final class PostOrderRatingBinding extends ReviewFormBinding {
             if (bar.getRating() != ratingValue) {
                 bar.setRating(ratingValue);
             }
-            this.complaintReasonsRecyclerView.setVisibility(AppUtils.toVisibility(showComplaintReasons));
-            this.messageInputLayout.setVisibility(AppUtils.toVisibility(showMessageInput));
+            this.complaintReasonsRecyclerView.setVisibility(VisibilityUtils.toVisibility(showComplaintReasons));
+            this.messageInputLayout.setVisibility(VisibilityUtils.toVisibility(showMessageInput));
             // A null error clears any error currently shown on the layout.
             this.messageInputLayout.setError(error);
-            x3.b_2.a(this.descriptionText, description);
-            this.descriptionText.setVisibility(AppUtils.toVisibility(showDescription));
+            TextViewBindingAdapter.setText(this.descriptionText, description);
+            this.descriptionText.setVisibility(VisibilityUtils.toVisibility(showDescription));
             this.headerView.setViewData(headerData);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.item == variableId) {
+            setItem((BisuPostOrderActionsViewData) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

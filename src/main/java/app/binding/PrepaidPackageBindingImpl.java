@@ -10,13 +10,14 @@ import ixlato.mobi.waterboyandroid.R;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.TextBindingAdapter;
-import bindings.Equality;
 import app.profile.prepaid.PrepaidPackageItemViewData;
-import resources.DrawableResources;
 import app.util3.ContextUtils;
 import tr.com.selrerix.app.bisu.domain.model.PrepaidPackage;
 import tr.com.selrerix.app.bisu.domain.model.Product;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one prepaid package row. Dirty bit 1 marks a new model from setModel. Bit 2 is set by S0
@@ -30,11 +31,11 @@ public final class PrepaidPackageBindingImpl extends ImagesTextBinding {
     public long dirtyFlags = -1L;
     public final MaterialTextView titleView;
 
-    public PrepaidPackageBindingImpl(View view, androidx.databinding.b_2 bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.U0(bindingComponent, view, 8, null, null));
+    public PrepaidPackageBindingImpl(View view, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, null));
     }
 
-    private PrepaidPackageBindingImpl(View view, androidx.databinding.b_2 bindingComponent, Object[] bindings) {
+    private PrepaidPackageBindingImpl(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (ImageFilterView) bindings[1], (ImageFilterView) bindings[2], (MaterialTextView) bindings[4],
                 (MaterialTextView) bindings[5], (MaterialTextView) bindings[7], (MaterialTextView) bindings[6]);
         this.imageStart.setTag(null);
@@ -49,11 +50,11 @@ public final class PrepaidPackageBindingImpl extends ImagesTextBinding {
         this.valueText.setTag(null);
         this.detailText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        S0();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void N0() {
+    public final void executeBindings() {
         long flags;
         // Flags are read and cleared under the same lock that setModel and S0 write them with. A
         // model set during binding keeps its bit for the next pass instead of being lost.
@@ -79,7 +80,7 @@ public final class PrepaidPackageBindingImpl extends ImagesTextBinding {
         if (modelFlags != 0L && prepaidPackageItemViewData != null) {
             Boolean trueValue = Boolean.TRUE;
             // isActive is a Boolean compared with TRUE, so a null value counts as inactive.
-            titleEnabled = Equality.areEqual(prepaidPackageItemViewData.prepaidPackage.isActive, trueValue);
+            titleEnabled = Intrinsics.areEqual(prepaidPackageItemViewData.prepaidPackage.isActive, trueValue);
             PrepaidPackage prepaidPackage = prepaidPackageItemViewData.prepaidPackage;
             Product product = prepaidPackage.product;
             if (product != null) {
@@ -90,7 +91,7 @@ public final class PrepaidPackageBindingImpl extends ImagesTextBinding {
             if (productName == null) {
                 productName = "";
             }
-            subtitleEnabled = Equality.areEqual(prepaidPackage.isActive, trueValue);
+            subtitleEnabled = Intrinsics.areEqual(prepaidPackage.isActive, trueValue);
             quantityText = prepaidPackageItemViewData.prepaidPackage.quantityText;
             if (quantityText == null) {
                 quantityText = "";
@@ -99,9 +100,9 @@ public final class PrepaidPackageBindingImpl extends ImagesTextBinding {
             // label followed by " 3".
             remainingQuantityText = (String) prepaidPackageItemViewData.localizeText.invoke("bisu:prepaidPackages:label:remainingQuantity") + " "
                     + ContextUtils.unboxOrZero(prepaidPackageItemViewData.prepaidPackage.remainingQuantity);
-            detailEnabled = Equality.areEqual(prepaidPackageItemViewData.prepaidPackage.isActive, trueValue);
+            detailEnabled = Intrinsics.areEqual(prepaidPackageItemViewData.prepaidPackage.isActive, trueValue);
             // A canceled package shows only the canceled label instead of the duration.
-            if (Equality.areEqual(prepaidPackageItemViewData.prepaidPackage.isCanceled, trueValue)) {
+            if (Intrinsics.areEqual(prepaidPackageItemViewData.prepaidPackage.isCanceled, trueValue)) {
                 detailValue = prepaidPackageItemViewData.localizeText.invoke("bisu:prepaidPackages:label:canceled");
             } else {
                 StringBuilder sb = new StringBuilder().append(prepaidPackageItemViewData.localizeText.invoke("bisu:prepaidPackages:label:duration"));
@@ -122,8 +123,8 @@ public final class PrepaidPackageBindingImpl extends ImagesTextBinding {
             }
             // 1 keeps the images in full colour for active packages; 0 renders inactive or null
             // ones desaturated.
-            saturation = Equality.areEqual(prepaidPackage2.isActive, trueValue) ? 1 : 0;
-            valueEnabled = Equality.areEqual(prepaidPackageItemViewData.prepaidPackage.isActive, trueValue);
+            saturation = Intrinsics.areEqual(prepaidPackage2.isActive, trueValue) ? 1 : 0;
+            valueEnabled = Intrinsics.areEqual(prepaidPackageItemViewData.prepaidPackage.isActive, trueValue);
             String validityStartLabel = prepaidPackageItemViewData.localizeText.invoke("bisu:prepaidPackages:label:validityStartDate");
             String validityStartDate = prepaidPackageItemViewData.prepaidPackage.validityStartDateFormatted;
             // A null start date still yields the label plus a trailing space.
@@ -146,23 +147,23 @@ public final class PrepaidPackageBindingImpl extends ImagesTextBinding {
             // Both images share one saturation, but only imageStart receives the product image.
             imageFilterView.setSaturation(saturationValue);
             ImageFilterView imageFilterView2 = this.imageStart;
-            androidx.fragment.app.s0_2.p(imageFilterView2, productImage, DrawableResources.getDrawable(imageFilterView2.getContext(), 2131231541), null, null);
+            androidx.fragment.app.s0_2.p(imageFilterView2, productImage, AppCompatResources.getDrawable(imageFilterView2.getContext(), 2131231541), null, null);
             this.imageEnd.setSaturation(saturationValue);
             // titleView shows the quantity text, while titleText shows the product name.
-            TextBindingAdapter.setText(this.titleView, quantityText);
+            TextViewBindingAdapter.setText(this.titleView, quantityText);
             this.titleText.setEnabled(titleEnabled);
-            TextBindingAdapter.setText(this.titleText, productName);
+            TextViewBindingAdapter.setText(this.titleText, productName);
             this.subtitleText.setEnabled(subtitleEnabled);
-            TextBindingAdapter.setText(this.subtitleText, validityStartText);
+            TextViewBindingAdapter.setText(this.subtitleText, validityStartText);
             this.valueText.setEnabled(valueEnabled);
-            TextBindingAdapter.setText(this.valueText, remainingQuantityText);
+            TextViewBindingAdapter.setText(this.valueText, remainingQuantityText);
             this.detailText.setEnabled(detailEnabled);
-            TextBindingAdapter.setText(this.detailText, detailValue);
+            TextViewBindingAdapter.setText(this.detailText, detailValue);
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean Q0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any bit still set means a bind is pending.
             if (this.dirtyFlags != 0L) {
@@ -173,13 +174,13 @@ public final class PrepaidPackageBindingImpl extends ImagesTextBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void S0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces the flags instead of ORing them. Only bit 2 remains, which N0 still treats
             // as a full rebind through its mask of 3.
             this.dirtyFlags = 2L;
         }
-        V0();
+        requestRebind();
     }
 
     @Override
@@ -189,7 +190,21 @@ public final class PrepaidPackageBindingImpl extends ImagesTextBinding {
             // OR keeps a pending first-bind bit from the constructor.
             this.dirtyFlags |= 1L;
         }
-        k0();
-        V0();
+        notifyPropertyChanged(BR.model);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.model == variableId) {
+            setModel((PrepaidPackageItemViewData) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

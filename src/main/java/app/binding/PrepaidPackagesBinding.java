@@ -16,9 +16,10 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import decoration.DecorationUtils;
-import dimension.DimensionUtils;
 import prepaid.ListViewState;
 import visibility.VisibilityUtils;
+import binding.LocalizedTextBindings;
+import ixlato.mobi.waterboyandroid.BR;
 
 /**
  * Binding for the prepaid packages screen. The action button and description text are visible only
@@ -38,7 +39,7 @@ public final class PrepaidPackagesBinding extends ListBinding {
 
    private PrepaidPackagesBinding(View root, DataBindingComponent component, Object[] bindings) {
       super(component, root, (MaterialButton) bindings[4], (MaterialTextView) bindings[3], (RecyclerView) bindings[2], (MaterialToolbar) bindings[1]);
-      M0();
+      ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
       actionButton.setTag(null);
       descriptionText.setTag(null);
       ((ConstraintLayout) bindings[0]).setTag(null);
@@ -46,11 +47,11 @@ public final class PrepaidPackagesBinding extends ListBinding {
       toolbar.setTag(null);
       root.setTag(R.id.dataBinding, this);
       // S0 comes last so the full-rebind flag is set only after every view field is assigned.
-      S0();
+      invalidateAll();
    }
 
    @Override
-   public final void N0() {
+   public final void executeBindings() {
       long dirtyFlags;
       boolean showButton;
       boolean showDescription;
@@ -73,20 +74,20 @@ public final class PrepaidPackagesBinding extends ListBinding {
       // Accessibility keys and list spacing are applied only on a full rebind. A plain state
       // change does not add the spacing again.
       if ((dirtyFlags & 2L) != 0L) {
-         AccessibilityHelper.getInstance().applyKey(actionButton, "bisu:prepaidPackages:button:goToPackages");
-         AccessibilityHelper.getInstance().applyKey(descriptionText, "bisu:prepaidPackages:label:prepaidPackagesDescription");
+         mBindingComponent.localizedTextBindings().setLocalizedText(actionButton, "bisu:prepaidPackages:button:goToPackages");
+         mBindingComponent.localizedTextBindings().setLocalizedText(descriptionText, "bisu:prepaidPackages:label:prepaidPackagesDescription");
          RecyclerView list = recyclerView;
-         DecorationUtils.addSpacing(list, null, null, DimensionUtils.getDimension(list, R.dimen.margin_8), null, null, null);
-         AccessibilityHelper.getInstance().applyToolbarKey(toolbar, "bisu:prepaidPackages:label:title");
+         DecorationUtils.addSpacing(list, null, null, list.getResources().getDimension(R.dimen.margin_8), null, null, null);
+         mBindingComponent.localizedTextBindings().setLocalizedTitle(toolbar, "bisu:prepaidPackages:label:title");
       }
       if ((dirtyFlags & 3L) != 0L) {
-         actionButton.setVisibility(VisibilityUtils.visibleIf(showButton));
-         descriptionText.setVisibility(VisibilityUtils.visibleIf(showDescription));
+         actionButton.setVisibility(VisibilityUtils.toVisibility(showButton));
+         descriptionText.setVisibility(VisibilityUtils.toVisibility(showDescription));
       }
    }
 
    @Override
-   public final boolean Q0() {
+   public final boolean hasPendingBindings() {
       boolean pending;
       synchronized (this) {
          if (mDirtyFlags != 0L) {
@@ -99,11 +100,11 @@ public final class PrepaidPackagesBinding extends ListBinding {
    }
 
    @Override
-   public final void S0() {
+   public final void invalidateAll() {
       synchronized (this) {
          mDirtyFlags = 2;
       }
-      V0();
+      requestRebind();
    }
 
    @Override
@@ -112,7 +113,21 @@ public final class PrepaidPackagesBinding extends ListBinding {
       synchronized (this) {
          mDirtyFlags |= 1L;
       }
-      k0();
-      V0();
+      notifyPropertyChanged(BR.viewState);
+      requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      if (BR.viewState == variableId) {
+         setViewState((ListViewState) variable);
+         return true;
+      }
+      return false;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

@@ -15,8 +15,10 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import orders.OrdersViewData;
-import visibility.ViewVisibilityBindingAdapter;
+import app.selrerix.orders.BisuOrdersViewData;
+import binding.LocalizedTextBindings;
+import ixlato.mobi.waterboyandroid.BR;
+import visibility.VisibilityUtils;
 
 /**
  * Same two bits: 0x1 for a new model, 0x2 for a full rebind that also sets the fixed texts.
@@ -33,7 +35,7 @@ public final class PreviousOrdersBinding extends SwipeRefreshBinding {
   private PreviousOrdersBinding(DataBindingComponent _bindingComponent, View _root, Object[] _views) {
     super(_bindingComponent, _root, (MaterialButton) _views[6], (RecyclerView) _views[3], (SwipeRefreshLayout) _views[2], (MaterialTextView) _views[5], (MaterialToolbar) _views[1]);
     this.mDirtyFlags = -1L;
-    M0();
+    ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
     this.actionButton.setTag(null);
     final LinearLayout __linearLayout = (LinearLayout) _views[0];
     __linearLayout.setTag(null);
@@ -90,24 +92,24 @@ public final class PreviousOrdersBinding extends SwipeRefreshBinding {
         }
       }
       {
-        emptyStateLayoutVisibility = ViewVisibilityBindingAdapter.toVisibility(isEmpty);
+        emptyStateLayoutVisibility = VisibilityUtils.toVisibility(isEmpty);
       }
       {
         // isEmpty and hasOrders are independent flags; if the model sets both, the list and the
         // empty state show together.
-        recyclerViewVisibility = ViewVisibilityBindingAdapter.toVisibility(hasOrders);
+        recyclerViewVisibility = VisibilityUtils.toVisibility(hasOrders);
       }
     }
     // Texts and toolbar title use fixed keys, so they rerun only on a full rebind.
     if ((dirtyFlags & 0x2L) != 0) {
       {
-        AccessibilityHelper.getInstance().setText(this.actionButton, "bisu:previousOrders:button:browseProducts");
+        mBindingComponent.localizedTextBindings().setLocalizedText(this.actionButton, "bisu:previousOrders:button:browseProducts");
       }
       {
-        AccessibilityHelper.getInstance().setText(this.emptyText, "bisu:previousOrders:label:emptyDescription");
+        mBindingComponent.localizedTextBindings().setLocalizedText(this.emptyText, "bisu:previousOrders:label:emptyDescription");
       }
       {
-        AccessibilityHelper.getInstance().setToolbarTitle(this.toolbar, "bisu:previousOrders:label:title");
+        mBindingComponent.localizedTextBindings().setLocalizedTitle(this.toolbar, "bisu:previousOrders:label:title");
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
@@ -124,12 +126,26 @@ public final class PreviousOrdersBinding extends SwipeRefreshBinding {
   }
 
   @Override
-  public final void setModel(OrdersViewData Model) {
+  public final void setModel(BisuOrdersViewData Model) {
     this.model = Model;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    k0();
+    notifyPropertyChanged(BR.model);
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (BR.model == variableId) {
+      setModel((BisuOrdersViewData) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

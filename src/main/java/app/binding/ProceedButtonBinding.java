@@ -12,7 +12,8 @@ import ixlato.mobi.waterboyandroid.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.TextBindingAdapter;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds textValue to the text view. Bit 1 marks new text and bit 2 a full invalidate; the text is
@@ -56,7 +57,7 @@ public final class ProceedButtonBinding extends CardTextBinding {
         // again, so the newer text is bound on the next pass.
         String str2 = this.textValue;
         if ((j & 3) != 0) {
-            TextBindingAdapter.setText(this.textView, str2);
+            TextViewBindingAdapter.setText(this.textView, str2);
         }
     }
 
@@ -85,7 +86,21 @@ public final class ProceedButtonBinding extends CardTextBinding {
             // OR keeps a pending invalidate bit.
             this.dirtyFlags |= 1;
         }
-        k0();
+        notifyPropertyChanged(BR.textValue);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.textValue == variableId) {
+            setTextValue((String) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -9,6 +9,7 @@ import ixlato.mobi.waterboyandroid.R;
 
 import tr.com.selrerix.app.bisu.domain.model.Badge;
 import tr.com.selrerix.app.bisu.presentation.widget.BisuProductDetailBadgeView;
+import ixlato.mobi.waterboyandroid.BR;
 
 /**
  * Data binding that passes the current badge to {@link BisuProductDetailBadgeView}.
@@ -68,8 +69,21 @@ public final class ProductBadgeBinding extends BadgeViewBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        k0();
+        notifyPropertyChanged(BR.badge);
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.badge == variableId) {
+            setBadge((Badge) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -24,7 +24,7 @@ public abstract class ProductBaseBinding extends ViewDataBinding {
      * afterwards.
      */
     public ProductBaseBinding(Object component, View root, MaterialTextView title, MaterialTextView subtitle, MaterialTextView price, MaterialTextView oldPrice) {
-        super(root, 0, component);
+        super(component, root, 0);
 
         this.titleView = title;
         this.subtitleView = subtitle;

@@ -34,7 +34,7 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
 	 * name, price, old price, discount and description, and swapping any two still compiles.
 	 */
 	public ProductDetailBinding(Object obj, View view, ComposeView composeView, AppCompatImageView appCompatImageView, ProductBadgesView productBadgesView, MaterialTextView materialTextView, MaterialTextView materialTextView2, MaterialTextView materialTextView3, MaterialTextView materialTextView4, MaterialTextView materialTextView5, MaterialToolbar materialToolbar) {
-		super(view, 0, obj);
+		super(obj, view, 0);
 		this.composeView = composeView;
 		this.imageView = appCompatImageView;
 		this.badgesView = productBadgesView;

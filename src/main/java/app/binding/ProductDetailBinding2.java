@@ -25,6 +25,9 @@ import app.selrerix.productdetail.ProductDetailViewData;
 import tr.com.selrerix.app.bisu.domain.model.Product;
 import tr.com.selrerix.app.bisu.presentation.widget.ProductBadgesView;
 import visibility.VisibilityUtils;
+import binding.LocalizedTextBindings;
+import ixlato.mobi.waterboyandroid.BR;
+import adapters.BindingAdapters;
 
 public final class ProductDetailBinding2 extends ProductDetailBinding {
     /**
@@ -50,7 +53,7 @@ public final class ProductDetailBinding2 extends ProductDetailBinding {
                 (ProductBadgesView) bindings[3], (MaterialTextView) bindings[8], (MaterialTextView) bindings[4],
                 (MaterialTextView) bindings[6], (MaterialTextView) bindings[5], (MaterialTextView) bindings[7],
                 (MaterialToolbar) bindings[1]);
-        M0();
+        ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
         productImageView.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
         badgesView.setTag(null);
@@ -171,7 +174,7 @@ public final class ProductDetailBinding2 extends ProductDetailBinding {
             androidx.fragment.app.s0_2.p(this.productImageView, imageUrl, null, null, null);
             badgesView.setVisibility(VisibilityUtils.toVisibility(badgesVisible));
             badgesView.setBadges(badges);
-            up.k_2.K(descriptionText, description);
+            BindingAdapters.setFormattedText(descriptionText, description);
             TextViewBindingAdapter.setText(extraInfoText, extraInfoLabel);
             extraInfoText.setVisibility(VisibilityUtils.toVisibility(extraInfoVisible));
             TextViewBindingAdapter.setText(nameText, name);
@@ -184,8 +187,8 @@ public final class ProductDetailBinding2 extends ProductDetailBinding {
         }
         // Applied only on a full rebind, independent of the product.
         if ((dirtyFlags & 2L) != 0L) {
-            up.k_2.M(nameText, Boolean.TRUE);
-            AccessibilityHelper.getInstance().bindTitle(this.toolbar, "bisu:productDetail:label:title");
+            BindingAdapters.setStrikeThrough(nameText, Boolean.TRUE);
+            mBindingComponent.localizedTextBindings().setLocalizedTitle(this.toolbar, "bisu:productDetail:label:title");
         }
     }
 
@@ -214,7 +217,21 @@ public final class ProductDetailBinding2 extends ProductDetailBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        k0();
+        notifyPropertyChanged(BR.product);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.product == variableId) {
+            setProduct((ProductDetailViewData) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -20,7 +20,7 @@ public abstract class ProductListBinding extends ViewDataBinding {
     public final RecyclerView itemsList;
 
     public ProductListBinding(Object obj, View view, MaterialButton materialButton, LinearLayout linearLayout, RecyclerView recyclerView) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.retryButton = materialButton;
         this.contentLayout = linearLayout;
         this.itemsList = recyclerView;

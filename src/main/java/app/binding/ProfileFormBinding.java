@@ -35,7 +35,7 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
      * silently.
      */
     public ProfileFormBinding(Object bindingComponent, View view, MaterialButton saveButton, TextInputEditText firstNameField, TextInputEditText lastNameField, TextInputEditText emailField, TextInputLayout firstNameLayout, TextInputLayout lastNameLayout, TextInputLayout emailLayout, MaterialTextView firstNameLabel, MaterialTextView lastNameLabel, MaterialTextView emailLabel, MaterialToolbar toolbar) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.saveButton = saveButton;
         this.firstNameField = firstNameField;
         this.lastNameField = lastNameField;

@@ -7,7 +7,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
 
 import ixlato.mobi.waterboyandroid.R;
 
@@ -24,6 +23,9 @@ import com.google.android.material.textview.MaterialTextView;
 import java.util.regex.Pattern;
 
 import kotlin.jvm.internal.Intrinsics;
+import binding.LocalizedTextBindings;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the profile edit screen. It fills the inputs from the view model and enables save only
@@ -61,7 +63,7 @@ public final class ProfileInfoBinding extends EditAddressBinding {
                 (MaterialToolbar) objects[1]
         );
         mDirtyFlags = -1L;
-        M0();
+        ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
         this.saveButton.setTag(null);
         this.firstNameInput.setTag(null);
         this.lastNameInput.setTag(null);
@@ -77,11 +79,11 @@ public final class ProfileInfoBinding extends EditAddressBinding {
         view.setTag(R.id.dataBinding, this);
         // S0 overwrites the -1 above with bit 2. The first N0 then runs the accessibility setup
         // and, through mask 3, the view-model block too.
-        S0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean Q0() {
+    public final boolean hasPendingBindings() {
         // Reports whether any bit is pending, read under the same lock the writers use.
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -92,18 +94,18 @@ public final class ProfileInfoBinding extends EditAddressBinding {
     }
 
     @Override
-    public final void S0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 marks a full rebind and bit 1 is set by setViewModel. N0 tests bit 2 for the
             // accessibility setup and mask 3 for data.
             mDirtyFlags = 2;
         }
-        V0();
+        requestRebind();
     }
 
 
     @Override
-    public final void N0() {
+    public final void executeBindings() {
         long args;
         synchronized (this) {
             args = mDirtyFlags;
@@ -170,26 +172,26 @@ public final class ProfileInfoBinding extends EditAddressBinding {
             surname = null;
         }
         if ((args & 2) != 0) {
-            AccessibilityHelper.getInstance().applyToTextView(this.saveButton, "bisu:profileInfo:button:saveChanges");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.saveButton, "bisu:profileInfo:button:saveChanges");
 
-            AccessibilityHelper.getInstance().applyToInputLayout(this.firstNameLayout, "bisu:profileInfo:label:email");
-            AccessibilityHelper.getInstance().applyToInputLayout(this.lastNameLayout,"bisu:profileInfo:label:name");
-            AccessibilityHelper.getInstance().applyToInputLayout(this.phoneLayout, "bisu:profileInfo:label:surname");
-            AccessibilityHelper.getInstance().applyToInputLayout(this.emailLayout,  "bisu:profileInfo:label:phonenumber");
+            mBindingComponent.localizedTextBindings().setLocalizedHint(this.firstNameLayout, "bisu:profileInfo:label:email");
+            mBindingComponent.localizedTextBindings().setLocalizedHint(this.lastNameLayout,"bisu:profileInfo:label:name");
+            mBindingComponent.localizedTextBindings().setLocalizedHint(this.phoneLayout, "bisu:profileInfo:label:surname");
+            mBindingComponent.localizedTextBindings().setLocalizedHint(this.emailLayout,  "bisu:profileInfo:label:phonenumber");
 
-            AccessibilityHelper.getInstance().applyToTextView(this.errorText, "bisu:profileInfo:button:label");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.errorText, "bisu:profileInfo:button:label");
 
-            AccessibilityHelper.getInstance().applyToToolbar(toolbar, "bisu:profileInfo:title");
+            mBindingComponent.localizedTextBindings().setLocalizedTitle(toolbar, "bisu:profileInfo:title");
         }
         if (viewDataFlags != 0) {
             this.saveButton.setEnabled(hasChanged);
-            TextBindingAdapters.setText(this.firstNameInput, mail);
+            TextViewBindingAdapter.setText(this.firstNameInput, mail);
 
-            TextBindingAdapters.setText(this.lastNameInput, name);
+            TextViewBindingAdapter.setText(this.lastNameInput, name);
 
-            TextBindingAdapters.setText(this.phoneInput, phone);
+            TextViewBindingAdapter.setText(this.phoneInput, phone);
 
-            TextBindingAdapters.setText(this.emailInput, surname);
+            TextViewBindingAdapter.setText(this.emailInput, surname);
 
         }
     }
@@ -202,7 +204,21 @@ public final class ProfileInfoBinding extends EditAddressBinding {
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        k0();
-        V0();
+        notifyPropertyChanged(BR.viewModel);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((ViewData) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

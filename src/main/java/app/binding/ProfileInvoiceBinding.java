@@ -12,6 +12,7 @@ import ixlato.mobi.waterboyandroid.R;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
+import binding.LocalizedTextBindings;
 
 /**
  * Only the toolbar title is bound; the tab layout and pager are handed to the base as plain views.
@@ -36,7 +37,7 @@ public final class ProfileInvoiceBinding extends TabPagerBinding2 {
   private ProfileInvoiceBinding(DataBindingComponent _bindingComponent, View _root, Object[] _views) {
     super(_bindingComponent, _root, (TabLayout) _views[2], (MaterialToolbar) _views[1], (ViewPager2) _views[3]);
     this.mDirtyFlags = -1L;
-    M0();
+    ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
     final CoordinatorLayout __coordinatorLayout = (CoordinatorLayout) _views[0];
     __coordinatorLayout.setTag(null);
     this.toolbar.setTag(null);
@@ -70,8 +71,18 @@ public final class ProfileInvoiceBinding extends TabPagerBinding2 {
     // Set by the constructor's invalidateAll; there is no variable that could set any other bit.
     if ((dirtyFlags & 0x1L) != 0) {
       {
-        AccessibilityHelper.getInstance().setToolbarTitle(this.toolbar, "bisu:profileAddressesAndInvoiceInfos:toolbar:title");
+        mBindingComponent.localizedTextBindings().setLocalizedTitle(this.toolbar, "bisu:profileAddressesAndInvoiceInfos:toolbar:title");
       }
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import decoration.DecorationUtils;
-import dimension.DimensionUtils;
+import binding.LocalizedTextBindings;
 
 /**
  * Binds the invoice-info list screen. It has no data variable, so all its work happens on the full
@@ -39,7 +39,7 @@ public final class ProfileInvoiceInfosBinding extends ProductListBinding {
         Object[] objects = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewIndexes);
         super(bindingComponent, view, (MaterialButton) objects[3], (LinearLayout) objects[4], (RecyclerView) objects[2]);
         mDirtyFlags = -1L;
-        M0();
+        ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
         // Clears the tags that mapBindings used to find these views.
         this.retryButton.setTag(null);
         ((LinearLayout) objects[0]).setTag(null);
@@ -48,11 +48,11 @@ public final class ProfileInvoiceInfosBinding extends ProductListBinding {
         this.itemsList.setTag(null);
         // Stores this binding on the root so it can be looked up from the view later.
         view.setTag(R.id.dataBinding, this);
-        S0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean Q0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,18 +62,18 @@ public final class ProfileInvoiceInfosBinding extends ProductListBinding {
     }
 
     @Override
-    public final void S0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag this binding uses. It requests the accessibility and spacing
             // setup in N0.
             mDirtyFlags = 1;
         }
-        V0();
+        requestRebind();
     }
 
 
     @Override
-    public final void N0() {
+    public final void executeBindings() {
         long args;
         synchronized (this) {
             // Snapshot and clear under the lock, so a flag set while binding runs is kept for the
@@ -82,14 +82,13 @@ public final class ProfileInvoiceInfosBinding extends ProductListBinding {
             mDirtyFlags = 0;
         }
         if ((args & 1) != 0) {
-            AccessibilityHelper.getInstance().applyToTextView(this.retryButton, "bisu:profileInvoiceInfos:button:createNewInvoiceInfo");
-            AccessibilityHelper.getInstance().applyToTextView(this.emptyLabel, "bisu:profileInvoiceInfos:label:emptyInfo");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.retryButton, "bisu:profileInvoiceInfos:button:createNewInvoiceInfo");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.emptyLabel, "bisu:profileInvoiceInfos:label:emptyInfo");
 
             DecorationUtils.setItemSpacing(
                    itemsList,
                     true,
-                    DimensionUtils.getDimensionPixels(itemsList,
-                            R.dimen.margin_12),
+                    itemsList.getResources().getDimensionPixelSize(R.dimen.margin_12),
                     null,
                     null,
                     null,
@@ -98,4 +97,13 @@ public final class ProfileInvoiceInfosBinding extends ProductListBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -30,7 +30,7 @@ public abstract class PromoBindingBase extends ViewDataBinding {
      * compiles and binds the wrong layout.
      */
     public PromoBindingBase(Object obj, View view, MaterialButton materialButton, TextInputEditText textInputEditText, AppCompatImageButton appCompatImageButton, LinearLayout linearLayout, ToolbarLayout toolbarLayout, LinearLayout linearLayout2, TextInputLayout textInputLayout) {
-        super(view, 1, obj);
+        super(obj, view, 1);
         this.confirmButton = materialButton;
         this.codeInput = textInputEditText;
         this.iconButton = appCompatImageButton;

@@ -17,9 +17,11 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 import promo.PromoState;
-import text.StringUtils2;
+import com.lantefen.bexandroidsdk.utils.StringUtils2;
 import tr.com.selrerix.app.core.domain.model.Campaign;
 import visibility.VisibilityUtils;
+import binding.LocalizedTextBindings;
+import ixlato.mobi.waterboyandroid.BR;
 
 /**
  * Binds PromoState into the promo-code sheet. Dirty bits: 2 = view model changed, 4 = full rebind.
@@ -39,7 +41,7 @@ public final class PromoCodeBinding extends PromoBindingBase {
 
     static {
         String[] layouts = {"item_bisu_campaign"};
-        includedLayouts.a(6, new int[]{9}, new int[]{R.layout.item_bisu_campaign}, layouts);
+        includedLayouts.setIncludes(6, layouts, new int[]{9}, new int[]{R.layout.item_bisu_campaign});
         viewIds = new SparseIntArray();
         // The close button and the promo field have no expressions but still get slots 10 and 11,
         // which is why mapBindings is asked for 12 slots.
@@ -57,13 +59,13 @@ public final class PromoCodeBinding extends PromoBindingBase {
         super(bindingComponent, view, (MaterialButton) bindings[5], (TextInputEditText) bindings[11],
                 (AppCompatImageButton) bindings[10], (LinearLayout) bindings[1], (CampaignBinding) bindings[9],
                 (LinearLayout) bindings[6], (TextInputLayout) bindings[4]);
-        M0();
+        ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
         btnConfirm.setTag(null);
         container.setTag(null);
         // The included campaign layout reports back to this binding.
         ViewDataBinding includedBinding = this.toolbarLayout;
         if (includedBinding != null) {
-            includedBinding.m = this;
+            setContainedBinding(includedBinding);
         }
         footer.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -121,11 +123,11 @@ public final class PromoCodeBinding extends PromoBindingBase {
         }
         // The identifiers never change, so they are set only on a full rebind.
         if ((flags & 4L) != 0L) {
-            AccessibilityHelper.getInstance().setAccessibilityIdentifier(btnConfirm, "bisu:applyPromoCode:button:applyCode");
-            AccessibilityHelper.getInstance().setAccessibilityIdentifier(titleText, "bisu:applyPromoCode:label:title");
-            AccessibilityHelper.getInstance().setAccessibilityIdentifier(descriptionText, "bisu:applyPromoCode:label:description");
-            AccessibilityHelper.getInstance().setAccessibilityIdentifier(appliedTitleText, "bisu:applyPromoCode:label:codeAppliedTitle");
-            AccessibilityHelper.getInstance().setAccessibilityIdentifier(appliedDescriptionText, "bisu:applyPromoCode:label:codeAppliedDescription");
+            mBindingComponent.localizedTextBindings().setLocalizedText(btnConfirm, "bisu:applyPromoCode:button:applyCode");
+            mBindingComponent.localizedTextBindings().setLocalizedText(titleText, "bisu:applyPromoCode:label:title");
+            mBindingComponent.localizedTextBindings().setLocalizedText(descriptionText, "bisu:applyPromoCode:label:description");
+            mBindingComponent.localizedTextBindings().setLocalizedText(appliedTitleText, "bisu:applyPromoCode:label:codeAppliedTitle");
+            mBindingComponent.localizedTextBindings().setLocalizedText(appliedDescriptionText, "bisu:applyPromoCode:label:codeAppliedDescription");
         }
         if (changed != 0L) {
             btnConfirm.setEnabled(applyEnabled);
@@ -135,7 +137,7 @@ public final class PromoCodeBinding extends PromoBindingBase {
             inputLayout.setError(errorText);
             inputLayout.setErrorEnabled(hasError);
         }
-        toolbarLayout.O0();
+        executeBindingsOn(toolbarLayout);
     }
 
     @Override
@@ -170,7 +172,21 @@ public final class PromoCodeBinding extends PromoBindingBase {
             // Only the view-model bit is added, so the static identifiers are not set again.
             dirtyFlags |= 2L;
         }
-        k0();
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((PromoState) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -26,7 +26,7 @@ public abstract class RatingDialogBinding extends ViewDataBinding {
     }
 
     public RatingDialogBinding(Object bindingComponent, View view, MaterialButton sendButton, AppCompatImageButton closeButton, AppCompatRatingBar ratingBar) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.sendButton = sendButton;
         this.closeButton = closeButton;
         this.ratingBar = ratingBar;

@@ -14,7 +14,7 @@ public abstract class RecyclerBinding extends ViewDataBinding {
    public final RecyclerView recyclerView;
 
    public RecyclerBinding(Object component, View root, RecyclerView recyclerView) {
-      super(root, 0, component);
+      super(component, root, 0);
       this.recyclerView = recyclerView;
    }
 }

@@ -18,7 +18,7 @@ public abstract class RecyclerHeaderBinding extends ViewDataBinding {
 	public final MaterialTextView titleText;
 
 	public RecyclerHeaderBinding(Object obj, View view, AppCompatImageView appCompatImageView, RecyclerView recyclerView, MaterialTextView materialTextView) {
-		super(view, 0, obj);
+		super(obj, view, 0);
 		this.imageView = appCompatImageView;
 		this.recyclerView = recyclerView;
 		this.titleText = materialTextView;

@@ -19,21 +19,21 @@ public final class RecyclerListBinding extends RecyclerBinding {
       super(component, root, (RecyclerView) ViewDataBinding.mapBindings(component, root, 1, null, null)[0]);
       recyclerView.setTag(null);
       root.setTag(R.id.dataBinding, this);
-      S0();
+      invalidateAll();
    }
 
    /**
     * Nothing is bound, so a pass only clears the flag.
     */
    @Override
-   public final void N0() {
+   public final void executeBindings() {
       synchronized (this) {
          mDirtyFlags = 0;
       }
    }
 
    @Override
-   public final boolean Q0() {
+   public final boolean hasPendingBindings() {
       boolean pending;
       synchronized (this) {
          if (mDirtyFlags != 0L) {
@@ -46,11 +46,21 @@ public final class RecyclerListBinding extends RecyclerBinding {
    }
 
    @Override
-   public final void S0() {
+   public final void invalidateAll() {
       synchronized (this) {
          // Single flag bit, which N0 simply clears.
          mDirtyFlags = 1;
       }
-      V0();
+      requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import ixlato.mobi.waterboyandroid.R;
 
 import decoration.DecorationUtils;
-import dimension.DimensionUtils;
 
 /**
  * Binding whose only bound effect is the item spacing of its one RecyclerView; dirty bit 1 means
@@ -38,7 +37,7 @@ public final class RecyclerViewBinding extends AbstractRecyclerBinding {
         // at no other time.
         if ((flags & 1L) != 0L) {
             RecyclerView recyclerView = this.recyclerView;
-            DecorationUtils.applySpacing(recyclerView, null, DimensionUtils.getPixelSize(recyclerView, R.dimen.margin_4),
+            DecorationUtils.applySpacing(recyclerView, null, recyclerView.getResources().getDimensionPixelSize(R.dimen.margin_4),
                     null, null, null, null);
         }
     }
@@ -59,5 +58,15 @@ public final class RecyclerViewBinding extends AbstractRecyclerBinding {
             dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

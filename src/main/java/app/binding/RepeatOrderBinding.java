@@ -17,10 +17,11 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.model.LoginState;
-import app.order.state.RepeatOrderViewData;
+import app.order.state.BisuRepeatOrderViewData;
 import visibility.VisibilityUtils;
-import dimens.DimensionUtils;
 import decoration.DecorationUtils;
+import binding.LocalizedTextBindings;
+import ixlato.mobi.waterboyandroid.BR;
 
 /**
  * Binds the repeat-order screen: guest prompt, legacy and LMD item lists, and the empty-state
@@ -51,7 +52,7 @@ public final class RepeatOrderBinding extends DetailScreenBinding {
         (RecyclerView) bindings[9], (RecyclerView) bindings[11], (MaterialTextView) bindings[8],
         (MaterialTextView) bindings[3], (MaterialTextView) bindings[2], (MaterialTextView) bindings[10],
         (MaterialToolbar) bindings[5]);
-    M0();
+    ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
     this.buttonCheckout.setTag(null);
     this.buttonGuestCheckout.setTag(null);
     this.footerTextView.setTag(null);
@@ -91,7 +92,7 @@ public final class RepeatOrderBinding extends DetailScreenBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    RepeatOrderViewData detailState = this.detailState;
+    BisuRepeatOrderViewData detailState = this.detailState;
     // Initialized here because the else branch does not assign it. A null state leaves it false.
     boolean detailStateIsEmptyState = false;
     long stateDirtyFlags = dirtyFlags & 0x3L;
@@ -114,20 +115,20 @@ public final class RepeatOrderBinding extends DetailScreenBinding {
 
     // Texts, toolbar title and list padding bind only on full invalidation.
     if ((dirtyFlags & 0x2L) != 0) {
-      LocalizedTextBinder.getInstance().bindText(this.buttonCheckout, "bisu:repeatOrder:button:browseProducts");
-      LocalizedTextBinder.getInstance().bindText(this.buttonGuestCheckout, "bisu:repeatOrder:button:guestBrowseProducts");
-      LocalizedTextBinder.getInstance().bindText(this.footerTextView, "bisu:repeatOrder:label:repeatOrderDescription");
+      mBindingComponent.localizedTextBindings().setLocalizedText(this.buttonCheckout, "bisu:repeatOrder:button:browseProducts");
+      mBindingComponent.localizedTextBindings().setLocalizedText(this.buttonGuestCheckout, "bisu:repeatOrder:button:guestBrowseProducts");
+      mBindingComponent.localizedTextBindings().setLocalizedText(this.footerTextView, "bisu:repeatOrder:label:repeatOrderDescription");
       RecyclerView recyclerViewItems = this.recyclerViewItems;
       DecorationUtils.applyPadding(recyclerViewItems, null, null,
-          DimensionUtils.getDimension(recyclerViewItems, R.dimen.margin_6), null, null, null);
+          recyclerViewItems.getResources().getDimension(R.dimen.margin_6), null, null, null);
       RecyclerView recyclerViewLmd = this.recyclerViewLmd;
       DecorationUtils.applyPadding(recyclerViewLmd, null, null,
-          DimensionUtils.getDimension(recyclerViewLmd, R.dimen.margin_6), null, null, null);
-      LocalizedTextBinder.getInstance().bindText(this.headerTextView, "bisu:repeatOrder:label:biriTitle");
-      LocalizedTextBinder.getInstance().bindText(this.noteTextView, "bisu:repeatOrder:label:guestStateDescription");
-      LocalizedTextBinder.getInstance().bindText(this.subtitleTextView, "bisu:repeatOrder:label:guestStateTitle");
-      LocalizedTextBinder.getInstance().bindText(this.titleTextView, "bisu:repeatOrder:label:vendors");
-      LocalizedTextBinder.getInstance().bindTitle(this.toolbar, "bisu:repeatOrder:title");
+          recyclerViewLmd.getResources().getDimension(R.dimen.margin_6), null, null, null);
+      mBindingComponent.localizedTextBindings().setLocalizedText(this.headerTextView, "bisu:repeatOrder:label:biriTitle");
+      mBindingComponent.localizedTextBindings().setLocalizedText(this.noteTextView, "bisu:repeatOrder:label:guestStateDescription");
+      mBindingComponent.localizedTextBindings().setLocalizedText(this.subtitleTextView, "bisu:repeatOrder:label:guestStateTitle");
+      mBindingComponent.localizedTextBindings().setLocalizedText(this.titleTextView, "bisu:repeatOrder:label:vendors");
+      mBindingComponent.localizedTextBindings().setLocalizedTitle(this.toolbar, "bisu:repeatOrder:title");
     }
 
     if (stateDirtyFlags != 0) {
@@ -145,12 +146,26 @@ public final class RepeatOrderBinding extends DetailScreenBinding {
   }
 
   @Override
-  public final void setDetailState(final RepeatOrderViewData DetailState) {
+  public final void setDetailState(final BisuRepeatOrderViewData DetailState) {
     this.detailState = DetailState;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    k0();
+    notifyPropertyChanged(BR.detailState);
     super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (BR.detailState == variableId) {
+      setDetailState((BisuRepeatOrderViewData) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

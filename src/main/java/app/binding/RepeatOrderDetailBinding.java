@@ -10,12 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ixlato.mobi.waterboyandroid.R;
 
-import dimens.DimensionUtils;
 import recycler.DecorationUtils;
 import app.repeatorder.detail.RepeatOrderDetailViewData;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
+import binding.LocalizedTextBindings;
+import ixlato.mobi.waterboyandroid.BR;
 
 public final class RepeatOrderDetailBinding extends ButtonRecyclerTextBinding {
 
@@ -39,7 +40,7 @@ public final class RepeatOrderDetailBinding extends ButtonRecyclerTextBinding {
             , (MaterialTextView) bindings[1]
             );
         View divider = (View) bindings[5];
-        M0();
+        ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
         this.primaryButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.itemsList.setTag(null);
@@ -72,7 +73,7 @@ public final class RepeatOrderDetailBinding extends ButtonRecyclerTextBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        k0();
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -94,16 +95,30 @@ public final class RepeatOrderDetailBinding extends ButtonRecyclerTextBinding {
         // These texts depend on no view model field, so setting a new view model does not reapply
         // them.
         if ((dirtyFlags & 0x2L) != 0) {
-                Localizer.getInstance().setText(this.primaryButton, "bisu:repeatOrderDetailDialog:button:repeat");
+                mBindingComponent.localizedTextBindings().setLocalizedText(this.primaryButton, "bisu:repeatOrderDetailDialog:button:repeat");
 
-                Localizer.getInstance().setText(this.titleView, "bisu:repeatOrderDetailDialog:label:title");
+                mBindingComponent.localizedTextBindings().setLocalizedText(this.titleView, "bisu:repeatOrderDetailDialog:label:title");
         }
         if ((dirtyFlags & 0x3L) != 0) {
                 // This runs on either bit because the theme comes from the view model. The spacing
                 // is margin_10 in pixels.
-                DecorationUtils.setDecoration(this.itemsList, true, null, DimensionUtils.getDimensionPixelSize(this.itemsList, R.dimen.margin_10), null, null, viewModelThemeResId);
+                DecorationUtils.setDecoration(this.itemsList, true, null, this.itemsList.getResources().getDimensionPixelSize(R.dimen.margin_10), null, null, viewModelThemeResId);
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((RepeatOrderDetailViewData) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

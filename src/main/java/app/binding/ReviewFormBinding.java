@@ -16,11 +16,11 @@ import com.google.android.material.textview.MaterialTextView;
 import tr.com.selrerix.app.bisu.presentation.widget.AppRatingBarView;
 import tr.com.selrerix.app.bisu.presentation.widget.PostOrderActionsHeaderView;
 
-import app.postorder.actions.PostOrderActionsViewData;
+import app.postorder.actions.BisuPostOrderActionsViewData;
 
 /**
  * Base binding for the post-order review form. It holds twelve views and the
- * PostOrderActionsViewData item read by the layout. With 0 observable fields, item changes reach
+ * BisuPostOrderActionsViewData item read by the layout. With 0 observable fields, item changes reach
  * the views only through setItem.
  */
 public abstract class ReviewFormBinding extends ViewDataBinding {
@@ -49,14 +49,14 @@ public abstract class ReviewFormBinding extends ViewDataBinding {
 
     public final PostOrderActionsHeaderView actionsHeader;
 
-    public PostOrderActionsViewData item;
+    public BisuPostOrderActionsViewData item;
 
     /**
      * The twelve view arguments are positional and several share a type. A concrete binding that
      * swaps two slots of the same type still compiles.
      */
     public ReviewFormBinding(Object component, View rootView, MaterialButton positiveButton, MaterialButton negativeButton, ComposeView composeView, TextInputEditText commentInput, AppCompatImageView imageView, AppRatingBarView ratingBar, RecyclerView itemList, TextInputLayout commentLayout, MaterialTextView titleView, MaterialTextView subtitleView, MaterialToolbar toolbar, PostOrderActionsHeaderView actionsHeader) {
-        super(rootView, 0, component);
+        super(component, rootView, 0);
         this.positiveButton = positiveButton;
         this.negativeButton = negativeButton;
         this.composeView = composeView;
@@ -71,5 +71,5 @@ public abstract class ReviewFormBinding extends ViewDataBinding {
         this.actionsHeader = actionsHeader;
     }
 
-    public abstract void setItem(PostOrderActionsViewData item);
+    public abstract void setItem(BisuPostOrderActionsViewData item);
 }

@@ -34,7 +34,7 @@ public abstract class SavedAddressBinding extends ViewDataBinding {
             MaterialButton materialButtonDelete, MaterialButton materialButtonSelect,
             AppCompatImageButton imageButtonMore, AppCompatImageView imageViewIcon,
             MaterialTextView textViewTitle, MaterialTextView textViewSubtitle) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.editButton = materialButtonEdit;
         this.deleteButton = materialButtonDelete;
         this.selectButton = materialButtonSelect;

@@ -38,7 +38,7 @@ public abstract class ScreenBinding extends ViewDataBinding {
 
     public ScreenBinding(Object bindingComponent, View view, ConstraintLayout rootLayout, AppCompatImageButton backButton, FrameLayout container, RecyclerView recyclerView, MaterialTextView titleView, MaterialTextView subtitleView, MaterialTextView descriptionView, MaterialTextView footerView, View divider, CardTextBinding tabs) {
         // Declares one observed field, unlike the other base bindings here, which pass zero.
-        super(view, 1, bindingComponent);
+        super(bindingComponent, view, 1);
         this.rootLayout = rootLayout;
         this.backButton = backButton;
         this.container = container;

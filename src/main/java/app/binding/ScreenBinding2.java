@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.campaign.detail.CampaignDetailViewData;
+import app.campaign.detail.BisuCampaignDetailViewData;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -29,14 +29,14 @@ public abstract class ScreenBinding2 extends ViewDataBinding {
 
   public final MaterialToolbar toolbar;
 
-  public CampaignDetailViewData mViewModel;
+  public BisuCampaignDetailViewData mViewModel;
 
   public ScreenBinding2(final Object _bindingComponent, final View _root,
       final MaterialButton actionButton,
       final ComposeView composeContainer, final RecyclerView listView,
       final MaterialTextView titleText, final MaterialTextView subtitleText,
       final MaterialToolbar toolbar) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.actionButton = actionButton;
     this.composeContainer = composeContainer;
     this.listView = listView;
@@ -45,5 +45,5 @@ public abstract class ScreenBinding2 extends ViewDataBinding {
     this.toolbar = toolbar;
   }
 
-  public abstract void setScreenState(CampaignDetailViewData screenState);
+  public abstract void setScreenState(BisuCampaignDetailViewData screenState);
 }

@@ -26,7 +26,7 @@ public abstract class SearchInputBinding extends ViewDataBinding {
       final MaterialButton submitButton,
       final TextInputEditText inputField, final AppCompatImageButton clearButton,
       final MaterialTextView hintText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.submitButton = submitButton;
     this.inputField = inputField;
     this.clearButton = clearButton;

@@ -15,7 +15,8 @@ import com.google.android.material.textview.MaterialTextView;
 
 import home.HomeCategoryViewData;
 import tr.com.selrerix.app.bisu.domain.model.ServiceCategory;
-import adapters.TextBindingAdapter;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ServiceCategoryBindingImpl extends ViewBaseBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -76,7 +77,7 @@ public final class ServiceCategoryBindingImpl extends ViewBaseBinding {
         }
         if (dirtyBits != 0) {
             androidx.fragment.app.s0_2.p(icon, imageUrl, null, null, null);
-            TextBindingAdapter.setText(titleText, title);
+            TextViewBindingAdapter.setText(titleText, title);
         }
     }
 
@@ -101,7 +102,21 @@ public final class ServiceCategoryBindingImpl extends ViewBaseBinding {
         synchronized (this) {
             this.pendingFlags |= 1;
         }
-        k0();
+        notifyPropertyChanged(BR.item);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.item == variableId) {
+            setItem((HomeCategoryViewData) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

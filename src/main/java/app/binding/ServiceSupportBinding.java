@@ -11,11 +11,12 @@ import ixlato.mobi.waterboyandroid.R;
 
 import adapters.BindingAdapters;
 import kotlin.NoWhenBranchMatchedException;
-import app.support.SupportServiceViewData;
+import app.support.BisuSupportServiceViewData;
 import tr.com.selrerix.app.core.domain.model.Service;
-import views.ViewUtils;
 
 import com.google.android.material.textview.MaterialTextView;
+import ixlato.mobi.waterboyandroid.BR;
+import visibility.VisibilityUtils;
 
 public final class ServiceSupportBinding extends ImageTextBinding {
 
@@ -58,12 +59,12 @@ public final class ServiceSupportBinding extends ImageTextBinding {
     }
 
     @Override
-    public final void setViewModel(SupportServiceViewData ViewModel) {
+    public final void setViewModel(BisuSupportServiceViewData ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        k0();
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -77,7 +78,7 @@ public final class ServiceSupportBinding extends ImageTextBinding {
         boolean viewModelIsSelected = false;
         Integer serviceLogoRes = null;
         String serviceLabel = null;
-        SupportServiceViewData viewModel = mViewModel;
+        BisuSupportServiceViewData viewModel = mViewModel;
 
         if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
                 Service viewModelService = viewModel.service;
@@ -110,15 +111,29 @@ public final class ServiceSupportBinding extends ImageTextBinding {
         if ((dirtyFlags & 0x3L) != 0) {
                 // The icon and the whole row both follow isSelected. Both receive false when there
                 // is no view model.
-                ViewUtils.setVisible(this.iconView, viewModelIsSelected);
+                this.iconView.setVisibility(VisibilityUtils.toVisibility(Boolean.TRUE.equals(viewModelIsSelected)));
 
-                ViewUtils.setVisible(this.mboundView0, viewModelIsSelected);
+                this.mboundView0.setVisibility(VisibilityUtils.toVisibility(Boolean.TRUE.equals(viewModelIsSelected)));
 
                 TextViewBindingAdapter.setText(this.titleView, serviceLabel);
 
-                BindingAdapters.setDrawableRes(this.titleView, serviceLogoRes);
+                BindingAdapters.setStartDrawable(this.titleView, serviceLogoRes);
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((BisuSupportServiceViewData) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

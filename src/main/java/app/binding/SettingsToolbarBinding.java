@@ -26,7 +26,7 @@ public abstract class SettingsToolbarBinding extends ViewDataBinding {
      * which switch each field holds.
      */
     public SettingsToolbarBinding(Object obj, View view, ChipGroup chipGroup, SwitchMaterial switchMaterial, SwitchMaterial switchMaterial2, SwitchMaterial switchMaterial3, MaterialToolbar materialToolbar) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.chipGroup = chipGroup;
         this.pushSwitch = switchMaterial;
         this.smsSwitch = switchMaterial2;

@@ -6,14 +6,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import home.HomeAllServicesViewData;
+import app.hilt.home.BisuHomeAllServicesViewData;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
  * A screen with a shimmer placeholder, two lists and several texts, bound to
- * HomeAllServicesViewData through setState.
+ * BisuHomeAllServicesViewData through setState.
  */
 public abstract class ShimmerListBinding extends ViewDataBinding {
     public final RecyclerView firstList;
@@ -23,7 +23,7 @@ public abstract class ShimmerListBinding extends ViewDataBinding {
     public final MaterialTextView labelText;
     public final RecyclerView secondList;
     public final MaterialTextView subtitleText;
-    public HomeAllServicesViewData shimmerState;
+    public BisuHomeAllServicesViewData shimmerState;
     public final ShimmerFrameLayout shimmerLayout;
     public final ConstraintLayout contentLayout;
     public final MaterialTextView titleText;
@@ -35,7 +35,7 @@ public abstract class ShimmerListBinding extends ViewDataBinding {
      * without a compile error.
      */
     public ShimmerListBinding(Object bindingComponent, View view, ConstraintLayout headerLayout, ConstraintLayout contentLayout, RecyclerView firstList, RecyclerView secondList, ShimmerFrameLayout shimmerLayout, MaterialTextView titleText, MaterialTextView subtitleText, MaterialTextView labelText, MaterialTextView valueText, MaterialTextView footerText, MaterialTextView hintText) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.headerLayout = headerLayout;
         this.contentLayout = contentLayout;
         this.firstList = firstList;
@@ -49,5 +49,5 @@ public abstract class ShimmerListBinding extends ViewDataBinding {
         this.hintText = hintText;
     }
 
-    public abstract void setState(HomeAllServicesViewData homeAllServicesViewData);
+    public abstract void setState(BisuHomeAllServicesViewData homeAllServicesViewData);
 }

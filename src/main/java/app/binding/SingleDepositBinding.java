@@ -44,7 +44,7 @@ public abstract class SingleDepositBinding extends ViewDataBinding {
       TextInputEditText amountInput, TextInputEditText descriptionInput,
       TextInputEditText dateInput, ImageButton closeButton, ImageView statusIcon,
       ImageView infoIcon, TextInputLayout amountLayout, TextInputLayout descriptionLayout) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.title = title;
     this.amountInput = amountInput;
     this.descriptionInput = descriptionInput;

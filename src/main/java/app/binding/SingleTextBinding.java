@@ -11,9 +11,9 @@ import ixlato.mobi.waterboyandroid.R;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.TextBindingAdapters;
 import reasons.ItemModel;
-import views.ViewUtils;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an ItemModel to one text view: its selection flag and its reason text.
@@ -26,11 +26,11 @@ public final class SingleTextBinding extends TextBinding {
       super(component, root, (MaterialTextView) ViewDataBinding.mapBindings(component, root, 1, null, null)[0]);
       textView.setTag(null);
       root.setTag(R.id.dataBinding, this);
-      S0();
+      invalidateAll();
    }
 
    @Override
-   public final void N0() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
          dirtyFlags = mDirtyFlags;
@@ -51,13 +51,13 @@ public final class SingleTextBinding extends TextBinding {
          }
       }
       if ((dirtyFlags & 3L) != 0L) {
-         ViewUtils.setSelected(textView, selected);
-         TextBindingAdapters.setText(textView, text);
+         textView.setSelected(selected);
+         TextViewBindingAdapter.setText(textView, text);
       }
    }
 
    @Override
-   public final boolean Q0() {
+   public final boolean hasPendingBindings() {
       boolean pending;
       synchronized (this) {
          if (mDirtyFlags != 0L) {
@@ -70,11 +70,11 @@ public final class SingleTextBinding extends TextBinding {
    }
 
    @Override
-   public final void S0() {
+   public final void invalidateAll() {
       synchronized (this) {
          mDirtyFlags = 2;
       }
-      V0();
+      requestRebind();
    }
 
    @Override
@@ -83,7 +83,21 @@ public final class SingleTextBinding extends TextBinding {
       synchronized (this) {
          mDirtyFlags |= 1L;
       }
-      k0();
-      V0();
+      notifyPropertyChanged(BR.item);
+      requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      if (BR.item == variableId) {
+         setItem((ItemModel) variable);
+         return true;
+      }
+      return false;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

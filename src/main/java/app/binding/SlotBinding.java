@@ -20,7 +20,7 @@ public abstract class SlotBinding extends ViewDataBinding {
     public final MaterialTextView priceView;
 
     public SlotBinding(Object bindingComponent, View view, MaterialRadioButton radioButton, MaterialTextView timeView, MaterialTextView priceView) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.radioButton = radioButton;
         this.timeView = timeView;
         this.priceView = priceView;

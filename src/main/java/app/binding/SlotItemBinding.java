@@ -10,10 +10,11 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.text.TextBindingAdapter;
-import app.ui.AppUtils;
-import app.view.BindingAdapters;
+import adapters.BindingAdapters;
 import tr.com.selrerix.app.bisu.presentation.screen.cart.slots.SlotViewData;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import visibility.VisibilityUtils;
 
 public final class SlotItemBinding extends SlotBinding {
    /**
@@ -23,12 +24,12 @@ public final class SlotItemBinding extends SlotBinding {
    public long dirtyFlags = -1L;
    public final MaterialCardView cardView;
 
-   public SlotItemBinding(View root, androidx.databinding.b_2 bindingComponent) {
+   public SlotItemBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
       // Four slots with no id map, since all four views are bound.
-      this(bindingComponent, root, ViewDataBinding.U0(bindingComponent, root, 4, null, null));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
    }
 
-   private SlotItemBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+   private SlotItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (MaterialRadioButton) bindings[3], (MaterialTextView) bindings[2],
               (MaterialTextView) bindings[1]);
       cardView = (MaterialCardView) bindings[0];
@@ -37,11 +38,11 @@ public final class SlotItemBinding extends SlotBinding {
       this.timeView.setTag(null);
       this.priceView.setTag(null);
       root.setTag(R.id.dataBinding, this);
-      S0();
+      invalidateAll();
    }
 
    @Override
-   public final void N0() {
+   public final void executeBindings() {
       long localDirtyFlags;
       // Flags are copied and cleared under the lock, so a setSlotData arriving mid-pass marks a
       // fresh pass instead of being lost.
@@ -77,35 +78,35 @@ public final class SlotItemBinding extends SlotBinding {
       // All four views share one enabled and one selected state, so card, radio button and texts
       // always switch together.
       if (dirtySlotData != 0L) {
-         BindingAdapters.setEnabledState(this.cardView, dataCardVisible);
-         BindingAdapters.setSelectedState(this.cardView, dataCardEnabled);
-         BindingAdapters.setEnabledState(this.radioButton, dataCardVisible);
-         BindingAdapters.setSelectedState(this.radioButton, dataCardEnabled);
-         BindingAdapters.setEnabledState(this.timeView, dataCardVisible);
-         BindingAdapters.setSelectedState(this.timeView, dataCardEnabled);
-         TextBindingAdapter.setText(this.timeView, serviceTypeText);
-         this.timeView.setVisibility(AppUtils.toVisibility(serviceTypeVisible));
-         BindingAdapters.setEnabledState(this.priceView, dataCardVisible);
-         BindingAdapters.setSelectedState(this.priceView, dataCardEnabled);
-         TextBindingAdapter.setText(this.priceView, priceText);
+         this.cardView.setEnabled(dataCardVisible);
+         this.cardView.setSelected(dataCardEnabled);
+         this.radioButton.setEnabled(dataCardVisible);
+         this.radioButton.setSelected(dataCardEnabled);
+         this.timeView.setEnabled(dataCardVisible);
+         this.timeView.setSelected(dataCardEnabled);
+         TextViewBindingAdapter.setText(this.timeView, serviceTypeText);
+         this.timeView.setVisibility(VisibilityUtils.toVisibility(serviceTypeVisible));
+         this.priceView.setEnabled(dataCardVisible);
+         this.priceView.setSelected(dataCardEnabled);
+         TextViewBindingAdapter.setText(this.priceView, priceText);
       }
 
    }
 
    @Override
-   public final boolean Q0() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          return dirtyFlags != 0L;
       }
    }
 
    @Override
-   public final void S0() {
+   public final void invalidateAll() {
       synchronized (this) {
          dirtyFlags = 2L;
       }
 
-      V0();
+      requestRebind();
    }
 
    @Override
@@ -115,7 +116,21 @@ public final class SlotItemBinding extends SlotBinding {
          dirtyFlags |= 1L;
       }
 
-      k0();
-      V0();
+      notifyPropertyChanged(BR.slotData);
+      requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      if (BR.slotData == variableId) {
+         setSlotData((SlotViewData) variable);
+         return true;
+      }
+      return false;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

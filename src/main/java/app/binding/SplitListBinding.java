@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import payment.PaymentMethodsViewData;
+import app.payment.ui.BisuPaymentMethodsViewData;
 
 /**
  * Base binding for a two-panel payment methods layout, with a list in each panel, a spacer and two
@@ -30,13 +30,13 @@ public abstract class SplitListBinding extends ViewDataBinding {
 
   public final MaterialTextView subtitleText;
 
-  public PaymentMethodsViewData mViewModel;
+  public BisuPaymentMethodsViewData mViewModel;
 
   public SplitListBinding(final Object _bindingComponent, final View _root,
       final LinearLayout leftPanel, final LinearLayout rightPanel,
       final RecyclerView leftList, final RecyclerView rightList, final Space spacer,
       final MaterialTextView titleText, final MaterialTextView subtitleText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.leftPanel = leftPanel;
     this.rightPanel = rightPanel;
     this.leftList = leftList;
@@ -46,5 +46,5 @@ public abstract class SplitListBinding extends ViewDataBinding {
     this.subtitleText = subtitleText;
   }
 
-  public abstract void setListState(PaymentMethodsViewData listState);
+  public abstract void setListState(BisuPaymentMethodsViewData listState);
 }

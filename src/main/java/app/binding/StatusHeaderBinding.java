@@ -25,7 +25,7 @@ public abstract class StatusHeaderBinding extends ViewDataBinding {
 	 * Text views arrive as title, subtitle and action, in that order.
 	 */
 	public StatusHeaderBinding(Object obj, View view, AppCompatImageView appCompatImageView, MaterialTextView materialTextView, MaterialTextView materialTextView2, MaterialTextView materialTextView3) {
-		super(view, 0, obj);
+		super(obj, view, 0);
 		this.imageView = appCompatImageView;
 		this.titleText = materialTextView;
 		this.subtitleText = materialTextView2;

@@ -17,7 +17,7 @@ public abstract class StyledTextBinding extends ViewDataBinding {
 	public final MaterialTextView textView;
 
 	public StyledTextBinding(Object obj, View view, MaterialTextView materialTextView) {
-		super(view, 0, obj);
+		super(obj, view, 0);
 		this.textView = materialTextView;
 	}
 

@@ -9,10 +9,10 @@ import ixlato.mobi.waterboyandroid.R;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import fragment.FragmentResults;
-import adapter.BindingAdapters;
-import text.TextBindingAdapter;
+import adapters.BindingAdapters;
 import obtaren.SubjectViewData;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class StyledTextBindingImpl extends StyledTextBinding {
 	public long dirtyFlags;
@@ -59,8 +59,8 @@ public final class StyledTextBindingImpl extends StyledTextBinding {
 		// Selection, text and font are set together, so a label change never keeps the previous
 		// font.
 		if (j2 != 0) {
-			FragmentResults.bindSelected(this.textView, z);
-			TextBindingAdapter.setText(this.textView, str2);
+			this.textView.setSelected(z);
+			TextViewBindingAdapter.setText(this.textView, str2);
 			BindingAdapters.setFont(this.textView, i);
 		}
 	}
@@ -81,7 +81,21 @@ public final class StyledTextBindingImpl extends StyledTextBinding {
 	public final void setLabel(SubjectViewData subjectViewData) {
 		this.label = subjectViewData;
 		synchronized (this) { this.dirtyFlags |= 1; }
-		k0();
+		notifyPropertyChanged(BR.label);
 		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		if (BR.label == variableId) {
+			setLabel((SubjectViewData) variable);
+			return true;
+		}
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

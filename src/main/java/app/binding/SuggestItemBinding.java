@@ -17,7 +17,7 @@ public abstract class SuggestItemBinding extends ViewDataBinding {
     public final MaterialTextView titleView;
 
     public SuggestItemBinding(Object obj, View view, MaterialTextView materialTextView, MaterialTextView materialTextView2) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.subtitleView = materialTextView;
         this.titleView = materialTextView2;
     }

@@ -12,7 +12,8 @@ import com.google.android.material.textview.MaterialTextView;
 import com.yandex.mapkit.SpannableString;
 import com.yandex.mapkit.search.SuggestItem;
 
-import text.TextBindingAdapters;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a map SuggestItem's title and subtitle text.
@@ -73,8 +74,8 @@ public final class SuggestTextBinding extends SuggestItemBinding {
         }
         // Mask 3 covers both bits, so setSuggestItem and a full rebind both refresh the text.
         if (itemDirty != 0L) {
-            TextBindingAdapters.setText(this.subtitleView, text);
-            TextBindingAdapters.setText(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.subtitleView, text);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
         }
     }
 
@@ -101,7 +102,21 @@ public final class SuggestTextBinding extends SuggestItemBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        k0();
+        notifyPropertyChanged(BR.suggestItem);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.suggestItem == variableId) {
+            setSuggestItem((SuggestItem) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

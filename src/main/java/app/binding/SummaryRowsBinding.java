@@ -21,7 +21,7 @@ public abstract class SummaryRowsBinding extends ViewDataBinding {
     public final MaterialTextView fourthText;
 
     public SummaryRowsBinding(Object obj, View view, MaterialTextView materialTextView, MaterialTextView materialTextView2, MaterialTextView materialTextView3, MaterialTextView materialTextView4) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.firstText = materialTextView;
         this.secondText = materialTextView2;
         this.thirdText = materialTextView3;

@@ -20,15 +20,17 @@ import java.util.List;
 
 import me.relex.circleindicator.CircleIndicator2;
 
-import adapters.TextBindingAdapters;
 import collections.ListUtils;
 import support.BisuSupportOrderViewData;
-import support.SupportViewData;
-import text.StringUtils2;
-import ui.VisibilityUtils;
+import support.BisuSupportViewData;
+import com.lantefen.bexandroidsdk.utils.StringUtils2;
+import visibility.VisibilityUtils;
+import binding.LocalizedTextBindings;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binds SupportViewData to the support screen. Bit 1 marks a new view model and bit 2 a full
+ * Binds BisuSupportViewData to the support screen. Bit 1 marks a new view model and bit 2 a full
  * invalidation, which also sets the fixed accessibility texts.
  */
 public final class SupportBinding extends BannerPagerBinding {
@@ -53,7 +55,7 @@ public final class SupportBinding extends BannerPagerBinding {
       MaterialTextView contentTitleText = (MaterialTextView)views[2];
       MaterialToolbar toolbar = (MaterialToolbar)views[1];
       super(bindingComponent, root, pageIndicator, categoriesView, contentLayout, ordersList, titleText, subtitleText, contentTitleText, toolbar);
-      this.M0();
+      ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
       this.pageIndicator.setTag(null);
       this.rootLayout.setTag(null);
       LinearLayout rootView = (LinearLayout)views[0];
@@ -74,7 +76,7 @@ public final class SupportBinding extends BannerPagerBinding {
          this.dirtyFlags = 0L;
       }
 
-      SupportViewData viewModel = this.viewModel;
+      BisuSupportViewData viewModel = this.viewModel;
       String title = null;
       boolean indicatorVisible = false;
       long changed = 3L & flags;
@@ -137,15 +139,15 @@ public final class SupportBinding extends BannerPagerBinding {
       if(changed != 0L) {
          this.pageIndicator.setVisibility(VisibilityUtils.toVisibility(indicatorVisible));
          this.rootLayout.setVisibility(VisibilityUtils.toVisibility(contentVisible));
-         TextBindingAdapters.setText(this.titleText, title);
-         TextBindingAdapters.setText(this.subtitleText, subtitle);
+         TextViewBindingAdapter.setText(this.titleText, title);
+         TextViewBindingAdapter.setText(this.subtitleText, subtitle);
          this.subtitleText.setVisibility(VisibilityUtils.toVisibility(subtitleVisible));
       }
 
       // This runs only on a full invalidation, since setBannerState sets bit 1 alone.
       if((flags & 2L) != 0L) {
-         AccessibilityHelper.getInstance().setTextKey(this.contentTitleText, "bisu:support:label:contentTitle");
-         AccessibilityHelper.getInstance().setTitleKey(this.toolbar, "bisu:support:label:title");
+         mBindingComponent.localizedTextBindings().setLocalizedText(this.contentTitleText, "bisu:support:label:contentTitle");
+         mBindingComponent.localizedTextBindings().setLocalizedTitle(this.toolbar, "bisu:support:label:title");
       }
    }
 
@@ -171,13 +173,27 @@ public final class SupportBinding extends BannerPagerBinding {
    }
 
    @Override
-   public final void setBannerState(SupportViewData viewModel) {
+   public final void setBannerState(BisuSupportViewData viewModel) {
       this.viewModel = viewModel;
       synchronized(this) {
          this.dirtyFlags |= 1L;
       }
 
-      this.k0();
+      notifyPropertyChanged(BR.bannerState);
       this.requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      if (BR.bannerState == variableId) {
+         setBannerState((BisuSupportViewData) variable);
+         return true;
+      }
+      return false;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

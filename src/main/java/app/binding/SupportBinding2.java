@@ -6,15 +6,12 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ixlato.mobi.waterboyandroid.R;
-import ixlato.mobi.waterboyandroid.R.ViewIds;
 import decoration.DecorationUtils;
-import dimension.DimensionUtils;
 import app.support.FaqViewData;
-import textadapters.TextBindingAdapters;
 import visibility.VisibilityUtils;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -27,6 +24,9 @@ import java.util.Collection;
 import kotlin.NoWhenBranchMatchedException;
 import tr.com.selrerix.app.core.domain.model.Service;
 import tr.com.selrerix.app.core.domain.model.SupportCategory;
+import binding.LocalizedTextBindings;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the support form. Static labels and spacing follow bit 2, and input state follows either
@@ -38,17 +38,17 @@ public final class SupportBinding2 extends FormBinding2 {
 
    static {
       // The icon view is found by id into slot 7 and is not stored in a field.
-      sViewsWithIds.put(ViewIds.iconImageView, 7);
+      sViewsWithIds.put(R.id.iconImageView, 7);
    }
 
-   public SupportBinding2(View root, b_2 bindingComponent) {
-      this(bindingComponent, root, ViewDataBinding.U0(bindingComponent, root, 8, null, sViewsWithIds));
+   public SupportBinding2(View root, DataBindingComponent bindingComponent) {
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
    }
 
-   private SupportBinding2(b_2 bindingComponent, View root, Object[] binding) {
+   private SupportBinding2(DataBindingComponent bindingComponent, View root, Object[] binding) {
       super(bindingComponent, root, (TextInputEditText)binding[5], (RecyclerView)binding[6], (TextInputLayout)binding[4], (MaterialTextView)binding[3], (MaterialTextView)binding[2], (MaterialToolbar)binding[1]);
       AppCompatImageView iconImageView = (AppCompatImageView)binding[7];
-      this.M0();
+      ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
       this.inputEdit.setTag((Object)null);
       ((LinearLayout)binding[0]).setTag((Object)null);
       this.recyclerView.setTag((Object)null);
@@ -56,12 +56,12 @@ public final class SupportBinding2 extends FormBinding2 {
       this.titleText.setTag((Object)null);
       this.subtitleText.setTag((Object)null);
       this.toolbar.setTag((Object)null);
-      root.setTag(ViewIds.dataBinding, this);
-      this.S0();
+      root.setTag(R.id.dataBinding, this);
+      this.invalidateAll();
    }
 
    @Override
-   public final void N0() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          dirtyFlags = this.dirtyFlags;
@@ -115,36 +115,36 @@ public final class SupportBinding2 extends FormBinding2 {
 
       if ((dirtyFlags & 3L) != 0L) {
          this.inputEdit.setEnabled(inputEnabled);
-         TextBindingAdapters.setText(this.inputEdit, viewModelSelectedCategoryTitlePlusMapServiceFormatJavaLangStr);
+         TextViewBindingAdapter.setText(this.inputEdit, viewModelSelectedCategoryTitlePlusMapServiceFormatJavaLangStr);
          this.recyclerView.setVisibility(VisibilityUtils.toVisibility(viewModelTopicsNotEmpty));
       }
 
       // Spacing, hint and translated texts depend on no variable, so they are set only on the S0
       // pass.
       if ((dirtyFlags & 2L) != 0L) {
-         DecorationUtils.setItemSpacing(this.recyclerView, null, null, DimensionUtils.getPixelSize(this.recyclerView, R.dimen.margin_6), null, null, null);
-         AccessibilityHelper.getInstance().setTranslatedHint(this.inputLayout, "bisu:support:placeHolder:category");
-         AccessibilityHelper.getInstance().setTranslatedText(this.titleText, "bisu:support:label:callUsDescription");
-         AccessibilityHelper.getInstance().setTranslatedText(this.subtitleText, "bisu:support:label:contentTitle");
-         AccessibilityHelper.getInstance().setTranslatedTitle(this.toolbar, "bisu:support:label:title");
+         DecorationUtils.setItemSpacing(this.recyclerView, null, null, this.recyclerView.getResources().getDimensionPixelSize(R.dimen.margin_6), null, null, null);
+         mBindingComponent.localizedTextBindings().setLocalizedHint(this.inputLayout, "bisu:support:placeHolder:category");
+         mBindingComponent.localizedTextBindings().setLocalizedText(this.titleText, "bisu:support:label:callUsDescription");
+         mBindingComponent.localizedTextBindings().setLocalizedText(this.subtitleText, "bisu:support:label:contentTitle");
+         mBindingComponent.localizedTextBindings().setLocalizedTitle(this.toolbar, "bisu:support:label:title");
       }
 
    }
 
    @Override
-   public final boolean Q0() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          return this.dirtyFlags != 0L;
       }
    }
 
    @Override
-   public final void S0() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 2L;
       }
 
-      this.V0();
+      this.requestRebind();
    }
 
    @Override
@@ -155,7 +155,21 @@ public final class SupportBinding2 extends FormBinding2 {
          this.dirtyFlags |= 1L;
       }
 
-      this.k0();
-      this.V0();
+      notifyPropertyChanged(BR.formState);
+      this.requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      if (BR.formState == variableId) {
+         setFormState((FaqViewData) variable);
+         return true;
+      }
+      return false;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

@@ -13,8 +13,8 @@ import ixlato.mobi.waterboyandroid.R;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import dimension.DimensionUtils;
 import decoration.DecorationUtils;
+import binding.LocalizedTextBindings;
 
 /**
  * Dialog binding with only fixed content, so a single dirty bit (0x1) covers everything.
@@ -39,7 +39,7 @@ public final class SupportCategoryDialogBinding extends ImageRecyclerTextBinding
     super(_bindingComponent, _root, (AppCompatImageButton) _views[3], (RecyclerView) _views[2], (MaterialTextView) _views[1]);
     // Every bit is set until invalidateAll below narrows it to 0x1.
     this.mDirtyFlags = -1L;
-    M0();
+    ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
     final ConstraintLayout __constraintLayout = (ConstraintLayout) _views[0];
     __constraintLayout.setTag(null);
     this.recyclerView.setTag(null);
@@ -75,11 +75,21 @@ public final class SupportCategoryDialogBinding extends ImageRecyclerTextBinding
     // Bit 0x1 is set only by invalidateAll, so these run once per full rebind.
     if ((dirtyFlags & 0x1L) != 0) {
       {
-        DecorationUtils.applySpacing(this.recyclerView, null, null, DimensionUtils.getDimensionPixelSize(this.recyclerView, ixlato.mobi.waterboyandroid.R.dimen.margin_6), null, null, null);
+        DecorationUtils.applySpacing(this.recyclerView, null, null, this.recyclerView.getResources().getDimensionPixelSize(ixlato.mobi.waterboyandroid.R.dimen.margin_6), null, null, null);
       }
       {
-        AccessibilityHelper.getInstance().setText(this.titleText, "bisu:supportCategoryDialog:label:title");
+        mBindingComponent.localizedTextBindings().setLocalizedText(this.titleText, "bisu:supportCategoryDialog:label:title");
       }
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ixlato.mobi.waterboyandroid.R;
 
 import decoration.DecorationUtils;
-import dimens.DimensionUtils;
+import binding.LocalizedTextBindings;
 
 /**
  * Binds the support order category list screen. It holds no state variable, so all content is
@@ -32,7 +32,7 @@ public final class SupportOrderCategoryBinding extends ListScreenBinding {
     final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, indexMap);
     super(bindingComponent, view, (androidx.appcompat.widget.AppCompatImageButton) bindings[3],
         (androidx.recyclerview.widget.RecyclerView) bindings[2], (com.google.android.material.textview.MaterialTextView) bindings[1]);
-    M0();
+    ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     this.recyclerView.setTag(null);
     this.textViewTitle.setTag(null);
@@ -70,8 +70,8 @@ public final class SupportOrderCategoryBinding extends ListScreenBinding {
       // Only the third padding argument gets a value: margin_6, resolved against the recycler
       // view.
       DecorationUtils.applyPadding(recyclerView, null, null,
-          DimensionUtils.getDimension(recyclerView, R.dimen.margin_6), null, null, null);
-      LocalizedTextBinder.getInstance().bindText(this.textViewTitle, "bisu:supportOrderCategoryDialog:label:title");
+          recyclerView.getResources().getDimension(R.dimen.margin_6), null, null, null);
+      mBindingComponent.localizedTextBindings().setLocalizedText(this.textViewTitle, "bisu:supportOrderCategoryDialog:label:title");
     }
   }
 
@@ -80,5 +80,15 @@ public final class SupportOrderCategoryBinding extends ListScreenBinding {
    */
   @Override
   public final void setContent() {
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

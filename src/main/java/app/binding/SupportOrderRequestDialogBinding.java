@@ -15,6 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
+import binding.LocalizedTextBindings;
 
 /**
  * Binds only fixed accessibility texts. No view data is ever bound.
@@ -41,7 +42,7 @@ public final class SupportOrderRequestDialogBinding extends SearchInputBinding {
         super(bindingComponent, view, (MaterialButton) bindings[2], (TextInputEditText) bindings[6], (AppCompatImageButton) bindings[3], (MaterialTextView) bindings[1]);
         AppCompatImageView imageViewSupport = (AppCompatImageView) bindings[4];
         TextInputLayout textInputLayoutMessage = (TextInputLayout) bindings[5];
-        M0();
+        ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
         this.submitButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.hintText.setTag(null);
@@ -58,8 +59,8 @@ public final class SupportOrderRequestDialogBinding extends SearchInputBinding {
         }
         // Only invalidateAll sets bit 2, so these texts are applied once per invalidation.
         if ((dirty & 2L) != 0L) {
-            AccessibilityHelper.getInstance().applyText(this.submitButton, "bisu:supportOrderRequestDialog:button:proceed");
-            AccessibilityHelper.getInstance().applyText(this.hintText, "bisu:supportOrderRequestDialog:label:title");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.submitButton, "bisu:supportOrderRequestDialog:button:proceed");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.hintText, "bisu:supportOrderRequestDialog:label:title");
         }
     }
 
@@ -81,5 +82,15 @@ public final class SupportOrderRequestDialogBinding extends SearchInputBinding {
 
     @Override
     public final void refreshViews() {
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

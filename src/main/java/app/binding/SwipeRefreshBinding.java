@@ -12,10 +12,10 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import orders.OrdersViewData;
+import app.selrerix.orders.BisuOrdersViewData;
 
 /**
- * Base binding for an OrdersViewData screen with a refreshable list, an empty-state text, an
+ * Base binding for an BisuOrdersViewData screen with a refreshable list, an empty-state text, an
  * action button and a toolbar.
  */
 public abstract class SwipeRefreshBinding extends ViewDataBinding {
@@ -24,7 +24,7 @@ public abstract class SwipeRefreshBinding extends ViewDataBinding {
    @NonNull
    public final MaterialTextView emptyText;
    @Nullable
-   public OrdersViewData model;
+   public BisuOrdersViewData model;
    @NonNull
    public final RecyclerView recyclerView;
    @NonNull
@@ -37,7 +37,7 @@ public abstract class SwipeRefreshBinding extends ViewDataBinding {
     * order.
     */
    public SwipeRefreshBinding(Object component, View root, MaterialButton actionButton, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, MaterialTextView emptyText, MaterialToolbar toolbar) {
-      super(root, 0, component);
+      super(component, root, 0);
       this.actionButton = actionButton;
       this.recyclerView = recyclerView;
       this.refreshLayout = refreshLayout;
@@ -48,5 +48,5 @@ public abstract class SwipeRefreshBinding extends ViewDataBinding {
    /**
     * Implementations receive a possibly null model.
     */
-   public abstract void setModel(@Nullable OrdersViewData model);
+   public abstract void setModel(@Nullable BisuOrdersViewData model);
 }

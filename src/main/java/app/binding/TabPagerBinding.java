@@ -19,7 +19,7 @@ public abstract class TabPagerBinding extends ViewDataBinding {
 
     public TabPagerBinding(Object bindingComponent, View view, AppCompatImageButton imageButton, TabLayout tabLayout,
             ViewPager2 viewPager) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.imageButton = imageButton;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;

@@ -22,7 +22,7 @@ public abstract class TabPagerBinding2 extends ViewDataBinding {
    public final ViewPager2 viewPager;
 
    public TabPagerBinding2(Object component, View root, TabLayout tabLayout, MaterialToolbar toolbar, ViewPager2 viewPager) {
-      super(root, 0, component);
+      super(component, root, 0);
       this.tabLayout = tabLayout;
       this.toolbar = toolbar;
       this.viewPager = viewPager;

@@ -21,7 +21,7 @@ public abstract class TabToolbarBinding extends ViewDataBinding {
     public final ViewPager2 pager;
 
     public TabToolbarBinding(Object component, View rootView, TabLayout tabLayout, MaterialToolbar toolbar, ViewPager2 pager) {
-        super(rootView, 0, component);
+        super(component, rootView, 0);
         this.tabLayout = tabLayout;
         this.toolbar = toolbar;
         this.pager = pager;

@@ -64,4 +64,14 @@ public final class TermsDialogBinding extends ActionButtonsBinding {
         viewIds.put(R.id.textViewTermsAndConditions, 3);
         viewIds.put(R.id.buttonAction, 4);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -16,7 +16,7 @@ public abstract class TextBinding extends ViewDataBinding {
     public final MaterialTextView textView;
 
     public TextBinding(Object bindingComponent, View view, MaterialTextView textView) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.textView = textView;
     }
 

@@ -16,7 +16,7 @@ public abstract class TextModelBinding extends ViewDataBinding {
    public TipViewData model;
 
    public TextModelBinding(View root, Object component) {
-      super(root, 0, component);
+      super(component, root, 0);
    }
 
    public abstract void setModel(@Nullable TipViewData model);

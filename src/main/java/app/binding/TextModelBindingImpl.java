@@ -11,9 +11,9 @@ import ixlato.mobi.waterboyandroid.R;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.TextBindingAdapters;
 import app.cart.tip.TipViewData;
-import views.ViewUtils;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a tip option to one text view: its label, selected state and enabled state.
@@ -30,11 +30,11 @@ public final class TextModelBindingImpl extends TextModelBinding {
       textView = boundText;
       boundText.setTag(null);
       root.setTag(R.id.dataBinding, this);
-      S0();
+      invalidateAll();
    }
 
    @Override
-   public final void N0() {
+   public final void executeBindings() {
       long dirtyFlags;
       boolean enabled;
       boolean selected;
@@ -58,14 +58,14 @@ public final class TextModelBindingImpl extends TextModelBinding {
       }
       // All three properties are rewritten on either a model change or a full rebind.
       if ((dirtyFlags & 3L) != 0L) {
-         ViewUtils.setSelected(textView, selected);
+         textView.setSelected(selected);
          textView.setEnabled(enabled);
-         TextBindingAdapters.setText(textView, label);
+         TextViewBindingAdapter.setText(textView, label);
       }
    }
 
    @Override
-   public final boolean Q0() {
+   public final boolean hasPendingBindings() {
       boolean pending;
       synchronized (this) {
          if (mDirtyFlags != 0L) {
@@ -78,11 +78,11 @@ public final class TextModelBindingImpl extends TextModelBinding {
    }
 
    @Override
-   public final void S0() {
+   public final void invalidateAll() {
       synchronized (this) {
          mDirtyFlags = 2;
       }
-      V0();
+      requestRebind();
    }
 
    @Override
@@ -91,7 +91,21 @@ public final class TextModelBindingImpl extends TextModelBinding {
       synchronized (this) {
          mDirtyFlags |= 1L;
       }
-      k0();
-      V0();
+      notifyPropertyChanged(BR.model);
+      requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      if (BR.model == variableId) {
+         setModel((TipViewData) variable);
+         return true;
+      }
+      return false;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

@@ -9,7 +9,8 @@ import ixlato.mobi.waterboyandroid.R;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import utils.BindingAdapters;
+import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * A row of four texts with no data variable. Each rebind writes the same empty values.
@@ -35,11 +36,11 @@ public final class TextRowBinding extends SummaryRowsBinding {
         thirdText.setTag(null);
         fourthText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        S0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean Q0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -49,16 +50,16 @@ public final class TextRowBinding extends SummaryRowsBinding {
     }
 
     @Override
-    public final void S0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the full-rebind flag. N0 also accepts bit 1 through mask 3.
             mDirtyFlags = 2;
         }
-        V0();
+        requestRebind();
     }
 
     @Override
-    public final void N0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -72,9 +73,9 @@ public final class TextRowBinding extends SummaryRowsBinding {
 
             // Resets the values on every pass. The third text gets both a null value and an int
             // value of 0.
-            BindingAdapters.bindValue(this.firstText, null);
-            BindingAdapters.bindValue(this.secondText, null);
-            BindingAdapters.bindValue(this.thirdText, null);
+            TextViewBindingAdapter.setText(this.firstText, null);
+            TextViewBindingAdapter.setText(this.secondText, null);
+            TextViewBindingAdapter.setText(this.thirdText, null);
             BindingAdapters.bindIntValue(this.thirdText, 0);
 
             // The fourth text is cleared as well as hidden.
@@ -85,4 +86,13 @@ public final class TextRowBinding extends SummaryRowsBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -13,12 +13,14 @@ import com.google.android.material.textview.MaterialTextView;
 import java.text.NumberFormat;
 import java.util.regex.Pattern;
 
-import adapters.TextBindingAdapters;
 import runtime.RuntimeChecks;
 import tip.TipState;
 import tr.com.selrerix.app.bisu.presentation.widget.CurrencyEditText;
 import ui.ViewUtils;
 import visibility.VisibilityUtils;
+import binding.LocalizedTextBindings;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds TipState to one tip option. It shows the selected amount or a default text, or shows an
@@ -36,7 +38,7 @@ public final class TipBinding extends TipBindingBase {
     private TipBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (CurrencyEditText) bindings[2], (MaterialTextView) bindings[1],
                 (MaterialTextView) bindings[3]);
-        M0();
+        ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
         inputAmount.setTag(null);
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
@@ -106,17 +108,17 @@ public final class TipBinding extends TipBindingBase {
             inputAmount.setVisibility(VisibilityUtils.toVisibility(inEditMode));
             // Is 0.0 unless the option is selected with a non-null value.
             inputAmount.setValue(value);
-            ViewUtils.setEnabledState(rootLayout, enabled);
+            rootLayout.setEnabled(enabled);
             ViewUtils.setHighlighted(rootLayout, highlighted);
             primaryText.setEnabled(enabled);
-            TextBindingAdapters.setText(primaryText, text);
+            TextViewBindingAdapter.setText(primaryText, text);
             primaryText.setVisibility(VisibilityUtils.toVisibility(primaryVisible));
             secondaryText.setEnabled(enabled);
             secondaryText.setVisibility(VisibilityUtils.toVisibility(suffixVisible));
         }
         // The suffix identifier never changes, so it is set only on a full rebind.
         if ((flags & 2L) != 0L) {
-            AccessibilityHelper.getInstance().setAccessibilityIdentifier(secondaryText, "bisu:checkout:label:customTipSuffixText");
+            mBindingComponent.localizedTextBindings().setLocalizedText(secondaryText, "bisu:checkout:label:customTipSuffixText");
         }
     }
 
@@ -144,7 +146,21 @@ public final class TipBinding extends TipBindingBase {
         synchronized (this) {
             pendingFlags |= 1L;
         }
-        k0();
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((TipState) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -25,7 +25,7 @@ public abstract class TipBindingBase extends ViewDataBinding {
      * position.
      */
     public TipBindingBase(Object obj, View view, CurrencyEditText currencyEditText, MaterialTextView materialTextView, MaterialTextView materialTextView2) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.amountInput = currencyEditText;
         this.primaryText = materialTextView;
         this.secondaryText = materialTextView2;

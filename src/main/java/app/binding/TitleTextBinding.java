@@ -13,7 +13,7 @@ public abstract class TitleTextBinding extends ViewDataBinding {
     public final MaterialTextView textView;
 
     public TitleTextBinding(Object obj, View view, MaterialTextView materialTextView) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.textView = materialTextView;
     }
 }

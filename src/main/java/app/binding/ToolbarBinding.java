@@ -18,7 +18,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     public final MaterialToolbar toolbar;
 
     public ToolbarBinding(Object bindingComponent, View view, MaterialButton actionButton, MaterialTextView titleView, MaterialTextView subtitleView, MaterialToolbar toolbar) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.actionButton = actionButton;
         this.titleView = titleView;
         this.subtitleView = subtitleView;

@@ -13,7 +13,7 @@ public abstract class ToolbarBinding3 extends ViewDataBinding {
     public final MaterialToolbar toolbar;
 
     public ToolbarBinding3(Object obj, View view, MaterialToolbar materialToolbar) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.toolbar = materialToolbar;
     }
 }

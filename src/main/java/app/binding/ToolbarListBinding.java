@@ -15,7 +15,7 @@ public abstract class ToolbarListBinding extends ViewDataBinding {
    public final MaterialToolbar toolbar;
 
    public ToolbarListBinding(Object bindingComponent, View root, RecyclerView recyclerView, MaterialToolbar toolbar) {
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.recyclerView = recyclerView;
       this.toolbar = toolbar;
    }

@@ -19,7 +19,7 @@ public abstract class TutorialItemBinding extends ViewDataBinding {
     public TutorialItemModel tutorialItem;
 
     public TutorialItemBinding(Object obj, View view, AppCompatImageView appCompatImageView, MaterialTextView materialTextView) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         // The first view argument becomes iconView, the second messageView.
         this.iconView = appCompatImageView;
         this.messageView = materialTextView;

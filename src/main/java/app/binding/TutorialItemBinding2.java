@@ -7,8 +7,9 @@ import androidx.databinding.ViewDataBinding;
 
 import ixlato.mobi.waterboyandroid.R;
 
-import adapters.TextBindingAdapters;
 import tr.com.selrerix.app.core.domain.model.TutorialItemModel;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one tutorial entry's image and description into an icon view and a text view.
@@ -69,7 +70,7 @@ public final class TutorialItemBinding2 extends TutorialItemBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
       this.iconView.setImageResource(tutorialItemImage);
-      TextBindingAdapters.setText(this.messageView, tutorialItemDescription);
+      TextViewBindingAdapter.setText(this.messageView, tutorialItemDescription);
     }
   }
 
@@ -79,7 +80,21 @@ public final class TutorialItemBinding2 extends TutorialItemBinding {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    k0();
+    notifyPropertyChanged(BR.tutorialItem);
     super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (BR.tutorialItem == variableId) {
+      setTutorialItem((TutorialItemModel) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -14,7 +14,7 @@ public abstract class TwoButtonBinding extends ViewDataBinding {
      * The first button becomes positiveButton, the second negativeButton.
      */
     public TwoButtonBinding(Object obj, View view, MaterialButton materialButton, MaterialButton materialButton2) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.positiveButton = materialButton;
         this.negativeButton = materialButton2;
     }

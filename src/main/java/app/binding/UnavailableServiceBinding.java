@@ -11,6 +11,7 @@ import ixlato.mobi.waterboyandroid.R;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
+import binding.LocalizedTextBindings;
 
 /**
  * Adds a subtitle view to the title-only base. Both texts are localized on a full rebind.
@@ -27,7 +28,7 @@ public final class UnavailableServiceBinding extends TitleTextBinding {
         Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIds);
         AppCompatImageView emptyImage = (AppCompatImageView)bindings[3];
         super(bindingComponent, view, (MaterialTextView)bindings[1]);
-        M0();
+        ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
         ((MaterialCardView)bindings[0]).setTag((Object)null);
         this.subtitleView = (MaterialTextView)bindings[2];
         this.subtitleView.setTag((Object)null);
@@ -49,8 +50,8 @@ public final class UnavailableServiceBinding extends TitleTextBinding {
         if ((flags & 1L) != 0L) {
             // The localization keys must exist, or the views show whatever the helper falls back
             // to.
-            AccessibilityHelper.getInstance().setLocalizedText(this.subtitleView, "bisu:home:label:unavailableServiceSubtitle");
-            AccessibilityHelper.getInstance().setLocalizedText(this.textView, "bisu:home:label:unavailableServiceTitle");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.subtitleView, "bisu:home:label:unavailableServiceSubtitle");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.textView, "bisu:home:label:unavailableServiceTitle");
         }
 
     }
@@ -73,5 +74,15 @@ public final class UnavailableServiceBinding extends TitleTextBinding {
 
     static {
         viewIds.put(R.id.imageViewEmpty, 3);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

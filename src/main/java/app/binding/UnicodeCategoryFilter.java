@@ -13,35 +13,35 @@ import java.util.List;
 public final class UnicodeCategoryFilter implements InputFilter {
    @Override
    public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int destStart, int destEnd) {
-      up.l_2.e(source, "source");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(source, "source");
       StringBuilder result = new StringBuilder();
       int length = source.length();
 
       for (int index = 0; index < length; ++index) {
          char current = source.charAt(index);
          // Characters whose category is one of these are dropped.
-         List blocked = up.c0_2.z(new dq.a_2[]{dq.a_2.SURROGATE, dq.a_2.NON_SPACING_MARK, dq.a_2.OTHER_SYMBOL});
+         List blocked = up.c0_2.z(new kotlin.text.CharCategory[]{kotlin.text.CharCategory.SURROGATE, kotlin.text.CharCategory.NON_SPACING_MARK, kotlin.text.CharCategory.OTHER_SYMBOL});
          boolean keep = true;
          Iterator iterator = blocked.iterator();
 
          while (iterator.hasNext()) {
-            dq.a_2 category = (dq.a_2) iterator.next();
+            kotlin.text.CharCategory category = (kotlin.text.CharCategory) iterator.next();
             // Checks single chars, so both halves of a supplementary character report SURROGATE
             // and are dropped.
             int type = Character.getType(current);
-            dq.a_2 charCategory;
+            kotlin.text.CharCategory charCategory;
             // Types in the first range index the enum directly. In the second range the index is
             // one lower, so type 18 reads values()[17].
             if ((new aq.i_2(0, 16)).k(type)) {
-               charCategory = dq.a_2.values()[type];
+               charCategory = kotlin.text.CharCategory.values()[type];
             } else {
                // A type outside both checks throws IllegalArgumentException rather than keeping
                // the character.
                if (!(new aq.i_2(18, 30)).k(type)) {
-                  throw new IllegalArgumentException(androidx.appcompat.widget.c_2.d("Category #", type, " is not defined."));
+                  throw new IllegalArgumentException("Category #" + type + " is not defined.");
                }
 
-               charCategory = dq.a_2.values()[type - 1];
+               charCategory = kotlin.text.CharCategory.values()[type - 1];
             }
 
             if (category == charCategory) {
@@ -58,5 +58,15 @@ public final class UnicodeCategoryFilter implements InputFilter {
       // Always returns the kept characters and never null. If every character is blocked, the
       // result is empty.
       return result;
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

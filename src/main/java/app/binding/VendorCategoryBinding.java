@@ -15,7 +15,7 @@ public abstract class VendorCategoryBinding extends ViewDataBinding {
     public final VendorCategoryTabLayout categoryTabs;
 
     public VendorCategoryBinding(Object bindingComponent, View view, RecyclerView recyclerView, VendorCategoryTabLayout categoryTabs) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.recyclerView = recyclerView;
         this.categoryTabs = categoryTabs;
     }

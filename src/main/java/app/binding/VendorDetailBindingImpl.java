@@ -9,22 +9,23 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ixlato.mobi.waterboyandroid.R;
 
-import adapters.TextBindingAdapters;
 import decoration.DecorationUtils;
-import dimens.DimensionUtils;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textview.MaterialTextView;
 
 import java.util.List;
 
-import resources.ContextResourceUtil;
 
 import tr.com.selrerix.app.bisu.domain.model.Vendor;
 import tr.com.selrerix.app.bisu.presentation.widget.StatefulMotionLayout;
 import tr.com.selrerix.app.bisu.presentation.widget.VendorCategoryTabLayout;
 import tr.com.selrerix.app.core.presentation.base.widget.PaymentMethodsView;
 import vendordetail.BisuVendorDetailViewData;
+import binding.LocalizedTextBindings;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a BisuVendorDetailViewData to the vendor detail screen. Localized labels are set only on a
@@ -50,19 +51,19 @@ public final class VendorDetailBindingImpl extends CheckoutBinding {
         sparseIntArray.put(R.id.tabLayoutVendorCategory, 18);
     }
 
-    public VendorDetailBindingImpl(View view, androidx.databinding.b_2 bindingComponent) {
+    public VendorDetailBindingImpl(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // 19 must stay one above the highest slot read, bindings[18], or that read falls outside
         // the array.
-        this(view, bindingComponent, ViewDataBinding.U0(bindingComponent, view, 19, null, sparseIntArray));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 19, null, sparseIntArray));
     }
 
-    private VendorDetailBindingImpl(View view, androidx.databinding.b_2 bindingComponent, Object[] bindings) {
+    private VendorDetailBindingImpl(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (MaterialTextView) bindings[10], (AppCompatImageView) bindings[2],
                 (StatefulMotionLayout) bindings[0], (PaymentMethodsView) bindings[9], (RecyclerView) bindings[12],
                 (VendorCategoryTabLayout) bindings[18], (MaterialTextView) bindings[6], (MaterialTextView) bindings[7],
                 (MaterialTextView) bindings[8], (MaterialTextView) bindings[5], (MaterialTextView) bindings[4],
                 (MaterialTextView) bindings[11], (MaterialTextView) bindings[3], (MaterialToolbar) bindings[1]);
-        M0();
+        ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
         this.titleText.setTag(null);
         this.backButton.setTag(null);
         this.motionLayout.setTag(null);
@@ -79,11 +80,11 @@ public final class VendorDetailBindingImpl extends CheckoutBinding {
         // Stores this binding on the root view under the dataBinding tag key.
         view.setTag(R.id.dataBinding, this);
         // Called last so every view field is assigned before the first full rebind is requested.
-        S0();
+        invalidateAll();
     }
 
     @Override
-    public final void N0() {
+    public final void executeBindings() {
         long j2;
         // Snapshot and clear under the lock. A setter that runs during binding then sets a fresh
         // bit that the next pass still sees.
@@ -143,29 +144,29 @@ public final class VendorDetailBindingImpl extends CheckoutBinding {
         }
         // Runs only on a full rebind; a plain data change leaves these labels as they are.
         if ((j2 & 2L) != 0L) {
-            AccessibilityHelper.getInstance().setLocalizedText(this.titleText, "bisu:brands:button:workingHours");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.titleText, "bisu:brands:button:workingHours");
             RecyclerView recyclerView = this.recyclerView;
             // Only the fourth decoration argument is set, to the margin_8 dimension in pixels for
             // this view.
-            DecorationUtils.applyDecoration(recyclerView, null, null, DimensionUtils.getDimensionPixelSize(recyclerView, R.dimen.margin_8), null, null, null);
-            AccessibilityHelper.getInstance().setLocalizedText(this.amountText, "bisu:brands:label:minOrder");
-            AccessibilityHelper.getInstance().setLocalizedText(this.cardText, "bisu:brands:label:paymentOptions");
-            AccessibilityHelper.getInstance().setLocalizedText(this.subtitleText, "bisu:brands:label:phValue");
-            AccessibilityHelper.getInstance().setLocalizedTitle(this.toolbar2, "bisu:vendorDetail:label:title");
+            DecorationUtils.applyDecoration(recyclerView, null, null, recyclerView.getResources().getDimensionPixelSize(R.dimen.margin_8), null, null, null);
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.amountText, "bisu:brands:label:minOrder");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.cardText, "bisu:brands:label:paymentOptions");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.subtitleText, "bisu:brands:label:phValue");
+            mBindingComponent.localizedTextBindings().setLocalizedTitle(this.toolbar2, "bisu:vendorDetail:label:title");
         }
         if (j3 != 0L) {
             AppCompatImageView appCompatImageView = this.backButton;
-            androidx.fragment.app.s0_2.p(appCompatImageView, imageUrl, ContextResourceUtil.getDrawable(appCompatImageView.getContext(), 2131231503), null, null);
+            androidx.fragment.app.s0_2.p(appCompatImageView, imageUrl, AppCompatResources.getDrawable(appCompatImageView.getContext(), 2131231503), null, null);
             this.paymentMethodsView.setPaymentMethods(paymentMethods);
-            TextBindingAdapters.setText(this.labelText, minimumOrder);
-            TextBindingAdapters.setText(this.totalText, phValueText);
-            TextBindingAdapters.setText(this.discountText, ratingText);
-            TextBindingAdapters.setText(this.shippingText, vendorName);
+            TextViewBindingAdapter.setText(this.labelText, minimumOrder);
+            TextViewBindingAdapter.setText(this.totalText, phValueText);
+            TextViewBindingAdapter.setText(this.discountText, ratingText);
+            TextViewBindingAdapter.setText(this.shippingText, vendorName);
         }
     }
 
     @Override
-    public final boolean Q0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True while any bit is pending, including the -1 start value before the constructor
             // resets it to 2.
@@ -174,13 +175,13 @@ public final class VendorDetailBindingImpl extends CheckoutBinding {
     }
 
     @Override
-    public final void S0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, so a pending data bit is folded into the full rebind, which
             // binds the data too.
             this.dirtyFlags = 2L;
         }
-        V0();
+        requestRebind();
     }
 
     @Override
@@ -190,7 +191,21 @@ public final class VendorDetailBindingImpl extends CheckoutBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        k0();
-        V0();
+        notifyPropertyChanged(BR.checkoutData);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.checkoutData == variableId) {
+            setCheckoutData((BisuVendorDetailViewData) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -19,11 +19,13 @@ import tr.com.selrerix.app.core.domain.model.Service;
 import app.filter.VendorItemViewData;
 
 import adapters.BindingAdapters;
-import adapters.EqualityUtils;
 
-import text.TextBindings;
 
 import visibility.VisibilityUtils;
+import binding.LocalizedTextBindings;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one vendor card of the filter list. Bit 1 marks a new VendorItemViewData and bit 2 a full
@@ -70,7 +72,7 @@ public final class VendorItemBinding extends DetailBinding {
                 (MaterialTextView) bindings[8]
         );
         dirtyFlags = -1;
-        M0();
+        ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
         this.logoView.setTag(null);
         ((CardView) bindings[0]).setTag(null);
         this.titleView.setTag(null);
@@ -158,7 +160,7 @@ public final class VendorItemBinding extends DetailBinding {
             }
             // Only isOpen equal to TRUE counts as open, so a null isOpen shows the vendor as
             // closed.
-            viewModelVendorClosed = !EqualityUtils.areEqual(viewModel.vendor.isOpen, Boolean.TRUE);
+            viewModelVendorClosed = !Intrinsics.areEqual(viewModel.vendor.isOpen, Boolean.TRUE);
         } else {
             // Without a view model, the texts and the logo are null and the colors and icons are
             // 0. The closed flag stays false.
@@ -179,16 +181,16 @@ public final class VendorItemBinding extends DetailBinding {
             // titleView carries the vendor closed label, so its visibility follows the closed
             // flag.
             this.titleView.setVisibility(VisibilityUtils.toVisibility(viewModelVendorClosed));
-            TextBindings.setText(this.subtitleView, viewModelVendorDeliveryInfo);
-            BindingAdapters.setIconDrawable(this.subtitleView, viewModelVendorServiceIcon);
+            TextViewBindingAdapter.setText(this.subtitleView, viewModelVendorDeliveryInfo);
+            BindingAdapters.setStartDrawable(this.subtitleView, viewModelVendorServiceIcon);
             // Text color and icon tint share one attribute on both the subtitle and the badge.
             BindingAdapters.setTextColorAttr(this.subtitleView, viewModelVendorDeliveryInfoColor);
             BindingAdapters.setIconTintAttr(this.subtitleView, viewModelVendorDeliveryInfoColor);
-            TextBindings.setText(this.stockView, viewModelVendorMinOrder);
-            TextBindings.setText(this.noteView, viewModelVendorName);
+            TextViewBindingAdapter.setText(this.stockView, viewModelVendorMinOrder);
+            TextViewBindingAdapter.setText(this.noteView, viewModelVendorName);
             BindingAdapters.setTextColorAttr(this.noteView, viewModelVendorNameColor);
-            TextBindings.setText(this.footerView, viewModelVendorRating);
-            TextBindings.setText(this.badgeView, viewModelVendorNote);
+            TextViewBindingAdapter.setText(this.footerView, viewModelVendorRating);
+            TextViewBindingAdapter.setText(this.badgeView, viewModelVendorNote);
             BindingAdapters.setTextColorAttr(this.badgeView, viewModelVendorNoteColor);
             BindingAdapters.setIconTintAttr(this.badgeView, viewModelVendorNoteColor);
         }
@@ -198,12 +200,12 @@ public final class VendorItemBinding extends DetailBinding {
             {
                 MaterialTextView view = this.titleView;
                 String strKey = "bisu:vendors:label:vendorClosed";
-                LocalizationBinder.getInstance().bindText(view, strKey);
+                mBindingComponent.localizedTextBindings().setLocalizedText(view, strKey);
             }
             {
                 MaterialTextView view = this.priceView;
                 String strKey = "bisu:vendors:label:minOrderAmount";
-                LocalizationBinder.getInstance().bindText(view, strKey);
+                mBindingComponent.localizedTextBindings().setLocalizedText(view, strKey);
             }
         }
     }
@@ -234,7 +236,21 @@ public final class VendorItemBinding extends DetailBinding {
             // ORed so a pending full refresh is kept.
             dirtyFlags |= 1;
         }
-        k0();
+        notifyPropertyChanged(BR.detail);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.detail == variableId) {
+            setDetail((VendorItemViewData) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -60,4 +60,14 @@ public final class VendorItemBinding2 extends DialogButtonsBinding {
 		synchronized (this) { this.dirtyFlags = 1L; }
 		requestRebind();
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

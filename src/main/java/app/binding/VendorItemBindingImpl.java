@@ -11,15 +11,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ixlato.mobi.waterboyandroid.R;
 
-import adapters.TextBindingAdapter;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
-import common.BindingAdapters;
-import common.Intrinsics;
+import adapters.BindingAdapters;
+import kotlin.jvm.internal.Intrinsics;
 import tr.com.selrerix.app.bisu.domain.model.Vendor;
 import tr.com.selrerix.app.core.domain.model.Service;
 import app.filter.VendorItemViewData;
-import viewutils.VisibilityUtils;
+import visibility.VisibilityUtils;
+import binding.LocalizedTextBindings;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one VendorItemViewData to the vendor item layout. Bit 1 of dirtyFlags means new view data
@@ -48,7 +50,7 @@ public final class VendorItemBindingImpl extends CartSummaryBinding2 {
     private VendorItemBindingImpl(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[1], (RecyclerView) bindings[7], (MaterialTextView) bindings[2], (MaterialTextView) bindings[10], (MaterialTextView) bindings[11], (MaterialTextView) bindings[5], (MaterialTextView) bindings[9], (MaterialTextView) bindings[4], (MaterialTextView) bindings[3], (MaterialTextView) bindings[6], (MaterialTextView) bindings[12]);
         MaterialCardView cardViewVendorImage = (MaterialCardView) bindings[13];
-        M0();
+        ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
         this.imageViewStart.setTag(null);
         this.imageViewEnd.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -181,29 +183,29 @@ public final class VendorItemBindingImpl extends CartSummaryBinding2 {
             androidx.fragment.app.s0_2.p(this.imageViewEnd, image, null, null, null);
             this.recyclerItems.setVisibility(VisibilityUtils.toVisibility(showProducts));
             this.titleText.setVisibility(VisibilityUtils.toVisibility(showClosed));
-            TextBindingAdapter.setText(this.subtitleText, label);
+            TextViewBindingAdapter.setText(this.subtitleText, label);
             BindingAdapters.setStartDrawable(this.subtitleText, serviceIcon);
             BindingAdapters.setTextColorAttr(this.subtitleText, serviceColor);
             BindingAdapters.setIconTintAttr(this.subtitleText, serviceColor);
             BindingAdapters.setTextColorAttr(this.priceText, serviceColor);
             this.discountText.setVisibility(VisibilityUtils.toVisibility(showMinOrder));
-            TextBindingAdapter.setText(this.totalText, name);
+            TextViewBindingAdapter.setText(this.totalText, name);
             this.totalText.setVisibility(VisibilityUtils.toVisibility(showName));
-            TextBindingAdapter.setText(this.footerText, footer);
+            TextViewBindingAdapter.setText(this.footerText, footer);
             BindingAdapters.setTextColorAttr(this.footerText, footerColor);
-            TextBindingAdapter.setText(this.labelText, price);
+            TextViewBindingAdapter.setText(this.labelText, price);
             this.labelText.setVisibility(VisibilityUtils.toVisibility(showPrice));
-            TextBindingAdapter.setText(this.valueText, deliveryNote);
+            TextViewBindingAdapter.setText(this.valueText, deliveryNote);
             this.valueText.setVisibility(VisibilityUtils.toVisibility(showDeliveryNote));
-            TextBindingAdapter.setText(this.noteText, description);
+            TextViewBindingAdapter.setText(this.noteText, description);
             BindingAdapters.setTextColorAttr(this.noteText, noteColor);
             BindingAdapters.setIconTintAttr(this.noteText, noteColor);
         }
         // The accessibility keys are constant, so they are applied only on a full invalidation and
         // not on every setSummary.
         if ((dirty & 2L) != 0L) {
-            AccessibilityHelper.getInstance().applyText(this.titleText, "bisu:vendors:label:vendorClosed");
-            AccessibilityHelper.getInstance().applyText(this.discountText, "bisu:vendors:label:minOrderAmount");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.titleText, "bisu:vendors:label:vendorClosed");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.discountText, "bisu:vendors:label:minOrderAmount");
         }
     }
 
@@ -232,7 +234,21 @@ public final class VendorItemBindingImpl extends CartSummaryBinding2 {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        k0();
+        notifyPropertyChanged(BR.summary);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.summary == variableId) {
+            setSummary((VendorItemViewData) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -12,9 +12,10 @@ import ixlato.mobi.waterboyandroid.R;
 import com.google.android.material.textview.MaterialTextView;
 
 import decoration.DecorationUtils;
-import dimension.DimensionUtils;
 import app.home.ServicesViewData;
 import visibility.VisibilityUtils;
+import binding.LocalizedTextBindings;
+import ixlato.mobi.waterboyandroid.BR;
 
 public final class VendorListBinding extends DualListBinding {
     public long mDirtyFlags = -1L;
@@ -27,7 +28,7 @@ public final class VendorListBinding extends DualListBinding {
     private VendorListBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (RecyclerView) bindings[3], (RecyclerView) bindings[2],
                 (MaterialTextView) bindings[1]);
-        M0();
+        ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
         ((LinearLayout) bindings[0]).setTag(null);
         topList.setTag(null);
         bottomList.setTag(null);
@@ -65,12 +66,12 @@ public final class VendorListBinding extends DualListBinding {
             this.topList.setItemAnimator(null);
             RecyclerView topList = this.topList;
             DecorationUtils.addItemSpacing(topList, null, null,
-                    DimensionUtils.getDimensionPixelSize(topList, R.dimen.margin_6), null, null, null);
+                    topList.getResources().getDimensionPixelSize(R.dimen.margin_6), null, null, null);
             this.bottomList.setItemAnimator(null);
             RecyclerView bottomList = this.bottomList;
             DecorationUtils.addItemSpacing(bottomList, null, null,
-                    DimensionUtils.getDimensionPixelSize(bottomList, R.dimen.margin_6), null, null, null);
-            AccessibilityHelper.getInstance().bind(titleText, "bisu:home:label:singleServiceVendorTitle");
+                    bottomList.getResources().getDimensionPixelSize(R.dimen.margin_6), null, null, null);
+            mBindingComponent.localizedTextBindings().setLocalizedText(titleText, "bisu:home:label:singleServiceVendorTitle");
         }
     }
 
@@ -99,7 +100,21 @@ public final class VendorListBinding extends DualListBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        k0();
+        notifyPropertyChanged(BR.listState);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.listState == variableId) {
+            setListState((ServicesViewData) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

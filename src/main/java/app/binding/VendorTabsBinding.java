@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ixlato.mobi.waterboyandroid.R;
 
-import app.dimens.DimensionUtils;
 import app.insets.EncryptLog;
 import tr.com.selrerix.app.bisu.presentation.widget.VendorCategoryTabLayout;
 
@@ -28,20 +27,20 @@ public final class VendorTabsBinding extends VendorCategoryBinding {
       viewIds.put(R.id.tabLayoutCategory, 2);
    }
 
-   public VendorTabsBinding(View root, androidx.databinding.b_2 bindingComponent) {
-      this(bindingComponent, root, ViewDataBinding.U0(bindingComponent, root, 3, null, viewIds));
+   public VendorTabsBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds));
    }
 
-   private VendorTabsBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+   private VendorTabsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (RecyclerView) bindings[1], (VendorCategoryTabLayout) bindings[2]);
       ((ConstraintLayout) bindings[0]).setTag(null);
       this.recyclerView.setTag(null);
       root.setTag(R.id.dataBinding, this);
-      S0();
+      invalidateAll();
    }
 
    @Override
-   public final void N0() {
+   public final void executeBindings() {
       long localDirtyFlags;
       synchronized (this) {
          localDirtyFlags = this.dirtyFlags;
@@ -52,25 +51,34 @@ public final class VendorTabsBinding extends VendorCategoryBinding {
       // stay null.
       if ((localDirtyFlags & 1L) != 0) {
          RecyclerView itemView = this.recyclerView;
-         EncryptLog.applyPadding(itemView, null, null, DimensionUtils.getDimension(itemView, R.dimen.margin_8), null, null, null);
+         EncryptLog.applyPadding(itemView, null, null, itemView.getResources().getDimension(R.dimen.margin_8), null, null, null);
       }
 
    }
 
    @Override
-   public final boolean Q0() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          return this.dirtyFlags != 0L;
       }
    }
 
    @Override
-   public final void S0() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 1L;
       }
 
-      V0();
+      requestRebind();
    }
 
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
 }

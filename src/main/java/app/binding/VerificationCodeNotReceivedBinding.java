@@ -14,7 +14,10 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.auth.verificationcodenotreceived.VerificationCodeNotReceivedData;
-import widgets.FragmentResults;
+import binding.LocalizedTextBindings;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import visibility.VisibilityUtils;
 
 /**
  * Dirty bit 1 marks a new item, and bit 2, set by invalidateAll, also re-applies the fixed
@@ -38,7 +41,7 @@ public final class VerificationCodeNotReceivedBinding extends ButtonBarBinding2 
     private VerificationCodeNotReceivedBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (MaterialButton) bindings[5], (MaterialButton) bindings[3], (MaterialButton) bindings[4],
                 (AppCompatImageButton) bindings[6], (MaterialTextView) bindings[2]);
-        M0();
+        ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
         this.firstButton.setTag(null);
         this.secondButton.setTag(null);
         this.thirdButton.setTag(null);
@@ -74,7 +77,7 @@ public final class VerificationCodeNotReceivedBinding extends ButtonBarBinding2 
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        k0();
+        notifyPropertyChanged(BR.item);
         requestRebind();
     }
 
@@ -101,15 +104,29 @@ public final class VerificationCodeNotReceivedBinding extends ButtonBarBinding2 
         // The button and title texts depend on no variable, so they are set only on a full
         // invalidation, not when just the item changes.
         if ((dirtyFlags2 & 2L) != 0L) {
-            LocalizedTextUtil.getLocalizer().setText(this.firstButton, "bisu:verificationCodeNotReceived:button:callUs");
-            LocalizedTextUtil.getLocalizer().setText(this.secondButton, "bisu:verificationCodeNotReceived:button:edit");
-            LocalizedTextUtil.getLocalizer().setText(this.thirdButton, "bisu:verificationCodeNotReceived:button:resendSms");
-            LocalizedTextUtil.getLocalizer().setText(this.titleView, "bisu:verificationCodeNotReceived:label:phoneTitle");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.firstButton, "bisu:verificationCodeNotReceived:button:callUs");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.secondButton, "bisu:verificationCodeNotReceived:button:edit");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.thirdButton, "bisu:verificationCodeNotReceived:button:resendSms");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.titleView, "bisu:verificationCodeNotReceived:label:phoneTitle");
         }
         if (changed != 0L) {
-            FragmentResults.setViewVisibility(this.thirdButton, itemIsLoadingNotItemIsLoading);
+            this.thirdButton.setVisibility(VisibilityUtils.toVisibility(Boolean.TRUE.equals(itemIsLoadingNotItemIsLoading)));
             // The phone number is applied as stored, including null.
-            x3.b_2.a(this.phoneNumberText, text);
+            TextViewBindingAdapter.setText(this.phoneNumberText, text);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.item == variableId) {
+            setItem((VerificationCodeNotReceivedData) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

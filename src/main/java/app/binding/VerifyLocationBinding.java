@@ -18,8 +18,10 @@ import com.yandex.mapkit.mapview.MapView;
 import tr.com.selrerix.app.core.domain.model.Address;
 import tr.com.selrerix.app.core.domain.model.AddressType;
 import app.address.location.LocationConfirmationViewData;
-import adapters.TextBindingAdapter;
-import ui.BindingAdapters;
+import adapters.BindingAdapters;
+import binding.LocalizedTextBindings;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the location confirmation screen. The tag label, icon, proceed state and address
@@ -39,7 +41,7 @@ public final class VerifyLocationBinding extends MapBinding {
     public VerifyLocationBinding(View root, DataBindingComponent bindingComponent) {
         Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 7, null, idMap);
         super(bindingComponent, root, (MaterialButton) bindings[4], (FloatingActionButton) bindings[6], (MapView) bindings[5], (MaterialTextView) bindings[3], (MaterialToolbar) bindings[1]);
-        M0();
+        ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
         this.confirmButton.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.titleView = (MaterialTextView) bindings[2];
@@ -131,17 +133,17 @@ public final class VerifyLocationBinding extends MapBinding {
         // Bit 2 is raised only by invalidateAll, so the fixed texts are applied once per full
         // invalidation.
         if ((flags & 2L) != 0L) {
-            AccessibilityHelper.getInstance().setText(this.confirmButton, "bisu:verifyLocation:button:proceed");
-            AccessibilityHelper.getInstance().setTitle(this.toolbar, "bisu:verifyLocation:label:title");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.confirmButton, "bisu:verifyLocation:button:proceed");
+            mBindingComponent.localizedTextBindings().setLocalizedTitle(this.toolbar, "bisu:verifyLocation:label:title");
         }
 
         if ((l) != 0L) {
             this.confirmButton.setEnabled(isEnableProceedButton);
-            TextBindingAdapter.setText(this.titleView, titleTagText);
+            TextViewBindingAdapter.setText(this.titleView, titleTagText);
             BindingAdapters.setStartDrawable(this.titleView, iconRes);
             // The address text shares the proceed button's enabled state.
             this.titleText.setEnabled(isEnableProceedButton);
-            TextBindingAdapter.setText(this.titleText, titleText);
+            TextViewBindingAdapter.setText(this.titleText, titleText);
 
         }
 
@@ -173,7 +175,21 @@ public final class VerifyLocationBinding extends MapBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        k0();
+        notifyPropertyChanged(BR.model);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.model == variableId) {
+            setModel((LocationConfirmationViewData) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

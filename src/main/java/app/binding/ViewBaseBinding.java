@@ -13,7 +13,7 @@ public abstract class ViewBaseBinding extends ViewDataBinding {
    public HomeCategoryViewData mItem;
 
    public ViewBaseBinding(Object _bindingComponent, View _root) {
-      super(_root, 0, _bindingComponent);
+      super(_bindingComponent, _root, 0);
    }
 
    public abstract void setItem(HomeCategoryViewData item);

@@ -34,11 +34,11 @@ public final class WebPageBinding extends WebViewBinding {
         mDirtyFlags = -1L;
         ((LinearLayout) objects[0]).setTag(null);
         view.setTag(ixlato.mobi.waterboyandroid.R.id.dataBinding, this);
-        S0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean Q0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -48,20 +48,29 @@ public final class WebPageBinding extends WebViewBinding {
     }
 
     @Override
-    public final void S0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        V0();
+        requestRebind();
     }
 
 
     @Override
-    public final void N0() {
+    public final void executeBindings() {
         // Clearing still matters, because Q0 reports pending work until this runs.
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -17,7 +17,7 @@ public abstract class WebViewBinding extends ViewDataBinding {
     public final WebView webView;
 
     public WebViewBinding(Object obj, View view, MaterialToolbar materialToolbar, WebView webView) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.toolbar = materialToolbar;
         this.webView = webView;
     }

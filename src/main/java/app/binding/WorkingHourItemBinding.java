@@ -12,8 +12,10 @@ import com.google.android.material.textview.MaterialTextView;
 
 import adapters.BindingAdapters;
 import tr.com.selrerix.app.bisu.domain.model.WorkingHour;
-import widgets.FragmentResults;
 import workinghours.WorkingHourItem;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import visibility.VisibilityUtils;
 
 /**
  * Binds a WorkingHourItem to a row of two labels. Dirty bit 1 means a new view model was set, and
@@ -69,7 +71,7 @@ public final class WorkingHourItemBinding extends LabelPairBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        k0();
+        notifyPropertyChanged(BR.pair);
         requestRebind();
     }
 
@@ -102,7 +104,7 @@ public final class WorkingHourItemBinding extends LabelPairBinding {
             Boolean layoutHighlighted = workingHour != null ? workingHour.highlighted : null;
             Boolean fontHighlighted = workingHour != null ? workingHour.highlighted : null;
             Boolean isTrue = Boolean.TRUE;
-            int firstLabelFont = up.l_2.a(fontHighlighted, isTrue) ? R.font.open_sans_bold : R.font.open_sans_regular;
+            int firstLabelFont = kotlin.jvm.internal.Intrinsics.areEqual(fontHighlighted, isTrue) ? R.font.open_sans_bold : R.font.open_sans_regular;
             WorkingHour workingHour2 = viewModel.workingHour;
             if (workingHour2 != null) {
                 firstLabelText = workingHour2.day;
@@ -124,13 +126,13 @@ public final class WorkingHourItemBinding extends LabelPairBinding {
             }
             // The second label is bold for highlighted entries and for entries explicitly marked not visible
             boolean secondLabelBold = false;
-            if (!up.l_2.a(workingHour2 != null ? workingHour2.highlighted : null, isTrue)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(workingHour2 != null ? workingHour2.highlighted : null, isTrue)) {
                 WorkingHour workingHour3 = viewModel.workingHour;
                 Boolean visible = null;
                 if (workingHour3 != null) {
                     visible = workingHour3.visible;
                 }
-                if (up.l_2.a(visible, Boolean.FALSE)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(visible, Boolean.FALSE)) {
                     secondLabelBold = true;
                 }
             } else {
@@ -148,15 +150,29 @@ public final class WorkingHourItemBinding extends LabelPairBinding {
             secondLabelTextStyleResId = 0;
         }
         if (changed != 0L) {
-            FragmentResults.setLayoutVisibility(this.workingHoursLayout, highlighted);
-            BindingAdapters.setFontResource(this.firstLabel, firstLabelTextStyleResId);
-            FragmentResults.setViewVisibility(this.firstLabel, firstLabelVisibility);
-            x3.b_2.a(this.firstLabel, firstLabelText);
-            BindingAdapters.setFontResource(this.secondLabel, secondLabelTextStyleResId);
+            this.workingHoursLayout.setVisibility(VisibilityUtils.toVisibility(Boolean.TRUE.equals(highlighted)));
+            BindingAdapters.setFont(this.firstLabel, firstLabelTextStyleResId);
+            this.firstLabel.setVisibility(VisibilityUtils.toVisibility(Boolean.TRUE.equals(firstLabelVisibility)));
+            TextViewBindingAdapter.setText(this.firstLabel, firstLabelText);
+            BindingAdapters.setFont(this.secondLabel, secondLabelTextStyleResId);
             // Both labels use the visibility taken from workingHour.visible, so they are always
             // shown or hidden together.
-            FragmentResults.setViewVisibility(this.secondLabel, firstLabelVisibility);
-            x3.b_2.a(this.secondLabel, secondLabelText);
+            this.secondLabel.setVisibility(VisibilityUtils.toVisibility(Boolean.TRUE.equals(firstLabelVisibility)));
+            TextViewBindingAdapter.setText(this.secondLabel, secondLabelText);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.pair == variableId) {
+            setPair((WorkingHourItem) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

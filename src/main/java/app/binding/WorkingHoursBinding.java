@@ -14,7 +14,7 @@ import ixlato.mobi.waterboyandroid.R;
 import com.google.android.material.textview.MaterialTextView;
 
 import decoration.DecorationUtils;
-import dimension.DimensionUtils;
+import binding.LocalizedTextBindings;
 
 public final class WorkingHoursBinding extends RecyclerHeaderBinding {
     /**
@@ -35,7 +35,7 @@ public final class WorkingHoursBinding extends RecyclerHeaderBinding {
     private WorkingHoursBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (AppCompatImageView) bindings[3], (RecyclerView) bindings[2],
                 (MaterialTextView) bindings[1]);
-        M0();
+        ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
         ((ConstraintLayout) bindings[0]).setTag(null);
         recyclerView.setTag(null);
         titleText.setTag(null);
@@ -57,10 +57,10 @@ public final class WorkingHoursBinding extends RecyclerHeaderBinding {
         if ((3L & dirtyFlags) != 0L) {
             RecyclerView recyclerView = this.recyclerView;
             DecorationUtils.addItemSpacing(recyclerView, Boolean.TRUE, null,
-                    DimensionUtils.getDimensionPixelSize(recyclerView, R.dimen.margin_12), null, null, 0);
+                    recyclerView.getResources().getDimensionPixelSize(R.dimen.margin_12), null, null, 0);
         }
         if ((dirtyFlags & 2L) != 0L) {
-            AccessibilityHelper.getInstance().bind(titleText, "bisu:workingHours:label:title");
+            mBindingComponent.localizedTextBindings().setLocalizedText(titleText, "bisu:workingHours:label:title");
         }
     }
 
@@ -81,5 +81,15 @@ public final class WorkingHoursBinding extends RecyclerHeaderBinding {
             mDirtyFlags = 2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -17,7 +17,7 @@ import com.ixrefen.widget.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import a3.ViewFinder;
-import e5.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.activity_chat. Instances come only from bind, which constructs one

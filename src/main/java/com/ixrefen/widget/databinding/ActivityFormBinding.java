@@ -18,7 +18,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.hbb20.CountryCodePicker;
 
 import a3.ViewFinder;
-import e5.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.activity_form. Instances come only from bind, which constructs one

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.ixrefen.widget.R;
 
 import a3.ViewFinder;
-import e5.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is kept as a plain View, so bind casts nothing at the root and accepts any root type.

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.ixrefen.widget.R;
 
 import a3.ViewFinder;
-import e5.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The field id is a nested MessageTimeBinding built over the included view with R.id.id, not a

@@ -13,7 +13,7 @@ import com.ixrefen.widget.R;
 import com.google.android.flexbox.FlexboxLayout;
 
 import a3.ViewFinder;
-import e5.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The field id is a nested MessageTimeBinding over the included view with R.id.id. buttonList and

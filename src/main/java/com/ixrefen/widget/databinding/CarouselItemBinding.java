@@ -14,7 +14,7 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import a3.ViewFinder;
-import e5.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.carousel_item, all four required. The ids are snake_case except

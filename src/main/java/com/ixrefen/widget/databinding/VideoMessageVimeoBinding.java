@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import com.ct7ct7ct7.androidvimeoplayer.view.VimeoPlayerView;
 import com.ixrefen.widget.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding for the {@code video_message_vimeo} layout.

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import com.ixrefen.widget.R;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding for the {@code video_message_youtube} layout.
