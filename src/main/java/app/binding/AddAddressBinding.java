@@ -20,9 +20,12 @@ public final class AddAddressBinding extends ButtonListBinding {
     public long pendingFlags = -1L;
 
     public AddAddressBinding(View view, DataBindingComponent bindingComponent) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null));
+    }
+
+    private AddAddressBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // There is no id table, so all three views carry binding tags: slot 0 is the root, 1 the
         // list and 2 the button.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null);
         super(bindingComponent, view, (MaterialButton)bindings[2], (RecyclerView)bindings[1]);
         ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
         this.button.setTag((Object)null);

@@ -32,14 +32,15 @@ public final class AddressItemBinding extends AddressBinding {
    }
 
    public AddressItemBinding(View root, DataBindingComponent bindingComponent) {
-      Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, indexByViewId);
-      AppCompatImageView typeImage = (AppCompatImageView)views[3];
-      AppCompatImageView deleteImage = (AppCompatImageView)views[4];
+       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, indexByViewId));
+   }
+
+   private AddressItemBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
       // Slot 2 goes to titleText and slot 1 to subtitleText. This is the reverse of their order in
       // the layout tags.
-      MaterialTextView titleText = (MaterialTextView)views[2];
-      MaterialTextView subtitleText = (MaterialTextView)views[1];
-      super(bindingComponent, root, typeImage, deleteImage, titleText, subtitleText);
+       super(bindingComponent, root, (AppCompatImageView) views[3], (AppCompatImageView) views[4], (MaterialTextView) views[2], (MaterialTextView) views[1]);
+       MaterialTextView titleText = (MaterialTextView)views[2];
+       MaterialTextView subtitleText = (MaterialTextView)views[1];
       ConstraintLayout rootLayout = (ConstraintLayout)views[0];
       rootLayout.setTag(null);
       this.titleText.setTag(null);

@@ -77,7 +77,7 @@ public final class AddressItemBindingImpl extends ContentBaseBinding {
             iconTintColor = selected ? pelriren.masterpass.R.attr.colorPrimary : com.lantefen.bexandroidsdk.R.attr.colorOnSurface;
             StringBuilder locationBuilder = new StringBuilder();
             District district = item.address.district;
-            String districtName = district != null ? district.districtName : null;
+            String districtName = district != null ? district.getDistrictName() : null;
             if (districtName == null) districtName = "";
             // The separator is always added. District "A" and city "B" give "A, B", and a missing
             // district gives ", B".

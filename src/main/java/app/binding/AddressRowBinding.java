@@ -34,13 +34,10 @@ public final class AddressRowBinding extends IconTextBinding3 {
     public long dirtyFlags;
 
     public AddressRowBinding(View rootView, DataBindingComponent database) {
-        Object[] bindings = ViewDataBinding.mapBindings(
-                database,
-                rootView,
-                4,
-                null,
-                null
-        );
+        this(database, rootView, ViewDataBinding.mapBindings(database, rootView, 4, null, null));
+    }
+
+    private AddressRowBinding(DataBindingComponent database, View rootView, Object[] bindings) {
         super(
                 database,
                 rootView,
@@ -75,9 +72,9 @@ public final class AddressRowBinding extends IconTextBinding3 {
         boolean viewModelIsSelectedBoxStrokeColorTo;
         if ((m & 3L) != 0 && viewModel != null) {
             // Tint attribute for the icon: colorPrimary when selected, colorOnSurface otherwise.
-            viewModelAddressTypeI = viewModel.isSelected ? pelriren.masterpass.R.attr.colorPrimary : com.lantefen.bexandroidsdk.R.attr.colorOnSurface;
+            viewModelAddressTypeI = viewModel.isSelected() ? pelriren.masterpass.R.attr.colorPrimary : com.lantefen.bexandroidsdk.R.attr.colorOnSurface;
             // read viewModel.addressType
-            final AddressType viewModelAddressType = viewModel.addressType;
+            final AddressType viewModelAddressType = viewModel.getAddressType();
             int[] addressTypeSwitchMap = BisuSymbolItemViewData.WhenMappings.$SwitchMap$tr$com$bisu$app$core$domain$model$AddressType;
             // addressType must be non-null. The mapping table yields 1, 2 or 3 for the handled
             // types; any other entry throws.
@@ -100,17 +97,17 @@ public final class AddressRowBinding extends IconTextBinding3 {
             }
             // Uses the same table as above, so the case numbers must stay aligned: 1 is home, 2
             // work, 3 other.
-            switch (addressTypeSwitchMap[viewModel.addressType.ordinal()]) {
+            switch (addressTypeSwitchMap[viewModel.getAddressType().ordinal()]) {
                 case 1: {
-                    viewModelLocalizeTextFormD = viewModel.localizeText.invoke("bisu:newAddressForm:picker:home");
+                    viewModelLocalizeTextFormD = viewModel.getLocalizeText().invoke("bisu:newAddressForm:picker:home");
                     break;
                 }
                 case 2: {
-                    viewModelLocalizeTextFormD = viewModel.localizeText.invoke("bisu:newAddressForm:picker:work");
+                    viewModelLocalizeTextFormD = viewModel.getLocalizeText().invoke("bisu:newAddressForm:picker:work");
                     break;
                 }
                 case 3: {
-                    viewModelLocalizeTextFormD = viewModel.localizeText.invoke("bisu:newAddressForm:picker:other");
+                    viewModelLocalizeTextFormD = viewModel.getLocalizeText().invoke("bisu:newAddressForm:picker:other");
                     break;
                 }
                 default: {
@@ -118,7 +115,7 @@ public final class AddressRowBinding extends IconTextBinding3 {
                 }
             }
             // read viewModel.isSelected
-            viewModelIsSelectedBoxStrokeColorTo = viewModel.isSelected;
+            viewModelIsSelectedBoxStrokeColorTo = viewModel.isSelected();
             if (!viewModelIsSelectedBoxStrokeColorTo) {
                 viewModelIsSelectedTransparent = R.attr.colorOnSurfaceVariant;
             }

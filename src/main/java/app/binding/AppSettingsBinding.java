@@ -33,8 +33,11 @@ public final class AppSettingsBinding extends SettingsToolbarBinding {
   }
 
   public AppSettingsBinding(View view, final DataBindingComponent bindingComponent) {
-    final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 14, null, indexMap);
-    super(bindingComponent, view, (com.google.android.material.chip.ChipGroup) bindings[13],
+      this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 14, null, indexMap));
+  }
+
+  private AppSettingsBinding(final DataBindingComponent bindingComponent, View view, Object[] bindings) {
+      super(bindingComponent, view, (com.google.android.material.chip.ChipGroup) bindings[13],
         (com.google.android.material.switchmaterial.SwitchMaterial) bindings[8],
         (com.google.android.material.switchmaterial.SwitchMaterial) bindings[11],
         (com.google.android.material.switchmaterial.SwitchMaterial) bindings[5],
@@ -117,20 +120,20 @@ public final class AppSettingsBinding extends SettingsToolbarBinding {
       // missing settings or values leave the switches unchecked
       AppSettings settingsStateAppSettings = settingsState.appSettings;
       Boolean campaignSms;
-      if (settingsStateAppSettings != null && (campaignSms = settingsStateAppSettings.campaignSms) != null) {
+      if (settingsStateAppSettings != null && (campaignSms = settingsStateAppSettings.getCampaignSms()) != null) {
         campaignSmsChecked = campaignSms;
       } else {
         campaignSmsChecked = false;
       }
       AppSettings settingsStateAppSettings1 = settingsState.appSettings;
       Boolean waterReminder;
-      if (settingsStateAppSettings1 != null && (waterReminder = settingsStateAppSettings1.waterReminder) != null) {
+      if (settingsStateAppSettings1 != null && (waterReminder = settingsStateAppSettings1.getWaterReminder()) != null) {
         waterReminderChecked = waterReminder;
       }
       AppSettings settingsStateAppSettings2 = settingsState.appSettings;
       campaignPushChecked = false;
       if (settingsStateAppSettings2 != null) {
-        Boolean campaignPush = settingsStateAppSettings2.campaignPush;
+        Boolean campaignPush = settingsStateAppSettings2.getCampaignPush();
         if (campaignPush != null) {
           campaignPushChecked = campaignPush;
         }

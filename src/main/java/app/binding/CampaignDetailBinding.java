@@ -115,7 +115,7 @@ public final class CampaignDetailBinding extends ScreenBinding2 {
             // The action text needs both a campaign and an action. If either is missing the text
             // is "".
             if (campaign2 != null && (campaignAction = campaign2.action) != null) {
-                actionText = campaignAction.text;
+                actionText = campaignAction.getText();
             } else {
                 actionText = null;
             }

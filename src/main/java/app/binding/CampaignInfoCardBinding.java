@@ -61,10 +61,10 @@ public final class CampaignInfoCardBinding extends CampaignInfoBinding {
         if (infoDirty != 0L) {
             String deeplink;
             if (campaignInfo != null) {
-                deeplink = campaignInfo.deeplink;
-                title = campaignInfo.title;
-                text = campaignInfo.text;
-                imageUrl = campaignInfo.image;
+                deeplink = campaignInfo.getDeeplink();
+                title = campaignInfo.getTitle();
+                text = campaignInfo.getText();
+                imageUrl = campaignInfo.getImage();
             } else {
                 deeplink = null;
                 title = null;

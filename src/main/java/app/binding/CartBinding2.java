@@ -250,7 +250,7 @@ public final class CartBinding2 extends CartScreenBinding {
             Slot idSlot;
             if (slotIdCart != null && (idSlot = slotIdCart.slot) != null) {
                 // The date label is hidden when there is no slot or the slot id is "now".
-                slotDateVisible = !Intrinsics.areEqual(idSlot.id, "now");
+                slotDateVisible = !Intrinsics.areEqual(idSlot.getId(), "now");
             } else {
                 slotDateVisible = false;
             }
@@ -290,7 +290,7 @@ public final class CartBinding2 extends CartScreenBinding {
                         try {
                             // A failed parse leaves date null. Formatting null then throws, and
                             // the outer catch keeps slotDate empty.
-                            date = LocalDate.parse(dateSlot.date, DateTimeFormatter.ISO_LOCAL_DATE);
+                            date = LocalDate.parse(dateSlot.getDate(), DateTimeFormatter.ISO_LOCAL_DATE);
                         } catch (Throwable e) {
                             date = null;
                         }

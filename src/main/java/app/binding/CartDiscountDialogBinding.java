@@ -56,21 +56,11 @@ public final class CartDiscountDialogBinding extends ActionScreenBinding {
   }
 
   public CartDiscountDialogBinding(View view, final DataBindingComponent bindingComponent) {
-    final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 14, null, indexMap);
-    View barrierHeader = (View) bindings[12];
-    MaterialButton proceedButton = (MaterialButton) bindings[8];
-    ComposeView recommendedProductsView = (ComposeView) bindings[13];
-    AppCompatImageButton closeButton = (AppCompatImageButton) bindings[10];
-    AppCompatImageView campaignImage = (AppCompatImageView) bindings[4];
-    AppCompatImageView circlesAroundImage = (AppCompatImageView) bindings[11];
-    ProgressBar progressBar = (ProgressBar) bindings[3];
-    MaterialTextView campaignTitleText = (MaterialTextView) bindings[7];
-    MaterialTextView descriptionText = (MaterialTextView) bindings[5];
-    MaterialTextView priceText = (MaterialTextView) bindings[6];
-    MaterialTextView titleText = (MaterialTextView) bindings[1];
-    MaterialCardView headerBackground = (MaterialCardView) bindings[9];
-    super(bindingComponent, view, proceedButton, recommendedProductsView, closeButton, campaignImage,
-        progressBar, campaignTitleText, descriptionText, priceText, titleText);
+      this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 14, null, indexMap));
+  }
+
+  private CartDiscountDialogBinding(final DataBindingComponent bindingComponent, View view, Object[] bindings) {
+      super(bindingComponent, view, (MaterialButton) bindings[8], (ComposeView) bindings[13], (AppCompatImageButton) bindings[10], (AppCompatImageView) bindings[4], (ProgressBar) bindings[3], (MaterialTextView) bindings[7], (MaterialTextView) bindings[5], (MaterialTextView) bindings[6], (MaterialTextView) bindings[1]);
     ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
     this.buttonProceedToCheckout.setTag(null);
     this.imageViewCampaign.setTag(null);

@@ -20,9 +20,12 @@ public final class CategoryTabsBinding extends HomeTabsBinding {
     public long pendingFlags = -1L;
 
     public CategoryTabsBinding(View view, DataBindingComponent bindingComponent) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewIds));
+    }
+
+    private CategoryTabsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Five slots: the root at 0 and the four mapped views at 1 to 4. The cast order in super
         // must match these indices.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewIds);
         super(bindingComponent, view, (CategoryTabLayout)bindings[3], (TabLayout)bindings[2], (MaterialToolbar)bindings[1], (ViewPager2)bindings[4]);
         ((ConstraintLayout)bindings[0]).setTag((Object)null);
         view.setTag(R.id.dataBinding, this);

@@ -21,10 +21,10 @@ import vendordetail.BisuVendorDetailViewData;
 public abstract class CheckoutBinding extends ViewDataBinding {
    public final MaterialTextView cardText;
    public final AppCompatImageView backButton;
-   public final StatefulMotionLayout paymentMethodsView;
+   public final StatefulMotionLayout motionLayout;
    public final MaterialTextView titleText;
    public final MaterialTextView amountText;
-   public final PaymentMethodsView paymentMethods;
+   public final PaymentMethodsView paymentMethodsView;
    public final RecyclerView recyclerView;
    public final VendorCategoryTabLayout tabLayout;
    public final MaterialTextView labelText;
@@ -36,11 +36,11 @@ public abstract class CheckoutBinding extends ViewDataBinding {
     * Not assigned by the constructor, so it stays null until something sets it.
     */
    public BisuVendorDetailViewData viewData;
-   public final MaterialToolbar toolbar2;
+   public final MaterialToolbar toolbar;
 
    /**
     * Parameters arrive in a different order from the field declarations, and several are renamed
-    * on assignment (textViewTitle to titleText, textViewTotal to totalText, toolbar to toolbar2),
+    * on assignment (textViewTitle to titleText, textViewTotal to totalText),
     * so callers must follow this parameter order.
     */
    public CheckoutBinding(
@@ -64,10 +64,10 @@ public abstract class CheckoutBinding extends ViewDataBinding {
       super(_bindingComponent, _root, 0);
       this.cardText = cardText;
       this.backButton = backButton;
-      this.paymentMethodsView = paymentMethodsView;
+      this.motionLayout = paymentMethodsView;
       this.titleText = textViewTitle;
       this.amountText = amountText;
-      this.paymentMethods = paymentMethods;
+      this.paymentMethodsView = paymentMethods;
       this.recyclerView = recyclerView;
       this.tabLayout = tabLayout;
       this.labelText = labelText;
@@ -75,7 +75,7 @@ public abstract class CheckoutBinding extends ViewDataBinding {
       this.totalText = textViewTotal;
       this.subtotalText = textViewSubtotal;
       this.discountText = discountText;
-      this.toolbar2 = toolbar;
+      this.toolbar = toolbar;
 
    }
 

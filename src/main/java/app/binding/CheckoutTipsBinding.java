@@ -70,9 +70,9 @@ public final class CheckoutTipsBinding extends ItemListBinding {
         boolean showDivider;
         // With null items the defaults hide the layout, title and divider, and disable the title.
         if (itemsDirty != 0L && tipsViewData != null) {
-            hasTips = !tipsViewData.tips.isEmpty();
-            showTitle = !tipsViewData.isSelectedTipStorageStatic;
-            enabled = tipsViewData.isEnabled;
+            hasTips = !tipsViewData.getTips().isEmpty();
+            showTitle = !tipsViewData.isSelectedTipStorageStatic();
+            enabled = tipsViewData.isEnabled();
             // The divider always follows the title's visibility. Both hide when the selected tip
             // storage is static.
             showDivider = showTitle;

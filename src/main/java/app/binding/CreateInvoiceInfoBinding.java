@@ -27,6 +27,7 @@ import binding.LocalizedTextBindings;
 import ixlato.mobi.waterboyandroid.BR;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import visibility.VisibilityUtils;
+import android.text.InputFilter;
 
 /**
  * Binding for the invoice info form. It covers personal and corporate types, the edit mode lock,
@@ -58,24 +59,27 @@ public final class CreateInvoiceInfoBinding extends FormBinding {
     }
 
     public CreateInvoiceInfoBinding(View root, DataBindingComponent bindingComponent) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 34, null, idMap);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 34, null, idMap));
+    }
+
+    private CreateInvoiceInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (MaterialButton) bindings[32], (TextInputEditText) bindings[27], (TextInputEditText) bindings[29], (TextInputEditText) bindings[21], (TextInputEditText) bindings[19], (TextInputEditText) bindings[25], (TextInputEditText) bindings[31], (TextInputEditText) bindings[15], (TextInputEditText) bindings[11], (MaskEditText) bindings[17], (TextInputEditText) bindings[23], (TextInputEditText) bindings[13], (TextInputEditText) bindings[9], (TextInputEditText) bindings[7], (TextInputEditText) bindings[5], (MaterialRadioButton) bindings[3], (MaterialRadioButton) bindings[2], (RadioGroup) bindings[1], (MaterialToolbar) bindings[33]);
         ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
-        this.submitButton.setTag(null);
-        this.firstNameInput.setTag(null);
-        this.lastNameInput.setTag(null);
-        this.emailInput.setTag(null);
-        this.phoneInput.setTag(null);
-        this.addressInput.setTag(null);
-        this.cityInput.setTag(null);
-        this.zipInput.setTag(null);
-        this.stateInput.setTag(null);
-        this.maskedPhoneInput.setTag(null);
-        this.countryInput.setTag(null);
-        this.districtInput.setTag(null);
-        this.noteInput.setTag(null);
-        this.referenceInput.setTag(null);
-        this.extraInput.setTag(null);
+        this.button.setTag(null);
+        this.firstInput.setTag(null);
+        this.secondInput.setTag(null);
+        this.thirdInput.setTag(null);
+        this.fourthInput.setTag(null);
+        this.fifthInput.setTag(null);
+        this.sixthInput.setTag(null);
+        this.seventhInput.setTag(null);
+        this.eighthInput.setTag(null);
+        this.maskedInput.setTag(null);
+        this.ninthInput.setTag(null);
+        this.tenthInput.setTag(null);
+        this.eleventhInput.setTag(null);
+        this.twelfthInput.setTag(null);
+        this.thirteenthInput.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         // Layouts sit at even slots from 4 to 30, each right before its input at the next odd
         // slot.
@@ -107,9 +111,9 @@ public final class CreateInvoiceInfoBinding extends FormBinding {
         this.taxOfficeLayout.setTag(null);
         this.taxNumberLayout = (TextInputLayout) bindings[8];
         this.taxNumberLayout.setTag(null);
-        this.firstOptionButton.setTag(null);
-        this.secondOptionButton.setTag(null);
-        this.optionGroup.setTag(null);
+        this.firstRadioButton.setTag(null);
+        this.secondRadioButton.setTag(null);
+        this.radioGroup.setTag(null);
         root.setTag(ixlato.mobi.waterboyandroid.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -143,20 +147,20 @@ public final class CreateInvoiceInfoBinding extends FormBinding {
         long l = flags & 3L;
         if (l != 0L) {
             if (vm != null) {
-                InvoiceInfo.Type tag = vm.type;
+                InvoiceInfo.Type tag = vm.getType();
 
                 // Personal invoices keep these inputs enabled. Outside edit mode every type does.
                 // For example, CORPORATE while editing gives false; PERSONAL while editing gives
                 // true.
-                enableInputsForPersonal = tag == InvoiceInfo.Type.PERSONAL || !vm.isEditing;
+                enableInputsForPersonal = tag == InvoiceInfo.Type.PERSONAL || !vm.isEditing();
                 // Corporate title and tax office can be changed only for a corporate invoice that
                 // is not being edited.
-                enableCorporateTitle = tag == InvoiceInfo.Type.CORPORATE && !vm.isEditing;
-                enableTaxOfficeLayout = tag == InvoiceInfo.Type.CORPORATE && !vm.isEditing;
+                enableCorporateTitle = tag == InvoiceInfo.Type.CORPORATE && !vm.isEditing();
+                enableTaxOfficeLayout = tag == InvoiceInfo.Type.CORPORATE && !vm.isEditing();
                 // Phone and description stay enabled for every type and mode.
                 enableContactInputs = true;
                 // The type can be switched only outside edit mode.
-                enablebButton = !vm.isEditing;
+                enablebButton = !vm.isEditing();
 
                 // The identity number shows only for personal invoices. The title, tax office and
                 // tax number show only for corporate ones.
@@ -181,28 +185,28 @@ public final class CreateInvoiceInfoBinding extends FormBinding {
                 }
 
                 titleText = vm.titleEdit;
-                errorCorporateTitle = vm.titleError;
+                errorCorporateTitle = vm.getTitleError();
                 taxOfficeText = vm.taxOfficeEdit;
-                errorTaxOffice = vm.taxOfficeError;
+                errorTaxOffice = vm.getTaxOfficeError();
                 // identity number and tax number share one value and one error
                 taxNumberText = vm.taxNumberEdit;
-                errorTaxNumber = vm.taxNumberError;
+                errorTaxNumber = vm.getTaxNumberError();
                 nameText = vm.nameEdit;
-                errorName = vm.nameError;
+                errorName = vm.getNameError();
                 surnameText = vm.surnameEdit;
-                errorSurname = vm.surnameError;
+                errorSurname = vm.getSurnameError();
                 phoneNumberText = vm.phoneEdit;
-                errorPhone = vm.phoneNumberError;
+                errorPhone = vm.getPhoneNumberError();
                 descriptionText = vm.descriptionEdit;
-                errorDescription = vm.descriptionError;
-                city = vm.city;
-                errorCity = vm.cityError;
-                subcity = vm.subcity;
-                errorTown = vm.subcityError;
-                district = vm.district;
-                errorDistrict = vm.districtError;
+                errorDescription = vm.getDescriptionError();
+                city = vm.getCity();
+                errorCity = vm.getCityError();
+                subcity = vm.getSubcity();
+                errorTown = vm.getSubcityError();
+                district = vm.getDistrict();
+                errorDistrict = vm.getDistrictError();
                 addressText = vm.addressEdit;
-                errorAddress = vm.addressError;
+                errorAddress = vm.getAddressError();
                 buildingNoText = vm.buildingNoEdit;
                 errorBuildingNo = vm.buildingNoError;
                 doorNumberText = vm.doorNoEdit;
@@ -213,26 +217,26 @@ public final class CreateInvoiceInfoBinding extends FormBinding {
             // nothing.
             if (city != null) cityText = city.cityName;
 
-            if (subcity != null)   subcityText = subcity.name;
+            if (subcity != null)   subcityText = subcity.getName();
 
-            if (district != null)  districtText = district.districtName;
+            if (district != null)  districtText = district.getDistrictName();
         }
 
         // Button texts, hints and input setup are fixed and run only on a full invalidation.
         if ((flags & 2L) != 0L) {
-            mBindingComponent.localizedTextBindings().setLocalizedText(this.submitButton, "bisu:createInvoiceInfo:button:save");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.button, "bisu:createInvoiceInfo:button:save");
 
 
-            BindingAdapters.configureInput(this.firstNameInput);
-            BindingAdapters.configureInput(this.lastNameInput);
-            BindingAdapters.configureInput(this.cityInput);
-            BindingAdapters.configureInput(this.zipInput);
-            BindingAdapters.configureInput(this.stateInput);
-            BindingAdapters.configureInput(this.maskedPhoneInput);
-            BindingAdapters.configureInput(this.districtInput);
-            BindingAdapters.configureInput(this.noteInput);
-            BindingAdapters.configureInput(this.referenceInput);
-            BindingAdapters.configureInput(this.extraInput);
+            this.firstInput.setFilters(new InputFilter[]{new UnicodeCategoryFilter()});
+            this.secondInput.setFilters(new InputFilter[]{new UnicodeCategoryFilter()});
+            this.sixthInput.setFilters(new InputFilter[]{new UnicodeCategoryFilter()});
+            this.seventhInput.setFilters(new InputFilter[]{new UnicodeCategoryFilter()});
+            this.eighthInput.setFilters(new InputFilter[]{new UnicodeCategoryFilter()});
+            this.maskedInput.setFilters(new InputFilter[]{new UnicodeCategoryFilter()});
+            this.tenthInput.setFilters(new InputFilter[]{new UnicodeCategoryFilter()});
+            this.eleventhInput.setFilters(new InputFilter[]{new UnicodeCategoryFilter()});
+            this.twelfthInput.setFilters(new InputFilter[]{new UnicodeCategoryFilter()});
+            this.thirteenthInput.setFilters(new InputFilter[]{new UnicodeCategoryFilter()});
 
             mBindingComponent.localizedTextBindings().setLocalizedHint(this.nameLayout, "bisu:createInvoiceInfo:placeholder:name");
             mBindingComponent.localizedTextBindings().setLocalizedHint(this.surnameLayout, "bisu:createInvoiceInfo:placeholder:surname");
@@ -248,28 +252,28 @@ public final class CreateInvoiceInfoBinding extends FormBinding {
             mBindingComponent.localizedTextBindings().setLocalizedHint(this.corporateTitleLayout, "bisu:createInvoiceInfo:placeholder:corporateTitle");
             mBindingComponent.localizedTextBindings().setLocalizedHint(this.taxOfficeLayout, "bisu:createInvoiceInfo:placeholder:taxOffice");
             mBindingComponent.localizedTextBindings().setLocalizedHint(this.taxNumberLayout, "bisu:createInvoiceInfo:placeholder:taxNumber");
-            mBindingComponent.localizedTextBindings().setLocalizedText(this.firstOptionButton, "bisu:createInvoiceInfo:button:corporateInvoice");
-            mBindingComponent.localizedTextBindings().setLocalizedText(this.secondOptionButton, "bisu:createInvoiceInfo:button:personalInvoice");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.firstRadioButton, "bisu:createInvoiceInfo:button:corporateInvoice");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.secondRadioButton, "bisu:createInvoiceInfo:button:personalInvoice");
         }
 
         if ((l) != 0L) {
-            TextViewBindingAdapter.setText(this.firstNameInput, addressText);
-            TextViewBindingAdapter.setText(this.lastNameInput, buildingNoText);
-            TextViewBindingAdapter.setText(this.emailInput, cityText);
-            TextViewBindingAdapter.setText(this.phoneInput, descriptionText);
-            TextViewBindingAdapter.setText(this.addressInput, districtText);
-            TextViewBindingAdapter.setText(this.cityInput, doorNumberText);
-            TextViewBindingAdapter.setText(this.zipInput, taxNumberText);
-            TextViewBindingAdapter.setText(this.stateInput, nameText);
-            MaskEditText edit = this.maskedPhoneInput;
+            TextViewBindingAdapter.setText(this.firstInput, addressText);
+            TextViewBindingAdapter.setText(this.secondInput, buildingNoText);
+            TextViewBindingAdapter.setText(this.thirdInput, cityText);
+            TextViewBindingAdapter.setText(this.fourthInput, descriptionText);
+            TextViewBindingAdapter.setText(this.fifthInput, districtText);
+            TextViewBindingAdapter.setText(this.sixthInput, doorNumberText);
+            TextViewBindingAdapter.setText(this.seventhInput, taxNumberText);
+            TextViewBindingAdapter.setText(this.eighthInput, nameText);
+            MaskEditText edit = this.maskedInput;
             if (!kotlin.jvm.internal.Intrinsics.areEqual(phoneNumberText, edit.getUnMasked())) {
                 edit.setText(phoneNumberText);
             }
-            TextViewBindingAdapter.setText(this.countryInput, subcityText);
-            TextViewBindingAdapter.setText(this.districtInput, surnameText);
-            TextViewBindingAdapter.setText(this.noteInput, taxNumberText);
-            TextViewBindingAdapter.setText(this.referenceInput, taxOfficeText);
-            TextViewBindingAdapter.setText(this.extraInput, titleText);
+            TextViewBindingAdapter.setText(this.ninthInput, subcityText);
+            TextViewBindingAdapter.setText(this.tenthInput, surnameText);
+            TextViewBindingAdapter.setText(this.eleventhInput, taxNumberText);
+            TextViewBindingAdapter.setText(this.twelfthInput, taxOfficeText);
+            TextViewBindingAdapter.setText(this.thirteenthInput, titleText);
 
             // A null error clears the message on the layout, so a fixed field loses its error on
             // the next rebind.
@@ -320,11 +324,11 @@ public final class CreateInvoiceInfoBinding extends FormBinding {
             this.taxNumberLayout.setEnabled(enableInputsForPersonal);
             this.taxNumberLayout.setVisibility(VisibilityUtils.toVisibility(taxNumberLayoutVisibility));
             this.taxNumberLayout.setError(errorTaxNumber);
-            this.firstOptionButton.setEnabled(enablebButton);
-            this.secondOptionButton.setEnabled(enablebButton);
+            this.firstRadioButton.setEnabled(enablebButton);
+            this.secondRadioButton.setEnabled(enablebButton);
 
 
-            RadioGroup group = this.optionGroup;
+            RadioGroup group = this.radioGroup;
             // check() only runs when the id differs, so rebinding the same type does not re-check
             // the group or fire its listener again.
             if (checkedId != group.getCheckedRadioButtonId()) {

@@ -73,15 +73,15 @@ public final class DealerCardBindingImpl extends DetailBaseBinding {
         String addressName = null;
         // With a null holder the defaults stay: a hidden leading icon, resource 0 and null texts.
         if (dirtyBits != 0 && dataHolder != null) {
-            vendorImage = dataHolder.vendorImage;
-            deliveryCreatedTime = dataHolder.deliveryCreatedTime;
-            boolean isActive = dataHolder.isActive;
+            vendorImage = dataHolder.getVendorImage();
+            deliveryCreatedTime = dataHolder.getDeliveryCreatedTime();
+            boolean isActive = dataHolder.isActive();
             // Active orders get the support icon and all others the bill icon.
             iconRes = isActive ? R.drawable.icon_customer_support : R.drawable.icon_bisu_bill;
             // Shown for an active order that is not a support order, or when isLmdOrder and
             // isOrderDelivered are both true.
-            visible = (isActive && !dataHolder.isSupportOrder) || (dataHolder.isLmdOrder && dataHolder.isOrderDelivered);
-            addressName = dataHolder.addressName;
+            visible = (isActive && !dataHolder.isSupportOrder()) || (dataHolder.isLmdOrder() && dataHolder.isOrderDelivered());
+            addressName = dataHolder.getAddressName();
         }
         if (dirtyBits != 0) {
             leadingImage.setVisibility(VisibilityUtils.toVisibility(visible));

@@ -34,7 +34,10 @@ public final class DeliveryTimeDialogBinding extends TabPagerBinding {
     }
 
     public DeliveryTimeDialogBinding(View root, DataBindingComponent bindingComponent) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, idMap);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, idMap));
+    }
+
+    private DeliveryTimeDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatImageButton) bindings[2], (TabLayout) bindings[3], (ViewPager2) bindings[4]);
         ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
         ((LinearLayout) bindings[0]).setTag(null);

@@ -79,7 +79,7 @@ public final class DepositFormBindingImpl extends SingleDepositBinding {
             if (singleDeposit != null) {
                 brand = singleDeposit.brand;
                 category = singleDeposit.category;
-                quantity = singleDeposit.quantity;
+                quantity = singleDeposit.getQuantity();
             } else {
                 category = null;
             }

@@ -22,10 +22,13 @@ public final class DepositInfoBinding3 extends TwoButtonBinding {
   public final MaterialTextView descriptionText;
 
   public DepositInfoBinding3(View view, final DataBindingComponent bindingComponent) {
+      this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, null));
+  }
+
+  private DepositInfoBinding3(final DataBindingComponent bindingComponent, View view, Object[] bindings) {
     // Five slots: root 0, title 1, description 2, buttons 3 and 4. There is no index map because
     // no view is located by id.
-    final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, null);
-    super(bindingComponent, view, (com.google.android.material.button.MaterialButton) bindings[3],
+      super(bindingComponent, view, (com.google.android.material.button.MaterialButton) bindings[3],
         (com.google.android.material.button.MaterialButton) bindings[4]);
     ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
     this.positiveButton.setTag(null);

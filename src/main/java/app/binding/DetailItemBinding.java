@@ -58,10 +58,10 @@ public final class DetailItemBinding extends StatusHeaderBinding {
         String orderPrice;
         // A null state passes null to every view, including the image call.
         if (stateDirty != 0L && postOrderActionsHeaderViewData != null) {
-            vendorImage = postOrderActionsHeaderViewData.vendorImage;
-            deliveryCreatedTime = postOrderActionsHeaderViewData.deliveryCreatedTime;
-            addressName = postOrderActionsHeaderViewData.addressName;
-            orderPrice = postOrderActionsHeaderViewData.orderPrice;
+            vendorImage = postOrderActionsHeaderViewData.getVendorImage();
+            deliveryCreatedTime = postOrderActionsHeaderViewData.getDeliveryCreatedTime();
+            addressName = postOrderActionsHeaderViewData.getAddressName();
+            orderPrice = postOrderActionsHeaderViewData.getOrderPrice();
         } else {
             vendorImage = null;
             deliveryCreatedTime = null;

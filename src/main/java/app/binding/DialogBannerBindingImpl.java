@@ -63,7 +63,7 @@ public final class DialogBannerBindingImpl extends ActionRowBinding {
         this.spacer.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
-        this.detailText.setTag(null);
+        this.subtitleText2.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -214,11 +214,11 @@ public final class DialogBannerBindingImpl extends ActionRowBinding {
             androidx.fragment.app.s0_2.p(this.iconView, icon, null, null, iconRes);
             this.spacer.setVisibility(VisibilityUtils.toVisibility(spacerVisible));
             // titleText carries the action text and shows only for TEXT actions. The message goes
-            // to subtitleText and the title to detailText.
+            // to subtitleText and the title to subtitleText2.
             TextViewBindingAdapter.setText(this.titleText, actionText);
             this.titleText.setVisibility(VisibilityUtils.toVisibility(textActionVisible));
             TextViewBindingAdapter.setText(this.subtitleText, message);
-            TextViewBindingAdapter.setText(this.detailText, title);
+            TextViewBindingAdapter.setText(this.subtitleText2, title);
         }
     }
 

@@ -52,14 +52,14 @@ public final class FilterItemBinding extends ItemBinding {
          // A null itemData or a null filter leaves the title unselected with a null text rather
          // than failing.
          if (itemData != null) {
-            filter = itemData.filter;
-            isSelected = itemData.isSelected;
+            filter = itemData.getFilter();
+            isSelected = itemData.isSelected();
          } else {
             filter = null;
          }
 
          if (filter != null) {
-            name = filter.name;
+            name = filter.getName();
          }
       }
 

@@ -30,9 +30,12 @@ public final class FiltersBinding extends FiltersBinding2 {
     public long pendingFlags = -1L;
 
     public FiltersBinding(View view, DataBindingComponent intentExtras) {
+        this(intentExtras, view, ViewDataBinding.mapBindings(intentExtras, view, 4, null, null));
+    }
+
+    private FiltersBinding(DataBindingComponent intentExtras, View view, Object[] viewDataBindings) {
         // Four slots, all found by binding tag: 0 is the root, 1 the toolbar, 2 the filters view
         // and 3 the results list.
-        Object[] viewDataBindings = ViewDataBinding.mapBindings(intentExtras, view, 4, null, null);
         super(intentExtras, view, (FiltersView)viewDataBindings[2], (RecyclerView)viewDataBindings[3], (MaterialToolbar)viewDataBindings[1]);
         ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
         this.filtersView.setTag((Object)null);

@@ -292,7 +292,7 @@ public final class FragmentBisuOrderDetailBinding extends OrderDetailBinding {
                     District district;
                     String districtName;
                     if (order10 != null && (address2 = order10.address) != null && (district = address2.district) != null) {
-                        districtName = district.districtName;
+                        districtName = district.getDistrictName();
                     } else {
                         districtName = null;
                     }
@@ -313,7 +313,7 @@ public final class FragmentBisuOrderDetailBinding extends OrderDetailBinding {
                     District district2;
                     String districtName2;
                     if (order11 != null && (address3 = order11.address) != null && (district2 = address3.district) != null) {
-                        districtName2 = district2.districtName;
+                        districtName2 = district2.getDistrictName();
                     } else {
                         districtName2 = null;
                     }

@@ -87,7 +87,7 @@ public final class GalratorApprovalsBinding extends CheckBoxPairBinding {
             // enables it.
             enableConfirm = vendorRequired && eulaRequired ? vendorAccepted && eulaAccepted : !vendorRequired && eulaRequired ? eulaAccepted : !vendorRequired || eulaRequired || vendorAccepted;
             // The message depends only on whether the EULA is required, not on the vendor policy.
-            messageValue = eulaRequired ? viewData.localizeText.invoke("bisu:galratorApprovalsDialog:label:agreementApprovalTitle") : viewData.localizeText.invoke("bisu:galratorApprovalsDialog:label:mobilePaymentApprovalTitle");
+            messageValue = eulaRequired ? viewData.getLocalizeText().invoke("bisu:galratorApprovalsDialog:label:agreementApprovalTitle") : viewData.getLocalizeText().invoke("bisu:galratorApprovalsDialog:label:mobilePaymentApprovalTitle");
         }
         // Button and vendor checkbox texts do not depend on the item, so they are set only on a
         // full invalidation or the first pass.

@@ -101,8 +101,8 @@ public final class GalratorOtpBinding extends FormToolbarBinding {
         boolean otpComplete = false;
 
         if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
-                String viewModelLocalizeTextInvokeBisuGalratorOtpDialogLabelTitle = viewModel.localizeText.invoke("bisu:galratorOtpDialog:label:title");
-                String viewModelPhoneNumber = viewModel.phoneNumber;
+                String viewModelLocalizeTextInvokeBisuGalratorOtpDialogLabelTitle = viewModel.getLocalizeText().invoke("bisu:galratorOtpDialog:label:title");
+                String viewModelPhoneNumber = viewModel.getPhoneNumber();
                 String regexReplaced = null;
 
                 // The first run of ten digits is rewritten: "0123456789" becomes "012 345 67 89"
@@ -121,7 +121,7 @@ public final class GalratorOtpBinding extends FormToolbarBinding {
                 // formatted number.
                 subtitleText = StringUtils2.replace(viewModelLocalizeTextInvokeBisuGalratorOtpDialogLabelTitle, "${phoneNumber}", regexReplaced);
 
-                String viewModelOtpValue = viewModel.otpValue;
+                String viewModelOtpValue = viewModel.getOtpValue();
                 // Only the length is checked, so any four characters enable proceed and three or
                 // five do not.
                 if (viewModelOtpValue != null && viewModelOtpValue.length() == 4) {

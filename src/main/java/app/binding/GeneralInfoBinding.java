@@ -42,7 +42,7 @@ public final class GeneralInfoBinding extends GeneralInfoBindingBase {
     long dirtyFlagsGeneralInfo = computedDirtyFlags & 0x3L;
     // A null item clears the text on a dirty pass.
     if (dirtyFlagsGeneralInfo != 0 && generalInfo != null) {
-        generalInfoName = generalInfo.name;
+        generalInfoName = generalInfo.getName();
     }
     if (dirtyFlagsGeneralInfo != 0) {
         TextViewBindingAdapter.setText(this.textView, generalInfoName);

@@ -36,10 +36,12 @@ public final class HomeAddressBinding extends HomeAddressSelectionBinding {
    }
 
    public HomeAddressBinding(View root, DataBindingComponent bindingComponent) {
-      Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, indexByViewId);
-      AppCompatImageView iconImage = (AppCompatImageView)views[1];
-      AppCompatImageView expandIcon = (AppCompatImageView)views[4];
-      super(bindingComponent, root, iconImage, (ShimmerFrameLayout)views[2], (MaterialTextView)views[3]);
+       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, indexByViewId));
+   }
+
+   private HomeAddressBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
+       super(bindingComponent, root, (AppCompatImageView) views[1], (ShimmerFrameLayout)views[2], (MaterialTextView)views[3]);
+       AppCompatImageView iconImage = (AppCompatImageView)views[1];
       this.iconImage.setTag(null);
       ConstraintLayout rootLayout = (ConstraintLayout)views[0];
       rootLayout.setTag(null);

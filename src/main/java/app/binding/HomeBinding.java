@@ -58,7 +58,7 @@ public final class HomeBinding extends AddressSelectionBinding {
         this.addressView.setTag(null);
         this.cardView.setTag(null);
         this.divider.setTag(null);
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         activeOrdersLabel = (MaterialTextView) bindings[6];
         activeOrdersLabel.setTag(null);
         this.pagerIndicator.setTag(null);

@@ -122,7 +122,7 @@ public final class HomeVendorBinding extends ShimmerListBinding  {
         long changedFlags = 0x3L & dirtyFlags;
         boolean isShimmerEnabled;
         if (changedFlags != 0L && stateListener != null) {
-            isShimmerEnabled = stateListener.isShimmerEnabled;
+            isShimmerEnabled = stateListener.isShimmerEnabled();
             // With a listener the two flags are always opposite, so firstList and shimmerLayout
             // get complementary visibility.
             stateListenerIsShimmerEnabledNot = !isShimmerEnabled;

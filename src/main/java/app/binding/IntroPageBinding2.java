@@ -64,13 +64,13 @@ public final class IntroPageBinding2 extends IntroPageBinding {
         String title;
         if (pageDirty != 0L) {
             if (page != null) {
-                Integer pageImageRes = page.imageRes;
+                Integer pageImageRes = page.getImageRes();
                 // The regions-info button shows only on the page whose image is wb_ic_manatories.
                 // A null imageRes hides it.
                 showRegionsInfo = pageImageRes != null && pageImageRes.intValue() == R.drawable.wb_ic_manatories;
-                description = page.description;
-                title = page.title;
-                imageRes = page.imageRes;
+                description = page.getDescription();
+                title = page.getTitle();
+                imageRes = page.getImageRes();
             } else {
                 title = null;
                 description = null;

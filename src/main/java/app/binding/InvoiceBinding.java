@@ -86,12 +86,12 @@ public final class InvoiceBinding extends ButtonDialogBindingBase {
           buttonStateTag = buttonState.getTagLabel();
           InvoiceInfo buttonStateInvoiceInfo = buttonState.invoiceInfo;
           // the invoice info comes first, the address fills in what it lacks
-          buttonStateInvoiceInfoName = (buttonStateInvoiceInfo != null) ? buttonStateInvoiceInfo.name : null;
+          buttonStateInvoiceInfoName = (buttonStateInvoiceInfo != null) ? buttonStateInvoiceInfo.getName() : null;
           if (buttonStateInvoiceInfoName == null) {
             Address buttonStateAddress = buttonState.address;
             buttonStateInvoiceInfoName = buttonStateAddress != null ? buttonStateAddress.name : null;
           }
-          buttonStateInvoiceInfoAddress = (buttonStateInvoiceInfo != null) ? buttonStateInvoiceInfo.address : null;
+          buttonStateInvoiceInfoAddress = (buttonStateInvoiceInfo != null) ? buttonStateInvoiceInfo.getAddress() : null;
           if (buttonStateInvoiceInfoAddress == null) {
             Address buttonStateAddress = buttonState.address;
             buttonStateInvoiceInfoAddress = buttonStateAddress != null ? buttonStateAddress.roughAddress : null;

@@ -24,11 +24,12 @@ public final class InvoiceInfoBinding extends CatalogItemBinding {
     public long pendingFlags = -1L;
 
     public InvoiceInfoBinding(View view, DataBindingComponent bindingComponent) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, viewIds));
+    }
+
+    private InvoiceInfoBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Seven slots. Slots 5 and 6 (the barrier and the arrow image) are found by id; slots 1 to
         // 4 are found by binding tag.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 7, null, viewIds);
-        View barrierView = (View)bindings[5];
-        AppCompatImageView image = (AppCompatImageView)bindings[6];
         super(bindingComponent, view, (MaterialTextView)bindings[4], (MaterialTextView)bindings[1], (MaterialTextView)bindings[2], (MaterialTextView)bindings[3]);
         ((ConstraintLayout)bindings[0]).setTag((Object)null);
         this.nameView.setTag((Object)null);
@@ -54,26 +55,26 @@ public final class InvoiceInfoBinding extends CatalogItemBinding {
         String label = null;
         // invoiceInfo is read without a null check, so every bound item must carry one.
         if ((3L & pendingFlags) != 0 && item != null) {
-            InvoiceInfo invoiceInfo = item.invoiceInfo;
-            description = invoiceInfo.description;
+            InvoiceInfo invoiceInfo = item.getInvoiceInfo();
+            description = invoiceInfo.getDescription();
             // priceView receives the localized invoice type tag.
-            InvoiceInfo.Type type = invoiceInfo.type;
+            InvoiceInfo.Type type = invoiceInfo.getType();
             // Any type other than CORPORATION or INDIVIDUAL leaves price and label null, which
             // clears those views.
             if (type == InvoiceInfo.Type.CORPORATION) {
-                price = item.localizeText.invoke("core:invoiceInfoTag:label:corporate");
+                price = item.getLocalizeText().invoke("core:invoiceInfoTag:label:corporate");
             } else if (type == InvoiceInfo.Type.INDIVIDUAL) {
-                price = item.localizeText.invoke("core:invoiceInfoTag:label:personal");
+                price = item.getLocalizeText().invoke("core:invoiceInfoTag:label:personal");
             }
-            InvoiceInfo.Type currentType = item.invoiceInfo.type;
+            InvoiceInfo.Type currentType = item.getInvoiceInfo().getType();
             if (currentType == InvoiceInfo.Type.CORPORATION) {
-                label = item.invoiceInfo.companyName;
+                label = item.getInvoiceInfo().companyName;
             } else if (currentType == InvoiceInfo.Type.INDIVIDUAL) {
                 // For example, "First" and "Last" give "First Last". A null part is printed as
                 // "null".
-                label = item.invoiceInfo.firstName + " " + item.invoiceInfo.lastName;
+                label = item.getInvoiceInfo().firstName + " " + item.getInvoiceInfo().lastName;
             }
-            name = item.invoiceInfo.title;
+            name = item.getInvoiceInfo().getTitle();
         }
 
         // All four views are rewritten together, so a null item clears every one of them.

@@ -82,7 +82,7 @@ public final class InvoiceInfoBindingImpl extends DetailRowBinding {
                 // The invoice info's own title wins. The address title is used only when the info
                 // or its title is null. For example, a null info title with an address titled
                 // "Home" shows "Home".
-                if (invoiceInfo == null || (title = invoiceInfo.title) == null) {
+                if (invoiceInfo == null || (title = invoiceInfo.getTitle()) == null) {
                     Address address = invoiceInfoItem.address;
                     if (address != null) {
                         title = address.title;

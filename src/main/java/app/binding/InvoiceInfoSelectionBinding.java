@@ -38,13 +38,10 @@ public final class InvoiceInfoSelectionBinding extends ActionListBinding {
     }
 
     public InvoiceInfoSelectionBinding(View rootView, DataBindingComponent database) {
-        Object[] bindings = ViewDataBinding.mapBindings(
-                database,
-                rootView,
-                5,
-                null,
-                sparseIds
-        );
+        this(database, rootView, ViewDataBinding.mapBindings(database, rootView, 5, null, sparseIds));
+    }
+
+    private InvoiceInfoSelectionBinding(DataBindingComponent database, View rootView, Object[] bindings) {
         super(
                 database,
                 rootView,

@@ -82,27 +82,27 @@ public final class ItemBisuPaymentMethodBinding extends AbstractDialogBinding {
         int detailColorAttr;
         if (j4 != 0) {
             if (viewData != null) {
-                boolean isProcessing = viewData.isProcessing;
+                boolean isProcessing = viewData.isProcessing();
                 // The change button is not clickable while a payment is processing.
                 isClickable = !isProcessing;
-                subtitleColorAttr = viewData.subtitleColorAttr;
-                isSelected = viewData.isSelected;
+                subtitleColorAttr = viewData.getSubtitleColorAttr();
+                isSelected = viewData.isSelected();
                 // A row can be tapped only in select mode, while not processing, and when not
                 // already selected. Tapping the current choice does nothing.
-                isRootClickable = !isSelected && !isProcessing && viewData.isSelectModeOn;
-                isChangeable = viewData.isChangeable;
-                subtitle = viewData.subtitle;
-                detailColorAttr = viewData.detailColorAttr;
-                iconRes = viewData.icon;
+                isRootClickable = !isSelected && !isProcessing && viewData.isSelectModeOn();
+                isChangeable = viewData.isChangeable();
+                subtitle = viewData.getSubtitle();
+                detailColorAttr = viewData.getDetailColorAttr();
+                iconRes = viewData.getIcon();
                 // Icon, title and subtitle are each hidden when null. Detail text is always
                 // visible, even when null.
                 isHasIcon = iconRes != null;
-                isSelectModeOn = viewData.isSelectModeOn;
-                title = viewData.title;
+                isSelectModeOn = viewData.isSelectModeOn();
+                title = viewData.getTitle();
                 isHasTitle = title != null;
                 isHasSubtitle = subtitle != null;
-                titleColorAttr = viewData.titleColorAttr;
-                detail = viewData.detail;
+                titleColorAttr = viewData.getTitleColorAttr();
+                detail = viewData.getDetail();
             } else {
                 detail = null;
                 subtitle = null;

@@ -154,10 +154,10 @@ public final class LocationFormBinding extends ProfileFormBinding  {
                 subcityActive = false;
             }
             // Unselected levels yield a null name, which is passed on to clear the field's text.
-            subcityName = subcity != null ? subcity.name : null;
+            subcityName = subcity != null ? subcity.getName() : null;
             districtName = district != null ? district.name : null;
             if (city != null) {
-                cityName = city.name;
+                cityName = city.getName();
             }
         } else {
             // These defaults are never shown, because the apply block below also requires

@@ -62,7 +62,7 @@ public final class MasterpassOtpBinding extends MasterPassBinding {
       long dirtyViewData = 3L & localDirtyFlags;
       if (dirtyViewData != 0L && viewData != null) {
          // The button is enabled only while not loading; null view data leaves it disabled.
-         enableButton = !viewData.isLoading;
+         enableButton = !viewData.isLoading();
       }
 
       // Labels are bound only on the initial pass, since nothing in them depends on the view data.

@@ -29,6 +29,7 @@ import binding.LocalizedTextBindings;
 import ixlato.mobi.waterboyandroid.BR;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import visibility.VisibilityUtils;
+import android.text.InputFilter;
 
 /**
  * Views are bound by their slot in _views, not by field name: firstNameLayout and firstNameInput
@@ -223,12 +224,12 @@ public final class NewAddressFormBinding extends FormInputBinding {
         districtInputEnabled = !(districtsForEnabled == null || districtsForEnabled.isEmpty());
       }
       // Names stay null when nothing is selected or the model is null.
-      subcityName = subcity != null ? subcity.name : null;
+      subcityName = subcity != null ? subcity.getName() : null;
       // Submit is disabled while loading; with a null model isLoading stays false, so submit is
       // enabled.
       submitEnabled = !isLoading;
       districtName = district != null ? district.name : null;
-      cityName = city != null ? city.name : null;
+      cityName = city != null ? city.getName() : null;
     }
     // Hints, labels, title and input setup are fixed, so they run only on a full rebind, not on
     // setModel.
@@ -238,10 +239,10 @@ public final class NewAddressFormBinding extends FormInputBinding {
       }
       {
         // Only these two inputs, which show addressName and receiverName, get configureInput.
-        BindingAdapters.configureInput(this.countryInput);
+        this.countryInput.setFilters(new InputFilter[]{new UnicodeCategoryFilter()});
       }
       {
-        BindingAdapters.configureInput(this.referenceInput);
+        this.referenceInput.setFilters(new InputFilter[]{new UnicodeCategoryFilter()});
       }
       {
         mBindingComponent.localizedTextBindings().setLocalizedText(this.directionLabel, "bisu:newAddressForm:label:giveDirectionInfo");

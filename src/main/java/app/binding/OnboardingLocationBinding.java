@@ -28,11 +28,11 @@ public final class OnboardingLocationBinding extends IconTextBindingBase {
    }
 
    public OnboardingLocationBinding(View root, DataBindingComponent bindingComponent) {
-      Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, indexByViewId);
-      AppCompatImageView locationImage = (AppCompatImageView)views[1];
-      MaterialTextView infoText = (MaterialTextView)views[2];
-      MaterialTextView letsBeginText = (MaterialTextView)views[3];
-      super(bindingComponent, root, locationImage, infoText, letsBeginText);
+       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, indexByViewId));
+   }
+
+   private OnboardingLocationBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
+       super(bindingComponent, root, (AppCompatImageView) views[1], (MaterialTextView) views[2], (MaterialTextView) views[3]);
       MaterialCardView cardView = (MaterialCardView)views[0];
       cardView.setTag(null);
       root.setTag(R.id.dataBinding, this);

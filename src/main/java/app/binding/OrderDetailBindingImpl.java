@@ -114,7 +114,7 @@ public final class OrderDetailBindingImpl extends OrderDetailBinding2 {
                 String discriptText = null;
                 if (detailAddress != null) {
                     District district = detailAddress.district;
-                    if (district != null) discriptText = district.districtName;
+                    if (district != null) discriptText = district.getDistrictName();
                 }
                 if (discriptText == null) discriptText = "";
                 builder.append(discriptText);
@@ -128,7 +128,7 @@ public final class OrderDetailBindingImpl extends OrderDetailBinding2 {
                 String discriptText = null;
                 if (fullAddress2 != null) {
                     District district = fullAddress2.district;
-                    if (district != null) discriptText = district.districtName;
+                    if (district != null) discriptText = district.getDistrictName();
                 }
                 if (discriptText == null) discriptText = "";
                 builder.append(discriptText);

@@ -90,7 +90,7 @@ public final class OrderItemBinding3 extends OrderItemBinding2 {
 				fullPriceFormatted = null;
 				name = null;
 			}
-			extraText = extraInfo != null ? extraInfo.text : null;
+			extraText = extraInfo != null ? extraInfo.getText() : null;
 			// Quantity 3 gives "x 3"; a null quantity is passed to concat as null.
 			quantityText = TextFormatter.concat("x ", quantity != null ? quantity.toString() : null);
 		} else {

@@ -31,13 +31,10 @@ public final class OrderItemRowBinding extends CardBinding {
     public long dirtyFlags;
 
     public OrderItemRowBinding(View rootView, DataBindingComponent database) {
-        Object[] bindings = ViewDataBinding.mapBindings(
-                database,
-                rootView,
-                4,
-                null,
-                null
-        );
+        this(database, rootView, ViewDataBinding.mapBindings(database, rootView, 4, null, null));
+    }
+
+    private OrderItemRowBinding(DataBindingComponent database, View rootView, Object[] bindings) {
         super(
                 database,
                 rootView,

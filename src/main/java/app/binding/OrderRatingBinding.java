@@ -24,9 +24,12 @@ public final class OrderRatingBinding extends RatingDialogBinding {
     public final MaterialTextView descriptionView;
 
     public OrderRatingBinding(View view, DataBindingComponent bindingComponent) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewIds));
+    }
+
+    private OrderRatingBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Six slots: 0 is the root, 1 the title, 2 the description and 3 the send button, all by
         // tag. 4 is the close button and 5 the rating bar, both found by id.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewIds);
         super(bindingComponent, view, (MaterialButton)bindings[3], (AppCompatImageButton)bindings[4], (AppCompatRatingBar)bindings[5]);
         ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
         this.sendButton.setTag((Object)null);

@@ -40,13 +40,10 @@ public final class OrderStatusBinding extends DialogCloseBinding {
     }
 
     public OrderStatusBinding(View rootView, DataBindingComponent database) {
-        Object[] bindings = ViewDataBinding.mapBindings(
-                database,
-                rootView,
-                8,
-                includes,
-                null
-        );
+        this(database, rootView, ViewDataBinding.mapBindings(database, rootView, 8, includes, null));
+    }
+
+    private OrderStatusBinding(DataBindingComponent database, View rootView, Object[] bindings) {
         super(
                 database,
                 rootView,

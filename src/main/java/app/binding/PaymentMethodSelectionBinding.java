@@ -31,9 +31,11 @@ public final class PaymentMethodSelectionBinding extends ToolbarBinding3 {
   }
 
   public PaymentMethodSelectionBinding(View view, final DataBindingComponent bindingComponent) {
-    final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, indexMap);
-    FragmentContainerView fragmentContainerView = (FragmentContainerView) bindings[2];
-    super(bindingComponent, view, (com.google.android.material.appbar.MaterialToolbar) bindings[1]);
+      this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, indexMap));
+  }
+
+  private PaymentMethodSelectionBinding(final DataBindingComponent bindingComponent, View view, Object[] bindings) {
+      super(bindingComponent, view, (com.google.android.material.appbar.MaterialToolbar) bindings[1]);
     ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
     this.rootLayout = (android.widget.LinearLayout) bindings[0];
     this.rootLayout.setTag(null);

@@ -51,13 +51,14 @@ public final class PaymentMethodsBinding extends SplitListBinding {
    }
 
    public PaymentMethodsBinding(View root, DataBindingComponent bindingComponent) {
+       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, indexByViewId));
+   }
+
+   private PaymentMethodsBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
       // 13 is the slot count, so every index read below must lie between 0 and 12.
-      Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 13, null, indexByViewId);
-      FrameLayout dividerLayout = (FrameLayout)views[11];
-      AppCompatImageView imageViewIcon = (AppCompatImageView)views[12];
       // The view arguments must follow the order of the superclass constructor's parameters.
       // Swapping two of the same type still compiles.
-      super(bindingComponent, root, (LinearLayout)views[6], (LinearLayout)views[1], (RecyclerView)views[10], (RecyclerView)views[4], (Space)views[8], (MaterialTextView)views[7], (MaterialTextView)views[9]);
+       super(bindingComponent, root, (LinearLayout)views[6], (LinearLayout)views[1], (RecyclerView)views[10], (RecyclerView)views[4], (Space)views[8], (MaterialTextView)views[7], (MaterialTextView)views[9]);
       ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
       this.leftPanel.setTag(null);
       this.rightPanel.setTag(null);

@@ -36,8 +36,11 @@ public final class PaymentSuccessBinding extends OrderResultBinding {
     public final MaterialTextView actionTextView;
 
     public PaymentSuccessBinding(View root, DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, null));
+    }
+
+    private PaymentSuccessBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No id map is passed, so all 8 views are found through binding tags.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 8, null, null);
         super(bindingComponent, root, (MaterialButton) bindings[5], (MaterialButton) bindings[6]);
         ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
         this.primaryButton.setTag(null);
@@ -96,7 +99,7 @@ public final class PaymentSuccessBinding extends OrderResultBinding {
                     hasImage = imageUri  != null;
 
                     if (action != null) {
-                        buttonText = action.text;
+                        buttonText = action.getText();
                     }
 
                 }

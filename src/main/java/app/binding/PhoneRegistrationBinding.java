@@ -68,11 +68,11 @@ public final class PhoneRegistrationBinding extends ApprovalsBinding {
       PhoneAuthViewData viewModel = this.viewModel;
       boolean sendSmsEnabled = true;
       if ((dirtyFlags & 3L) != 0L && viewModel != null) {
-         String phoneNumber = viewModel.phoneNumber;
+         String phoneNumber = viewModel.getPhoneNumber();
          // Only exactly 9 characters counts as complete. For example, 9 enables the button if not
          // loading, but 8 or 10 do not, and null never does.
          boolean phoneNumberComplete = phoneNumber != null && phoneNumber.length() == 9;
-         if (!phoneNumberComplete || viewModel.isLoading) {
+         if (!phoneNumberComplete || viewModel.isLoading()) {
             sendSmsEnabled = false;
          }
       } else {

@@ -29,8 +29,11 @@ public final class PopupDialogBinding2 extends PopupDialogBinding {
     public long mDirtyFlags;
 
     public PopupDialogBinding2(View view, androidx.databinding.DataBindingComponent component) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 7, null, null));
+    }
+
+    private PopupDialogBinding2(androidx.databinding.DataBindingComponent component, View view, Object[] objects) {
         // Seven slots, all located by tag. Slot 0 is the root and is also passed on as layoutRoot.
-        Object[] objects = ViewDataBinding.mapBindings(component, view, 7, null, null);
         super(component, view,
                 (MaterialButton) objects[6],
                 (MaterialButton) objects[5],

@@ -65,19 +65,19 @@ public final class PostOrderRatingBinding extends ReviewFormBinding {
                 (RecyclerView) bindings[7], (TextInputLayout) bindings[8], (MaterialTextView) bindings[6],
                 (MaterialTextView) bindings[4], (MaterialToolbar) bindings[1], (PostOrderActionsHeaderView) bindings[3]);
         ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
-        this.proceedButton.setTag(null);
-        this.rateUsButton.setTag(null);
-        this.messageEditText.setTag(null);
+        this.positiveButton.setTag(null);
+        this.negativeButton.setTag(null);
+        this.commentInput.setTag(null);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         ratingContainer = (LinearLayoutCompat) bindings[2];
         ratingContainer.setTag(null);
         this.ratingBar.setTag(null);
-        this.complaintReasonsRecyclerView.setTag(null);
-        this.messageInputLayout.setTag(null);
-        this.descriptionText.setTag(null);
-        this.ratingTitleText.setTag(null);
+        this.itemList.setTag(null);
+        this.commentLayout.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
         this.toolbar.setTag(null);
-        this.headerView.setTag(null);
+        this.actionsHeader.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -192,7 +192,7 @@ public final class PostOrderRatingBinding extends ReviewFormBinding {
                 String districtName;
                 if (currentOrder != null && (currentAddress = currentOrder.address) != null
                         && (district = currentAddress.district) != null) {
-                    districtName = district.districtName;
+                    districtName = district.getDistrictName();
                 } else {
                     districtName = null;
                 }
@@ -218,7 +218,7 @@ public final class PostOrderRatingBinding extends ReviewFormBinding {
                 String districtName;
                 if (districtOrder != null && (districtAddress = districtOrder.address) != null
                         && (district = districtAddress.district) != null) {
-                    districtName = district.districtName;
+                    districtName = district.getDistrictName();
                 } else {
                     districtName = null;
                 }
@@ -261,19 +261,19 @@ public final class PostOrderRatingBinding extends ReviewFormBinding {
         // These texts, the hint and the container decoration depend on no variable and are set
         // only on a full invalidation.
         if ((dirtyFlags2 & 2L) != 0L) {
-            mBindingComponent.localizedTextBindings().setLocalizedText(this.proceedButton, "bisu:postOrderActions:button:proceed");
-            mBindingComponent.localizedTextBindings().setLocalizedText(this.rateUsButton, "bisu:postOrderActions:button:rateUs");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.positiveButton, "bisu:postOrderActions:button:proceed");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.negativeButton, "bisu:postOrderActions:button:rateUs");
             Localizer localizer = mBindingComponent.localizedTextBindings();
-            TextView messageView = this.messageEditText;
+            TextView messageView = this.commentInput;
             messageView.setHint(localizer.source.getText("bisu:postOrderActions:placeholder:hintMessage"));
             DecorationUtils.applyDecoration(this.ratingContainer);
-            mBindingComponent.localizedTextBindings().setLocalizedText(this.ratingTitleText, "bisu:postOrderActions:label:ratingTitle");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.subtitleView, "bisu:postOrderActions:label:ratingTitle");
             mBindingComponent.localizedTextBindings().setLocalizedTitle(this.toolbar, "bisu:postOrderActions:label:title");
         }
         if (changed != 0L) {
-            this.proceedButton.setEnabled(proceedEnabled);
-            this.rateUsButton.setVisibility(VisibilityUtils.toVisibility(showRateUs));
-            TextViewBindingAdapter.setText(this.messageEditText, message);
+            this.positiveButton.setEnabled(proceedEnabled);
+            this.negativeButton.setVisibility(VisibilityUtils.toVisibility(showRateUs));
+            TextViewBindingAdapter.setText(this.commentInput, message);
             RatingBar bar = this.ratingBar;
             float ratingValue = rating;
             // The bar is updated only when the value differs, so rebinding with the same rating
@@ -281,13 +281,13 @@ public final class PostOrderRatingBinding extends ReviewFormBinding {
             if (bar.getRating() != ratingValue) {
                 bar.setRating(ratingValue);
             }
-            this.complaintReasonsRecyclerView.setVisibility(VisibilityUtils.toVisibility(showComplaintReasons));
-            this.messageInputLayout.setVisibility(VisibilityUtils.toVisibility(showMessageInput));
+            this.itemList.setVisibility(VisibilityUtils.toVisibility(showComplaintReasons));
+            this.commentLayout.setVisibility(VisibilityUtils.toVisibility(showMessageInput));
             // A null error clears any error currently shown on the layout.
-            this.messageInputLayout.setError(error);
-            TextViewBindingAdapter.setText(this.descriptionText, description);
-            this.descriptionText.setVisibility(VisibilityUtils.toVisibility(showDescription));
-            this.headerView.setViewData(headerData);
+            this.commentLayout.setError(error);
+            TextViewBindingAdapter.setText(this.titleView, description);
+            this.titleView.setVisibility(VisibilityUtils.toVisibility(showDescription));
+            this.actionsHeader.setViewData(headerData);
         }
     }
 

@@ -47,8 +47,8 @@ public final class PrepaidPackageBindingImpl extends ImagesTextBinding {
         this.titleView.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
-        this.valueText.setTag(null);
-        this.detailText.setTag(null);
+        this.value.setTag(null);
+        this.tertiary.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -155,10 +155,10 @@ public final class PrepaidPackageBindingImpl extends ImagesTextBinding {
             TextViewBindingAdapter.setText(this.titleText, productName);
             this.subtitleText.setEnabled(subtitleEnabled);
             TextViewBindingAdapter.setText(this.subtitleText, validityStartText);
-            this.valueText.setEnabled(valueEnabled);
-            TextViewBindingAdapter.setText(this.valueText, remainingQuantityText);
-            this.detailText.setEnabled(detailEnabled);
-            TextViewBindingAdapter.setText(this.detailText, detailValue);
+            this.value.setEnabled(valueEnabled);
+            TextViewBindingAdapter.setText(this.value, remainingQuantityText);
+            this.tertiary.setEnabled(detailEnabled);
+            TextViewBindingAdapter.setText(this.tertiary, detailValue);
         }
     }
 

@@ -46,8 +46,10 @@ public final class ProfileInfoBinding extends EditAddressBinding {
     }
 
     public ProfileInfoBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
-        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, view, 14, null, viewIndexes);
-        LinearLayoutCompat layoutInfos = (LinearLayoutCompat) objects[12];
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 14, null, viewIndexes));
+    }
+
+    private ProfileInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objects) {
         super(bindingComponent, view,
                 (MaterialButton) objects[11],
                (TextInputEditText) objects[9],
@@ -121,9 +123,9 @@ public final class ProfileInfoBinding extends EditAddressBinding {
         String surname;
         String name;
         if (viewDataFlags != 0 && viewData != null) {
-            Profile profile = viewData.profile;
+            Profile profile = viewData.getProfile();
             String phoneNumber;
-            if (profile != null && (phoneNumber = profile.phoneNumber) != null) {
+            if (profile != null && (phoneNumber = profile.getPhoneNumber()) != null) {
                 // Groups the first run of ten digits: "5551234567" becomes "0555 123 45 67". With
                 // fewer than ten consecutive digits the number is left unchanged, and digits after
                 // the match stay as they were.
@@ -133,20 +135,20 @@ public final class ProfileInfoBinding extends EditAddressBinding {
                 phone = null;
             }
             // Save is enabled only when not loading and a field differs from the profile.
-            if (!viewData.loading) {
+            if (!viewData.getLoading()) {
                 // Compares name, then surname, then mail, and the first mismatch decides. Phone is
                 // not compared. With a null profile each side is compared against null, so any
                 // non-null field counts as changed.
                 boolean changed;
-                String currentName = viewData.name;
-                Profile nameProfile = viewData.profile;
-                if (Intrinsics.areEqual(currentName, nameProfile != null ? nameProfile.name : null)) {
-                    String currentSurname = viewData.surName;
-                    Profile surnameProfile = viewData.profile;
-                    if (Intrinsics.areEqual(currentSurname, surnameProfile != null ? surnameProfile.surname : null)) {
-                        String currentMail = viewData.mail;
-                        Profile mailProfile = viewData.profile;
-                        if (Intrinsics.areEqual(currentMail, mailProfile != null ? mailProfile.mail : null)) {
+                String currentName = viewData.getName();
+                Profile nameProfile = viewData.getProfile();
+                if (Intrinsics.areEqual(currentName, nameProfile != null ? nameProfile.getName() : null)) {
+                    String currentSurname = viewData.getSurName();
+                    Profile surnameProfile = viewData.getProfile();
+                    if (Intrinsics.areEqual(currentSurname, surnameProfile != null ? surnameProfile.getSurname() : null)) {
+                        String currentMail = viewData.getMail();
+                        Profile mailProfile = viewData.getProfile();
+                        if (Intrinsics.areEqual(currentMail, mailProfile != null ? mailProfile.getMail() : null)) {
                             changed = false;
                         } else {
                             changed = true;
@@ -161,9 +163,9 @@ public final class ProfileInfoBinding extends EditAddressBinding {
                     hasChanged = true;
                 }
             }
-            mail = viewData.mail;
-            surname = viewData.surName;
-            name = viewData.name;
+            mail = viewData.getMail();
+            surname = viewData.getSurName();
+            name = viewData.getName();
         } else {
             // Reached with a null view model or when mask 3 is clear. In the null case the inputs
             // are cleared and save is disabled below.

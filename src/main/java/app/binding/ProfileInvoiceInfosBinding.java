@@ -34,9 +34,12 @@ public final class ProfileInvoiceInfosBinding extends ProductListBinding {
     }
 
     public ProfileInvoiceInfosBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewIndexes));
+    }
+
+    private ProfileInvoiceInfosBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objects) {
         // Five slots, 0 to 4, with slot 0 as the root. Every index in viewIndexes must stay below
         // 5.
-        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewIndexes);
         super(bindingComponent, view, (MaterialButton) objects[3], (LinearLayout) objects[4], (RecyclerView) objects[2]);
         mDirtyFlags = -1L;
         ensureBindingComponentIsNotNull(LocalizedTextBindings.class);

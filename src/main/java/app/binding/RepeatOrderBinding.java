@@ -43,15 +43,11 @@ public final class RepeatOrderBinding extends DetailScreenBinding {
   }
 
   public RepeatOrderBinding(View view, final DataBindingComponent bindingComponent) {
-    final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 14, null, indexMap);
-    MaterialButton checkoutButton = (MaterialButton) bindings[7];
-    MaterialButton guestCheckoutButton = (MaterialButton) bindings[4];
-    AppCompatImageView headerImageView = (AppCompatImageView) bindings[12];
-    AppCompatImageView iconImageView = (AppCompatImageView) bindings[13];
-    super(bindingComponent, view, checkoutButton, guestCheckoutButton, (MaterialTextView) bindings[6],
-        (RecyclerView) bindings[9], (RecyclerView) bindings[11], (MaterialTextView) bindings[8],
-        (MaterialTextView) bindings[3], (MaterialTextView) bindings[2], (MaterialTextView) bindings[10],
-        (MaterialToolbar) bindings[5]);
+      this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 14, null, indexMap));
+  }
+
+  private RepeatOrderBinding(final DataBindingComponent bindingComponent, View view, Object[] bindings) {
+      super(bindingComponent, view, (MaterialButton) bindings[7], (MaterialButton) bindings[4], (MaterialTextView) bindings[6], (RecyclerView) bindings[9], (RecyclerView) bindings[11], (MaterialTextView) bindings[8], (MaterialTextView) bindings[3], (MaterialTextView) bindings[2], (MaterialTextView) bindings[10], (MaterialToolbar) bindings[5]);
     ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
     this.buttonCheckout.setTag(null);
     this.buttonGuestCheckout.setTag(null);

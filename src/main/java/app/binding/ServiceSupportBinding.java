@@ -32,10 +32,10 @@ public final class ServiceSupportBinding extends ImageTextBinding {
             , (AppCompatImageView) bindings[2]
             , (MaterialTextView) bindings[1]
             );
-        this.iconView.setTag(null);
+        this.imageView.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.titleView.setTag(null);
+        this.textView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -81,22 +81,22 @@ public final class ServiceSupportBinding extends ImageTextBinding {
         BisuSupportServiceViewData viewModel = mViewModel;
 
         if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
-                Service viewModelService = viewModel.service;
+                Service viewModelService = viewModel.getService();
                 // A null service throws NullPointerException at this switch. A constant other than
                 // Lmd or Legacy throws NoWhenBranchMatchedException.
                 switch (viewModelService) {
                     case Lmd:
-                        serviceLabel = viewModel.localizeText.invoke("bisu:supportServiceDialog:label:lmd");
+                        serviceLabel = viewModel.getLocalizeText().invoke("bisu:supportServiceDialog:label:lmd");
                         break;
                     case Legacy:
-                        serviceLabel = viewModel.localizeText.invoke("bisu:supportServiceDialog:label:legacy");
+                        serviceLabel = viewModel.getLocalizeText().invoke("bisu:supportServiceDialog:label:legacy");
                         break;
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
                 // Only Lmd gets a logo. Legacy leaves serviceLogoRes null, and that null reaches
                 // setDrawableRes unchanged.
-                switch (viewModel.service) {
+                switch (viewModel.getService()) {
                     case Lmd:
                         serviceLogoRes = R.drawable.icon_bisu_logo_wide;
                         break;
@@ -105,19 +105,19 @@ public final class ServiceSupportBinding extends ImageTextBinding {
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
-                viewModelIsSelected = viewModel.isSelected;
+                viewModelIsSelected = viewModel.isSelected();
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // The icon and the whole row both follow isSelected. Both receive false when there
                 // is no view model.
-                this.iconView.setVisibility(VisibilityUtils.toVisibility(Boolean.TRUE.equals(viewModelIsSelected)));
+                this.imageView.setVisibility(VisibilityUtils.toVisibility(Boolean.TRUE.equals(viewModelIsSelected)));
 
                 this.mboundView0.setVisibility(VisibilityUtils.toVisibility(Boolean.TRUE.equals(viewModelIsSelected)));
 
-                TextViewBindingAdapter.setText(this.titleView, serviceLabel);
+                TextViewBindingAdapter.setText(this.textView, serviceLabel);
 
-                BindingAdapters.setStartDrawable(this.titleView, serviceLogoRes);
+                BindingAdapters.setStartDrawable(this.textView, serviceLogoRes);
         }
     }
     // dirty flag

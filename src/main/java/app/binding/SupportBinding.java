@@ -45,16 +45,16 @@ public final class SupportBinding extends BannerPagerBinding {
    }
 
    public SupportBinding(View root, DataBindingComponent bindingComponent) {
-      Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 9, null, indexByViewId);
-      CircleIndicator2 pageIndicator = (CircleIndicator2)views[5];
-      ComposeView categoriesView = (ComposeView)views[8];
-      ConstraintLayout contentLayout = (ConstraintLayout)views[3];
-      RecyclerView ordersList = (RecyclerView)views[7];
-      MaterialTextView titleText = (MaterialTextView)views[4];
-      MaterialTextView subtitleText = (MaterialTextView)views[6];
-      MaterialTextView contentTitleText = (MaterialTextView)views[2];
-      MaterialToolbar toolbar = (MaterialToolbar)views[1];
-      super(bindingComponent, root, pageIndicator, categoriesView, contentLayout, ordersList, titleText, subtitleText, contentTitleText, toolbar);
+       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, indexByViewId));
+   }
+
+   private SupportBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
+       super(bindingComponent, root, (CircleIndicator2) views[5], (ComposeView) views[8], (ConstraintLayout) views[3], (RecyclerView) views[7], (MaterialTextView) views[4], (MaterialTextView) views[6], (MaterialTextView) views[2], (MaterialToolbar) views[1]);
+       CircleIndicator2 pageIndicator = (CircleIndicator2)views[5];
+       MaterialTextView titleText = (MaterialTextView)views[4];
+       MaterialTextView subtitleText = (MaterialTextView)views[6];
+       MaterialTextView contentTitleText = (MaterialTextView)views[2];
+       MaterialToolbar toolbar = (MaterialToolbar)views[1];
       ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
       this.pageIndicator.setTag(null);
       this.rootLayout.setTag(null);

@@ -90,7 +90,7 @@ public final class SupportBinding2 extends FormBinding2 {
          SupportCategory selectedCategory = viewModel.selectedCategory();
          Service selectedService = viewModel.selectedService();
          if (selectedCategory != null && selectedService != null) {
-            String categoryTitle = selectedCategory.title;
+            String categoryTitle = selectedCategory.getTitle();
             String serviceName;
             // Every Service constant needs a case here. An unlisted constant throws
             // NoWhenBranchMatchedException during the binding pass.

@@ -29,13 +29,16 @@ public final class SupportOrderCategoryBinding extends ListScreenBinding {
   }
 
   public SupportOrderCategoryBinding(View view, final DataBindingComponent bindingComponent) {
-    final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, indexMap);
-    super(bindingComponent, view, (androidx.appcompat.widget.AppCompatImageButton) bindings[3],
+      this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, indexMap));
+  }
+
+  private SupportOrderCategoryBinding(final DataBindingComponent bindingComponent, View view, Object[] bindings) {
+      super(bindingComponent, view, (androidx.appcompat.widget.AppCompatImageButton) bindings[3],
         (androidx.recyclerview.widget.RecyclerView) bindings[2], (com.google.android.material.textview.MaterialTextView) bindings[1]);
     ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     this.recyclerView.setTag(null);
-    this.textViewTitle.setTag(null);
+    this.titleView.setTag(null);
     view.setTag(R.id.dataBinding, this);
     this.invalidateAll();
   }
@@ -71,7 +74,7 @@ public final class SupportOrderCategoryBinding extends ListScreenBinding {
       // view.
       DecorationUtils.applyPadding(recyclerView, null, null,
           recyclerView.getResources().getDimension(R.dimen.margin_6), null, null, null);
-      mBindingComponent.localizedTextBindings().setLocalizedText(this.textViewTitle, "bisu:supportOrderCategoryDialog:label:title");
+      mBindingComponent.localizedTextBindings().setLocalizedText(this.titleView, "bisu:supportOrderCategoryDialog:label:title");
     }
   }
 

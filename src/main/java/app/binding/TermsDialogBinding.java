@@ -25,9 +25,12 @@ public final class TermsDialogBinding extends ActionButtonsBinding {
     public long pendingFlags = -1L;
 
     public TermsDialogBinding(View view, DataBindingComponent bindingComponent) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewIds));
+    }
+
+    private TermsDialogBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Five slots: the root at 0 and the four ids below at 1 to 4. The casts in super must
         // follow these indices.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewIds);
         super(bindingComponent, view, (MaterialButton)bindings[4], (AppCompatImageButton)bindings[1], (MaterialTextView)bindings[2], (MaterialTextView)bindings[3]);
         ((LinearLayout)bindings[0]).setTag((Object)null);
         view.setTag(R.id.dataBinding, this);

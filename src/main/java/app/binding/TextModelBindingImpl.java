@@ -49,9 +49,9 @@ public final class TextModelBindingImpl extends TextModelBinding {
       // A null model gives a null label and false for both selection and enabled, which leaves the
       // view disabled.
       if ((dirtyFlags & 3L) != 0L && data != null) {
-         selected = data.isSelected;
-         label = data.tip.label;
-         enabled = data.isEnabled;
+         selected = data.isSelected();
+         label = data.getTip().label;
+         enabled = data.isEnabled();
       } else {
          enabled = false;
          selected = false;

@@ -20,15 +20,17 @@ public final class TextRowBinding extends SummaryRowsBinding {
     public long mDirtyFlags;
 
     public TextRowBinding(View view, androidx.databinding.DataBindingComponent component) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, null));
+    }
+
+    private TextRowBinding(androidx.databinding.DataBindingComponent component, View view, Object[] objects) {
         // Null viewIndexes means every view is located by its binding tag, in slots 1 to 4.
-        Object[] objects = ViewDataBinding.mapBindings(component, view, 5, null, null);
         super(component, view,
                 (MaterialTextView) objects[3],
                 (MaterialTextView) objects[2],
                 (MaterialTextView) objects[4],
                 (MaterialTextView) objects[1]
         );
-
         mDirtyFlags = -1L;
         ((ConstraintLayout) objects[0]).setTag(null);
         firstText.setTag(null);

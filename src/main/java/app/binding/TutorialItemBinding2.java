@@ -21,8 +21,11 @@ public final class TutorialItemBinding2 extends TutorialItemBinding {
   public long dirtyFlags = -1L;
 
   public TutorialItemBinding2(View view, final DataBindingComponent bindingComponent) {
-    final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null);
-    super(bindingComponent, view, (androidx.appcompat.widget.AppCompatImageView) bindings[1],
+      this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null));
+  }
+
+  private TutorialItemBinding2(final DataBindingComponent bindingComponent, View view, Object[] bindings) {
+      super(bindingComponent, view, (androidx.appcompat.widget.AppCompatImageView) bindings[1],
         (com.google.android.material.textview.MaterialTextView) bindings[2]);
     this.iconView.setTag(null);
     ((android.widget.LinearLayout) bindings[0]).setTag(null);

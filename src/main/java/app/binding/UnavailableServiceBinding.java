@@ -23,10 +23,12 @@ public final class UnavailableServiceBinding extends TitleTextBinding {
     public final MaterialTextView subtitleView;
 
     public UnavailableServiceBinding(View view, DataBindingComponent bindingComponent) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIds));
+    }
+
+    private UnavailableServiceBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Four slots: 0 is the root, 1 the title, 2 the subtitle (both found by binding tag) and 3
         // the empty image, found by id.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIds);
-        AppCompatImageView emptyImage = (AppCompatImageView)bindings[3];
         super(bindingComponent, view, (MaterialTextView)bindings[1]);
         ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
         ((MaterialCardView)bindings[0]).setTag((Object)null);

@@ -73,10 +73,10 @@ public final class VendorDetailBindingImpl extends CheckoutBinding {
         this.labelText.setTag(null);
         this.cardText.setTag(null);
         this.totalText.setTag(null);
-        this.subtitleText.setTag(null);
+        this.subtotalText.setTag(null);
         this.discountText.setTag(null);
         this.shippingText.setTag(null);
-        this.toolbar2.setTag(null);
+        this.toolbar.setTag(null);
         // Stores this binding on the root view under the dataBinding tag key.
         view.setTag(R.id.dataBinding, this);
         // Called last so every view field is assigned before the first full rebind is requested.
@@ -151,8 +151,8 @@ public final class VendorDetailBindingImpl extends CheckoutBinding {
             DecorationUtils.applyDecoration(recyclerView, null, null, recyclerView.getResources().getDimensionPixelSize(R.dimen.margin_8), null, null, null);
             mBindingComponent.localizedTextBindings().setLocalizedText(this.amountText, "bisu:brands:label:minOrder");
             mBindingComponent.localizedTextBindings().setLocalizedText(this.cardText, "bisu:brands:label:paymentOptions");
-            mBindingComponent.localizedTextBindings().setLocalizedText(this.subtitleText, "bisu:brands:label:phValue");
-            mBindingComponent.localizedTextBindings().setLocalizedTitle(this.toolbar2, "bisu:vendorDetail:label:title");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.subtotalText, "bisu:brands:label:phValue");
+            mBindingComponent.localizedTextBindings().setLocalizedTitle(this.toolbar, "bisu:vendorDetail:label:title");
         }
         if (j3 != 0L) {
             AppCompatImageView appCompatImageView = this.backButton;

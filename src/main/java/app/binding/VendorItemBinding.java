@@ -46,31 +46,12 @@ public final class VendorItemBinding extends DetailBinding {
     }
 
     public VendorItemBinding(View rootView, DataBindingComponent database) {
-        Object[] bindings = ViewDataBinding.mapBindings(
-                database,
-                rootView,
-                11,
-                null,
-                sparseIds
-        );
+        this(database, rootView, ViewDataBinding.mapBindings(database, rootView, 11, null, sparseIds));
+    }
+
+    private VendorItemBinding(DataBindingComponent database, View rootView, Object[] bindings) {
         // these views are only type-checked, the base binding does not keep them
-        MaterialCardView cardViewVendorImage = (MaterialCardView) bindings[9];
-        AppCompatImageView logo = (AppCompatImageView) bindings[1];
-        MaterialTextView title = (MaterialTextView) bindings[2];
-        MaterialTextView subtitle = (MaterialTextView) bindings[7];
-        MaterialTextView textViewDot = (MaterialTextView) bindings[10];
-        super(
-                database,
-                rootView,
-                logo,
-                title,
-                subtitle,
-                (MaterialTextView) bindings[5],
-                (MaterialTextView) bindings[6],
-                (MaterialTextView) bindings[4],
-                (MaterialTextView) bindings[3],
-                (MaterialTextView) bindings[8]
-        );
+        super(database, rootView, (AppCompatImageView) bindings[1], (MaterialTextView) bindings[2], (MaterialTextView) bindings[7], (MaterialTextView) bindings[5], (MaterialTextView) bindings[6], (MaterialTextView) bindings[4], (MaterialTextView) bindings[3], (MaterialTextView) bindings[8]);
         dirtyFlags = -1;
         ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
         this.logoView.setTag(null);

@@ -48,7 +48,7 @@ public final class VerificationCodeNotReceivedBinding extends ButtonBarBinding2 
         ((LinearLayout) bindings[0]).setTag(null);
         titleView = (MaterialTextView) bindings[1];
         titleView.setTag(null);
-        this.phoneNumberText.setTag(null);
+        this.titleView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -94,8 +94,8 @@ public final class VerificationCodeNotReceivedBinding extends ButtonBarBinding2 
         long changed = 3L & dirtyFlags2;
         if (changed != 0L) {
             if (item2 != null) {
-                itemIsLoadingNotItemIsLoading = item2.isLoading;
-                text = item2.phoneNumber;
+                itemIsLoadingNotItemIsLoading = item2.isLoading();
+                text = item2.getPhoneNumber();
             }
             // Inverts isLoading, so the resend button shows only while not loading. With a null
             // item isLoading stays false and the button is shown.
@@ -112,7 +112,7 @@ public final class VerificationCodeNotReceivedBinding extends ButtonBarBinding2 
         if (changed != 0L) {
             this.thirdButton.setVisibility(VisibilityUtils.toVisibility(Boolean.TRUE.equals(itemIsLoadingNotItemIsLoading)));
             // The phone number is applied as stored, including null.
-            TextViewBindingAdapter.setText(this.phoneNumberText, text);
+            TextViewBindingAdapter.setText(this.titleView, text);
         }
     }
 

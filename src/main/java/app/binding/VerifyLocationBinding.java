@@ -39,14 +39,17 @@ public final class VerifyLocationBinding extends MapBinding {
     }
 
     public VerifyLocationBinding(View root, DataBindingComponent bindingComponent) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 7, null, idMap);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, idMap));
+    }
+
+    private VerifyLocationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (MaterialButton) bindings[4], (FloatingActionButton) bindings[6], (MapView) bindings[5], (MaterialTextView) bindings[3], (MaterialToolbar) bindings[1]);
         ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
-        this.confirmButton.setTag(null);
+        this.button.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.titleView = (MaterialTextView) bindings[2];
         this.titleView.setTag(null);
-        this.titleText.setTag(null);
+        this.textView.setTag(null);
         this.toolbar.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -65,7 +68,7 @@ public final class VerifyLocationBinding extends MapBinding {
         String titleTagText = null;
         int iconRes = 0;
         boolean isEnableProceedButton = false;
-        String titleText = null;
+        String textView = null;
 
         // Either bit refreshes the model-driven views. On a full invalidation (2) with no model
         // yet, they get the defaults above: null texts, icon 0 and a disabled proceed button.
@@ -103,11 +106,11 @@ public final class VerifyLocationBinding extends MapBinding {
                 boolean isGesturedMapCondition =  vm.isGestureDetectionNeeded && vm.isGestureDetected;
                 isEnableProceedButton = !vm.isLoading && (!vm.isGestureDetectionNeeded || isGesturedMapCondition) ;
 
-                titleText = vm.cameraPositionAddress;
+                textView = vm.cameraPositionAddress;
                 // With no address for the camera position, the title asks the user to move the
                 // pin.
-                if (titleText == null) {
-                    titleText = vm.localizeText.invoke("bisu:verifyLocation:label:movePin");
+                if (textView == null) {
+                    textView = vm.localizeText.invoke("bisu:verifyLocation:label:movePin");
                 }
 
                 tag = null;
@@ -133,17 +136,17 @@ public final class VerifyLocationBinding extends MapBinding {
         // Bit 2 is raised only by invalidateAll, so the fixed texts are applied once per full
         // invalidation.
         if ((flags & 2L) != 0L) {
-            mBindingComponent.localizedTextBindings().setLocalizedText(this.confirmButton, "bisu:verifyLocation:button:proceed");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.button, "bisu:verifyLocation:button:proceed");
             mBindingComponent.localizedTextBindings().setLocalizedTitle(this.toolbar, "bisu:verifyLocation:label:title");
         }
 
         if ((l) != 0L) {
-            this.confirmButton.setEnabled(isEnableProceedButton);
+            this.button.setEnabled(isEnableProceedButton);
             TextViewBindingAdapter.setText(this.titleView, titleTagText);
             BindingAdapters.setStartDrawable(this.titleView, iconRes);
             // The address text shares the proceed button's enabled state.
-            this.titleText.setEnabled(isEnableProceedButton);
-            TextViewBindingAdapter.setText(this.titleText, titleText);
+            this.textView.setEnabled(isEnableProceedButton);
+            TextViewBindingAdapter.setText(this.textView, textView);
 
         }
 

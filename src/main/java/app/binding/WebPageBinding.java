@@ -29,7 +29,10 @@ public final class WebPageBinding extends WebViewBinding {
     }
 
     public WebPageBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
-        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIndexes);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIndexes));
+    }
+
+    private WebPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objects) {
         super(bindingComponent, view, (MaterialToolbar) objects[1], (WebView) objects[2]);
         mDirtyFlags = -1L;
         ((LinearLayout) objects[0]).setTag(null);

@@ -107,7 +107,7 @@ public final class WorkingHourItemBinding extends LabelPairBinding {
             int firstLabelFont = kotlin.jvm.internal.Intrinsics.areEqual(fontHighlighted, isTrue) ? R.font.open_sans_bold : R.font.open_sans_regular;
             WorkingHour workingHour2 = viewModel.workingHour;
             if (workingHour2 != null) {
-                firstLabelText = workingHour2.day;
+                firstLabelText = workingHour2.getDay();
             } else {
                 firstLabelText = null;
             }

@@ -16,8 +16,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ixrefen.widget.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import a3.ViewFinder;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_chat. Instances come only from bind, which constructs one
@@ -142,67 +142,67 @@ public final class ActivityChatBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.back_button;
-      ImageButton backButton = (ImageButton) ViewFinder.findChildViewById(id, rootView);
+      ImageButton backButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.banner;
-      LinearLayout banner = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout banner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.chat_avatar;
-      ShapeableImageView chatAvatar = (ShapeableImageView) ViewFinder.findChildViewById(id, rootView);
+      ShapeableImageView chatAvatar = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (chatAvatar == null) {
         break missingId;
       }
 
       id = R.id.chatSendArea;
-      ConstraintLayout chatSendArea = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout chatSendArea = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (chatSendArea == null) {
         break missingId;
       }
 
       id = R.id.chatSender;
-      EditText chatSender = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText chatSender = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (chatSender == null) {
         break missingId;
       }
 
       id = R.id.close_session;
-      ImageButton closeSession = (ImageButton) ViewFinder.findChildViewById(id, rootView);
+      ImageButton closeSession = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (closeSession == null) {
         break missingId;
       }
 
       id = R.id.form_field_input;
-      EditText formFieldInput = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText formFieldInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (formFieldInput == null) {
         break missingId;
       }
 
       id = R.id.form_field_title;
-      TextView formFieldTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView formFieldTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (formFieldTitle == null) {
         break missingId;
       }
 
       id = R.id.greeting_message;
-      TextView greetingMessage = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView greetingMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (greetingMessage == null) {
         break missingId;
       }
 
       id = R.id.greeting_tite;
-      TextView greetingTite = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView greetingTite = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (greetingTite == null) {
         break missingId;
       }
 
       id = R.id.listViewMessage;
-      ListView listViewMessage = (ListView) ViewFinder.findChildViewById(id, rootView);
+      ListView listViewMessage = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (listViewMessage == null) {
         break missingId;
       }
@@ -213,19 +213,19 @@ public final class ActivityChatBinding implements ViewBinding {
       ConstraintLayout mainLayout = (ConstraintLayout) rootView;
 
       id = R.id.openMenu;
-      ImageButton openMenu = (ImageButton) ViewFinder.findChildViewById(id, rootView);
+      ImageButton openMenu = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (openMenu == null) {
         break missingId;
       }
 
       id = R.id.send_button;
-      ImageButton sendButton = (ImageButton) ViewFinder.findChildViewById(id, rootView);
+      ImageButton sendButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (sendButton == null) {
         break missingId;
       }
 
       id = R.id.top_bar;
-      ConstraintLayout topBar = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout topBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }

@@ -17,8 +17,8 @@ import com.ixrefen.widget.R;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.hbb20.CountryCodePicker;
 
-import a3.ViewFinder;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_form. Instances come only from bind, which constructs one
@@ -183,68 +183,68 @@ public final class ActivityFormBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.back_button_form;
-      ImageButton backButtonForm = (ImageButton) ViewFinder.findChildViewById(id, rootView);
+      ImageButton backButtonForm = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (backButtonForm == null) {
         break missingId;
       }
 
       id = R.id.chat_avatar;
-      ShapeableImageView chatAvatar = (ShapeableImageView) ViewFinder.findChildViewById(id, rootView);
+      ShapeableImageView chatAvatar = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (chatAvatar == null) {
         break missingId;
       }
 
       // The layout element must be a CountryCodePicker or its subclass, or this cast throws.
       id = R.id.countyCodePicker;
-      CountryCodePicker countyCodePicker = (CountryCodePicker) ViewFinder.findChildViewById(id, rootView);
+      CountryCodePicker countyCodePicker = (CountryCodePicker) ViewBindings.findChildViewById(rootView, id);
       if (countyCodePicker == null) {
         break missingId;
       }
 
       id = R.id.email;
-      EditText email = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText email = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
       id = R.id.emailField;
-      LinearLayout emailField = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout emailField = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (emailField == null) {
         break missingId;
       }
 
       id = R.id.emailText;
-      TextView emailText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView emailText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emailText == null) {
         break missingId;
       }
 
       id = R.id.form_desc;
-      TextView formDesc = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView formDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (formDesc == null) {
         break missingId;
       }
 
       id = R.id.form_error;
-      TextView formError = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView formError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (formError == null) {
         break missingId;
       }
 
       id = R.id.form_list;
-      LinearLayout formList = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout formList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (formList == null) {
         break missingId;
       }
 
       id = R.id.greeting_message;
-      TextView greetingMessage = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView greetingMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (greetingMessage == null) {
         break missingId;
       }
 
       id = R.id.greeting_tite;
-      TextView greetingTite = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView greetingTite = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (greetingTite == null) {
         break missingId;
       }
@@ -255,73 +255,73 @@ public final class ActivityFormBinding implements ViewBinding {
       ConstraintLayout mainLayout = (ConstraintLayout) rootView;
 
       id = R.id.name;
-      EditText name = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText name = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.nameField;
-      LinearLayout nameField = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout nameField = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (nameField == null) {
         break missingId;
       }
 
       id = R.id.nameText;
-      TextView nameText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = R.id.phone;
-      EditText phone = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText phone = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (phone == null) {
         break missingId;
       }
 
       id = R.id.phoneField;
-      LinearLayout phoneField = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout phoneField = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (phoneField == null) {
         break missingId;
       }
 
       id = R.id.phoneText;
-      TextView phoneText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView phoneText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneText == null) {
         break missingId;
       }
 
       id = R.id.start_session;
-      Button startSession = (Button) ViewFinder.findChildViewById(id, rootView);
+      Button startSession = (Button) ViewBindings.findChildViewById(rootView, id);
       if (startSession == null) {
         break missingId;
       }
 
       id = R.id.surname;
-      EditText surname = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText surname = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (surname == null) {
         break missingId;
       }
 
       id = R.id.surnameField;
-      LinearLayout surnameField = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout surnameField = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (surnameField == null) {
         break missingId;
       }
 
       id = R.id.surnameText;
-      TextView surnameText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView surnameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (surnameText == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.top_bar;
-      ConstraintLayout topBar = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout topBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }

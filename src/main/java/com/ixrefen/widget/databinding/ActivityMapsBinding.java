@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 
 import com.ixrefen.widget.R;
 
-import a3.ViewFinder;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is kept as a plain View, so bind casts nothing at the root and accepts any root type.
@@ -62,13 +62,13 @@ public final class ActivityMapsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.current_location;
-      ImageButton currentLocation = (ImageButton) ViewFinder.findChildViewById(id, rootView);
+      ImageButton currentLocation = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (currentLocation == null) {
         break missingId;
       }
 
       id = R.id.send_button;
-      ImageButton sendButton = (ImageButton) ViewFinder.findChildViewById(id, rootView);
+      ImageButton sendButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (sendButton == null) {
         break missingId;
       }

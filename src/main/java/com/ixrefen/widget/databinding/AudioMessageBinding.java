@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 
 import com.ixrefen.widget.R;
 
-import a3.ViewFinder;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The field id is a nested MessageTimeBinding built over the included view with R.id.id, not a
@@ -79,13 +79,13 @@ public final class AudioMessageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.elapsed_time;
-      TextView elapsedTime = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView elapsedTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (elapsedTime == null) {
         break missingId;
       }
 
       id = R.id.id;
-      View idView = ViewFinder.findChildViewById(id, rootView);
+      View idView = ViewBindings.findChildViewById(rootView, id);
       if (idView == null) {
         break missingId;
       }
@@ -95,19 +95,19 @@ public final class AudioMessageBinding implements ViewBinding {
       MessageTimeBinding idBinding = MessageTimeBinding.bind(idView);
 
       id = R.id.playButton;
-      ImageButton playButton = (ImageButton) ViewFinder.findChildViewById(id, rootView);
+      ImageButton playButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (playButton == null) {
         break missingId;
       }
 
       id = R.id.position_bar;
-      SeekBar positionBar = (SeekBar) ViewFinder.findChildViewById(id, rootView);
+      SeekBar positionBar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (positionBar == null) {
         break missingId;
       }
 
       id = R.id.remaining_time;
-      TextView remainingTime = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView remainingTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (remainingTime == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.ixrefen.widget.R;
 import com.google.android.flexbox.FlexboxLayout;
 
-import a3.ViewFinder;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The field id is a nested MessageTimeBinding over the included view with R.id.id. buttonList and
@@ -70,19 +70,19 @@ public final class ButtonMessageListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.buttonList;
-      FlexboxLayout buttonList = (FlexboxLayout) ViewFinder.findChildViewById(id, rootView);
+      FlexboxLayout buttonList = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonList == null) {
         break missingId;
       }
 
       id = R.id.button_title;
-      TextView buttonTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView buttonTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonTitle == null) {
         break missingId;
       }
 
       id = R.id.id;
-      View idView = ViewFinder.findChildViewById(id, rootView);
+      View idView = ViewBindings.findChildViewById(rootView, id);
       if (idView == null) {
         break missingId;
       }

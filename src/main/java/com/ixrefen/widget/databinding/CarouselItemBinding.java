@@ -13,8 +13,8 @@ import com.ixrefen.widget.R;
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import a3.ViewFinder;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.carousel_item, all four required. The ids are snake_case except
@@ -75,25 +75,25 @@ public final class CarouselItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.card_buttonList;
-      FlexboxLayout cardButtonList = (FlexboxLayout) ViewFinder.findChildViewById(id, rootView);
+      FlexboxLayout cardButtonList = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardButtonList == null) {
         break missingId;
       }
 
       id = R.id.card_image;
-      ShapeableImageView cardImage = (ShapeableImageView) ViewFinder.findChildViewById(id, rootView);
+      ShapeableImageView cardImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (cardImage == null) {
         break missingId;
       }
 
       id = R.id.card_sub_title;
-      TextView cardSubTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView cardSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardSubTitle == null) {
         break missingId;
       }
 
       id = R.id.card_title;
-      TextView cardTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView cardTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardTitle == null) {
         break missingId;
       }

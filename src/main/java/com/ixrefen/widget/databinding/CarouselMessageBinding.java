@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.ixrefen.widget.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.carousel_message under a LinearLayout root; a built instance always
@@ -68,7 +68,7 @@ public final class CarouselMessageBinding implements ViewBinding {
     int id;
     missingId: {
       View id_;
-      id_ = ViewLookup.findChildViewById(R.id.id, rootView);
+      id_ = ViewBindings.findChildViewById(rootView, R.id.id);
       if (id_ == null) {
         id = R.id.id;
         break missingId;
@@ -77,7 +77,7 @@ public final class CarouselMessageBinding implements ViewBinding {
       // view_pager is checked.
       MessageTimeBinding id_binding = MessageTimeBinding.bind(id_);
 
-      ViewPager2 viewPager = ViewLookup.findChildViewById(R.id.view_pager, rootView);
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, R.id.view_pager);
       if (viewPager == null) {
         id = R.id.view_pager;
         break missingId;

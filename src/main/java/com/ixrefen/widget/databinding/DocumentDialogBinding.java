@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.ixrefen.widget.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the six required views of R.layout.document_dialog under a CardView root; a built instance
@@ -90,37 +90,37 @@ public final class DocumentDialogBinding implements ViewBinding {
     // Lookups run in field order, so when several views are absent only the earliest one in this
     // order is reported.
     missingId: {
-      LinearLayout camera = ViewLookup.findChildViewById(R.id.camera, rootView);
+      LinearLayout camera = ViewBindings.findChildViewById(rootView, R.id.camera);
       if (camera == null) {
         id = R.id.camera;
         break missingId;
       }
 
-      ImageButton closeBtn = ViewLookup.findChildViewById(R.id.close_btn, rootView);
+      ImageButton closeBtn = ViewBindings.findChildViewById(rootView, R.id.close_btn);
       if (closeBtn == null) {
         id = R.id.close_btn;
         break missingId;
       }
 
-      LinearLayout file = ViewLookup.findChildViewById(R.id.file, rootView);
+      LinearLayout file = ViewBindings.findChildViewById(rootView, R.id.file);
       if (file == null) {
         id = R.id.file;
         break missingId;
       }
 
-      LinearLayout gallery = ViewLookup.findChildViewById(R.id.gallery, rootView);
+      LinearLayout gallery = ViewBindings.findChildViewById(rootView, R.id.gallery);
       if (gallery == null) {
         id = R.id.gallery;
         break missingId;
       }
 
-      LinearLayout location = ViewLookup.findChildViewById(R.id.location, rootView);
+      LinearLayout location = ViewBindings.findChildViewById(rootView, R.id.location);
       if (location == null) {
         id = R.id.location;
         break missingId;
       }
 
-      TextView title = ViewLookup.findChildViewById(R.id.title, rootView);
+      TextView title = ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         id = R.id.title;
         break missingId;

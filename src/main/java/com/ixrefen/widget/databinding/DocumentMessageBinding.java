@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.ixrefen.widget.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the container, the name button and the nested time layout of R.layout.document_message
@@ -72,13 +72,13 @@ public final class DocumentMessageBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      LinearLayout documentContainer = ViewLookup.findChildViewById(R.id.documentContainer, rootView);
+      LinearLayout documentContainer = ViewBindings.findChildViewById(rootView, R.id.documentContainer);
       if (documentContainer == null) {
         id = R.id.documentContainer;
         break missingId;
       }
 
-      Button documentName = ViewLookup.findChildViewById(R.id.documentName, rootView);
+      Button documentName = ViewBindings.findChildViewById(rootView, R.id.documentName);
       if (documentName == null) {
         id = R.id.documentName;
         break missingId;
@@ -87,7 +87,7 @@ public final class DocumentMessageBinding implements ViewBinding {
       // The time layout is checked last here, so its own message_time is verified only after
       // documentContainer and documentName are found.
       View id_;
-      id_ = ViewLookup.findChildViewById(R.id.id, rootView);
+      id_ = ViewBindings.findChildViewById(rootView, R.id.id);
       if (id_ == null) {
         id = R.id.id;
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.ixrefen.widget.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the title and input of one R.layout.form_field under a LinearLayout root; each inflate or
@@ -68,13 +68,13 @@ public final class FormFieldBinding implements ViewBinding {
     int id;
     // Input is checked before title, so when both are absent the error names form_field_input.
     missingId: {
-      EditText formFieldInput = ViewLookup.findChildViewById(R.id.form_field_input, rootView);
+      EditText formFieldInput = ViewBindings.findChildViewById(rootView, R.id.form_field_input);
       if (formFieldInput == null) {
         id = R.id.form_field_input;
         break missingId;
       }
 
-      TextView formFieldTitle = ViewLookup.findChildViewById(R.id.form_field_title, rootView);
+      TextView formFieldTitle = ViewBindings.findChildViewById(rootView, R.id.form_field_title);
       if (formFieldTitle == null) {
         id = R.id.form_field_title;
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.ixrefen.widget.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the image and the nested time layout of R.layout.image_message under a RelativeLayout
@@ -66,7 +66,7 @@ public final class ImageMessageBinding implements ViewBinding {
     int id;
     missingId: {
       View id_;
-      id_ = ViewLookup.findChildViewById(R.id.id, rootView);
+      id_ = ViewBindings.findChildViewById(rootView, R.id.id);
       if (id_ == null) {
         id = R.id.id;
         break missingId;
@@ -75,7 +75,7 @@ public final class ImageMessageBinding implements ViewBinding {
       // looked up.
       MessageTimeBinding id_binding = MessageTimeBinding.bind(id_);
 
-      ShapeableImageView imageMessage = ViewLookup.findChildViewById(R.id.image_message, rootView);
+      ShapeableImageView imageMessage = ViewBindings.findChildViewById(rootView, R.id.image_message);
       if (imageMessage == null) {
         id = R.id.image_message;
         break missingId;

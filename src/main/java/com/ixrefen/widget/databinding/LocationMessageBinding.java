@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.ixrefen.widget.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the location button, its container and the nested time layout of R.layout.location_message
@@ -76,7 +76,7 @@ public final class LocationMessageBinding implements ViewBinding {
     int id;
     missingId: {
       View id_;
-      id_ = ViewLookup.findChildViewById(R.id.id, rootView);
+      id_ = ViewBindings.findChildViewById(rootView, R.id.id);
       if (id_ == null) {
         id = R.id.id;
         break missingId;
@@ -85,13 +85,13 @@ public final class LocationMessageBinding implements ViewBinding {
       // locationContainer are checked.
       MessageTimeBinding id_binding = MessageTimeBinding.bind(id_);
 
-      ImageButton location = ViewLookup.findChildViewById(R.id.location, rootView);
+      ImageButton location = ViewBindings.findChildViewById(rootView, R.id.location);
       if (location == null) {
         id = R.id.location;
         break missingId;
       }
 
-      LinearLayout locationContainer = ViewLookup.findChildViewById(R.id.locationContainer, rootView);
+      LinearLayout locationContainer = ViewBindings.findChildViewById(rootView, R.id.locationContainer);
       if (locationContainer == null) {
         id = R.id.locationContainer;
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.ixrefen.widget.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.message_time; the other message bindings call its bind on their nested time view,
@@ -60,7 +60,7 @@ public final class MessageTimeBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      TextView messageTime = ViewLookup.findChildViewById(R.id.message_time, rootView);
+      TextView messageTime = ViewBindings.findChildViewById(rootView, R.id.message_time);
       if (messageTime == null) {
         id = R.id.message_time;
         break missingId;

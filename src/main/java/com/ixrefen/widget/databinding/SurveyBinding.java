@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.ixrefen.widget.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the eleven required views of R.layout.survey under a ConstraintLayout root; a built
@@ -114,19 +114,19 @@ public final class SurveyBinding implements ViewBinding {
     // Lookups follow field order, so with several views absent the error names the first one in
     // this order, for example cancelSurveyBtn ahead of survey1.
     missingId: {
-      Button cancelSurveyBtn = ViewLookup.findChildViewById(R.id.cancelSurveyBtn, rootView);
+      Button cancelSurveyBtn = ViewBindings.findChildViewById(rootView, R.id.cancelSurveyBtn);
       if (cancelSurveyBtn == null) {
         id = R.id.cancelSurveyBtn;
         break missingId;
       }
 
-      LinearLayout emojiLayout = ViewLookup.findChildViewById(R.id.emojiLayout, rootView);
+      LinearLayout emojiLayout = ViewBindings.findChildViewById(rootView, R.id.emojiLayout);
       if (emojiLayout == null) {
         id = R.id.emojiLayout;
         break missingId;
       }
 
-      Button submitBtn = ViewLookup.findChildViewById(R.id.submitBtn, rootView);
+      Button submitBtn = ViewBindings.findChildViewById(rootView, R.id.submitBtn);
       if (submitBtn == null) {
         id = R.id.submitBtn;
         break missingId;
@@ -134,43 +134,43 @@ public final class SurveyBinding implements ViewBinding {
 
       // The five buttons are checked in ascending order; a layout missing survey3 and survey5
       // reports survey3.
-      ImageButton survey1 = ViewLookup.findChildViewById(R.id.survey1, rootView);
+      ImageButton survey1 = ViewBindings.findChildViewById(rootView, R.id.survey1);
       if (survey1 == null) {
         id = R.id.survey1;
         break missingId;
       }
 
-      ImageButton survey2 = ViewLookup.findChildViewById(R.id.survey2, rootView);
+      ImageButton survey2 = ViewBindings.findChildViewById(rootView, R.id.survey2);
       if (survey2 == null) {
         id = R.id.survey2;
         break missingId;
       }
 
-      ImageButton survey3 = ViewLookup.findChildViewById(R.id.survey3, rootView);
+      ImageButton survey3 = ViewBindings.findChildViewById(rootView, R.id.survey3);
       if (survey3 == null) {
         id = R.id.survey3;
         break missingId;
       }
 
-      ImageButton survey4 = ViewLookup.findChildViewById(R.id.survey4, rootView);
+      ImageButton survey4 = ViewBindings.findChildViewById(rootView, R.id.survey4);
       if (survey4 == null) {
         id = R.id.survey4;
         break missingId;
       }
 
-      ImageButton survey5 = ViewLookup.findChildViewById(R.id.survey5, rootView);
+      ImageButton survey5 = ViewBindings.findChildViewById(rootView, R.id.survey5);
       if (survey5 == null) {
         id = R.id.survey5;
         break missingId;
       }
 
-      EditText surveyTextArea = ViewLookup.findChildViewById(R.id.surveyTextArea, rootView);
+      EditText surveyTextArea = ViewBindings.findChildViewById(rootView, R.id.surveyTextArea);
       if (surveyTextArea == null) {
         id = R.id.surveyTextArea;
         break missingId;
       }
 
-      TextView title = ViewLookup.findChildViewById(R.id.title, rootView);
+      TextView title = ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         id = R.id.title;
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.ixrefen.widget.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the message text and the nested time layout of R.layout.text_message_bot under a
@@ -67,7 +67,7 @@ public final class TextMessageBotBinding implements ViewBinding {
     int id;
     missingId: {
       View id_;
-      id_ = ViewLookup.findChildViewById(R.id.id, rootView);
+      id_ = ViewBindings.findChildViewById(rootView, R.id.id);
       if (id_ == null) {
         id = R.id.id;
         break missingId;
@@ -75,7 +75,7 @@ public final class TextMessageBotBinding implements ViewBinding {
       // A missing message_time in the nested layout throws here, before message is looked up.
       MessageTimeBinding id_binding = MessageTimeBinding.bind(id_);
 
-      TextView message = ViewLookup.findChildViewById(R.id.message, rootView);
+      TextView message = ViewBindings.findChildViewById(rootView, R.id.message);
       if (message == null) {
         id = R.id.message;
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.ixrefen.widget.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the VideoView and the nested time layout of R.layout.video_message_local under a
@@ -67,7 +67,7 @@ public final class VideoMessageLocalBinding implements ViewBinding {
     int id;
     missingId: {
       View id_;
-      id_ = ViewLookup.findChildViewById(R.id.id, rootView);
+      id_ = ViewBindings.findChildViewById(rootView, R.id.id);
       if (id_ == null) {
         id = R.id.id;
         break missingId;
@@ -75,7 +75,7 @@ public final class VideoMessageLocalBinding implements ViewBinding {
       // A missing message_time in the nested layout throws here, before videoView is looked up.
       MessageTimeBinding id_binding = MessageTimeBinding.bind(id_);
 
-      VideoView videoView = ViewLookup.findChildViewById(R.id.videoView, rootView);
+      VideoView videoView = ViewBindings.findChildViewById(rootView, R.id.videoView);
       if (videoView == null) {
         id = R.id.videoView;
         break missingId;
