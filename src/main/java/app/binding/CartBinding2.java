@@ -86,13 +86,13 @@ public final class CartBinding2 extends CartScreenBinding {
                 (MaterialTextView) bindings[20], (MaterialTextView) bindings[13], (MaterialTextView) bindings[14],
                 (MaterialToolbar) bindings[6]);
         ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
-        emptyBrowseProductsButton.setTag(null);
-        guestBrowseProductsButton.setTag(null);
-        campaignArrowImageView.setTag(null);
-        campaignIconImageView.setTag(null);
-        campaignCardView.setTag(null);
-        cartFooterView.setTag(null);
-        recommendedProductsComposeView.setTag(null);
+        primaryButton.setTag(null);
+        secondaryButton.setTag(null);
+        leftImage.setTag(null);
+        rightImage.setTag(null);
+        cardView.setTag(null);
+        cartFooter.setTag(null);
+        composeView.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
         guestLayout = (ConstraintLayout) bindings[1];
         guestLayout.setTag(null);
@@ -106,14 +106,14 @@ public final class CartBinding2 extends CartScreenBinding {
         emptyTitleText.setTag(null);
         emptyDescriptionText = (MaterialTextView) bindings[9];
         emptyDescriptionText.setTag(null);
-        cartItemsRecyclerView.setTag(null);
-        addressDescriptionText.setTag(null);
-        addressTitleText.setTag(null);
-        guestDescriptionText.setTag(null);
-        guestTitleText.setTag(null);
-        recommendedProductsTitleText.setTag(null);
-        slotDateText.setTag(null);
-        slotTitleText.setTag(null);
+        recyclerView.setTag(null);
+        titleText.setTag(null);
+        subtitleText.setTag(null);
+        priceText.setTag(null);
+        totalText.setTag(null);
+        noteText.setTag(null);
+        hintText.setTag(null);
+        actionText.setTag(null);
         toolbar.setTag(null);
         // Tagging the root lets the binding be looked up from its view.
         view.setTag(R.id.dataBinding, this);
@@ -355,47 +355,47 @@ public final class CartBinding2 extends CartScreenBinding {
         // Setup that depends on no state, run only on a full rebind and not on each view-state
         // change.
         if ((dirtyFlags & 2L) != 0L) {
-            mBindingComponent.localizedTextBindings().setLocalizedText(emptyBrowseProductsButton, "bisu:cart:button:browseProducts");
-            mBindingComponent.localizedTextBindings().setLocalizedText(guestBrowseProductsButton, "bisu:cart:button:browseProducts");
+            mBindingComponent.localizedTextBindings().setLocalizedText(primaryButton, "bisu:cart:button:browseProducts");
+            mBindingComponent.localizedTextBindings().setLocalizedText(secondaryButton, "bisu:cart:button:browseProducts");
             mBindingComponent.localizedTextBindings().setLocalizedText(emptyTitleText, "bisu:cart:label:emptyTitle");
             mBindingComponent.localizedTextBindings().setLocalizedText(emptyDescriptionText, "bisu:cart:label:emptyDescription");
-            MaterialTextView addressText = addressDescriptionText;
+            MaterialTextView addressText = titleText;
             Boolean selected = Boolean.TRUE;
             addressText.setSelected(selected);
-            mBindingComponent.localizedTextBindings().setLocalizedText(guestDescriptionText, "bisu:cart:label:guestStateDescription");
-            mBindingComponent.localizedTextBindings().setLocalizedText(guestTitleText, "bisu:cart:label:guestStateTitle");
-            mBindingComponent.localizedTextBindings().setLocalizedText(recommendedProductsTitleText,
+            mBindingComponent.localizedTextBindings().setLocalizedText(priceText, "bisu:cart:label:guestStateDescription");
+            mBindingComponent.localizedTextBindings().setLocalizedText(totalText, "bisu:cart:label:guestStateTitle");
+            mBindingComponent.localizedTextBindings().setLocalizedText(noteText,
                     "bisu:cart:label:recommendedProductsHeadLine");
-            slotTitleText.setSelected(selected);
+            actionText.setSelected(selected);
             mBindingComponent.localizedTextBindings().setLocalizedTitle(toolbar, "bisu:cart:toolbar:title");
         }
         // Views are written only when the view-state bit or the full-rebind bit is set. On other
         // passes they keep their last values.
         if (viewStateDirty != 0L) {
-            BindingAdapters.setImageTintAttr(campaignArrowImageView, campaignArrowTintAttr);
-            campaignArrowImageView.setVisibility(VisibilityUtils.toVisibility(campaignArrowVisible));
-            campaignIconImageView.setImageResource(campaignImageRes);
-            ViewUtils.setCardBackgroundColorAttr(campaignCardColorAttr, campaignCardView);
-            campaignCardView.setVisibility(VisibilityUtils.toVisibility(campaignAvailable));
-            campaignCardView.setClickable(campaignClickable);
-            campaignCardView.setFocusable(campaignClickable);
-            this.cartFooterView.setVisibility(VisibilityUtils.toVisibility(hasProducts));
-            this.cartFooterView.setViewData(footerViewData);
-            recommendedProductsComposeView.setVisibility(VisibilityUtils.toVisibility(hasRecommendedProducts));
+            BindingAdapters.setImageTintAttr(leftImage, campaignArrowTintAttr);
+            leftImage.setVisibility(VisibilityUtils.toVisibility(campaignArrowVisible));
+            rightImage.setImageResource(campaignImageRes);
+            ViewUtils.setCardBackgroundColorAttr(campaignCardColorAttr, cardView);
+            cardView.setVisibility(VisibilityUtils.toVisibility(campaignAvailable));
+            cardView.setClickable(campaignClickable);
+            cardView.setFocusable(campaignClickable);
+            this.cartFooter.setVisibility(VisibilityUtils.toVisibility(hasProducts));
+            this.cartFooter.setViewData(footerViewData);
+            composeView.setVisibility(VisibilityUtils.toVisibility(hasRecommendedProducts));
             guestLayout.setVisibility(VisibilityUtils.toVisibility(guest));
             TextViewBindingAdapter.setText(campaignText, campaignTitle);
             BindingAdapters.setStartDrawable(campaignText, campaignIconRes);
             BindingAdapters.setTextColorAttr(campaignText, campaignTextColorAttr);
             loggedInLayout.setVisibility(VisibilityUtils.toVisibility(loggedIn));
             emptyLayout.setVisibility(VisibilityUtils.toVisibility(emptyVisible));
-            cartItemsRecyclerView.setVisibility(VisibilityUtils.toVisibility(cartItemsVisible));
-            TextViewBindingAdapter.setText(addressDescriptionText, addressDescription);
-            TextViewBindingAdapter.setText(addressTitleText, addressTitle);
-            recommendedProductsTitleText.setVisibility(VisibilityUtils.toVisibility(hasRecommendedProducts));
-            TextViewBindingAdapter.setText(slotDateText, slotDate);
-            slotDateText.setVisibility(VisibilityUtils.toVisibility(slotDateVisible));
-            TextViewBindingAdapter.setText(slotTitleText, slotTitle);
-            BindingAdapters.setTextColorAttr(slotTitleText, slotTitleColorAttr);
+            recyclerView.setVisibility(VisibilityUtils.toVisibility(cartItemsVisible));
+            TextViewBindingAdapter.setText(titleText, addressDescription);
+            TextViewBindingAdapter.setText(subtitleText, addressTitle);
+            noteText.setVisibility(VisibilityUtils.toVisibility(hasRecommendedProducts));
+            TextViewBindingAdapter.setText(hintText, slotDate);
+            hintText.setVisibility(VisibilityUtils.toVisibility(slotDateVisible));
+            TextViewBindingAdapter.setText(actionText, slotTitle);
+            BindingAdapters.setTextColorAttr(actionText, slotTitleColorAttr);
         }
     }
 

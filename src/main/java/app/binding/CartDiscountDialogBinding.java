@@ -62,16 +62,16 @@ public final class CartDiscountDialogBinding extends ActionScreenBinding {
   private CartDiscountDialogBinding(final DataBindingComponent bindingComponent, View view, Object[] bindings) {
       super(bindingComponent, view, (MaterialButton) bindings[8], (ComposeView) bindings[13], (AppCompatImageButton) bindings[10], (AppCompatImageView) bindings[4], (ProgressBar) bindings[3], (MaterialTextView) bindings[7], (MaterialTextView) bindings[5], (MaterialTextView) bindings[6], (MaterialTextView) bindings[1]);
     ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
-    this.buttonProceedToCheckout.setTag(null);
-    this.imageViewCampaign.setTag(null);
+    this.primaryButton.setTag(null);
+    this.imageView.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.headerDivider = (android.view.View) bindings[2];
     this.headerDivider.setTag(null);
-    this.progressBarCampaign.setTag(null);
-    this.textViewCampaignTitle.setTag(null);
-    this.textViewDescription.setTag(null);
-    this.textViewPrice.setTag(null);
-    this.textViewTitle.setTag(null);
+    this.progressBar.setTag(null);
+    this.titleView.setTag(null);
+    this.subtitleView.setTag(null);
+    this.descriptionView.setTag(null);
+    this.footerView.setTag(null);
     view.setTag(R.id.dataBinding, this);
     this.invalidateAll();
   }
@@ -201,19 +201,19 @@ public final class CartDiscountDialogBinding extends ActionScreenBinding {
     }
     // The button label binds only on full invalidation, not when the state changes.
     if ((dirtyFlags & 0x2L) != 0) {
-      mBindingComponent.localizedTextBindings().setLocalizedText(this.buttonProceedToCheckout, "bisu:discountForTargetPriceDialog:button:proceedToCheckout");
+      mBindingComponent.localizedTextBindings().setLocalizedText(this.primaryButton, "bisu:discountForTargetPriceDialog:button:proceedToCheckout");
     }
     if (stateDirtyFlags != 0) {
-      this.imageViewCampaign.setVisibility(VisibilityUtils.toVisibility(Boolean.TRUE.equals(iconVisibleFlag != 0)));
+      this.imageView.setVisibility(VisibilityUtils.toVisibility(Boolean.TRUE.equals(iconVisibleFlag != 0)));
       ViewUtils.setBackgroundColorAttr(headerColorAttr, this.headerDivider);
-      this.progressBarCampaign.setMax(targetPercent);
-      TextViewBindingAdapter.setText(this.textViewCampaignTitle, descriptionMessage);
-      TextViewBindingAdapter.setText(this.textViewDescription, discountPriceText);
-      BindingAdapters.setTextColorAttr(this.textViewDescription, discountPriceColorAttr);
-      BindingAdapters.setIconTintAttr(this.textViewDescription, discountPriceColorAttr);
-      TextViewBindingAdapter.setText(this.textViewPrice, cartPriceText);
-      this.textViewPrice.setVisibility(priceVisibility);
-      TextViewBindingAdapter.setText(this.textViewTitle, title);
+      this.progressBar.setMax(targetPercent);
+      TextViewBindingAdapter.setText(this.titleView, descriptionMessage);
+      TextViewBindingAdapter.setText(this.subtitleView, discountPriceText);
+      BindingAdapters.setTextColorAttr(this.subtitleView, discountPriceColorAttr);
+      BindingAdapters.setIconTintAttr(this.subtitleView, discountPriceColorAttr);
+      TextViewBindingAdapter.setText(this.descriptionView, cartPriceText);
+      this.descriptionView.setVisibility(priceVisibility);
+      TextViewBindingAdapter.setText(this.footerView, title);
     }
   }
 

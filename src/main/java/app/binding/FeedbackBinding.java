@@ -55,18 +55,18 @@ public final class FeedbackBinding extends FeedbackBindingBase {
         AppCompatImageView iconView = (AppCompatImageView) bindings[12];
         AppCompatImageView messageIconView = (AppCompatImageView) bindings[13];
         ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
-        btnPositive.setTag(null);
-        btnNegative.setTag(null);
-        imgLeftIcon.setTag(null);
-        imgRightIcon.setTag(null);
-        expandedLayout.setTag(null);
-        messageLayout.setTag(null);
+        positiveButton.setTag(null);
+        negativeButton.setTag(null);
+        startIcon.setTag(null);
+        endIcon.setTag(null);
+        topContainer.setTag(null);
+        bottomContainer.setTag(null);
         ((MaterialCardView) bindings[0]).setTag(null);
-        messageInputLayout.setTag(null);
-        txtTitle.setTag(null);
-        txtDescription.setTag(null);
-        txtQuestion.setTag(null);
-        txtResult.setTag(null);
+        inputLayout.setTag(null);
+        titleText.setTag(null);
+        subtitleText.setTag(null);
+        messageText.setTag(null);
+        footerText.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -133,23 +133,23 @@ public final class FeedbackBinding extends FeedbackBindingBase {
         }
         // Identifiers and the hint never change, so they are set only on a full rebind.
         if ((flags & 2L) != 0L) {
-            mBindingComponent.localizedTextBindings().setLocalizedText(btnPositive, "bisu:supportMessage:button:call");
-            mBindingComponent.localizedTextBindings().setLocalizedText(btnNegative, "bisu:supportMessage:button:send");
-            mBindingComponent.localizedTextBindings().setLocalizedHint(messageInputLayout, "bisu:supportMessage:placeHolder:message");
-            mBindingComponent.localizedTextBindings().setLocalizedText(txtDescription, "bisu:supportTopic:label:title");
-            mBindingComponent.localizedTextBindings().setLocalizedText(txtQuestion, "bisu:supportMessage:label:title");
+            mBindingComponent.localizedTextBindings().setLocalizedText(positiveButton, "bisu:supportMessage:button:call");
+            mBindingComponent.localizedTextBindings().setLocalizedText(negativeButton, "bisu:supportMessage:button:send");
+            mBindingComponent.localizedTextBindings().setLocalizedHint(inputLayout, "bisu:supportMessage:placeHolder:message");
+            mBindingComponent.localizedTextBindings().setLocalizedText(subtitleText, "bisu:supportTopic:label:title");
+            mBindingComponent.localizedTextBindings().setLocalizedText(messageText, "bisu:supportMessage:label:title");
         }
         if (changed != 0L) {
-            btnPositive.setVisibility(VisibilityUtils.toVisibility(callVisible));
-            btnNegative.setEnabled(sendEnabled);
-            imgLeftIcon.setClickable(thumbsDownClickable);
-            imgLeftIcon.setImageResource(thumbsDownIcon);
-            imgRightIcon.setClickable(thumbsUpClickable);
-            imgRightIcon.setImageResource(thumbsUpIcon);
-            expandedLayout.setVisibility(VisibilityUtils.toVisibility(expanded));
-            messageLayout.setVisibility(VisibilityUtils.toVisibility(messageVisible));
-            TextViewBindingAdapter.setText(txtTitle, title);
-            TextViewBindingAdapter.setText(txtResult, footer);
+            positiveButton.setVisibility(VisibilityUtils.toVisibility(callVisible));
+            negativeButton.setEnabled(sendEnabled);
+            startIcon.setClickable(thumbsDownClickable);
+            startIcon.setImageResource(thumbsDownIcon);
+            endIcon.setClickable(thumbsUpClickable);
+            endIcon.setImageResource(thumbsUpIcon);
+            topContainer.setVisibility(VisibilityUtils.toVisibility(expanded));
+            bottomContainer.setVisibility(VisibilityUtils.toVisibility(messageVisible));
+            TextViewBindingAdapter.setText(titleText, title);
+            TextViewBindingAdapter.setText(footerText, footer);
         }
     }
 

@@ -40,8 +40,8 @@ public final class PrepaidPackagesBinding extends ListBinding {
    private PrepaidPackagesBinding(View root, DataBindingComponent component, Object[] bindings) {
       super(component, root, (MaterialButton) bindings[4], (MaterialTextView) bindings[3], (RecyclerView) bindings[2], (MaterialToolbar) bindings[1]);
       ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
-      actionButton.setTag(null);
-      descriptionText.setTag(null);
+      button.setTag(null);
+      textView.setTag(null);
       ((ConstraintLayout) bindings[0]).setTag(null);
       recyclerView.setTag(null);
       toolbar.setTag(null);
@@ -74,15 +74,15 @@ public final class PrepaidPackagesBinding extends ListBinding {
       // Accessibility keys and list spacing are applied only on a full rebind. A plain state
       // change does not add the spacing again.
       if ((dirtyFlags & 2L) != 0L) {
-         mBindingComponent.localizedTextBindings().setLocalizedText(actionButton, "bisu:prepaidPackages:button:goToPackages");
-         mBindingComponent.localizedTextBindings().setLocalizedText(descriptionText, "bisu:prepaidPackages:label:prepaidPackagesDescription");
+         mBindingComponent.localizedTextBindings().setLocalizedText(button, "bisu:prepaidPackages:button:goToPackages");
+         mBindingComponent.localizedTextBindings().setLocalizedText(textView, "bisu:prepaidPackages:label:prepaidPackagesDescription");
          RecyclerView list = recyclerView;
          DecorationUtils.addSpacing(list, null, null, list.getResources().getDimension(R.dimen.margin_8), null, null, null);
          mBindingComponent.localizedTextBindings().setLocalizedTitle(toolbar, "bisu:prepaidPackages:label:title");
       }
       if ((dirtyFlags & 3L) != 0L) {
-         actionButton.setVisibility(VisibilityUtils.toVisibility(showButton));
-         descriptionText.setVisibility(VisibilityUtils.toVisibility(showDescription));
+         button.setVisibility(VisibilityUtils.toVisibility(showButton));
+         textView.setVisibility(VisibilityUtils.toVisibility(showDescription));
       }
    }
 

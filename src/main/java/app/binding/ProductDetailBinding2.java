@@ -54,14 +54,14 @@ public final class ProductDetailBinding2 extends ProductDetailBinding {
                 (MaterialTextView) bindings[6], (MaterialTextView) bindings[5], (MaterialTextView) bindings[7],
                 (MaterialToolbar) bindings[1]);
         ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
-        productImageView.setTag(null);
+        imageView.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
         badgesView.setTag(null);
         descriptionText.setTag(null);
-        extraInfoText.setTag(null);
+        priceText.setTag(null);
         nameText.setTag(null);
         priceText.setTag(null);
-        volumeText.setTag(null);
+        descriptionText.setTag(null);
         toolbar.setTag(null);
         view.setTag(ixlato.mobi.waterboyandroid.R.id.dataBinding, this);
         invalidateAll();
@@ -171,15 +171,15 @@ public final class ProductDetailBinding2 extends ProductDetailBinding {
             extraInfoVisible = false;
         }
         if (productDirty != 0L) {
-            androidx.fragment.app.s0_2.p(this.productImageView, imageUrl, null, null, null);
+            androidx.fragment.app.s0_2.p(this.imageView, imageUrl, null, null, null);
             badgesView.setVisibility(VisibilityUtils.toVisibility(badgesVisible));
             badgesView.setBadges(badges);
             BindingAdapters.setFormattedText(descriptionText, description);
-            TextViewBindingAdapter.setText(extraInfoText, extraInfoLabel);
-            extraInfoText.setVisibility(VisibilityUtils.toVisibility(extraInfoVisible));
+            TextViewBindingAdapter.setText(priceText, extraInfoLabel);
+            priceText.setVisibility(VisibilityUtils.toVisibility(extraInfoVisible));
             TextViewBindingAdapter.setText(nameText, name);
             TextViewBindingAdapter.setText(priceText, price);
-            TextViewBindingAdapter.setText(volumeText, volume);
+            TextViewBindingAdapter.setText(descriptionText, volume);
             // View.setAlpha exists only from API level 11 on.
             if (getBuildSdkInt() >= 11) {
                 badgesView.setAlpha(alpha);

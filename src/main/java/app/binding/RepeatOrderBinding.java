@@ -49,18 +49,18 @@ public final class RepeatOrderBinding extends DetailScreenBinding {
   private RepeatOrderBinding(final DataBindingComponent bindingComponent, View view, Object[] bindings) {
       super(bindingComponent, view, (MaterialButton) bindings[7], (MaterialButton) bindings[4], (MaterialTextView) bindings[6], (RecyclerView) bindings[9], (RecyclerView) bindings[11], (MaterialTextView) bindings[8], (MaterialTextView) bindings[3], (MaterialTextView) bindings[2], (MaterialTextView) bindings[10], (MaterialToolbar) bindings[5]);
     ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
-    this.buttonCheckout.setTag(null);
-    this.buttonGuestCheckout.setTag(null);
-    this.footerTextView.setTag(null);
+    this.firstButton.setTag(null);
+    this.secondButton.setTag(null);
+    this.titleView.setTag(null);
     ((LinearLayout) bindings[0]).setTag(null);
     this.guestLayout = (ConstraintLayout) bindings[1];
     this.guestLayout.setTag(null);
-    this.recyclerViewItems.setTag(null);
-    this.recyclerViewLmd.setTag(null);
-    this.headerTextView.setTag(null);
-    this.noteTextView.setTag(null);
-    this.subtitleTextView.setTag(null);
-    this.titleTextView.setTag(null);
+    this.listView.setTag(null);
+    this.actionsView.setTag(null);
+    this.headerView.setTag(null);
+    this.subtitleView.setTag(null);
+    this.footerView.setTag(null);
+    this.noteView.setTag(null);
     this.toolbar.setTag(null);
     view.setTag(R.id.dataBinding, this);
     this.invalidateAll();
@@ -111,33 +111,33 @@ public final class RepeatOrderBinding extends DetailScreenBinding {
 
     // Texts, toolbar title and list padding bind only on full invalidation.
     if ((dirtyFlags & 0x2L) != 0) {
-      mBindingComponent.localizedTextBindings().setLocalizedText(this.buttonCheckout, "bisu:repeatOrder:button:browseProducts");
-      mBindingComponent.localizedTextBindings().setLocalizedText(this.buttonGuestCheckout, "bisu:repeatOrder:button:guestBrowseProducts");
-      mBindingComponent.localizedTextBindings().setLocalizedText(this.footerTextView, "bisu:repeatOrder:label:repeatOrderDescription");
-      RecyclerView recyclerViewItems = this.recyclerViewItems;
-      DecorationUtils.applyPadding(recyclerViewItems, null, null,
-          recyclerViewItems.getResources().getDimension(R.dimen.margin_6), null, null, null);
-      RecyclerView recyclerViewLmd = this.recyclerViewLmd;
-      DecorationUtils.applyPadding(recyclerViewLmd, null, null,
-          recyclerViewLmd.getResources().getDimension(R.dimen.margin_6), null, null, null);
-      mBindingComponent.localizedTextBindings().setLocalizedText(this.headerTextView, "bisu:repeatOrder:label:biriTitle");
-      mBindingComponent.localizedTextBindings().setLocalizedText(this.noteTextView, "bisu:repeatOrder:label:guestStateDescription");
-      mBindingComponent.localizedTextBindings().setLocalizedText(this.subtitleTextView, "bisu:repeatOrder:label:guestStateTitle");
-      mBindingComponent.localizedTextBindings().setLocalizedText(this.titleTextView, "bisu:repeatOrder:label:vendors");
+      mBindingComponent.localizedTextBindings().setLocalizedText(this.firstButton, "bisu:repeatOrder:button:browseProducts");
+      mBindingComponent.localizedTextBindings().setLocalizedText(this.secondButton, "bisu:repeatOrder:button:guestBrowseProducts");
+      mBindingComponent.localizedTextBindings().setLocalizedText(this.titleView, "bisu:repeatOrder:label:repeatOrderDescription");
+      RecyclerView listView = this.listView;
+      DecorationUtils.applyPadding(listView, null, null,
+          listView.getResources().getDimension(R.dimen.margin_6), null, null, null);
+      RecyclerView actionsView = this.actionsView;
+      DecorationUtils.applyPadding(actionsView, null, null,
+          actionsView.getResources().getDimension(R.dimen.margin_6), null, null, null);
+      mBindingComponent.localizedTextBindings().setLocalizedText(this.headerView, "bisu:repeatOrder:label:biriTitle");
+      mBindingComponent.localizedTextBindings().setLocalizedText(this.subtitleView, "bisu:repeatOrder:label:guestStateDescription");
+      mBindingComponent.localizedTextBindings().setLocalizedText(this.footerView, "bisu:repeatOrder:label:guestStateTitle");
+      mBindingComponent.localizedTextBindings().setLocalizedText(this.noteView, "bisu:repeatOrder:label:vendors");
       mBindingComponent.localizedTextBindings().setLocalizedTitle(this.toolbar, "bisu:repeatOrder:title");
     }
 
     if (stateDirtyFlags != 0) {
       // The checkout button and footer both follow the empty-state flag.
-      this.buttonCheckout.setVisibility(VisibilityUtils.toVisibility(detailStateIsEmptyState));
-      this.footerTextView.setVisibility(VisibilityUtils.toVisibility(detailStateIsEmptyState));
+      this.firstButton.setVisibility(VisibilityUtils.toVisibility(detailStateIsEmptyState));
+      this.titleView.setVisibility(VisibilityUtils.toVisibility(detailStateIsEmptyState));
       this.guestLayout.setVisibility(VisibilityUtils.toVisibility(isGuest));
-      this.recyclerViewItems.setVisibility(VisibilityUtils.toVisibility(hasLegacyItems));
-      this.recyclerViewLmd.setVisibility(VisibilityUtils.toVisibility(hasLmdItems));
+      this.listView.setVisibility(VisibilityUtils.toVisibility(hasLegacyItems));
+      this.actionsView.setVisibility(VisibilityUtils.toVisibility(hasLmdItems));
       // The header text follows the legacy list and the title text follows the LMD list, so each
       // label appears with its own list.
-      this.headerTextView.setVisibility(VisibilityUtils.toVisibility(hasLegacyItems));
-      this.titleTextView.setVisibility(VisibilityUtils.toVisibility(hasLmdItems));
+      this.headerView.setVisibility(VisibilityUtils.toVisibility(hasLegacyItems));
+      this.noteView.setVisibility(VisibilityUtils.toVisibility(hasLmdItems));
     }
   }
 

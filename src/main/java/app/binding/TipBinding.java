@@ -39,7 +39,7 @@ public final class TipBinding extends TipBindingBase {
         super(bindingComponent, view, (CurrencyEditText) bindings[2], (MaterialTextView) bindings[1],
                 (MaterialTextView) bindings[3]);
         ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
-        inputAmount.setTag(null);
+        amountInput.setTag(null);
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
         primaryText.setTag(null);
@@ -104,10 +104,10 @@ public final class TipBinding extends TipBindingBase {
             inEditMode = false;
         }
         if (changed != 0L) {
-            inputAmount.setEnabled(enabled);
-            inputAmount.setVisibility(VisibilityUtils.toVisibility(inEditMode));
+            amountInput.setEnabled(enabled);
+            amountInput.setVisibility(VisibilityUtils.toVisibility(inEditMode));
             // Is 0.0 unless the option is selected with a non-null value.
-            inputAmount.setValue(value);
+            amountInput.setValue(value);
             rootLayout.setEnabled(enabled);
             ViewUtils.setHighlighted(rootLayout, highlighted);
             primaryText.setEnabled(enabled);
