@@ -63,8 +63,8 @@ public final class AddressItemBinding extends AddressBinding {
       String name;
       // A null address leaves both texts null, which clears them.
       if(changed != 0L && address != null) {
-         description = address.description;
-         name = address.name;
+         description = address.getDescription();
+         name = address.getName();
       } else {
          name = null;
       }

@@ -118,19 +118,19 @@ public final class AppSettingsBinding extends SettingsToolbarBinding {
     // A null settingsState sends false to all three switches.
     if (stateDirtyFlags != 0 && settingsState != null) {
       // missing settings or values leave the switches unchecked
-      AppSettings settingsStateAppSettings = settingsState.appSettings;
+      AppSettings settingsStateAppSettings = settingsState.getAppSettings();
       Boolean campaignSms;
       if (settingsStateAppSettings != null && (campaignSms = settingsStateAppSettings.getCampaignSms()) != null) {
         campaignSmsChecked = campaignSms;
       } else {
         campaignSmsChecked = false;
       }
-      AppSettings settingsStateAppSettings1 = settingsState.appSettings;
+      AppSettings settingsStateAppSettings1 = settingsState.getAppSettings();
       Boolean waterReminder;
       if (settingsStateAppSettings1 != null && (waterReminder = settingsStateAppSettings1.getWaterReminder()) != null) {
         waterReminderChecked = waterReminder;
       }
-      AppSettings settingsStateAppSettings2 = settingsState.appSettings;
+      AppSettings settingsStateAppSettings2 = settingsState.getAppSettings();
       campaignPushChecked = false;
       if (settingsStateAppSettings2 != null) {
         Boolean campaignPush = settingsStateAppSettings2.getCampaignPush();

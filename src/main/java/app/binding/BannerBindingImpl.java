@@ -43,7 +43,7 @@ public final class BannerBindingImpl extends BannerBinding {
 		long j2 = j & 3;
 		// A null banner still reaches the image call below, with a null URL.
 		if (j2 != 0 && banner != null) {
-			str = banner.imageUrl;
+			str = banner.getImageUrl();
 		} else {
 			str = null;
 		}

@@ -53,8 +53,8 @@ public final class CampaignCardBinding extends CampaignBinding {
         String imageUrl;
         // A null campaign still reaches the image call, with a null URL and the placeholders.
         if (campaignDirty != 0L && campaign != null) {
-            titleText = campaign.title;
-            imageUrl = campaign.image;
+            titleText = campaign.getTitle();
+            imageUrl = campaign.getImage();
         } else {
             titleText = null;
             imageUrl = null;

@@ -100,21 +100,21 @@ public final class CampaignDetailBinding extends ScreenBinding2 {
         boolean hasAction;
         String image;
         if (changed != 0L && campaignDetailViewData != null) {
-            Campaign campaign = campaignDetailViewData.campaign;
+            Campaign campaign = campaignDetailViewData.getCampaign();
             String campaignDescription;
             if (campaign != null) {
-                campaignDescription = campaign.description;
+                campaignDescription = campaign.getDescription();
             } else {
                 campaignDescription = null;
             }
             // A null description is treated as "" before the blank check. hasDescription drives
             // both headerText and subtitleText.
             hasDescription = !StringUtils2.isBlank(campaignDescription == null ? "" : campaignDescription);
-            Campaign campaign2 = campaignDetailViewData.campaign;
+            Campaign campaign2 = campaignDetailViewData.getCampaign();
             CampaignAction campaignAction;
             // The action text needs both a campaign and an action. If either is missing the text
             // is "".
-            if (campaign2 != null && (campaignAction = campaign2.action) != null) {
+            if (campaign2 != null && (campaignAction = campaign2.getAction()) != null) {
                 actionText = campaignAction.getText();
             } else {
                 actionText = null;
@@ -124,22 +124,22 @@ public final class CampaignDetailBinding extends ScreenBinding2 {
             }
             String campaignSubtitle;
             if (campaign2 != null) {
-                campaignSubtitle = campaign2.subtitle;
+                campaignSubtitle = campaign2.getSubtitle();
             } else {
                 campaignSubtitle = null;
             }
             hasSubtitle = !StringUtils2.isBlank(campaignSubtitle == null ? "" : campaignSubtitle);
-            Campaign campaign3 = campaignDetailViewData.campaign;
+            Campaign campaign3 = campaignDetailViewData.getCampaign();
             String campaignTitle;
             if (campaign3 != null) {
-                campaignTitle = campaign3.title;
+                campaignTitle = campaign3.getTitle();
             } else {
                 campaignTitle = null;
             }
             hasTitle = !StringUtils2.isBlank(campaignTitle == null ? "" : campaignTitle);
-            Campaign campaign4 = campaignDetailViewData.campaign;
+            Campaign campaign4 = campaignDetailViewData.getCampaign();
             if (campaign4 != null) {
-                subtitle = campaign4.subtitle;
+                subtitle = campaign4.getSubtitle();
             } else {
                 subtitle = null;
             }
@@ -149,17 +149,17 @@ public final class CampaignDetailBinding extends ScreenBinding2 {
             // Products show only when intersecting the campaign products with the cart gives a
             // non-empty result. A null product list hides them without calling the intersection.
             // hasProducts drives both composeContainer and titleText.
-            List<Product> campaignProducts = campaignDetailViewData.campaignProducts;
+            List<Product> campaignProducts = campaignDetailViewData.getCampaignProducts();
             Collection intersectedProducts;
             if (campaignProducts != null) {
-                intersectedProducts = BindingAdapters.intersectProducts(campaignProducts, campaignDetailViewData.cart);
+                intersectedProducts = BindingAdapters.intersectProducts(campaignProducts, campaignDetailViewData.getCart());
             } else {
                 intersectedProducts = null;
             }
             hasProducts = !(intersectedProducts == null || intersectedProducts.isEmpty());
-            Campaign campaign5 = campaignDetailViewData.campaign;
+            Campaign campaign5 = campaignDetailViewData.getCampaign();
             if (campaign5 != null) {
-                description = campaign5.description;
+                description = campaign5.getDescription();
             } else {
                 description = null;
             }
@@ -168,15 +168,15 @@ public final class CampaignDetailBinding extends ScreenBinding2 {
             }
             Collection infoList;
             if (campaign5 != null) {
-                infoList = campaign5.info;
+                infoList = campaign5.getInfo();
             } else {
                 infoList = null;
             }
             // A null info list counts as empty and hides the list.
             hasInfo = !(infoList == null ? EmptyList.INSTANCE : infoList).isEmpty();
-            Campaign campaign6 = campaignDetailViewData.campaign;
+            Campaign campaign6 = campaignDetailViewData.getCampaign();
             if (campaign6 != null) {
-                title = campaign6.title;
+                title = campaign6.getTitle();
             } else {
                 title = null;
             }
@@ -185,8 +185,8 @@ public final class CampaignDetailBinding extends ScreenBinding2 {
             }
             // The button's visibility depends only on an action existing. An action with null text
             // shows the button with empty text.
-            hasAction = (campaign6 != null ? campaign6.action : null) != null;
-            image = campaign6 != null ? campaign6.image : null;
+            hasAction = (campaign6 != null ? campaign6.getAction() : null) != null;
+            image = campaign6 != null ? campaign6.getImage() : null;
         } else {
             hasInfo = false;
             hasDescription = false;

@@ -58,9 +58,9 @@ public final class CampaignsBinding extends ListItemBinding {
       // Both flags are true exactly when campaigns is null or empty, so the empty-state texts show
       // only then. A null item leaves both hidden.
       if ((dirtyFlags & 3L) != 0L && item != null) {
-         Collection<?> campaigns = item.campaigns;
+         Collection<?> campaigns = item.getCampaigns();
          subtitleVisible = campaigns == null || campaigns.isEmpty();
-         Collection<?> itemCampaigns = item.campaigns;
+         Collection<?> itemCampaigns = item.getCampaigns();
          if (itemCampaigns == null || itemCampaigns.isEmpty()) {
             titleVisible = true;
          }

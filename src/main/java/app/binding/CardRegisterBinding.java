@@ -100,13 +100,13 @@ public final class CardRegisterBinding extends CardRegisterBindingBase {
             Intrinsics.checkNotNullParameter(textInputLayout, "<this>");
             // The hint is the floating label and the placeholder shows inside the empty field.
             // Each comes from its own key.
-            textInputLayout.setPlaceholderText(localizedTextBindings.localizedTextUseCase.localize("bisu:registerCreditCard:label:cardNameHint"));
+            textInputLayout.setPlaceholderText(localizedTextBindings.getLocalizedTextUseCase().localize("bisu:registerCreditCard:label:cardNameHint"));
             mBindingComponent.localizedTextBindings().setLocalizedHint(this.expireDateLayout, "bisu:registerCreditCard:placeholder:expireDate");
             LocalizedTextBindings localizedTextBindings2 = mBindingComponent.localizedTextBindings();
             TextInputLayout textInputLayout2 = this.expireDateLayout;
             localizedTextBindings2.getClass();
             Intrinsics.checkNotNullParameter(textInputLayout2, "<this>");
-            textInputLayout2.setPlaceholderText(localizedTextBindings2.localizedTextUseCase.localize("bisu:registerCreditCard:label:expireDateHint"));
+            textInputLayout2.setPlaceholderText(localizedTextBindings2.getLocalizedTextUseCase().localize("bisu:registerCreditCard:label:expireDateHint"));
             mBindingComponent.localizedTextBindings().setLocalizedText(this.securityInfoTitle, "bisu:registerCreditCard:label:securityInformationTitle");
             mBindingComponent.localizedTextBindings().setLocalizedText(this.securityInfo, "bisu:registerCreditCard:label:securityInformation");
             mBindingComponent.localizedTextBindings().setLocalizedHint(this.cardNumberEdit, "bisu:registerCreditCard:placeholder:cardNumber");

@@ -93,13 +93,13 @@ public final class CartBinding extends ScreenBinding {
       String priceText;
       boolean fullPriceVisible;
       if (localDirtyFlags2 != 0L && screenData != null) {
-         Cart cart = screenData.cart;
+         Cart cart = screenData.getCart();
          // The full price appears only when the cart has one and the discount amount is still
          // below the proceed-button price.
-         fullPriceVisible = (cart != null ? cart.cartFullPriceFormatted : null) != null
-                 && !(screenData.discountAmount >= screenData.proceedButtonPrice);
+         fullPriceVisible = (cart != null ? cart.getCartFullPriceFormatted() : null) != null
+                 && !(screenData.getDiscountAmount() >= screenData.getProceedButtonPrice());
          if (cart != null) {
-            cartPriceText = cart.cartPriceFormatted;
+            cartPriceText = cart.getCartPriceFormatted();
          } else {
             cartPriceText = null;
          }
@@ -109,8 +109,8 @@ public final class CartBinding extends ScreenBinding {
             cartPriceText = "";
          }
 
-         double discountAmount = screenData.discountAmount;
-         double proceedButtonPrice = screenData.proceedButtonPrice;
+         double discountAmount = screenData.getDiscountAmount();
+         double proceedButtonPrice = screenData.getProceedButtonPrice();
          // Above the threshold the full price is shown, below it the minimum price
          priceText = "";
          String formattedPrice;
@@ -118,7 +118,7 @@ public final class CartBinding extends ScreenBinding {
          // cartFullPriceFormatted; 30 against 40 selects minPriceFormatted.
          if (discountAmount >= proceedButtonPrice) {
             if (cart != null) {
-               formattedPrice = cart.cartFullPriceFormatted;
+               formattedPrice = cart.getCartFullPriceFormatted();
             } else {
                formattedPrice = null;
             }
@@ -128,7 +128,7 @@ public final class CartBinding extends ScreenBinding {
             }
          } else {
             if (cart != null) {
-               formattedPrice = cart.minPriceFormatted;
+               formattedPrice = cart.getMinPriceFormatted();
             } else {
                formattedPrice = null;
             }
@@ -138,9 +138,9 @@ public final class CartBinding extends ScreenBinding {
             }
          }
 
-         proceedButtonText = screenData.proceedButtonText;
+         proceedButtonText = screenData.getProceedButtonText();
          if (cart != null) {
-            fullPriceText = cart.cartFullPriceFormatted;
+            fullPriceText = cart.getCartFullPriceFormatted();
          } else {
             fullPriceText = null;
          }
@@ -155,7 +155,7 @@ public final class CartBinding extends ScreenBinding {
          String formattedShownPrice;
          if (discountAmount >= proceedButtonPrice) {
             if (cart != null) {
-               formattedShownPrice = cart.cartFullPriceFormatted;
+               formattedShownPrice = cart.getCartFullPriceFormatted();
             } else {
                formattedShownPrice = null;
             }
@@ -165,7 +165,7 @@ public final class CartBinding extends ScreenBinding {
             }
          } else {
             if (cart != null) {
-               formattedShownPrice = cart.minPriceFormatted;
+               formattedShownPrice = cart.getMinPriceFormatted();
             } else {
                formattedShownPrice = null;
             }
@@ -178,7 +178,7 @@ public final class CartBinding extends ScreenBinding {
          priceVisible = !StringUtils2.isBlank(shownPriceText);
          // Reaching the price sets minimumReached, which strikes through the subtitle and marks
          // the description selected.
-         minimumReached = screenData.discountAmount >= screenData.proceedButtonPrice;
+         minimumReached = screenData.getDiscountAmount() >= screenData.getProceedButtonPrice();
       } else {
          priceText = null;
          priceVisible = false;

@@ -175,7 +175,7 @@ public final class CartBinding2 extends CartScreenBinding {
             Slot slot;
             // The fallback applies when the cart, slot or slot title is null. An empty title is
             // kept as text, but the color check below treats it as missing.
-            if (slotCart == null || (slot = slotCart.slot) == null || (slotTitle = slot.title) == null) {
+            if (slotCart == null || (slot = slotCart.getSlot()) == null || (slotTitle = slot.getTitle()) == null) {
                 slotTitle = viewState.localize.invoke("bisu:cart:button:selectDeliveryTime");
             }
             campaignAvailable = viewState.isCampaignAvailable();
@@ -186,7 +186,7 @@ public final class CartBinding2 extends CartScreenBinding {
                 Cart serviceCart = viewState.cart;
                 Service service;
                 if (serviceCart != null) {
-                    service = serviceCart.service;
+                    service = serviceCart.getService();
                 } else {
                     service = null;
                 }
@@ -205,8 +205,8 @@ public final class CartBinding2 extends CartScreenBinding {
             cartItemsVisible = viewState.hasProducts();
             Cart addressCart = viewState.cart;
             Address address;
-            if (addressCart != null && (address = addressCart.address) != null) {
-                addressDescription = address.description;
+            if (addressCart != null && (address = addressCart.getAddress()) != null) {
+                addressDescription = address.getDescription();
             } else {
                 addressDescription = null;
             }
@@ -225,13 +225,13 @@ public final class CartBinding2 extends CartScreenBinding {
             Campaign campaign;
             // Title order: the cart's campaign title; otherwise, if campaigns are available, a
             // prompt chosen by service case 1 versus any other; otherwise the noCampaign label.
-            if (campaignCart == null || (campaign = campaignCart.campaign) == null
-                    || (campaignTitle = campaign.title) == null) {
+            if (campaignCart == null || (campaign = campaignCart.getCampaign()) == null
+                    || (campaignTitle = campaign.getTitle()) == null) {
                 if (viewState.isCampaignAvailable()) {
                     Cart serviceCart = viewState.cart;
                     Service service;
                     if (serviceCart != null) {
-                        service = serviceCart.service;
+                        service = serviceCart.getService();
                     } else {
                         service = null;
                     }
@@ -248,7 +248,7 @@ public final class CartBinding2 extends CartScreenBinding {
             }
             Cart slotIdCart = viewState.cart;
             Slot idSlot;
-            if (slotIdCart != null && (idSlot = slotIdCart.slot) != null) {
+            if (slotIdCart != null && (idSlot = slotIdCart.getSlot()) != null) {
                 // The date label is hidden when there is no slot or the slot id is "now".
                 slotDateVisible = !Intrinsics.areEqual(idSlot.getId(), "now");
             } else {
@@ -259,7 +259,7 @@ public final class CartBinding2 extends CartScreenBinding {
             Slot titleSlot;
             String title;
             boolean slotHasTitle;
-            if (slotTitleCart != null && (titleSlot = slotTitleCart.slot) != null && (title = titleSlot.title) != null
+            if (slotTitleCart != null && (titleSlot = slotTitleCart.getSlot()) != null && (title = titleSlot.getTitle()) != null
                     && title.length() > 0) {
                 slotHasTitle = true;
             } else {
@@ -280,7 +280,7 @@ public final class CartBinding2 extends CartScreenBinding {
             // Starts empty, so any failure below leaves an empty label rather than null.
             slotDate = "";
             if (dateCart != null) {
-                Slot dateSlot = dateCart.slot;
+                Slot dateSlot = dateCart.getSlot();
                 if (dateSlot != null) {
                     try {
                         // Day of month without padding, then the full month name in the default
@@ -304,13 +304,13 @@ public final class CartBinding2 extends CartScreenBinding {
             }
             Cart addressTitleCart = viewState.cart;
             Address titleAddress;
-            if (addressTitleCart == null || (titleAddress = addressTitleCart.address) == null
-                    || (addressTitle = titleAddress.title) == null) {
+            if (addressTitleCart == null || (titleAddress = addressTitleCart.getAddress()) == null
+                    || (addressTitle = titleAddress.getTitle()) == null) {
                 Function1<String, String> localize = viewState.localize;
                 Address typeAddress;
                 AddressType type;
-                if (addressTitleCart != null && (typeAddress = addressTitleCart.address) != null) {
-                    type = typeAddress.type;
+                if (addressTitleCart != null && (typeAddress = addressTitleCart.getAddress()) != null) {
+                    type = typeAddress.getType();
                 } else {
                     type = null;
                 }

@@ -88,8 +88,8 @@ public final class CartCampaignBinding extends ListScreenBinding2  {
         // With a null listener, apply stays disabled and the checkbox stays unchecked.
         if (changedFlags != 0L && stateListener != null) {
             // Apply is disabled while updatingFlag is set.
-            applyEnabled = !stateListener.updatingFlag;
-            noCampaignSelected = stateListener.selectedCampaign == null;
+            applyEnabled = !stateListener.getUpdatingFlag();
+            noCampaignSelected = stateListener.getSelectedCampaign() == null;
         } else {
             noCampaignSelected = false;
         }

@@ -85,69 +85,69 @@ public final class CartCheckoutBindingImpl extends CartCheckoutBinding {
 		// Without view data, every derived value falls back: button disabled, icon resource 0,
 		// null texts and no recommended items.
 		if (j2 != 0 && bisuMinOrderAmountViewData != null) {
-			Cart cart = bisuMinOrderAmountViewData.cart;
-			double cartPrice = NumberParser.toDouble(cart != null ? cart.cartPrice : null);
-			Cart cart1 = bisuMinOrderAmountViewData.cart;
+			Cart cart = bisuMinOrderAmountViewData.getCart();
+			double cartPrice = NumberParser.toDouble(cart != null ? cart.getCartPrice() : null);
+			Cart cart1 = bisuMinOrderAmountViewData.getCart();
 			// An equal total counts as enough: a cart of 50.0 against a minimum of 50.0 enables
 			// checkout.
-			canProceed = cartPrice >= NumberParser.toDouble(cart1 != null ? cart1.minPrice : null);
-			Cart cart2 = bisuMinOrderAmountViewData.cart;
-			double minPrice = NumberParser.toDouble(cart2 != null ? cart2.minPrice : null);
-			Cart cart3 = bisuMinOrderAmountViewData.cart;
+			canProceed = cartPrice >= NumberParser.toDouble(cart1 != null ? cart1.getMinPrice() : null);
+			Cart cart2 = bisuMinOrderAmountViewData.getCart();
+			double minPrice = NumberParser.toDouble(cart2 != null ? cart2.getMinPrice() : null);
+			Cart cart3 = bisuMinOrderAmountViewData.getCart();
 			// 1 when the cart total has reached the minimum order amount, else 0.
 			int descriptionReached;
 			// Same test as canProceed, with the sides rearranged: a cart of 40.0 against a minimum
 			// of 50.0 leaves a gap of 10.0, which is not reached.
-			if (minPrice - NumberParser.toDouble(cart3 != null ? cart3.cartPrice : null) <= 0.0) {
+			if (minPrice - NumberParser.toDouble(cart3 != null ? cart3.getCartPrice() : null) <= 0.0) {
 				descriptionReached = 1;
 			} else {
 				descriptionReached = 0;
 			}
 			if (descriptionReached == 1) {
-				description = bisuMinOrderAmountViewData.localized.invoke("bisu:minOrderAmountDialog:label:reachMinOrderAmountDescription");
+				description = bisuMinOrderAmountViewData.getLocalized().invoke("bisu:minOrderAmountDialog:label:reachMinOrderAmountDescription");
 			} else {
 				// Only 0 or 1 is ever assigned above, so this throw is unreachable with these
 				// values.
 				if (descriptionReached != 0) {
 					throw new NoWhenBranchMatchedException();
 				}
-				String template = bisuMinOrderAmountViewData.localized.invoke("bisu:minOrderAmountDialog:label:addMoreProductDescriptionVariant");
-				Cart cart4 = bisuMinOrderAmountViewData.cart;
+				String template = bisuMinOrderAmountViewData.getLocalized().invoke("bisu:minOrderAmountDialog:label:addMoreProductDescriptionVariant");
+				Cart cart4 = bisuMinOrderAmountViewData.getCart();
 				// ${minPrice} receives the full minimum, not the shortfall.
-				description = StringUtils2.replace(template, "${minPrice}", NumberParser.formatAmount(NumberParser.toDouble(cart4 != null ? cart4.minPrice : null)));
+				description = StringUtils2.replace(template, "${minPrice}", NumberParser.formatAmount(NumberParser.toDouble(cart4 != null ? cart4.getMinPrice() : null)));
 			}
-			Cart cart4 = bisuMinOrderAmountViewData.cart;
-			double minPrice2 = NumberParser.toDouble(cart4 != null ? cart4.minPrice : null);
-			Cart cart5 = bisuMinOrderAmountViewData.cart;
+			Cart cart4 = bisuMinOrderAmountViewData.getCart();
+			double minPrice2 = NumberParser.toDouble(cart4 != null ? cart4.getMinPrice() : null);
+			Cart cart5 = bisuMinOrderAmountViewData.getCart();
 			int titleReached;
 			// The title repeats the reached test; the description, title and icon tests must stay
 			// in step or the sheet shows mixed states.
-			if (minPrice2 - NumberParser.toDouble(cart5 != null ? cart5.cartPrice : null) <= 0.0) {
+			if (minPrice2 - NumberParser.toDouble(cart5 != null ? cart5.getCartPrice() : null) <= 0.0) {
 				titleReached = 1;
 			} else {
 				titleReached = 0;
 			}
 			if (titleReached == 1) {
-				title = bisuMinOrderAmountViewData.localized.invoke("bisu:minOrderAmountDialog:label:reachMinOrderAmountTitle");
+				title = bisuMinOrderAmountViewData.getLocalized().invoke("bisu:minOrderAmountDialog:label:reachMinOrderAmountTitle");
 			} else {
 				if (titleReached != 0) {
 					throw new NoWhenBranchMatchedException();
 				}
-				String template = bisuMinOrderAmountViewData.localized.invoke("bisu:minOrderAmountDialog:label:addMoreProductTitle");
-				Cart cart6 = bisuMinOrderAmountViewData.cart;
-				double minPrice3 = NumberParser.toDouble(cart6 != null ? cart6.minPrice : null);
-				Cart cart7 = bisuMinOrderAmountViewData.cart;
+				String template = bisuMinOrderAmountViewData.getLocalized().invoke("bisu:minOrderAmountDialog:label:addMoreProductTitle");
+				Cart cart6 = bisuMinOrderAmountViewData.getCart();
+				double minPrice3 = NumberParser.toDouble(cart6 != null ? cart6.getMinPrice() : null);
+				Cart cart7 = bisuMinOrderAmountViewData.getCart();
 				// ${amount} receives the shortfall: a minimum of 50.0 and a cart of 35.5 give
 				// 14.5, formatted by formatAmount.
-				title = StringUtils2.replace(template, "${amount}", NumberParser.formatAmount(minPrice3 - NumberParser.toDouble(cart7 != null ? cart7.cartPrice : null)));
+				title = StringUtils2.replace(template, "${amount}", NumberParser.formatAmount(minPrice3 - NumberParser.toDouble(cart7 != null ? cart7.getCartPrice() : null)));
 			}
 			// The ComposeView's visibility follows whether any recommended items exist.
 			hasRecommendedItems = !bisuMinOrderAmountViewData.toRecommendedItems().isEmpty();
-			Cart cart6 = bisuMinOrderAmountViewData.cart;
-			double minPrice3 = NumberParser.toDouble(cart6 != null ? cart6.minPrice : null);
-			Cart cart7 = bisuMinOrderAmountViewData.cart;
+			Cart cart6 = bisuMinOrderAmountViewData.getCart();
+			double minPrice3 = NumberParser.toDouble(cart6 != null ? cart6.getMinPrice() : null);
+			Cart cart7 = bisuMinOrderAmountViewData.getCart();
 			int iconReached;
-			if (minPrice3 - NumberParser.toDouble(cart7 != null ? cart7.cartPrice : null) <= 0.0) {
+			if (minPrice3 - NumberParser.toDouble(cart7 != null ? cart7.getCartPrice() : null) <= 0.0) {
 				iconReached = 1;
 			} else {
 				iconReached = 0;

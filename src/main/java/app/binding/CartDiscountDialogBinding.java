@@ -125,7 +125,7 @@ public final class CartDiscountDialogBinding extends ActionScreenBinding {
       targetPercent = actionState.computeTargetPercent();
       Cart actionStateCart = actionState.cart;
       if (actionStateCart != null) {
-        cartPriceText = actionStateCart.priceWithoutCampaignFormatted;
+        cartPriceText = actionStateCart.getPriceWithoutCampaignFormatted();
       } else {
         cartPriceText = null;
       }
@@ -166,7 +166,7 @@ public final class CartDiscountDialogBinding extends ActionScreenBinding {
         // A null target or cart price counts as 0. Target 150 and price 120 give 30, and with no
         // cart the whole 150 is missing. The result is not clamped, so a price above the target
         // gives a negative amount.
-        double missingAmount = targetPrice - NumberParser.orZero(currentCart != null ? currentCart.priceWithoutCampaign : null);
+        double missingAmount = targetPrice - NumberParser.orZero(currentCart != null ? currentCart.getPriceWithoutCampaign() : null);
         // ${missingAmount} is substituted first, then ${discountPrice} from the campaign's
         // preformatted text.
         String template = StringUtils2.replace(

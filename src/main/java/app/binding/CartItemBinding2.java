@@ -99,25 +99,25 @@ public final class CartItemBinding2 extends CheckBoxRowBinding {
         boolean setDeleteChecked = false;
         if (requested != 0) {
             if (viewData != null) {
-                Product product = viewData.product;
-                Product.ExtraInfo extraInfo = product.extraInfo;
-                extraText = (extraInfo != null) ? extraInfo.text : null;
-                productIconUrl = product.image;
-                Boolean outOfStock = product.stockOut;
+                Product product = viewData.getProduct();
+                Product.ExtraInfo extraInfo = product.getExtraInfo();
+                extraText = (extraInfo != null) ? extraInfo.getText() : null;
+                productIconUrl = product.getImage();
+                Boolean outOfStock = product.getStockOut();
                 // A null stockOut counts as in stock, so the selection view shows unless stockOut
                 // is exactly true.
                 showSelectionIcon = !Intrinsics.areEqual(outOfStock, true);
-                showDeleteControl = viewData.deleteProductVisible;
-                detailValue = product.fullPriceFormatted;
-                stockOut = Intrinsics.areEqual(product.stockOut, true);
-                priceText = product.priceFormatted;
-                titleValue = product.name;
+                showDeleteControl = viewData.getDeleteProductVisible();
+                detailValue = product.getFullPriceFormatted();
+                stockOut = Intrinsics.areEqual(product.getStockOut(), true);
+                priceText = product.getPriceFormatted();
+                titleValue = product.getName();
                 if (titleValue == null) {
                     titleValue = "";
                 }
                 // Out-of-stock products are shown dimmed.
-                itemAlpha = Intrinsics.areEqual(product.stockOut, true) ? 0.5f : 1.0f;
-                deleteChecked = viewData.deleteProductChecked;
+                itemAlpha = Intrinsics.areEqual(product.getStockOut(), true) ? 0.5f : 1.0f;
+                deleteChecked = viewData.getDeleteProductChecked();
             }
             // A null visibility or checked flag from the view data falls back to false.
             showDelete = (showDeleteControl != null) ? showDeleteControl : false;

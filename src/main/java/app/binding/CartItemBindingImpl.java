@@ -88,16 +88,16 @@ public final class CartItemBindingImpl extends CartItemBinding {
         boolean buttonEnabled;
         boolean buttonVisible;
         if (j3 != 0L && bisuCartItemViewData != null) {
-            isLmd = bisuCartItemViewData.isLmd;
+            isLmd = bisuCartItemViewData.isLmd();
             // When isLmd is true the brand name is always empty. Otherwise it is the brand name,
             // or empty when the item or brand is missing.
             brandName = "";
             if (!isLmd) {
-                CartItem cartItem = bisuCartItemViewData.cartItem;
+                CartItem cartItem = bisuCartItemViewData.getCartItem();
                 Brand brand;
                 String name;
-                if (cartItem != null && (brand = cartItem.brand) != null) {
-                    name = brand.name;
+                if (cartItem != null && (brand = cartItem.getBrand()) != null) {
+                    name = brand.getName();
                 } else {
                     name = null;
                 }
@@ -105,36 +105,36 @@ public final class CartItemBindingImpl extends CartItemBinding {
                     brandName = name;
                 }
             }
-            CartItem cartItem = bisuCartItemViewData.cartItem;
+            CartItem cartItem = bisuCartItemViewData.getCartItem();
             Brand brand;
-            if (cartItem != null && (brand = cartItem.brand) != null) {
-                brandImageUrl = brand.imageUrl;
+            if (cartItem != null && (brand = cartItem.getBrand()) != null) {
+                brandImageUrl = brand.getImageUrl();
             } else {
                 brandImageUrl = null;
             }
             // In delete mode the button reads removeProducts and has no icon. Otherwise it reads
             // addProduct and shows the plus icon.
-            deleteEnabled = bisuCartItemViewData.isDeleteProductsEnabled;
+            deleteEnabled = bisuCartItemViewData.isDeleteProductsEnabled();
             notLmd = !isLmd;
             if (deleteEnabled) {
-                buttonText = bisuCartItemViewData.localizeText.invoke("bisu:cart:button:removeProducts");
+                buttonText = bisuCartItemViewData.getLocalizeText().invoke("bisu:cart:button:removeProducts");
             } else {
                 if (deleteEnabled) {
                     throw new NoWhenBranchMatchedException();
                 }
-                buttonText = bisuCartItemViewData.localizeText.invoke("bisu:cart:button:addProduct");
+                buttonText = bisuCartItemViewData.getLocalizeText().invoke("bisu:cart:button:addProduct");
             }
-            deliveryInfoVisible = bisuCartItemViewData.isLmd;
-            boolean deleteEnabled2 = bisuCartItemViewData.isDeleteProductsEnabled;
+            deliveryInfoVisible = bisuCartItemViewData.isLmd();
+            boolean deleteEnabled2 = bisuCartItemViewData.isDeleteProductsEnabled();
             deleteDisabled = !deleteEnabled2;
             // When isLmd is false the button shows only if the item's vendor has a non-null id;
             // when isLmd is true it always shows.
             if (!deliveryInfoVisible) {
-                CartItem cartItem2 = bisuCartItemViewData.cartItem;
+                CartItem cartItem2 = bisuCartItemViewData.getCartItem();
                 Vendor vendor;
                 String vendorId;
-                if (cartItem2 != null && (vendor = cartItem2.vendor) != null) {
-                    vendorId = vendor.id;
+                if (cartItem2 != null && (vendor = cartItem2.getVendor()) != null) {
+                    vendorId = vendor.getId();
                 } else {
                     vendorId = null;
                 }
@@ -157,7 +157,7 @@ public final class CartItemBindingImpl extends CartItemBinding {
             }
             // In delete mode the button is enabled only once at least one product id is checked.
             // Outside delete mode it is always enabled.
-            buttonEnabled = !bisuCartItemViewData.isDeleteProductsEnabled || !bisuCartItemViewData.checkedDeleteProductIds.isEmpty();
+            buttonEnabled = !bisuCartItemViewData.isDeleteProductsEnabled() || !bisuCartItemViewData.getCheckedDeleteProductIds().isEmpty();
         } else {
             buttonText = null;
             buttonIcon = null;

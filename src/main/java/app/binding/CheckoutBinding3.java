@@ -168,7 +168,7 @@ public final class CheckoutBinding3 extends CheckoutBinding2 {
         boolean isFullPriceHigher;
         if (viewModelDirty != 0L && checkoutViewData != null) {
             Cart cart = checkoutViewData.cart;
-            Service service = cart != null ? cart.service : null;
+            Service service = cart != null ? cart.getService() : null;
             Service lmd = Service.LMD;
             isServiceLmd = service == lmd;
             Collection detailCollection = checkoutViewData.toCheckoutDetailViewData();
@@ -177,7 +177,7 @@ public final class CheckoutBinding3 extends CheckoutBinding2 {
             isCartNotEmpty = !(detailCollection == null || detailCollection.isEmpty());
             CartStatus cartStatus = checkoutViewData.cartStatus;
             if (cartStatus != null) {
-                deliveryCallInfo = cartStatus.deliveryCallInfo;
+                deliveryCallInfo = cartStatus.getDeliveryCallInfo();
             } else {
                 deliveryCallInfo = null;
             }
@@ -187,17 +187,17 @@ public final class CheckoutBinding3 extends CheckoutBinding2 {
             }
             Cart cart2 = checkoutViewData.cart;
             if (cart2 != null) {
-                receiptPriceFormatted = cart2.receiptPriceFormatted;
+                receiptPriceFormatted = cart2.getReceiptPriceFormatted();
             } else {
                 receiptPriceFormatted = null;
             }
             detailItems = checkoutViewData.toCheckoutDetailViewData();
             Cart cart3 = checkoutViewData.cart;
-            fullPriceFormatted = cart3 != null ? cart3.fullPriceFormatted : null;
+            fullPriceFormatted = cart3 != null ? cart3.getFullPriceFormatted() : null;
             CartStatus cartStatus2 = checkoutViewData.cartStatus;
             String deliveryCallInfo2;
             if (cartStatus2 != null) {
-                deliveryCallInfo2 = cartStatus2.deliveryCallInfo;
+                deliveryCallInfo2 = cartStatus2.getDeliveryCallInfo();
             } else {
                 deliveryCallInfo2 = null;
             }
@@ -205,7 +205,7 @@ public final class CheckoutBinding3 extends CheckoutBinding2 {
             // absent for the deposit frame's visibility.
             hasDeliveryCallInfo = !(deliveryCallInfo2 == null || deliveryCallInfo2.length() == 0);
             Cart cart4 = checkoutViewData.cart;
-            if ((cart4 != null ? cart4.service : null) == lmd) {
+            if ((cart4 != null ? cart4.getService() : null) == lmd) {
                 isLmdDelivery = true;
             } else {
                 isLmdDelivery = false;
@@ -214,14 +214,14 @@ public final class CheckoutBinding3 extends CheckoutBinding2 {
             // A non-regular payment method dims the footer to 0.6; a regular one keeps it opaque.
             footerAlpha = checkoutViewData.isRegularPaymentMethod() ? 1.0F : 0.6F;
             Cart cart5;
-            invoiceInfoItem = new InvoiceInfoItem(checkoutViewData.invoiceInfo, (cart5 = checkoutViewData.cart) != null ? cart5.address : null, false, checkoutViewData.localizeText, 4);
+            invoiceInfoItem = new InvoiceInfoItem(checkoutViewData.invoiceInfo, (cart5 = checkoutViewData.cart) != null ? cart5.getAddress() : null, false, checkoutViewData.localizeText, 4);
             Cart cart6 = checkoutViewData.cart;
-            double fullPrice = NumberParser.parseDouble(cart6 != null ? cart6.fullPrice : null);
+            double fullPrice = NumberParser.parseDouble(cart6 != null ? cart6.getFullPrice() : null);
             Cart cart7 = checkoutViewData.cart;
             // Prices are compared as parsed doubles, and only a strictly higher full price shows
             // amountToBePaid. For example, "120.50" against "100" shows it, while equal prices
             // hide it.
-            if (fullPrice > NumberParser.parseDouble(cart7 != null ? cart7.receiptPrice : null)) {
+            if (fullPrice > NumberParser.parseDouble(cart7 != null ? cart7.getReceiptPrice() : null)) {
                 isFullPriceHigher = true;
             } else {
                 isFullPriceHigher = false;
@@ -229,7 +229,7 @@ public final class CheckoutBinding3 extends CheckoutBinding2 {
             isRegular = checkoutViewData.isRegularPaymentMethod();
             CartStatus cartStatus3 = checkoutViewData.cartStatus;
             if (cartStatus3 != null) {
-                hasDepositInfo = Intrinsics.areEqual(cartStatus3.depositRequired, Boolean.TRUE);
+                hasDepositInfo = Intrinsics.areEqual(cartStatus3.getDepositRequired(), Boolean.TRUE);
             } else {
                 hasDepositInfo = false;
             }
@@ -241,7 +241,7 @@ public final class CheckoutBinding3 extends CheckoutBinding2 {
             } else {
                 Cart cart8 = checkoutViewData.cart;
                 if (cart8 != null) {
-                    Boolean cartRememberTip = cart8.rememberTip;
+                    Boolean cartRememberTip = cart8.getRememberTip();
                     if (cartRememberTip != null) {
                         isRememberTip = cartRememberTip;
                     } else {
@@ -255,7 +255,7 @@ public final class CheckoutBinding3 extends CheckoutBinding2 {
             // method.
             if (!checkoutViewData.isRegularPaymentMethod()) {
                 Cart cart9 = checkoutViewData.cart;
-                if ((cart9 != null ? cart9.service : null) == lmd) {
+                if ((cart9 != null ? cart9.getService() : null) == lmd) {
                     isTipsDisabledVisible = true;
                 } else {
                     isTipsDisabledVisible = false;
@@ -316,7 +316,7 @@ public final class CheckoutBinding3 extends CheckoutBinding2 {
             TextView textView = this.noteInput;
             localizedTextBindings.getClass();
             Intrinsics.checkNotNullParameter(textView, "<this>");
-            textView.setHint(localizedTextBindings.localizedTextUseCase.localize("bisu:checkout:label:orderNoteHint"));
+            textView.setHint(localizedTextBindings.getLocalizedTextUseCase().localize("bisu:checkout:label:orderNoteHint"));
             mBindingComponent.localizedTextBindings().setLocalizedText(this.tipsDisabledText, "bisu:checkout:label:tipsDisabledInfo");
             mBindingComponent.localizedTextBindings().setLocalizedText(this.invoiceInfoTitle, "bisu:checkout:label:invoiceInfoTitle");
             mBindingComponent.localizedTextBindings().setLocalizedText(this.amountToBePaidTitle, "bisu:checkout:label:amountToBePaid");

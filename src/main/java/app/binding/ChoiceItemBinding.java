@@ -64,17 +64,17 @@ public final class ChoiceItemBinding extends PaymentMethodItemBinding {
       // A null paymentMethod gives icon 0, a row that can't be clicked, null texts and a hidden
       // first text view.
       if ((dirtyFlags & 3L) != 0L && paymentMethod != null) {
-         paymentMethodSubtitle = paymentMethod.subtitle;
+         paymentMethodSubtitle = paymentMethod.getSubtitle();
          if (paymentMethodSubtitle != null) {
             paymentMethodSubtitleNotNull = true;
          }
 
-         paymentMethodSubtitleColorAttr = paymentMethod.subtitleColorAttr;
+         paymentMethodSubtitleColorAttr = paymentMethod.getSubtitleColorAttr();
          // A row that is processing is made not clickable.
-         paymentMethodIsNotProcessing = !paymentMethod.isProcessing;
-         paymentMethodIcon = paymentMethod.icon;
-         paymentMethodTitle = paymentMethod.title;
-         paymentMethodTitleColorAttr = paymentMethod.titleColorAttr;
+         paymentMethodIsNotProcessing = !paymentMethod.isProcessing();
+         paymentMethodIcon = paymentMethod.getIcon();
+         paymentMethodTitle = paymentMethod.getTitle();
+         paymentMethodTitleColorAttr = paymentMethod.getTitleColorAttr();
       } else {
          paymentMethodSubtitleColorAttr = null;
          paymentMethodTitle = null;

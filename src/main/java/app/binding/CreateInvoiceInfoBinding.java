@@ -184,20 +184,20 @@ public final class CreateInvoiceInfoBinding extends FormBinding {
                         throw new NoWhenBranchMatchedException();
                 }
 
-                titleText = vm.titleEdit;
+                titleText = vm.getTitle();
                 errorCorporateTitle = vm.getTitleError();
-                taxOfficeText = vm.taxOfficeEdit;
+                taxOfficeText = vm.getTaxOffice();
                 errorTaxOffice = vm.getTaxOfficeError();
                 // identity number and tax number share one value and one error
-                taxNumberText = vm.taxNumberEdit;
+                taxNumberText = vm.getTaxNumber();
                 errorTaxNumber = vm.getTaxNumberError();
-                nameText = vm.nameEdit;
+                nameText = vm.getName();
                 errorName = vm.getNameError();
-                surnameText = vm.surnameEdit;
+                surnameText = vm.getSurname();
                 errorSurname = vm.getSurnameError();
-                phoneNumberText = vm.phoneEdit;
+                phoneNumberText = vm.getPhoneNumber();
                 errorPhone = vm.getPhoneNumberError();
-                descriptionText = vm.descriptionEdit;
+                descriptionText = vm.getDescription();
                 errorDescription = vm.getDescriptionError();
                 city = vm.getCity();
                 errorCity = vm.getCityError();
@@ -205,17 +205,17 @@ public final class CreateInvoiceInfoBinding extends FormBinding {
                 errorTown = vm.getSubcityError();
                 district = vm.getDistrict();
                 errorDistrict = vm.getDistrictError();
-                addressText = vm.addressEdit;
+                addressText = vm.getAddress();
                 errorAddress = vm.getAddressError();
-                buildingNoText = vm.buildingNoEdit;
-                errorBuildingNo = vm.buildingNoError;
-                doorNumberText = vm.doorNoEdit;
-                errorDoorNo = vm.doorNoError;
+                buildingNoText = vm.getBuildingNum();
+                errorBuildingNo = vm.getBuildingNumError();
+                doorNumberText = vm.getDoorNum();
+                errorDoorNo = vm.getDoorNumError();
             }
 
             // A missing city, subcity or district leaves its text null, so the input shows
             // nothing.
-            if (city != null) cityText = city.cityName;
+            if (city != null) cityText = city.getName();
 
             if (subcity != null)   subcityText = subcity.getName();
 

@@ -77,8 +77,8 @@ public final class DepositFormBindingImpl extends SingleDepositBinding {
         // shows "0".
         if (modelFlags != 0L) {
             if (singleDeposit != null) {
-                brand = singleDeposit.brand;
-                category = singleDeposit.category;
+                brand = singleDeposit.getBrand();
+                category = singleDeposit.getCategory();
                 quantity = singleDeposit.getQuantity();
             } else {
                 category = null;

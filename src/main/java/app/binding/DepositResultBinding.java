@@ -93,16 +93,16 @@ public final class DepositResultBinding extends DetailButtonBinding {
         // With a null model every text stays null and every flag false, so all views get
         // toVisibility(false).
         if (model != null) {
-          isPrimaryTextVisible = model.isPrimaryTextVisible;
-          isTitleVisible = model.isTitleVisible;
-          secondaryText = model.secondaryText;
-          primaryText = model.primaryText;
-          title = model.title;
-          isSecondaryTextVisible = model.isSecondaryTextVisible;
-          areButtonsVisible = model.areButtonsVisible;
-          isTertiaryTextVisible = model.isTertiaryTextVisible;
-          tertiaryText = model.tertiaryText;
-          isLoading = model.isLoading;
+          isPrimaryTextVisible = model.isPrimaryTextVisible();
+          isTitleVisible = model.isTitleVisible();
+          secondaryText = model.getSecondaryText();
+          primaryText = model.getPrimaryText();
+          title = model.getTitle();
+          isSecondaryTextVisible = model.isSecondaryTextVisible();
+          areButtonsVisible = model.getAreButtonsVisible();
+          isTertiaryTextVisible = model.isTertiaryTextVisible();
+          tertiaryText = model.getTertiaryText();
+          isLoading = model.isLoading();
         }
       }
     }

@@ -88,7 +88,7 @@ public final class DialogBannerBindingImpl extends ActionRowBinding {
         boolean textActionVisible;
         boolean spacerVisible;
         if (modelFlags != 0L && bannerSnackBarViewData != null) {
-            Dialog.Banner banner = bannerSnackBarViewData.banner;
+            Dialog.Banner banner = bannerSnackBarViewData.getBanner();
             Dialog.Action action;
             if (banner != null && (action = banner.action) != null) {
                 actionText = action.text;
@@ -132,7 +132,7 @@ public final class DialogBannerBindingImpl extends ActionRowBinding {
             } else {
                 colorAttr = com.lantefen.bexandroidsdk.R.attr.colorSecondaryVariant;
             }
-            Dialog.Banner banner2 = bannerSnackBarViewData.banner;
+            Dialog.Banner banner2 = bannerSnackBarViewData.getBanner();
             Dialog.Style style2;
             if (banner2 != null) {
                 style2 = banner2.style;
@@ -158,7 +158,7 @@ public final class DialogBannerBindingImpl extends ActionRowBinding {
             } else {
                 iconRes = R.drawable.icon_banners_info;
             }
-            Dialog.Banner banner3 = bannerSnackBarViewData.banner;
+            Dialog.Banner banner3 = bannerSnackBarViewData.getBanner();
             message = banner3 != null ? banner3.message : null;
             Dialog.Action action3;
             if (banner3 != null) {
@@ -179,7 +179,7 @@ public final class DialogBannerBindingImpl extends ActionRowBinding {
             // The spacer shows only when title and message are both non-null and not blank. A
             // blank title alone hides it.
             if (bannerTitle != null && !StringUtils2.isBlank(bannerTitle)) {
-                Dialog.Banner banner4 = bannerSnackBarViewData.banner;
+                Dialog.Banner banner4 = bannerSnackBarViewData.getBanner();
                 String bannerMessage;
                 if (banner4 != null) {
                     bannerMessage = banner4.message;

@@ -67,18 +67,18 @@ public final class DiscountedProductDialogBinding extends ButtonRowBinding {
         if (changed != 0L && discountedProductViewData != null) {
             // The view data's campaign must be non-null, because it is dereferenced without a
             // check.
-            Campaign campaign = discountedProductViewData.campaign;
-            subtitle = campaign.subtitle;
+            Campaign campaign = discountedProductViewData.getCampaign();
+            subtitle = campaign.getSubtitle();
             if (subtitle == null) {
                 subtitle = "";
             }
-            title = campaign.title;
+            title = campaign.getTitle();
             if (title == null) {
                 title = "";
             }
-            Campaign.Product product = campaign.product;
+            Campaign.Product product = campaign.getProduct();
             // A campaign without a product leaves the image null.
-            image = product != null ? product.image : null;
+            image = product != null ? product.getImage() : null;
         } else {
             image = null;
             subtitle = null;

@@ -71,7 +71,7 @@ public final class FiltersBinding extends FiltersBinding2 {
         boolean isEmpty = false;
         // Mask 3 covers a state change (bit 1) and a full invalidate (bit 2).
         if ((3L & pendingFlags) != 0 && stateData != null) {
-            List<FilterViewData> filterList = stateData.filters;
+            List<FilterViewData> filterList = stateData.getFilters();
             // A null state or a null list leaves filters null and the view hidden.
             if(filterList != null) {
                 if(filterList.isEmpty()) {

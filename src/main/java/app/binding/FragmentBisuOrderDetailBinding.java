@@ -150,8 +150,8 @@ public final class FragmentBisuOrderDetailBinding extends OrderDetailBinding {
             Integer paymentIcon;
             Integer statusIcon;
             if (orderDetailViewData != null) {
-                Order order = orderDetailViewData.order;
-                Order.DeliveryStatus deliveryStatus = order != null ? order.deliveryStatus : null;
+                Order order = orderDetailViewData.getOrder();
+                Order.DeliveryStatus deliveryStatus = order != null ? order.getDeliveryStatus() : null;
                 // Only delivered, canceled and to-be-delivered have an icon. Any other status, or
                 // a null order, ends as resource 0.
                 if (deliveryStatus == Order.DeliveryStatus.DELIVERED) {
@@ -163,13 +163,13 @@ public final class FragmentBisuOrderDetailBinding extends OrderDetailBinding {
                 } else {
                     statusIcon = null;
                 }
-                Order order2 = orderDetailViewData.order;
+                Order order2 = orderDetailViewData.getOrder();
                 // True only for delivered or canceled. It drives the visibility of both firstText
                 // and secondText.
-                isFinished = (order2 != null ? order2.deliveryStatus : null) == Order.DeliveryStatus.DELIVERED
-                        || (order2 != null ? order2.deliveryStatus : null) == Order.DeliveryStatus.CANCELED;
+                isFinished = (order2 != null ? order2.getDeliveryStatus() : null) == Order.DeliveryStatus.DELIVERED
+                        || (order2 != null ? order2.getDeliveryStatus() : null) == Order.DeliveryStatus.CANCELED;
                 Iterable checkoutDetails;
-                if (order2 != null && (checkoutDetails = order2.checkoutDetails) != null) {
+                if (order2 != null && (checkoutDetails = order2.getCheckoutDetails()) != null) {
                     // Pre-sizes the list to the source size, or to 10 when the size cannot be
                     // read.
                     List<CheckoutDetailViewData> destination = new ArrayList<>(
@@ -186,54 +186,54 @@ public final class FragmentBisuOrderDetailBinding extends OrderDetailBinding {
                 if (checkoutDetailList == null) {
                     checkoutDetailList = EmptyLists.INSTANCE;
                 }
-                Order order3 = orderDetailViewData.order;
+                Order order3 = orderDetailViewData.getOrder();
                 PaymentMethodType paymentMethodType;
                 String localizeKey;
-                if (order3 != null && (paymentMethodType = order3.paymentMethod) != null
-                        && (localizeKey = paymentMethodType.localizeKey) != null) {
+                if (order3 != null && (paymentMethodType = order3.getPaymentMethod()) != null
+                        && (localizeKey = paymentMethodType.getLocalizeKey()) != null) {
                     // The payment method's localizeKey is passed through localizeText. A missing
                     // order, method or key leaves the label as "".
-                    paymentLabel = orderDetailViewData.localizeText.invoke(localizeKey);
+                    paymentLabel = orderDetailViewData.getLocalizeText().invoke(localizeKey);
                 } else {
                     paymentLabel = null;
                 }
                 if (paymentLabel == null) {
                     paymentLabel = "";
                 }
-                Order order4 = orderDetailViewData.order;
-                Order.DeliveryStatus deliveryStatus4 = order4 != null ? order4.deliveryStatus : null;
+                Order order4 = orderDetailViewData.getOrder();
+                Order.DeliveryStatus deliveryStatus4 = order4 != null ? order4.getDeliveryStatus() : null;
                 // Only finished orders get a status label. For other statuses it stays null, and
                 // secondText is hidden then anyway.
                 if (deliveryStatus4 == Order.DeliveryStatus.DELIVERED) {
-                    statusLabel = orderDetailViewData.localizeText.invoke("bisu:orders:label:delivered");
+                    statusLabel = orderDetailViewData.getLocalizeText().invoke("bisu:orders:label:delivered");
                 } else if (deliveryStatus4 == Order.DeliveryStatus.CANCELED) {
-                    statusLabel = orderDetailViewData.localizeText.invoke("bisu:orders:label:deliveryCanceled");
+                    statusLabel = orderDetailViewData.getLocalizeText().invoke("bisu:orders:label:deliveryCanceled");
                 } else {
                     statusLabel = null;
                 }
-                Order order5 = orderDetailViewData.order;
-                fullPriceFormatted = order5 != null ? order5.fullPriceFormatted : null;
+                Order order5 = orderDetailViewData.getOrder();
+                fullPriceFormatted = order5 != null ? order5.getFullPriceFormatted() : null;
                 if (fullPriceFormatted == null) {
                     fullPriceFormatted = "";
                 }
                 String rawPrice;
                 // The receipt price is shown only when the formatted price is non-null and not
                 // blank. A string of spaces still hides fifthText.
-                isReceiptVisible = order5 != null && (rawPrice = order5.fullPriceFormatted) != null
+                isReceiptVisible = order5 != null && (rawPrice = order5.getFullPriceFormatted()) != null
                         && !StringUtils2.isBlank(rawPrice);
                 // A missing or unparsable date leaves the text empty.
                 deliveryDateFormatted = "";
                 try {
                     // Output is day.month.four-digit year, then a bullet, then 24-hour time.
                     DateTimeFormatter formatter = DateTimeFormatter.ofPattern("dd.MM.yyyy \u2219 HH:mm");
-                    Order dateOrder = orderDetailViewData.order;
+                    Order dateOrder = orderDetailViewData.getOrder();
                     LocalDateTime deliveryTime;
                     if (dateOrder != null) {
                         try {
                             // Expects ISO local date-time with no offset or zone. A suffixed
                             // value, a null, or bad text gives null here. Formatting that null
                             // throws, and the outer catch leaves the text as "".
-                            deliveryTime = LocalDateTime.parse(dateOrder.deliveryDate, DateTimeFormatter.ISO_LOCAL_DATE_TIME);
+                            deliveryTime = LocalDateTime.parse(dateOrder.getDeliveryDate(), DateTimeFormatter.ISO_LOCAL_DATE_TIME);
                         } catch (Throwable ignored) {
                             deliveryTime = null;
                         }
@@ -243,39 +243,39 @@ public final class FragmentBisuOrderDetailBinding extends OrderDetailBinding {
                     deliveryDateFormatted = formatter.format(deliveryTime);
                 } catch (Throwable th) {
                 }
-                Order order6 = orderDetailViewData.order;
+                Order order6 = orderDetailViewData.getOrder();
                 // Progress shows only when isActive is exactly TRUE (null counts as false) and
                 // deliveryProgress is non-null. The right operand runs only after order6 was found
                 // non-null.
-                isDeliveryProgressVisible = (order6 != null ? Intrinsics.areEqual(order6.isActive, Boolean.TRUE) : false)
-                        && orderDetailViewData.order.deliveryProgress != null;
-                Order order7 = orderDetailViewData.order;
+                isDeliveryProgressVisible = (order6 != null ? Intrinsics.areEqual(order6.isActive(), Boolean.TRUE) : false)
+                        && orderDetailViewData.getOrder().deliveryProgress != null;
+                Order order7 = orderDetailViewData.getOrder();
                 PaymentMethodType paymentMethodType2;
-                if (order7 != null && (paymentMethodType2 = order7.paymentMethod) != null) {
-                    paymentIcon = paymentMethodType2.iconRes;
+                if (order7 != null && (paymentMethodType2 = order7.getPaymentMethod()) != null) {
+                    paymentIcon = paymentMethodType2.getIconRes();
                 } else {
                     paymentIcon = null;
                 }
-                Order order8 = orderDetailViewData.order;
-                orderItemList = order8 != null ? order8.orderItems : null;
+                Order order8 = orderDetailViewData.getOrder();
+                orderItemList = order8 != null ? order8.getOrderItems() : null;
                 if (orderItemList == null) {
                     orderItemList = EmptyLists.INSTANCE;
                 }
                 // Uses the same TRUE-only rule as the progress check. A null isActive makes the
                 // header inactive.
-                boolean isActive = order8 != null ? Intrinsics.areEqual(order8.isActive, Boolean.TRUE) : false;
-                Order order9 = orderDetailViewData.order;
+                boolean isActive = order8 != null ? Intrinsics.areEqual(order8.isActive(), Boolean.TRUE) : false;
+                Order order9 = orderDetailViewData.getOrder();
                 Vendor vendor;
                 String vendorImage;
-                if (order9 != null && (vendor = order9.vendor) != null) {
-                    vendorImage = vendor.image;
+                if (order9 != null && (vendor = order9.getVendor()) != null) {
+                    vendorImage = vendor.getImage();
                 } else {
                     vendorImage = null;
                 }
                 Address address;
                 String addressLine;
-                if (order9 != null && (address = order9.address) != null) {
-                    addressLine = address.addressLine;
+                if (order9 != null && (address = order9.getAddress()) != null) {
+                    addressLine = address.getAddressLine();
                 } else {
                     addressLine = null;
                 }
@@ -285,13 +285,13 @@ public final class FragmentBisuOrderDetailBinding extends OrderDetailBinding {
                 // district "B" gives "A, B". A missing district leaves a trailing ", ".
                 if (addressLine == null || addressLine.length() == 0) {
                     StringBuilder stringBuilder = new StringBuilder()
-                            .append(orderDetailViewData.localizeText.invoke("bisu:newAddressForm:picker:home"))
+                            .append(orderDetailViewData.getLocalizeText().invoke("bisu:newAddressForm:picker:home"))
                             .append(", ");
-                    Order order10 = orderDetailViewData.order;
+                    Order order10 = orderDetailViewData.getOrder();
                     Address address2;
                     District district;
                     String districtName;
-                    if (order10 != null && (address2 = order10.address) != null && (district = address2.district) != null) {
+                    if (order10 != null && (address2 = order10.getAddress()) != null && (district = address2.getDistrict()) != null) {
                         districtName = district.getDistrictName();
                     } else {
                         districtName = null;
@@ -299,20 +299,20 @@ public final class FragmentBisuOrderDetailBinding extends OrderDetailBinding {
                     deliveryAddress = stringBuilder.append(districtName == null ? "" : districtName).toString();
                 } else {
                     StringBuilder stringBuilder = new StringBuilder();
-                    Order order10 = orderDetailViewData.order;
+                    Order order10 = orderDetailViewData.getOrder();
                     Address address2;
                     String addressLine2;
-                    if (order10 != null && (address2 = order10.address) != null) {
-                        addressLine2 = address2.addressLine;
+                    if (order10 != null && (address2 = order10.getAddress()) != null) {
+                        addressLine2 = address2.getAddressLine();
                     } else {
                         addressLine2 = null;
                     }
                     StringBuilder append = stringBuilder.append(addressLine2 == null ? "" : addressLine2).append(", ");
-                    Order order11 = orderDetailViewData.order;
+                    Order order11 = orderDetailViewData.getOrder();
                     Address address3;
                     District district2;
                     String districtName2;
-                    if (order11 != null && (address3 = order11.address) != null && (district2 = address3.district) != null) {
+                    if (order11 != null && (address3 = order11.getAddress()) != null && (district2 = address3.getDistrict()) != null) {
                         districtName2 = district2.getDistrictName();
                     } else {
                         districtName2 = null;
@@ -324,11 +324,11 @@ public final class FragmentBisuOrderDetailBinding extends OrderDetailBinding {
                 String orderDate = "";
                 try {
                     DateTimeFormatter formatter = DateTimeFormatter.ofPattern("dd.MM.yyyy \u2219 HH:mm");
-                    Order dateOrder = orderDetailViewData.order;
+                    Order dateOrder = orderDetailViewData.getOrder();
                     LocalDateTime createdTime;
                     if (dateOrder != null) {
                         try {
-                            createdTime = LocalDateTime.parse(dateOrder.dateCreated, DateTimeFormatter.ISO_LOCAL_DATE_TIME);
+                            createdTime = LocalDateTime.parse(dateOrder.getDateCreated(), DateTimeFormatter.ISO_LOCAL_DATE_TIME);
                         } catch (Throwable ignored) {
                             createdTime = null;
                         }
@@ -338,26 +338,26 @@ public final class FragmentBisuOrderDetailBinding extends OrderDetailBinding {
                     orderDate = formatter.format(createdTime);
                 } catch (Throwable th2) {
                 }
-                Order order12 = orderDetailViewData.order;
+                Order order12 = orderDetailViewData.getOrder();
                 // A null order gives false for both flags, because null never equals an enum
                 // constant.
-                boolean isLmdDelivery = (order12 != null ? order12.service : null) == Service.LMD;
-                boolean isOrderDelivered = (order12 != null ? order12.deliveryStatus : null) == Order.DeliveryStatus.DELIVERED;
+                boolean isLmdDelivery = (order12 != null ? order12.getService() : null) == Service.LMD;
+                boolean isOrderDelivered = (order12 != null ? order12.getDeliveryStatus() : null) == Order.DeliveryStatus.DELIVERED;
                 orderHeaderViewData = new OrderDetailHeaderViewData(vendorImage, isActive, orderDate, deliveryAddress, isOrderDelivered, isLmdDelivery);
-                Order order13 = orderDetailViewData.order;
-                deliveryProgressDescription = order13 != null ? order13.deliveryProgressFormatted : null;
+                Order order13 = orderDetailViewData.getOrder();
+                deliveryProgressDescription = order13 != null ? order13.getDeliveryProgressFormatted() : null;
                 if (deliveryProgressDescription == null) {
                     deliveryProgressDescription = "";
                 }
-                receiptAmount = order13 != null ? order13.receiptPriceFormatted : null;
+                receiptAmount = order13 != null ? order13.getReceiptPriceFormatted() : null;
                 if (receiptAmount == null) {
                     receiptAmount = "";
                 }
-                actionList = order13 != null ? order13.actions : null;
+                actionList = order13 != null ? order13.getActions() : null;
                 if (actionList == null) {
                     actionList = EmptyLists.INSTANCE;
                 }
-                Order.DeliveryStatus deliveryStatus5 = order13 != null ? order13.deliveryStatus : null;
+                Order.DeliveryStatus deliveryStatus5 = order13 != null ? order13.getDeliveryStatus() : null;
                 // Drives both thirdText and fourthText, so the progress description and its label
                 // appear together.
                 isToBeDelivered = deliveryStatus5 == Order.DeliveryStatus.TO_BE_DELIVERED;

@@ -73,7 +73,7 @@ public final class HomeAddressBinding extends HomeAddressSelectionBinding {
             Address address = addressSelection.address;
             String name;
             if(address != null) {
-               name = address.name;
+               name = address.getName();
             } else {
                name = null;
             }
@@ -86,8 +86,8 @@ public final class HomeAddressBinding extends HomeAddressSelectionBinding {
                Address current = addressSelection.address;
                District district;
                String districtName;
-               if(current != null && (district = current.district) != null) {
-                  districtName = district.name;
+               if(current != null && (district = current.getDistrict()) != null) {
+                  districtName = district.getName();
                } else {
                   districtName = null;
                }
@@ -104,12 +104,12 @@ public final class HomeAddressBinding extends HomeAddressSelectionBinding {
                Address named = addressSelection.address;
                // With name "Work" and district "Center" this yields "Work, Center". An address
                // without a district yields "Work, ".
-               StringBuilder withName = builder.append(named != null ? named.name : null).append(", ");
+               StringBuilder withName = builder.append(named != null ? named.getName() : null).append(", ");
                Address current = addressSelection.address;
                District district;
                String districtName;
-               if(current != null && (district = current.district) != null) {
-                  districtName = district.name;
+               if(current != null && (district = current.getDistrict()) != null) {
+                  districtName = district.getName();
                } else {
                   districtName = null;
                }
@@ -130,8 +130,8 @@ public final class HomeAddressBinding extends HomeAddressSelectionBinding {
             Address address = addressSelection.address;
             District district;
             String districtName;
-            if(address != null && (district = address.district) != null) {
-               districtName = district.name;
+            if(address != null && (district = address.getDistrict()) != null) {
+               districtName = district.getName();
             } else {
                districtName = null;
             }
@@ -144,7 +144,7 @@ public final class HomeAddressBinding extends HomeAddressSelectionBinding {
          if(addressSelection.isAuthenticated) {
             Address address = addressSelection.address;
             if(address != null) {
-               type = address.type;
+               type = address.getType();
             }
 
             int typeIndex;

@@ -111,13 +111,13 @@ public final class HomeBinding extends AddressSelectionBinding {
         String activeOrdersText;
         boolean showPager;
         if (changed != 0L && item2 != null) {
-            Collection<HomeActiveOrderElement> collection = item2.activeOrders;
+            Collection<HomeActiveOrderElement> collection = item2.getActiveOrders();
             boolean activeOrdersNotEmpty;
             // The active orders card needs a non-empty order list and a cart address whose status
             // is not NONE.
             if (collection != null && !collection.isEmpty()) {
-                Cart cart = item2.cart;
-                Address address = cart != null ? cart.address : null;
+                Cart cart = item2.getCart();
+                Address address = cart != null ? cart.getAddress() : null;
                 if (AddressStatus.Companion.statusOf(address) != AddressStatus.NONE) {
                     activeOrdersNotEmpty = true;
                 } else {
@@ -128,10 +128,10 @@ public final class HomeBinding extends AddressSelectionBinding {
             }
             // The indicator needs more than one banner, an address and shimmer off. banners is
             // read without a null check, so it must be non-null here.
-            if (item2.banners.size() > 1) {
-                Cart cart = item2.cart;
-                Address address = cart != null ? cart.address : null;
-                if (AddressStatus.Companion.statusOf(address) != AddressStatus.NONE && !item2.isShimmerEnabled) {
+            if (item2.getBanners().size() > 1) {
+                Cart cart = item2.getCart();
+                Address address = cart != null ? cart.getAddress() : null;
+                if (AddressStatus.Companion.statusOf(address) != AddressStatus.NONE && !item2.isShimmerEnabled()) {
                     showPagerIndicator = true;
                 } else {
                     showPagerIndicator = false;
@@ -139,20 +139,20 @@ public final class HomeBinding extends AddressSelectionBinding {
             } else {
                 showPagerIndicator = false;
             }
-            Cart cart = item2.cart;
-            Address address = cart != null ? cart.address : null;
-            kotlin.jvm.functions.Function1<String, String> localizeText = item2.localizeText;
-            boolean isAuthenticated = item2.isAuthenticated;
+            Cart cart = item2.getCart();
+            Address address = cart != null ? cart.getAddress() : null;
+            kotlin.jvm.functions.Function1<String, String> localizeText = item2.getLocalizeText();
+            boolean isAuthenticated = item2.isAuthenticated();
             data = new BisuHomeAddressSelectionView.ViewData(address, isAuthenticated, localizeText);
-            isShimmerEnabled = item2.isShimmerEnabled;
+            isShimmerEnabled = item2.isShimmerEnabled();
             // localizeText is invoked directly, so it must be non-null whenever an item is set.
-            String activeOrderTemplate = item2.localizeText.invoke("bisu:home:label:activeOrder");
-            List<HomeActiveOrderElement> orders = item2.activeOrders;
+            String activeOrderTemplate = item2.getLocalizeText().invoke("bisu:home:label:activeOrder");
+            List<HomeActiveOrderElement> orders = item2.getActiveOrders();
             // The value given for ${orderCount} is the number of active orders, or "0" when the
             // list is null.
             activeOrdersText = kotlin.text.StringsKt.replace$default(activeOrderTemplate, "${orderCount}", String.valueOf(orders != null ? orders.size() : 0));
-            Cart cart2 = item2.cart;
-            Address address2 = cart2 != null ? cart2.address : null;
+            Cart cart2 = item2.getCart();
+            Address address2 = cart2 != null ? cart2.getAddress() : null;
             boolean hasAddress = false;
             if (AddressStatus.Companion.statusOf(address2) != AddressStatus.NONE) {
                 hasAddress = true;

@@ -89,12 +89,12 @@ public final class InvoiceBinding extends ButtonDialogBindingBase {
           buttonStateInvoiceInfoName = (buttonStateInvoiceInfo != null) ? buttonStateInvoiceInfo.getName() : null;
           if (buttonStateInvoiceInfoName == null) {
             Address buttonStateAddress = buttonState.address;
-            buttonStateInvoiceInfoName = buttonStateAddress != null ? buttonStateAddress.name : null;
+            buttonStateInvoiceInfoName = buttonStateAddress != null ? buttonStateAddress.getName() : null;
           }
           buttonStateInvoiceInfoAddress = (buttonStateInvoiceInfo != null) ? buttonStateInvoiceInfo.getAddress() : null;
           if (buttonStateInvoiceInfoAddress == null) {
             Address buttonStateAddress = buttonState.address;
-            buttonStateInvoiceInfoAddress = buttonStateAddress != null ? buttonStateAddress.roughAddress : null;
+            buttonStateInvoiceInfoAddress = buttonStateAddress != null ? buttonStateAddress.getRoughAddress() : null;
           }
           buttonStateDescription = buttonState.getDescription();
     } else {

@@ -78,14 +78,14 @@ public final class InvoiceInfoBindingImpl extends DetailRowBinding {
             String title;
             if (invoiceInfoItem != null) {
                 String itemSubtitle = invoiceInfoItem.getSubtitle();
-                InvoiceInfo invoiceInfo = invoiceInfoItem.invoiceInfo;
+                InvoiceInfo invoiceInfo = invoiceInfoItem.getInvoiceInfo();
                 // The invoice info's own title wins. The address title is used only when the info
                 // or its title is null. For example, a null info title with an address titled
                 // "Home" shows "Home".
                 if (invoiceInfo == null || (title = invoiceInfo.getTitle()) == null) {
-                    Address address = invoiceInfoItem.address;
+                    Address address = invoiceInfoItem.getAddress();
                     if (address != null) {
-                        title = address.title;
+                        title = address.getTitle();
                     } else {
                         title = null;
                     }
@@ -93,16 +93,16 @@ public final class InvoiceInfoBindingImpl extends DetailRowBinding {
                 String description;
                 // Same fallback for the value text: addressDescription first, then the address
                 // description, else null.
-                if (invoiceInfo == null || (description = invoiceInfo.addressDescription) == null) {
-                    Address address = invoiceInfoItem.address;
+                if (invoiceInfo == null || (description = invoiceInfo.getAddressDescription()) == null) {
+                    Address address = invoiceInfoItem.getAddress();
                     if (address != null) {
-                        description = address.description;
+                        description = address.getDescription();
                         str = description;
                     }
                 } else {
                     str = description;
                 }
-                selected = invoiceInfoItem.selected;
+                selected = invoiceInfoItem.getSelected();
                 caption = invoiceInfoItem.getCaption();
                 value = str;
                 str = itemSubtitle;

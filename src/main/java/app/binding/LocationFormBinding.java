@@ -119,17 +119,17 @@ public final class LocationFormBinding extends ProfileFormBinding  {
             District district;
             City city;
             if (cityFormState != null) {
-                Collection cities = cityFormState.cities;
+                Collection cities = cityFormState.getCities();
                 // The city field is enabled whenever the city list is non-null and non-empty; it
                 // needs no prior selection.
                 cityActive = !(cities == null || cities.isEmpty());
-                districtError = cityFormState.districtError;
+                districtError = cityFormState.getDistrictError();
                 subcity = cityFormState.findSelectedSubcity();
                 district = cityFormState.findSelectedDistrict();
-                subcityError = cityFormState.subcityError;
+                subcityError = cityFormState.getSubcityError();
                 // a field is usable once its parent is selected and it has entries
                 if (cityFormState.findSelectedCity() != null) {
-                    Collection subcities = cityFormState.subcities;
+                    Collection subcities = cityFormState.getSubcities();
                     subcityActive = subcities != null && !subcities.isEmpty();
                 } else {
                     subcityActive = false;
@@ -138,10 +138,10 @@ public final class LocationFormBinding extends ProfileFormBinding  {
                 // then district (last-name field). Example: 3 cities, a city selected, empty
                 // subcities gives city enabled, subcity and district disabled.
                 if (cityFormState.findSelectedSubcity() != null) {
-                    Collection districts = cityFormState.districts;
+                    Collection districts = cityFormState.getDistricts();
                     districtActive = districts != null && !districts.isEmpty();
                 }
-                cityError = cityFormState.cityError;
+                cityError = cityFormState.getCityError();
                 city = cityFormState.findSelectedCity();
             } else {
                 city = null;
@@ -155,7 +155,7 @@ public final class LocationFormBinding extends ProfileFormBinding  {
             }
             // Unselected levels yield a null name, which is passed on to clear the field's text.
             subcityName = subcity != null ? subcity.getName() : null;
-            districtName = district != null ? district.name : null;
+            districtName = district != null ? district.getName() : null;
             if (city != null) {
                 cityName = city.getName();
             }

@@ -62,7 +62,7 @@ public final class MasterpassWebViewBinding extends MasterPassWebBinding {
             Toolbar toolbar = this.toolbar;
             // The subtitle is looked up through the localized text use case and set directly; the
             // title goes through the setTitle helper.
-            toolbar.setSubtitle(localizedTextBindings.localizedTextUseCase.getText("bisu:masterpassWebView:label:subTitle"));
+            toolbar.setSubtitle(localizedTextBindings.getLocalizedTextUseCase().getText("bisu:masterpassWebView:label:subTitle"));
             mBindingComponent.localizedTextBindings().setLocalizedTitle(this.toolbar, "bisu:masterpassWebView:label:title");
         }
     }

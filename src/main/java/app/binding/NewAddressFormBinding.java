@@ -159,23 +159,23 @@ public final class NewAddressFormBinding extends FormInputBinding {
       // A null model skips this block: pickers disabled, colours and icon id left at 0, all texts
       // and errors null.
       if (model != null) {
-        Collection cities = model.cities;
+        Collection cities = model.getCities();
         // The city picker is enabled only while cities are loaded and none is selected; e.g. 5
         // cities with one selected gives false.
         cityInputEnabled = cities != null && !cities.isEmpty() && model.findSelectedCity() == null;
-        districtError = model.districtError;
-        Collection subcities = model.subcities;
+        districtError = model.getDistrictError();
+        Collection subcities = model.getSubcities();
         subcityInputEnabled = subcities != null && !subcities.isEmpty() && model.findSelectedSubcity() == null;
-        buildingNumError = model.buildingNumError;
+        buildingNumError = model.getBuildingNumError();
         subcity = model.findSelectedSubcity();
-        subcityError = model.subcityError;
-        floorNumError = model.floorNumError;
-        isLoading = model.isLoading;
-        addressDescription = model.addressDescription;
-        doorNum = model.doorNum;
-        floorNum = model.floorNum;
-        cityError = model.cityError;
-        Collection subcitiesForColor = model.subcities;
+        subcityError = model.getSubcityError();
+        floorNumError = model.getFloorNumError();
+        isLoading = model.isLoading();
+        addressDescription = model.getAddressDescription();
+        doorNum = model.getDoorNum();
+        floorNum = model.getFloorNum();
+        cityError = model.getCityError();
+        Collection subcitiesForColor = model.getSubcities();
         boolean hasUnselectedSubcity = subcitiesForColor != null && !subcitiesForColor.isEmpty() && model.findSelectedSubcity() == null;
         // District starts with the muted colour and switches to colorOnSurface below when
         // districts exist.
@@ -184,21 +184,21 @@ public final class NewAddressFormBinding extends FormInputBinding {
         // colorOnSurfaceVariant otherwise.
         subcityTextColor = hasUnselectedSubcity ? com.lantefen.bexandroidsdk.R.attr.colorOnSurface
             : ixlato.mobi.waterboyandroid.R.attr.colorOnSurfaceVariant;
-        receiverName = model.receiverName;
-        Collection citiesForColor = model.cities;
+        receiverName = model.getReceiverName();
+        Collection citiesForColor = model.getCities();
         cityTextColor = citiesForColor != null && !citiesForColor.isEmpty() && model.findSelectedCity() == null
             ? com.lantefen.bexandroidsdk.R.attr.colorOnSurface
             : ixlato.mobi.waterboyandroid.R.attr.colorOnSurfaceVariant;
-        mapSnapshot = model.mapSnapshot;
-        receiverNameError = model.receiverNameError;
+        mapSnapshot = model.getMapSnapshot();
+        receiverNameError = model.getReceiverNameError();
         district = model.findSelectedDistrict();
-        doorNumError = model.doorNumError;
+        doorNumError = model.getDoorNumError();
         // The map image is shown only when a snapshot URI is present.
-        showImage = model.mapSnapshot != null;
-        addressName = model.addressName;
-        buildingNum = model.buildingNum;
+        showImage = model.getMapSnapshot() != null;
+        addressName = model.getAddressName();
+        buildingNum = model.getBuildingNum();
         // Start icon of the address type field: office, location, or home by default
-        AddressType addressType = model.addressType;
+        AddressType addressType = model.getAddressType();
         int addressTypeCase;
         // A null type maps to -1, which falls through to the home icon.
         if (addressType == null) {
@@ -210,15 +210,15 @@ public final class NewAddressFormBinding extends FormInputBinding {
             ? addressTypeCase != 2 ? ixlato.mobi.waterboyandroid.R.drawable.icon_bisu_address_home
             : ixlato.mobi.waterboyandroid.R.drawable.icon_bisu_address_location
             : ixlato.mobi.waterboyandroid.R.drawable.icon_bisu_address_office;
-        Collection districts = model.districts;
+        Collection districts = model.getDistricts();
         if (districts != null && !districts.isEmpty()) {
           districtTextColor = com.lantefen.bexandroidsdk.R.attr.colorOnSurface;
         }
-        addressNameError = model.addressNameError;
+        addressNameError = model.getAddressNameError();
         city = model.findSelectedCity();
-        addressError = model.addressError;
-        address = model.address;
-        Collection districtsForEnabled = model.districts;
+        addressError = model.getAddressError();
+        address = model.getAddress();
+        Collection districtsForEnabled = model.getDistricts();
         // Unlike city and subcity, the district picker stays enabled after a selection; it needs
         // only a non-empty list.
         districtInputEnabled = !(districtsForEnabled == null || districtsForEnabled.isEmpty());
@@ -228,7 +228,7 @@ public final class NewAddressFormBinding extends FormInputBinding {
       // Submit is disabled while loading; with a null model isLoading stays false, so submit is
       // enabled.
       submitEnabled = !isLoading;
-      districtName = district != null ? district.name : null;
+      districtName = district != null ? district.getName() : null;
       cityName = city != null ? city.getName() : null;
     }
     // Hints, labels, title and input setup are fixed, so they run only on a full rebind, not on

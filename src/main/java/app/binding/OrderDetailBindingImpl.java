@@ -79,12 +79,12 @@ public final class OrderDetailBindingImpl extends OrderDetailBinding2 {
             try {
                 // An ISO local date-time is shown as day.month.year with two-digit day and month.
                 DateTimeFormatter formatter = DateTimeFormatter.ofPattern("dd.MM.yyyy");
-                Order orderModel = order.order;
+                Order orderModel = order.getOrder();
                 LocalDateTime parsedDateTime = null;
                 try {
                     // A parse failure leaves parsedDateTime null. Formatting null then throws, and
                     // the outer catch turns the date into an empty string.
-                    parsedDateTime = LocalDateTime.parse(orderModel.dateCreated, DateTimeFormatter.ISO_LOCAL_DATE_TIME);
+                    parsedDateTime = LocalDateTime.parse(orderModel.getDateCreated(), DateTimeFormatter.ISO_LOCAL_DATE_TIME);
                 } catch (Throwable ignored) {
                 }
                 formattedDate = formatter.format(parsedDateTime);
@@ -94,26 +94,26 @@ public final class OrderDetailBindingImpl extends OrderDetailBinding2 {
             
             // order.order is dereferenced outside the try, so it must be non-null once an order is
             // set.
-            Order orderModel = order.order;
-            Vendor vendor = orderModel.vendor;
-            vendorImageUrl = vendor != null ? vendor.imageUrl : null;
+            Order orderModel = order.getOrder();
+            Vendor vendor = orderModel.getVendor();
+            vendorImageUrl = vendor != null ? vendor.getImageUrl() : null;
             if (vendorImageUrl == null) vendorImageUrl = "";
             
-            vendorName = vendor != null ? vendor.name : null;
+            vendorName = vendor != null ? vendor.getName() : null;
             if (vendorName == null) vendorName = "";
             
-            Address address = orderModel.address;
-            String addressDetail = address != null ? address.name : null;
+            Address address = orderModel.getAddress();
+            String addressDetail = address != null ? address.getName() : null;
             boolean isAddressDetailEmpty = (addressDetail == null || addressDetail.length() == 0);
             
             // Without an address name the label is the localized home label plus the district,
             // otherwise the name plus the district. A missing district leaves a trailing ", ".
             if (isAddressDetailEmpty) {
-                StringBuilder builder = new StringBuilder().append(order.localizeText.invoke("bisu:newAddressForm:picker:home")).append(", ");
-                Address detailAddress = order.order.address;
+                StringBuilder builder = new StringBuilder().append(order.getLocalizeText().invoke("bisu:newAddressForm:picker:home")).append(", ");
+                Address detailAddress = order.getOrder().address;
                 String discriptText = null;
                 if (detailAddress != null) {
-                    District district = detailAddress.district;
+                    District district = detailAddress.getDistrict();
                     if (district != null) discriptText = district.getDistrictName();
                 }
                 if (discriptText == null) discriptText = "";
@@ -121,13 +121,13 @@ public final class OrderDetailBindingImpl extends OrderDetailBinding2 {
                 addressLabel = builder.toString();
             } else {
                 StringBuilder builder = new StringBuilder();
-                Address fullAddress = order.order.address;
-                String fullAddressText = fullAddress != null ? fullAddress.name : null;
+                Address fullAddress = order.getOrder().address;
+                String fullAddressText = fullAddress != null ? fullAddress.getName() : null;
                 builder.append(fullAddressText).append(", ");
-                Address fullAddress2 = order.order.address;
+                Address fullAddress2 = order.getOrder().address;
                 String discriptText = null;
                 if (fullAddress2 != null) {
-                    District district = fullAddress2.district;
+                    District district = fullAddress2.getDistrict();
                     if (district != null) discriptText = district.getDistrictName();
                 }
                 if (discriptText == null) discriptText = "";

@@ -67,11 +67,11 @@ public final class OrderHeaderBinding2 extends OrderHeaderBinding {
         // and its text set from null. This replaces the old values rather than leaving them on
         // screen.
         if (viewModelDirty != 0L && bisuSupportOrderViewData != null) {
-            Order order = bisuSupportOrderViewData.supportOrder.order;
+            Order order = bisuSupportOrderViewData.getSupportOrder().order;
             Address address;
             AddressType addressType;
-            if (order != null && (address = order.address) != null) {
-                addressType = address.addressType;
+            if (order != null && (address = order.getAddress()) != null) {
+                addressType = address.getAddressType();
             } else {
                 addressType = null;
             }
@@ -86,11 +86,11 @@ public final class OrderHeaderBinding2 extends OrderHeaderBinding {
             // -1 for a missing order, address or type, falls back to the home icon.
             int headerIcon = addressTypeCase != 1 ? addressTypeCase != 2 ? R.drawable.icon_bisu_address_home : R.drawable.icon_bisu_address_location
                     : R.drawable.icon_bisu_address_office;
-            Order order2 = bisuSupportOrderViewData.supportOrder.order;
+            Order order2 = bisuSupportOrderViewData.getSupportOrder().order;
             Address address2;
             String addressTitle;
-            if (order2 != null && (address2 = order2.address) != null) {
-                addressTitle = address2.title;
+            if (order2 != null && (address2 = order2.getAddress()) != null) {
+                addressTitle = address2.getTitle();
             } else {
                 addressTitle = null;
             }
@@ -98,18 +98,18 @@ public final class OrderHeaderBinding2 extends OrderHeaderBinding {
             String title = addressTitle == null ? "" : addressTitle;
             String dateCreated;
             if (order2 != null) {
-                dateCreated = order2.dateCreatedFormatted;
+                dateCreated = order2.getDateCreatedFormatted();
             } else {
                 dateCreated = null;
             }
             String subtitle = dateCreated == null ? "" : dateCreated;
             // A null order or service compares unequal to LMD, so isLmd is false.
-            boolean isLmd = (order2 != null ? order2.service : null) == Service.LMD;
+            boolean isLmd = (order2 != null ? order2.getService() : null) == Service.LMD;
             orderHeaderViewData = new OrderHeaderViewData(true, headerIcon, title, subtitle, isLmd, true, 32);
-            SupportOrder.SupportOrderAction supportOrderAction = bisuSupportOrderViewData.supportOrder.action;
+            SupportOrder.SupportOrderAction supportOrderAction = bisuSupportOrderViewData.getSupportOrder().action;
             SupportOrder.Type actionType;
             if (supportOrderAction != null) {
-                actionType = supportOrderAction.type;
+                actionType = supportOrderAction.getType();
             } else {
                 actionType = null;
             }
@@ -121,9 +121,9 @@ public final class OrderHeaderBinding2 extends OrderHeaderBinding {
             if (actionTypeCase == 1 || actionTypeCase == 2) {
                 enabled = true;
             }
-            SupportOrder.SupportOrderAction labelAction = bisuSupportOrderViewData.supportOrder.action;
+            SupportOrder.SupportOrderAction labelAction = bisuSupportOrderViewData.getSupportOrder().action;
             if (labelAction != null) {
-                actionLabel = labelAction.label;
+                actionLabel = labelAction.getLabel();
             }
             if (actionLabel == null) {
                 actionLabel = "";

@@ -89,17 +89,17 @@ public final class OrderItemBinding extends InfoRowBinding {
     // texts.
     if (dirtyFlagsOrderState != 0 && orderState != null) {
         // orderState.order is read without a null check, so a non-null state must carry an order.
-        Vendor orderStateOrderVendor = orderState.order.vendor;
-        vendorImage = orderStateOrderVendor != null ? orderStateOrderVendor.image : null;
+        Vendor orderStateOrderVendor = orderState.getOrder().vendor;
+        vendorImage = orderStateOrderVendor != null ? orderStateOrderVendor.getImage() : null;
         try {
             // The output is day.month.year, a bullet, then 24-hour time.
             DateTimeFormatter formatter = DateTimeFormatter.ofPattern("dd.MM.yyyy \u2219 HH:mm");
-            Order order = orderState.order;
+            Order order = orderState.getOrder();
             LocalDateTime dateCreated = null;
             try {
                 // A missing or malformed timestamp leaves dateCreated null. Formatting null then
                 // throws, and the outer catch shows an empty date.
-                dateCreated = LocalDateTime.parse(order.dateCreated, DateTimeFormatter.ISO_LOCAL_DATE_TIME);
+                dateCreated = LocalDateTime.parse(order.getDateCreated(), DateTimeFormatter.ISO_LOCAL_DATE_TIME);
             } catch (Throwable e) {
             }
             dateText = formatter.format(dateCreated);
@@ -107,35 +107,35 @@ public final class OrderItemBinding extends InfoRowBinding {
             dateText = "";
         }
 
-        Order order = orderState.order;
+        Order order = orderState.getOrder();
         // A null price becomes an empty subtitle.
-        subtitle = order.priceFormatted;
+        subtitle = order.getPriceFormatted();
         if (subtitle == null) {
             subtitle = "";
         }
-        Address address = order.address;
-        java.lang.String addressTitle = address != null ? address.roughAddress : null;
+        Address address = order.getAddress();
+        java.lang.String addressTitle = address != null ? address.getRoughAddress() : null;
         // Null and empty titles take the same path. A missing district leaves a trailing ", ".
         if (addressTitle == null || addressTitle.length() == 0) {
             // without an address title the localized home label stands before the district
             StringBuilder builder = new StringBuilder()
-                .append(orderState.localizeText.invoke("bisu:newAddressForm:picker:home"))
+                .append(orderState.getLocalizeText().invoke("bisu:newAddressForm:picker:home"))
                 .append(", ");
-            Address orderAddress = orderState.order.address;
+            Address orderAddress = orderState.getOrder().address;
             District district;
-            java.lang.String districtName = orderAddress != null && (district = orderAddress.district) != null
-                ? district.name : null;
+            java.lang.String districtName = orderAddress != null && (district = orderAddress.getDistrict()) != null
+                ? district.getName() : null;
             deliveryAddressText = builder.append(districtName != null ? districtName : "").toString();
         } else {
             // With title "A" and district "B" the text is "A, B". With no district it is "A, ".
             StringBuilder builder = new StringBuilder();
-            Address orderAddress = orderState.order.address;
-            java.lang.String roughAddress = orderAddress != null ? orderAddress.roughAddress : null;
+            Address orderAddress = orderState.getOrder().address;
+            java.lang.String roughAddress = orderAddress != null ? orderAddress.getRoughAddress() : null;
             StringBuilder builderWithTitle = builder.append(roughAddress == null ? "" : roughAddress).append(", ");
-            Address districtAddress = orderState.order.address;
+            Address districtAddress = orderState.getOrder().address;
             District district;
-            java.lang.String districtName = districtAddress != null && (district = districtAddress.district) != null
-                ? district.name : null;
+            java.lang.String districtName = districtAddress != null && (district = districtAddress.getDistrict()) != null
+                ? district.getName() : null;
             deliveryAddressText = builderWithTitle.append(districtName != null ? districtName : "").toString();
         }
     } else {

@@ -76,12 +76,12 @@ public final class OrderItemBinding3 extends OrderItemBinding2 {
 			// A null item still updates every view, with null values, instead of skipping the
 			// update.
 			if (item != null) {
-				priceFormatted = item.priceFormatted;
-				extraInfo = item.extraInfo;
-				quantity = item.quantity;
-				fullPriceFormatted = item.fullPriceFormatted;
-				name = item.name;
-				image = item.image;
+				priceFormatted = item.getPriceFormatted();
+				extraInfo = item.getExtraInfo();
+				quantity = item.getQuantity();
+				fullPriceFormatted = item.getFullPriceFormatted();
+				name = item.getName();
+				image = item.getImage();
 			} else {
 				image = null;
 				priceFormatted = null;

@@ -66,10 +66,10 @@ public final class OrderItemRowBinding extends CardBinding {
         // as null to ContextUtils.unboxOrZero.
         if ((m & 3L) != 0 && viewModel != null) {
             // read viewModel.product
-            Order.Item viewModelProduct = viewModel.product;
+            Order.Item viewModelProduct = viewModel.getProduct();
             if (viewModelProduct != null) {
                 // read viewModel.product.image
-                viewModelProductImage = viewModelProduct.image;
+                viewModelProductImage = viewModelProduct.getImage();
             } else {
                 viewModelProductImage = null;
             }
@@ -78,7 +78,7 @@ public final class OrderItemRowBinding extends CardBinding {
             }
             if (viewModelProduct != null) {
                 // read viewModel.product.name
-                viewModelProductNameX = viewModelProduct.name;
+                viewModelProductNameX = viewModelProduct.getName();
             } else {
                 viewModelProductNameX = null;
             }
@@ -87,8 +87,8 @@ public final class OrderItemRowBinding extends CardBinding {
             }
             // The subtitle is the quantity appended after the builder made from the "x " prefix.
             StringBuilder stringBuilderX = new StringBuilder("x ");
-            Order.Item viewModelProduct1 = viewModel.product;
-            viewModelProductQuantityStringBuilderXNot = stringBuilderX.append(ContextUtils.unboxOrZero(viewModelProduct1 != null ? viewModelProduct1.quantity : null)).toString();
+            Order.Item viewModelProduct1 = viewModel.getProduct();
+            viewModelProductQuantityStringBuilderXNot = stringBuilderX.append(ContextUtils.unboxOrZero(viewModelProduct1 != null ? viewModelProduct1.getQuantity() : null)).toString();
         } else {
             viewModelProductNameX = null;
             viewModelProductImage = null;

@@ -96,24 +96,24 @@ public final class OrderStatusBinding extends DialogCloseBinding {
             boolean viewModelIsSupportOrder = false;
             if (viewModel != null) {
                 // read viewModel.dateCreated
-                viewModelDateCreated = viewModel.dateCreated;
+                viewModelDateCreated = viewModel.getDateCreated();
                 // read viewModel.isSupportOrder
-                viewModelIsSupportOrder = viewModel.isSupportOrder;
+                viewModelIsSupportOrder = viewModel.isSupportOrder();
                 // read viewModel.isActive
-                final boolean viewModelIsActive = viewModel.isActive;
+                final boolean viewModelIsActive = viewModel.isActive();
                 // Active orders show the customer support icon on the close button; other orders
                 // show the bill icon.
                 viewModelIsLmdOrderViewGreenViewGone = viewModelIsActive ? R.drawable.icon_customer_support : R.drawable.icon_bisu_bill;
                 // && binds tighter than ||. The button is shown when the order is active and not a
                 // support order, or when an LMD order has been delivered.
-                if (viewModelIsActive && !viewModelIsSupportOrder || viewModel.isLmdOrder && viewModel.isOrderDelivered) {
+                if (viewModelIsActive && !viewModelIsSupportOrder || viewModel.isLmdOrder() && viewModel.isOrderDelivered()) {
                     mboundView0Visible = true;
                 }
                 // read viewModel.isLmdOrder
-                viewModelIsLmdOrder = viewModel.isLmdOrder;
+                viewModelIsLmdOrder = viewModel.isLmdOrder();
                 // read viewModel.addressIcon
-                viewModelIsLmdOrderViewRedViewGone = viewModel.addressIcon;
-                viewModelAddressName = viewModel.addressName;
+                viewModelIsLmdOrderViewRedViewGone = viewModel.getAddressIcon();
+                viewModelAddressName = viewModel.getAddressName();
 
             }
             // without a view model this view is shown

@@ -109,19 +109,19 @@ public final class PaymentMethodsBinding extends SplitListBinding {
          loading = viewModel.isLoading();
          // The right panel shows in selectable checkout, when at least one payment method exists,
          // or while loading.
-         rightPanelVisible = viewModel.isCheckout && viewModel.isSelectable || !viewModel.getPaymentMethods().isEmpty() || viewModel.isLoading();
-         boolean checkout = viewModel.isCheckout;
-         leftPanelVisible = checkout && viewModel.isSelectable;
-         iconVisible = checkout && viewModel.isSelectable && !viewModel.getPaymentMethods().isEmpty();
+         rightPanelVisible = viewModel.isCheckout() && viewModel.isSelectable() || !viewModel.getPaymentMethods().isEmpty() || viewModel.isLoading();
+         boolean checkout = viewModel.isCheckout();
+         leftPanelVisible = checkout && viewModel.isSelectable();
+         iconVisible = checkout && viewModel.isSelectable() && !viewModel.getPaymentMethods().isEmpty();
          // The spacer shows only when the add section and a non-empty list are both visible and
          // nothing is loading. hidden is always false here.
          spacerVisible = viewModel.isAddSectionVisible() && !viewModel.getPaymentMethods().isEmpty() && !viewModel.isLoading() ? true : hidden;
          addSectionVisible = viewModel.isAddSectionVisible();
-         title = viewModel.isCheckout && viewModel.isSelectable ? viewModel.localizeText.invoke("bisu:checkout:label:paymentMethodsTitle")
-               : viewModel.localizeText.invoke("bisu:paymentMethods:label:paymentMethodsTitle");
+         title = viewModel.isCheckout() && viewModel.isSelectable() ? viewModel.getLocalizeText().invoke("bisu:checkout:label:paymentMethodsTitle")
+               : viewModel.getLocalizeText().invoke("bisu:paymentMethods:label:paymentMethodsTitle");
          // An empty list asks to add a payment method. Otherwise the title offers to change one.
-         addTitle = viewModel.getPaymentMethods().isEmpty() ? viewModel.localizeText.invoke("bisu:paymentMethods:label:addPaymentMethodTitle")
-               : viewModel.localizeText.invoke("bisu:paymentMethods:label:changePaymentMethodTitle");
+         addTitle = viewModel.getPaymentMethods().isEmpty() ? viewModel.getLocalizeText().invoke("bisu:paymentMethods:label:addPaymentMethodTitle")
+               : viewModel.getLocalizeText().invoke("bisu:paymentMethods:label:changePaymentMethodTitle");
       } else {
          loading = false;
          rightPanelVisible = false;

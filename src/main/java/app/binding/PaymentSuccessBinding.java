@@ -76,16 +76,16 @@ public final class PaymentSuccessBinding extends OrderResultBinding {
             // With no order result or no campaign, every flag stays false and the campaign image,
             // title and action button are hidden.
             if (orderResult != null) {
-                Campaign campaign = orderResult.campaign;
+                Campaign campaign = orderResult.getCampaign();
 
-                titleText = orderResult.title;
-                subtitleText = orderResult.description;
+                titleText = orderResult.getTitle();
+                subtitleText = orderResult.getDescription();
 
                 if (campaign != null) {
-                    CampaignAction action = campaign.action;
+                    CampaignAction action = campaign.getAction();
 
-                    campaignTitle = campaign.title;
-                    imageUri = campaign.image;
+                    campaignTitle = campaign.getTitle();
+                    imageUri = campaign.getImage();
 
 
                     // The action button is shown only when the campaign has an action, and it

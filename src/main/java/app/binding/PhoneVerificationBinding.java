@@ -96,9 +96,9 @@ public final class PhoneVerificationBinding extends EditFormBinding  {
         // 0x1: view data changed, 0x2: first binding
         long changedFlags = 0x3L & dirtyFlags;
         if (changedFlags != 0L && formState != null) {
-            formStateVerifyErrorText = formState.verifyErrorText;
+            formStateVerifyErrorText = formState.getVerifyErrorText();
             // verifying needs a complete four-digit code and no request in progress
-            if (!formState.isLoadingFlag && formState.getVerifyCode().length() == 4) {
+            if (!formState.isLoadingFlag() && formState.getVerifyCode().length() == 4) {
                 formStateVerifyEnabled = true;
             }
         }

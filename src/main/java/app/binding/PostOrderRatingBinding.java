@@ -131,9 +131,9 @@ public final class PostOrderRatingBinding extends ReviewFormBinding {
         String description;
         if (changed != 0L && item != null) {
             // The description is shown for any non-zero star.
-            showDescription = !ContextUtils.isNullOrZero(item.star);
-            message = item.message;
-            int star = item.star;
+            showDescription = !ContextUtils.isNullOrZero(item.getStar());
+            message = item.getMessage();
+            int star = item.getStar();
             // This holds for stars 1 and 2, and also for any negative value.
             showComplaintReasons = star <= 2 && star != 0;
             // The message input always shows for 3 or 4 stars. For 1 or 2 stars it shows only if
@@ -145,18 +145,18 @@ public final class PostOrderRatingBinding extends ReviewFormBinding {
                     showMessageInput = true;
                 }
             } else {
-                ComplaintReason reason = item.selectedComplaintReason;
+                ComplaintReason reason = item.getSelectedComplaintReason();
                 if ((reason != null ? reason.action : null) != ComplaintReason.Action.COMMENT) {
                     showMessageInput = false;
                 } else {
                     showMessageInput = true;
                 }
             }
-            Order order = item.order;
+            Order order = item.getOrder();
             Vendor vendor;
             String name;
-            if (order != null && (vendor = order.vendor) != null) {
-                name = vendor.name;
+            if (order != null && (vendor = order.getVendor()) != null) {
+                name = vendor.getName();
             } else {
                 name = null;
             }
@@ -167,7 +167,7 @@ public final class PostOrderRatingBinding extends ReviewFormBinding {
             }
             String dateCreated;
             if (order != null) {
-                dateCreated = order.dateCreatedFormatted;
+                dateCreated = order.getDateCreatedFormatted();
             } else {
                 dateCreated = null;
             }
@@ -176,22 +176,22 @@ public final class PostOrderRatingBinding extends ReviewFormBinding {
             }
             Address address;
             String addressLine;
-            if (order != null && (address = order.address) != null) {
-                addressLine = address.addressLine;
+            if (order != null && (address = order.getAddress()) != null) {
+                addressLine = address.getAddressLine();
             } else {
                 addressLine = null;
             }
             String addressText;
             // Without an address line the localized "home" label is shown before the district
             if (addressLine == null || addressLine.length() == 0) {
-                StringBuilder builder = new StringBuilder().append(item.localizeText.invoke("bisu:newAddressForm:picker:home"))
+                StringBuilder builder = new StringBuilder().append(item.getLocalizeText().invoke("bisu:newAddressForm:picker:home"))
                         .append(", ");
-                Order currentOrder = item.order;
+                Order currentOrder = item.getOrder();
                 Address currentAddress;
                 District district;
                 String districtName;
-                if (currentOrder != null && (currentAddress = currentOrder.address) != null
-                        && (district = currentAddress.district) != null) {
+                if (currentOrder != null && (currentAddress = currentOrder.getAddress()) != null
+                        && (district = currentAddress.getDistrict()) != null) {
                     districtName = district.getDistrictName();
                 } else {
                     districtName = null;
@@ -201,51 +201,51 @@ public final class PostOrderRatingBinding extends ReviewFormBinding {
                 // The address line, ", " and the district name are joined in that order. For
                 // example, a line "A" with no district gives "A, ".
                 StringBuilder builder = new StringBuilder();
-                Order currentOrder = item.order;
+                Order currentOrder = item.getOrder();
                 Address currentAddress;
                 String currentAddressLine;
-                if (currentOrder != null && (currentAddress = currentOrder.address) != null) {
-                    currentAddressLine = currentAddress.addressLine;
+                if (currentOrder != null && (currentAddress = currentOrder.getAddress()) != null) {
+                    currentAddressLine = currentAddress.getAddressLine();
                 } else {
                     currentAddressLine = null;
                 }
                 // The line is read again from the order. The branch test above guarantees it is
                 // non-empty.
                 StringBuilder builderWithAddressLine = builder.append(currentAddressLine).append(", ");
-                Order districtOrder = item.order;
+                Order districtOrder = item.getOrder();
                 Address districtAddress;
                 District district;
                 String districtName;
-                if (districtOrder != null && (districtAddress = districtOrder.address) != null
-                        && (district = districtAddress.district) != null) {
+                if (districtOrder != null && (districtAddress = districtOrder.getAddress()) != null
+                        && (district = districtAddress.getDistrict()) != null) {
                     districtName = district.getDistrictName();
                 } else {
                     districtName = null;
                 }
                 addressText = builderWithAddressLine.append(districtName == null ? "" : districtName).toString();
             }
-            Order priceOrder = item.order;
+            Order priceOrder = item.getOrder();
             String receiptPrice;
             if (priceOrder != null) {
-                receiptPrice = priceOrder.receiptPriceFormatted;
+                receiptPrice = priceOrder.getReceiptPriceFormatted();
             } else {
                 receiptPrice = null;
             }
             String text2 = receiptPrice == null ? "" : receiptPrice;
             headerData = new PostOrderActionsHeaderViewData(name, dateCreated, addressText, text2);
-            int descriptionStar = item.star;
+            int descriptionStar = item.getStar();
             // Stars 1–2 give deliveryIssue, 3–4 give improveExperience and 5 gives rateUsOnStore.
             // Anything else yields null.
             description = descriptionStar != 1 && descriptionStar != 2
                     ? descriptionStar != 3 && descriptionStar != 4
-                            ? descriptionStar != 5 ? null : item.localizeText.invoke("bisu:postOrderActions:label:rateUsOnStore")
-                            : item.localizeText.invoke("bisu:postOrderActions:label:improveExperience")
-                    : item.localizeText.invoke("bisu:postOrderActions:label:deliveryIssue");
-            rating = item.star;
+                            ? descriptionStar != 5 ? null : item.getLocalizeText().invoke("bisu:postOrderActions:label:rateUsOnStore")
+                            : item.getLocalizeText().invoke("bisu:postOrderActions:label:improveExperience")
+                    : item.getLocalizeText().invoke("bisu:postOrderActions:label:deliveryIssue");
+            rating = item.getStar();
             showRateUs = rating == 5;
             // Proceed is enabled once a star is chosen or a tip exists, so a tip alone is enough.
-            proceedEnabled = rating != 0 || item.tip != null;
-            error = item.error;
+            proceedEnabled = rating != 0 || item.getTip() != null;
+            error = item.getError();
         } else {
             error = null;
             rating = 0;

@@ -82,16 +82,16 @@ public final class PrepaidPackageBindingImpl extends ImagesTextBinding {
             // isActive is a Boolean compared with TRUE, so a null value counts as inactive.
             titleEnabled = Intrinsics.areEqual(prepaidPackageItemViewData.prepaidPackage.isActive, trueValue);
             PrepaidPackage prepaidPackage = prepaidPackageItemViewData.prepaidPackage;
-            Product product = prepaidPackage.product;
+            Product product = prepaidPackage.getProduct();
             if (product != null) {
-                productName = product.name;
+                productName = product.getName();
             } else {
                 productName = null;
             }
             if (productName == null) {
                 productName = "";
             }
-            subtitleEnabled = Intrinsics.areEqual(prepaidPackage.isActive, trueValue);
+            subtitleEnabled = Intrinsics.areEqual(prepaidPackage.isActive(), trueValue);
             quantityText = prepaidPackageItemViewData.prepaidPackage.quantityText;
             if (quantityText == null) {
                 quantityText = "";
@@ -112,9 +112,9 @@ public final class PrepaidPackageBindingImpl extends ImagesTextBinding {
                 detailValue = sb.append(duration == null ? "" : duration).toString();
             }
             PrepaidPackage prepaidPackage2 = prepaidPackageItemViewData.prepaidPackage;
-            Product product2 = prepaidPackage2.product;
+            Product product2 = prepaidPackage2.getProduct();
             if (product2 != null) {
-                productImage = product2.image;
+                productImage = product2.getImage();
             } else {
                 productImage = null;
             }
@@ -123,7 +123,7 @@ public final class PrepaidPackageBindingImpl extends ImagesTextBinding {
             }
             // 1 keeps the images in full colour for active packages; 0 renders inactive or null
             // ones desaturated.
-            saturation = Intrinsics.areEqual(prepaidPackage2.isActive, trueValue) ? 1 : 0;
+            saturation = Intrinsics.areEqual(prepaidPackage2.isActive(), trueValue) ? 1 : 0;
             valueEnabled = Intrinsics.areEqual(prepaidPackageItemViewData.prepaidPackage.isActive, trueValue);
             String validityStartLabel = prepaidPackageItemViewData.localizeText.invoke("bisu:prepaidPackages:label:validityStartDate");
             String validityStartDate = prepaidPackageItemViewData.prepaidPackage.validityStartDateFormatted;

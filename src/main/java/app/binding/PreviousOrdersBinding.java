@@ -84,11 +84,11 @@ public final class PreviousOrdersBinding extends SwipeRefreshBinding {
         // get toVisibility(false) and refreshing stops.
         if (model != null) {
           // read model.isEmpty
-          isEmpty = model.isEmpty;
+          isEmpty = model.isEmpty();
           // read model.hasOrders
-          hasOrders = model.hasOrders;
+          hasOrders = model.getHasOrders();
           // read model.isRefreshing
-          isRefreshing = model.isRefreshing;
+          isRefreshing = model.isRefreshing();
         }
       }
       {

@@ -89,9 +89,9 @@ public final class ProductDetailBinding2 extends ProductDetailBinding {
         String extraInfoLabel;
         String price;
         if (productDirty != 0L && productData != null) {
-            Product item = productData.product;
+            Product item = productData.getProduct();
             if (item != null) {
-                description = item.description;
+                description = item.getDescription();
             } else {
                 description = null;
             }
@@ -100,16 +100,16 @@ public final class ProductDetailBinding2 extends ProductDetailBinding {
                 description = "";
             }
             if (item != null) {
-                name = item.name;
+                name = item.getName();
             } else {
                 name = null;
             }
             if (name == null) {
                 name = "";
             }
-            imageUrl = item != null ? item.imageUrl : null;
+            imageUrl = item != null ? item.getImageUrl() : null;
             if (item != null) {
-                volume = item.volume;
+                volume = item.getVolume();
             } else {
                 volume = null;
             }
@@ -117,7 +117,7 @@ public final class ProductDetailBinding2 extends ProductDetailBinding {
                 volume = "";
             }
             if (item != null) {
-                badges = item.badges;
+                badges = item.getBadges();
             } else {
                 badges = null;
             }
@@ -126,20 +126,20 @@ public final class ProductDetailBinding2 extends ProductDetailBinding {
                 // data is null.
                 badges = EmptyList.INSTANCE;
             }
-            Product.ExtraInfo info = item != null ? item.extraInfo : null;
+            Product.ExtraInfo info = item != null ? item.getExtraInfo() : null;
             badgesVisible = true;
             // Visibility follows whether the ExtraInfo object exists, not its text. Info with null
             // text shows an empty label.
             extraInfoVisible = info != null;
             Collection itemBadges;
             // Badges are hidden when the product or its list is missing, or the list is empty.
-            if (item == null || (itemBadges = item.badges) == null || itemBadges.isEmpty()) {
+            if (item == null || (itemBadges = item.getBadges()) == null || itemBadges.isEmpty()) {
                 badgesVisible = false;
             }
-            Product extraInfoProduct = productData.product;
+            Product extraInfoProduct = productData.getProduct();
             Product.ExtraInfo extraInfo;
-            if (extraInfoProduct != null && (extraInfo = extraInfoProduct.extraInfo) != null) {
-                extraInfoLabel = extraInfo.text;
+            if (extraInfoProduct != null && (extraInfo = extraInfoProduct.getExtraInfo()) != null) {
+                extraInfoLabel = extraInfo.getText();
             } else {
                 extraInfoLabel = null;
             }
@@ -148,11 +148,11 @@ public final class ProductDetailBinding2 extends ProductDetailBinding {
             }
             // Only Boolean.TRUE dims the badges to 0.5. A null or false outOfStock, or a null
             // product, gives 1.0.
-            alpha = (extraInfoProduct != null ? Intrinsics.areEqual(extraInfoProduct.outOfStock, Boolean.TRUE) : false)
+            alpha = (extraInfoProduct != null ? Intrinsics.areEqual(extraInfoProduct.getOutOfStock(), Boolean.TRUE) : false)
                     ? 0.5F : 1.0F;
-            Product priceProduct = productData.product;
+            Product priceProduct = productData.getProduct();
             if (priceProduct != null) {
-                price = priceProduct.price;
+                price = priceProduct.getPrice();
             } else {
                 price = null;
             }

@@ -99,9 +99,9 @@ public final class RepeatOrderBinding extends DetailScreenBinding {
     if (stateDirtyFlags != 0 && detailState != null) {
       // Both item lists are built here only to test whether they are empty.
       hasLmdItems = !detailState.buildLmdItems().isEmpty();
-      detailStateIsEmptyState = detailState.isEmptyState;
+      detailStateIsEmptyState = detailState.isEmptyState();
       // Only LoginState.GUEST counts as guest; any other status does not.
-      isGuest = detailState.authStatus == LoginState.GUEST;
+      isGuest = detailState.getAuthStatus() == LoginState.GUEST;
       hasLegacyItems = !detailState.buildLegacyItems().isEmpty();
     } else {
       hasLegacyItems = false;

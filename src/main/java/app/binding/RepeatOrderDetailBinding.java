@@ -89,7 +89,7 @@ public final class RepeatOrderDetailBinding extends ButtonRecyclerTextBinding {
         int viewModelThemeResId = 0;
 
         if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
-                viewModelThemeResId = viewModel.themeResId;
+                viewModelThemeResId = viewModel.getThemeResId();
         }
 
         // These texts depend on no view model field, so setting a new view model does not reapply

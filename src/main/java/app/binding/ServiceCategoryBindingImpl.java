@@ -64,13 +64,13 @@ public final class ServiceCategoryBindingImpl extends ViewBaseBinding {
             // serviceCategory is read without a null check, so it must be non-null once an item is
             // set.
             ServiceCategory serviceCategory = item.serviceCategory;
-            title = serviceCategory.name;
+            title = serviceCategory.getName();
             // A null name or image URL becomes an empty string. With no item, both stay null and
             // are passed on as null.
             if (title == null) {
                 title = "";
             }
-            imageUrl = serviceCategory.imageUrl;
+            imageUrl = serviceCategory.getImageUrl();
             if (imageUrl == null) {
                 imageUrl = "";
             }

@@ -62,13 +62,13 @@ public final class SlotItemBinding extends SlotBinding {
       // With null slotData every view ends up disabled and unselected, both texts null and the
       // time view's visibility taken from false.
       if (dirtySlotData != 0L && slotData != null) {
-         serviceTypeText = slotData.serviceType;
+         serviceTypeText = slotData.getServiceType();
          // Enabled state comes from slotData.enabled and selected state from slotData.selected,
          // whatever the local names suggest.
-         dataCardVisible = slotData.enabled;
-         priceText = slotData.price;
-         dataCardEnabled = slotData.selected;
-         serviceTypeVisible = slotData.serviceTypeVisible;
+         dataCardVisible = slotData.getEnabled();
+         priceText = slotData.getPrice();
+         dataCardEnabled = slotData.getSelected();
+         serviceTypeVisible = slotData.getServiceTypeVisible();
       } else {
          priceText = null;
          dataCardEnabled = false;

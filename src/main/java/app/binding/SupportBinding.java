@@ -84,10 +84,10 @@ public final class SupportBinding extends BannerPagerBinding {
       String subtitle;
       boolean contentVisible;
       if(changed != 0L && viewModel != null) {
-         List<BisuSupportOrderViewData> orders = viewModel.supportOrders;
+         List<BisuSupportOrderViewData> orders = viewModel.getSupportOrders();
          // The single order's name is only shown when there is exactly one order
          if(orders != null && orders.size() == 1) {
-            String singleName = viewModel.supportOrders.get(0).order.name;
+            String singleName = viewModel.getSupportOrders().get(0).order.name;
             // A null name counts as empty.
             subtitleVisible = (singleName == null ? "" : singleName).length() > 0;
          } else {
@@ -95,13 +95,13 @@ public final class SupportBinding extends BannerPagerBinding {
          }
 
          String firstName = null;
-         List<BisuSupportOrderViewData> firstOrders = viewModel.supportOrders;
+         List<BisuSupportOrderViewData> firstOrders = viewModel.getSupportOrders();
          if(firstOrders != null) {
             // getOrNull covers the empty list. firstName then stays null until it is replaced
             // below.
             BisuSupportOrderViewData firstOrder = (BisuSupportOrderViewData)ListUtils.getOrNull(0, firstOrders);
             if(firstOrder != null) {
-               firstName = firstOrder.order.name;
+               firstName = firstOrder.getOrder().name;
                if(firstName == null) {
                   firstName = "";
                }
@@ -114,15 +114,15 @@ public final class SupportBinding extends BannerPagerBinding {
             firstName = "";
          }
 
-         List<BisuSupportOrderViewData> countedOrders = viewModel.supportOrders;
+         List<BisuSupportOrderViewData> countedOrders = viewModel.getSupportOrders();
          // The page indicator shows only for more than one order. A null list counts as zero.
          boolean multipleOrders = (countedOrders != null ? countedOrders.size() : 0) > 1;
-         String titleTemplate = viewModel.localizeText.invoke("bisu:supportOrders:label:title");
-         List<BisuSupportOrderViewData> titleOrders = viewModel.supportOrders;
+         String titleTemplate = viewModel.getLocalizeText().invoke("bisu:supportOrders:label:title");
+         List<BisuSupportOrderViewData> titleOrders = viewModel.getSupportOrders();
          // The ${orderCount} placeholder receives the order count, for example "3" for three
          // orders and "0" for a null list.
          String countedTitle = StringUtils2.replace(titleTemplate, "${orderCount}", String.valueOf(titleOrders != null ? titleOrders.size() : 0));
-         Collection<BisuSupportOrderViewData> checkedOrders = viewModel.supportOrders;
+         Collection<BisuSupportOrderViewData> checkedOrders = viewModel.getSupportOrders();
          // The content layout is hidden for a null or empty list.
          boolean noOrders = checkedOrders == null || checkedOrders.isEmpty();
          subtitle = firstName;

@@ -105,10 +105,10 @@ public final class VendorDetailBindingImpl extends CheckoutBinding {
         // With a pending bit but no view data, every value stays null and the views below are
         // cleared. The rating then gets null rather than "-".
         if (j3 != 0L && bisuVendorDetailViewData != null) {
-            Vendor vendor = bisuVendorDetailViewData.vendor;
-            imageUrl = vendor != null ? vendor.imageUrl : null;
+            Vendor vendor = bisuVendorDetailViewData.getVendor();
+            imageUrl = vendor != null ? vendor.getImageUrl() : null;
             Double phValue;
-            if (vendor != null && (phValue = vendor.phValue) != null) {
+            if (vendor != null && (phValue = vendor.getPhValue()) != null) {
                 phValueText = phValue.toString();
             } else {
                 phValueText = null;
@@ -117,17 +117,17 @@ public final class VendorDetailBindingImpl extends CheckoutBinding {
             if (phValueText == null) {
                 phValueText = "";
             }
-            Vendor vendor2 = bisuVendorDetailViewData.vendor;
-            paymentMethods = vendor2 != null ? vendor2.paymentMethods : null;
-            vendorName = vendor2 != null ? vendor2.name : null;
+            Vendor vendor2 = bisuVendorDetailViewData.getVendor();
+            paymentMethods = vendor2 != null ? vendor2.getPaymentMethods() : null;
+            vendorName = vendor2 != null ? vendor2.getName() : null;
             Double rating;
             // A missing vendor or rating shows "-"; a rating of 4.0 shows "4.0".
-            if (vendor2 == null || (rating = vendor2.rating) == null || (ratingText = rating.toString()) == null) {
+            if (vendor2 == null || (rating = vendor2.getRating()) == null || (ratingText = rating.toString()) == null) {
                 ratingText = "-";
             }
-            Vendor vendor3 = bisuVendorDetailViewData.vendor;
+            Vendor vendor3 = bisuVendorDetailViewData.getVendor();
             if (vendor3 != null) {
-                minimumOrder = vendor3.minimumOrder;
+                minimumOrder = vendor3.getMinimumOrder();
             } else {
                 minimumOrder = null;
             }

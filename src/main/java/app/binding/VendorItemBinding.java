@@ -90,27 +90,27 @@ public final class VendorItemBinding extends DetailBinding {
         // logo is passed on as null.
         if ((m & 3L) != 0 && viewModel != null) {
             // read viewModel.vendor
-            Vendor viewModelVendor = viewModel.vendor;
-            viewModelVendorMinOrder = viewModelVendor.minOrderAmount;
+            Vendor viewModelVendor = viewModel.getVendor();
+            viewModelVendorMinOrder = viewModelVendor.getMinOrderAmount();
             if (viewModelVendorMinOrder == null) {
                 viewModelVendorMinOrder = "";
             }
-            viewModelVendorNote = viewModelVendor.note;
+            viewModelVendorNote = viewModelVendor.getNote();
             if (viewModelVendorNote == null) {
                 viewModelVendorNote = "";
             }
-            Service viewModelVendorService = viewModelVendor.service;
+            Service viewModelVendorService = viewModelVendor.getService();
             // A null service maps to -1, so it takes the non-1 branch along with every table entry
             // other than 1. Only entry 1 selects the fast truck icon.
             viewModelVendorServiceIcon = (viewModelVendorService == null ? -1 : VendorItemViewData.WhenMappings.$SwitchMap$tr$com$bisu$app$core$domain$model$Service[viewModelVendorService.ordinal()]) == 1
                     ? R.drawable.icon_fast_truck_outlined : R.drawable.icon_scooter;
-            Vendor viewModelVendor1 = viewModel.vendor;
-            viewModelVendorLogo = viewModelVendor1.logo;
-            viewModelVendorDeliveryInfo = viewModelVendor1.deliveryInfo;
+            Vendor viewModelVendor1 = viewModel.getVendor();
+            viewModelVendorLogo = viewModelVendor1.getLogo();
+            viewModelVendorDeliveryInfo = viewModelVendor1.getDeliveryInfo();
             if (viewModelVendorDeliveryInfo == null) {
                 viewModelVendorDeliveryInfo = "";
             }
-            Service viewModelVendorService1 = viewModelVendor1.service;
+            Service viewModelVendorService1 = viewModelVendor1.getService();
             int serviceIndex = viewModelVendorService1 == null ? -1 : VendorItemViewData.WhenMappings.$SwitchMap$tr$com$bisu$app$core$domain$model$Service[viewModelVendorService1.ordinal()];
             // Default for the note color. It is raised to colorPrimary below when the service maps
             // to 1.
@@ -122,26 +122,26 @@ public final class VendorItemBinding extends DetailBinding {
             } else {
                 viewModelVendorDeliveryInfoColor = R.attr.colorOnSurfaceVariant;
             }
-            Double viewModelVendorRatingValue = viewModel.vendor.rating;
+            Double viewModelVendorRatingValue = viewModel.getVendor().rating;
             // Double.toString gives "4.5" for 4.5 and "4.0" for 4.0. A null rating shows "-".
             if (viewModelVendorRatingValue == null || (viewModelVendorRating = viewModelVendorRatingValue.toString()) == null) {
                 viewModelVendorRating = "-";
             }
-            Service viewModelVendorService2 = viewModel.vendor.service;
+            Service viewModelVendorService2 = viewModel.getVendor().service;
             viewModelVendorNameColor = (viewModelVendorService2 == null ? -1 : VendorItemViewData.WhenMappings.$SwitchMap$tr$com$bisu$app$core$domain$model$Service[viewModelVendorService2.ordinal()]) == 1
                     ? pelriren.masterpass.R.attr.colorPrimary : com.lantefen.bexandroidsdk.R.attr.colorOnSurface;
-            Vendor viewModelVendor2 = viewModel.vendor;
-            viewModelVendorName = viewModelVendor2.name;
+            Vendor viewModelVendor2 = viewModel.getVendor();
+            viewModelVendorName = viewModelVendor2.getName();
             if (viewModelVendorName == null) {
                 viewModelVendorName = "";
             }
-            Service viewModelVendorService3 = viewModelVendor2.service;
+            Service viewModelVendorService3 = viewModelVendor2.getService();
             if ((viewModelVendorService3 == null ? -1 : VendorItemViewData.WhenMappings.$SwitchMap$tr$com$bisu$app$core$domain$model$Service[viewModelVendorService3.ordinal()]) == 1) {
                 viewModelVendorNoteColor = pelriren.masterpass.R.attr.colorPrimary;
             }
             // Only isOpen equal to TRUE counts as open, so a null isOpen shows the vendor as
             // closed.
-            viewModelVendorClosed = !Intrinsics.areEqual(viewModel.vendor.isOpen, Boolean.TRUE);
+            viewModelVendorClosed = !Intrinsics.areEqual(viewModel.getVendor().isOpen, Boolean.TRUE);
         } else {
             // Without a view model, the texts and the logo are null and the colors and icons are
             // 0. The closed flag stays false.

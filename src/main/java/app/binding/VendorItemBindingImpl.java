@@ -104,23 +104,23 @@ public final class VendorItemBindingImpl extends CartSummaryBinding2 {
         if (changed != 0L && viewData != null) {
             showMinOrder = !viewData.isCompact();
             showProducts = viewData.isExpanded();
-            Vendor vendor = viewData.vendor;
-            name = vendor.name;
+            Vendor vendor = viewData.getVendor();
+            name = vendor.getName();
             if (name == null) {
                 name = "";
             }
-            description = vendor.description;
+            description = vendor.getDescription();
             if (description == null) {
                 description = "";
             }
-            deliveryNote = vendor.deliveryNote;
+            deliveryNote = vendor.getDeliveryNote();
             if (deliveryNote == null) {
                 deliveryNote = "";
             }
             // Only Service.FASTER gets the fast-truck icon. Every other service, including null,
             // gets the scooter.
-            serviceIcon = vendor.service == Service.FASTER ? R.drawable.icon_fast_truck_outlined : R.drawable.icon_scooter;
-            image = viewData.vendor.image;
+            serviceIcon = vendor.getService() == Service.FASTER ? R.drawable.icon_fast_truck_outlined : R.drawable.icon_scooter;
+            image = viewData.getVendor().image;
             // showName and showMinOrder follow !isCompact while showDeliveryNote follows
             // isCompact. The delivery note is therefore never shown together with the name and the
             // minimum order.
@@ -128,18 +128,18 @@ public final class VendorItemBindingImpl extends CartSummaryBinding2 {
             // expanded drives imageViewStart and the products list, and showPrice is its negation.
             // The price shows only while collapsed.
             expanded = viewData.isExpanded();
-            Vendor vendor2 = viewData.vendor;
-            label = vendor2.label;
+            Vendor vendor2 = viewData.getVendor();
+            label = vendor2.getLabel();
             if (label == null) {
                 label = "";
             }
             noteColor = R.attr.colorOnSurfaceVariant;
-            if (vendor2.service == Service.FASTER) {
+            if (vendor2.getService() == Service.FASTER) {
                 serviceColor = pelriren.masterpass.R.attr.colorPrimary;
             } else {
                 serviceColor = R.attr.colorOnSurfaceVariant;
             }
-            Double vendorPrice = viewData.vendor.price;
+            Double vendorPrice = viewData.getVendor().price;
             // A null price shows "-". Otherwise Double.toString is used, so 12.5 becomes "12.5"
             // and 10 becomes "10.0".
             if (vendorPrice == null || (price = vendorPrice.toString()) == null) {
@@ -147,18 +147,18 @@ public final class VendorItemBindingImpl extends CartSummaryBinding2 {
             }
             showDeliveryNote = viewData.isCompact();
             showPrice = !viewData.isExpanded();
-            footerColor = viewData.vendor.service == Service.FASTER ? pelriren.masterpass.R.attr.colorPrimary : com.lantefen.bexandroidsdk.R.attr.colorOnSurface;
-            Vendor vendor3 = viewData.vendor;
-            footer = vendor3.footer;
+            footerColor = viewData.getVendor().service == Service.FASTER ? pelriren.masterpass.R.attr.colorPrimary : com.lantefen.bexandroidsdk.R.attr.colorOnSurface;
+            Vendor vendor3 = viewData.getVendor();
+            footer = vendor3.getFooter();
             if (footer == null) {
                 footer = "";
             }
             // noteColor keeps colorOnSurfaceVariant unless the service is FASTER.
-            if (vendor3.service == Service.FASTER) {
+            if (vendor3.getService() == Service.FASTER) {
                 noteColor = pelriren.masterpass.R.attr.colorPrimary;
             }
             // The closed label stays visible unless the vendor is explicitly open.
-            showClosed = !Intrinsics.areEqual(viewData.vendor.isOpen, Boolean.TRUE);
+            showClosed = !Intrinsics.areEqual(viewData.getVendor().isOpen, Boolean.TRUE);
         } else {
             showClosed = false;
             footer = null;

@@ -76,26 +76,26 @@ public final class VerifyLocationBinding extends MapBinding {
         if (l != 0L) {
             if (vm != null) {
 
-                Address address = vm.address;
+                Address address = vm.getAddress();
 
                 if (address != null) {
-                    tag = address.type;
+                    tag = address.getType();
                 }
 
                 // A missing address or type falls back to the home label. Only OTHER and WORK have
                 // their own labels.
                 if (tag == null) {
-                    titleTagText = vm.localizeText.invoke("bisu:newAddressForm:picker:home");
+                    titleTagText = vm.getLocalizeText().invoke("bisu:newAddressForm:picker:home");
                 } else {
                     switch (tag) {
                         case OTHER:
-                            titleTagText = vm.localizeText.invoke("bisu:newAddressForm:picker:other");
+                            titleTagText = vm.getLocalizeText().invoke("bisu:newAddressForm:picker:other");
                             break;
                         case WORK:
-                            titleTagText = vm.localizeText.invoke("bisu:newAddressForm:picker:work");
+                            titleTagText = vm.getLocalizeText().invoke("bisu:newAddressForm:picker:work");
                             break;
                         default:
-                            titleTagText = vm.localizeText.invoke("bisu:newAddressForm:picker:home");
+                            titleTagText = vm.getLocalizeText().invoke("bisu:newAddressForm:picker:home");
                             break;
                     }
                 }
@@ -103,18 +103,18 @@ public final class VerifyLocationBinding extends MapBinding {
                 // Proceed is enabled only while not loading and, when gesture detection is needed,
                 // after a gesture. For example, loading false, needed true and detected false
                 // leaves it disabled.
-                boolean isGesturedMapCondition =  vm.isGestureDetectionNeeded && vm.isGestureDetected;
-                isEnableProceedButton = !vm.isLoading && (!vm.isGestureDetectionNeeded || isGesturedMapCondition) ;
+                boolean isGesturedMapCondition =  vm.isGestureDetectionNeeded() && vm.isGestureDetected();
+                isEnableProceedButton = !vm.isLoading() && (!vm.isGestureDetectionNeeded() || isGesturedMapCondition) ;
 
-                textView = vm.cameraPositionAddress;
+                textView = vm.getCameraPositionAddress();
                 // With no address for the camera position, the title asks the user to move the
                 // pin.
                 if (textView == null) {
-                    textView = vm.localizeText.invoke("bisu:verifyLocation:label:movePin");
+                    textView = vm.getLocalizeText().invoke("bisu:verifyLocation:label:movePin");
                 }
 
                 tag = null;
-                if (address != null) tag = address.type;
+                if (address != null) tag = address.getType();
 
                 // The home icon is the default for a null type and for any type other than OTHER
                 // and WORK.
