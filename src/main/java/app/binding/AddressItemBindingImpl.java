@@ -69,7 +69,7 @@ public final class AddressItemBindingImpl extends ContentBaseBinding {
         if (dirtyBits != 0 && item != null) {
             AddressType addressType = item.getAddress().type;
             // A null type maps to -1 and falls through to the home icon.
-            int typeIndex = addressType == null ? -1 : AddressSelectionItemViewData.AddressTypeSwitchMap.$SwitchMap$tr$com$bisu$app$core$domain$model$AddressType[addressType.ordinal()];
+            int typeIndex = addressType == AddressType.OFFICE ? 1 : addressType == AddressType.OTHER ? 2 : 0;
             // 1 picks the office icon, 2 the location icon, and anything else the home icon.
             iconRes = typeIndex != 1 ? typeIndex != 2 ? R.drawable.icon_bisu_address_home : R.drawable.icon_bisu_address_location : R.drawable.icon_bisu_address_office;
             boolean selected = item.getAddress().selected;

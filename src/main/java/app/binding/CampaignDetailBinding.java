@@ -109,7 +109,7 @@ public final class CampaignDetailBinding extends ScreenBinding2 {
             }
             // A null description is treated as "" before the blank check. hasDescription drives
             // both headerText and subtitleText.
-            hasDescription = !StringUtils2.isBlank(campaignDescription == null ? "" : campaignDescription);
+            hasDescription = !kotlin.text.StringsKt.isBlank(campaignDescription == null ? "" : campaignDescription);
             Campaign campaign2 = campaignDetailViewData.getCampaign();
             CampaignAction campaignAction;
             // The action text needs both a campaign and an action. If either is missing the text
@@ -128,7 +128,7 @@ public final class CampaignDetailBinding extends ScreenBinding2 {
             } else {
                 campaignSubtitle = null;
             }
-            hasSubtitle = !StringUtils2.isBlank(campaignSubtitle == null ? "" : campaignSubtitle);
+            hasSubtitle = !kotlin.text.StringsKt.isBlank(campaignSubtitle == null ? "" : campaignSubtitle);
             Campaign campaign3 = campaignDetailViewData.getCampaign();
             String campaignTitle;
             if (campaign3 != null) {
@@ -136,7 +136,7 @@ public final class CampaignDetailBinding extends ScreenBinding2 {
             } else {
                 campaignTitle = null;
             }
-            hasTitle = !StringUtils2.isBlank(campaignTitle == null ? "" : campaignTitle);
+            hasTitle = !kotlin.text.StringsKt.isBlank(campaignTitle == null ? "" : campaignTitle);
             Campaign campaign4 = campaignDetailViewData.getCampaign();
             if (campaign4 != null) {
                 subtitle = campaign4.getSubtitle();

@@ -175,7 +175,7 @@ public final class CartBinding extends ScreenBinding {
             }
          }
 
-         priceVisible = !StringUtils2.isBlank(shownPriceText);
+         priceVisible = !kotlin.text.StringsKt.isBlank(shownPriceText);
          // Reaching the price sets minimumReached, which strikes through the subtitle and marks
          // the description selected.
          minimumReached = screenData.getDiscountAmount() >= screenData.getProceedButtonPrice();

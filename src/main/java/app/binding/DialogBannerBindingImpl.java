@@ -112,11 +112,12 @@ public final class DialogBannerBindingImpl extends ActionRowBinding {
             }
             int iconStyleIndex = -1;
             int colorStyleIndex;
-            // A null style maps to -1, which falls through to the default colour.
+            // A null style maps to -1, which falls through to the default colour; the styles count from
+            // 1 in their declaration order.
             if (style == null) {
                 colorStyleIndex = -1;
             } else {
-                colorStyleIndex = BannerSnackBarViewData.StyleSwitchMap.$SwitchMap$tr$com$bisu$app$core$domain$model$Dialog$Style[style.ordinal()];
+                colorStyleIndex = style.ordinal() + 1;
             }
             // Case 1 and any unmatched index use colorSecondaryVariant. Cases 2 and 3 have their
             // own attributes. Cases 4 and 5 keep colorWarning.
@@ -140,7 +141,7 @@ public final class DialogBannerBindingImpl extends ActionRowBinding {
                 style2 = null;
             }
             if (style2 != null) {
-                iconStyleIndex = BannerSnackBarViewData.StyleSwitchMap.$SwitchMap$tr$com$bisu$app$core$domain$model$Dialog$Style[style2.ordinal()];
+                iconStyleIndex = style2.ordinal() + 1;
             }
             // Case 1 and unmatched indices show the info icon, 2 shows success, 3 and 4 keep
             // error, and 5 shows campaign.
@@ -178,7 +179,7 @@ public final class DialogBannerBindingImpl extends ActionRowBinding {
             boolean hasTitleAndMessage = false;
             // The spacer shows only when title and message are both non-null and not blank. A
             // blank title alone hides it.
-            if (bannerTitle != null && !StringUtils2.isBlank(bannerTitle)) {
+            if (bannerTitle != null && !kotlin.text.StringsKt.isBlank(bannerTitle)) {
                 Dialog.Banner banner4 = bannerSnackBarViewData.getBanner();
                 String bannerMessage;
                 if (banner4 != null) {
@@ -186,7 +187,7 @@ public final class DialogBannerBindingImpl extends ActionRowBinding {
                 } else {
                     bannerMessage = null;
                 }
-                if (bannerMessage != null && !StringUtils2.isBlank(bannerMessage)) {
+                if (bannerMessage != null && !kotlin.text.StringsKt.isBlank(bannerMessage)) {
                     hasTitleAndMessage = true;
                 }
             }

@@ -111,10 +111,10 @@ public final class FeedbackBinding extends FeedbackBindingBase {
             title = topicTitle == null ? "" : topicTitle;
             thumbsUpClickable = feedback != Feedback.POSITIVE;
             // A null feedback gives -1 here, so both thumbs show the unfilled icons.
-            thumbsDownIcon = (feedback == null ? -1 : FeedbackState.WhenMappings.$SwitchMap$tr$com$bisu$app$core$domain$model$Feedback[feedback.ordinal()]) == 2
+            thumbsDownIcon = feedback == Feedback.NEGATIVE
                     ? R.drawable.icon_bisu_thumbs_down_filled : R.drawable.icon_bisu_thumbs_down;
             Feedback currentFeedback = viewModel.feedback;
-            thumbsUpIcon = (currentFeedback == null ? -1 : FeedbackState.WhenMappings.$SwitchMap$tr$com$bisu$app$core$domain$model$Feedback[currentFeedback.ordinal()]) == 1
+            thumbsUpIcon = currentFeedback == Feedback.POSITIVE
                     ? R.drawable.icon_bisu_thumbs_up_filled : R.drawable.icon_bisu_thumbs_up;
             String topicFooter = viewModel.topic.footer;
             footer = topicFooter == null ? "" : topicFooter;

@@ -14,8 +14,6 @@ import ixlato.mobi.waterboyandroid.R;
 
 import analytics2.CheckoutDetailViewData;
 
-import collections.CollectionUtils;
-import collections.EmptyLists;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textview.MaterialTextView;
@@ -173,7 +171,7 @@ public final class FragmentBisuOrderDetailBinding extends OrderDetailBinding {
                     // Pre-sizes the list to the source size, or to 10 when the size cannot be
                     // read.
                     List<CheckoutDetailViewData> destination = new ArrayList<>(
-                            CollectionUtils.collectionSizeOrDefault(checkoutDetails, 10));
+                            kotlin.collections.CollectionsKt.collectionSizeOrDefault(checkoutDetails, 10));
                     checkoutDetailList = destination;
                     for (CheckoutDetail detail : (Iterable<CheckoutDetail>) checkoutDetails) {
                         destination.add(new CheckoutDetailViewData(detail));
@@ -184,13 +182,13 @@ public final class FragmentBisuOrderDetailBinding extends OrderDetailBinding {
                 // With a view model present, the list views always get a non-null list, even when
                 // the order has no checkout details.
                 if (checkoutDetailList == null) {
-                    checkoutDetailList = EmptyLists.INSTANCE;
+                    checkoutDetailList = kotlin.collections.CollectionsKt.emptyList();
                 }
                 Order order3 = orderDetailViewData.getOrder();
                 PaymentMethodType paymentMethodType;
                 String localizeKey;
                 if (order3 != null && (paymentMethodType = order3.getPaymentMethod()) != null
-                        && (localizeKey = paymentMethodType.getLocalizeKey()) != null) {
+                        && (localizeKey = paymentMethodType.getLabel()) != null) {
                     // The payment method's localizeKey is passed through localizeText. A missing
                     // order, method or key leaves the label as "".
                     paymentLabel = orderDetailViewData.getLocalizeText().invoke(localizeKey);
@@ -220,7 +218,7 @@ public final class FragmentBisuOrderDetailBinding extends OrderDetailBinding {
                 // The receipt price is shown only when the formatted price is non-null and not
                 // blank. A string of spaces still hides fifthText.
                 isReceiptVisible = order5 != null && (rawPrice = order5.getFullPriceFormatted()) != null
-                        && !StringUtils2.isBlank(rawPrice);
+                        && !kotlin.text.StringsKt.isBlank(rawPrice);
                 // A missing or unparsable date leaves the text empty.
                 deliveryDateFormatted = "";
                 try {
@@ -248,18 +246,18 @@ public final class FragmentBisuOrderDetailBinding extends OrderDetailBinding {
                 // deliveryProgress is non-null. The right operand runs only after order6 was found
                 // non-null.
                 isDeliveryProgressVisible = (order6 != null ? Intrinsics.areEqual(order6.isActive(), Boolean.TRUE) : false)
-                        && orderDetailViewData.getOrder().deliveryProgress != null;
+                        && orderDetailViewData.getOrder().getDeliveryProgress() != null;
                 Order order7 = orderDetailViewData.getOrder();
                 PaymentMethodType paymentMethodType2;
                 if (order7 != null && (paymentMethodType2 = order7.getPaymentMethod()) != null) {
-                    paymentIcon = paymentMethodType2.getIconRes();
+                    paymentIcon = paymentMethodType2.getIconResId();
                 } else {
                     paymentIcon = null;
                 }
                 Order order8 = orderDetailViewData.getOrder();
                 orderItemList = order8 != null ? order8.getOrderItems() : null;
                 if (orderItemList == null) {
-                    orderItemList = EmptyLists.INSTANCE;
+                    orderItemList = kotlin.collections.CollectionsKt.emptyList();
                 }
                 // Uses the same TRUE-only rule as the progress check. A null isActive makes the
                 // header inactive.
@@ -275,7 +273,7 @@ public final class FragmentBisuOrderDetailBinding extends OrderDetailBinding {
                 Address address;
                 String addressLine;
                 if (order9 != null && (address = order9.getAddress()) != null) {
-                    addressLine = address.getAddressLine();
+                    addressLine = address.getAddress();
                 } else {
                     addressLine = null;
                 }
@@ -303,7 +301,7 @@ public final class FragmentBisuOrderDetailBinding extends OrderDetailBinding {
                     Address address2;
                     String addressLine2;
                     if (order10 != null && (address2 = order10.getAddress()) != null) {
-                        addressLine2 = address2.getAddressLine();
+                        addressLine2 = address2.getAddress();
                     } else {
                         addressLine2 = null;
                     }
@@ -343,7 +341,7 @@ public final class FragmentBisuOrderDetailBinding extends OrderDetailBinding {
                 // constant.
                 boolean isLmdDelivery = (order12 != null ? order12.getService() : null) == Service.LMD;
                 boolean isOrderDelivered = (order12 != null ? order12.getDeliveryStatus() : null) == Order.DeliveryStatus.DELIVERED;
-                orderHeaderViewData = new OrderDetailHeaderViewData(vendorImage, isActive, orderDate, deliveryAddress, isOrderDelivered, isLmdDelivery);
+                orderHeaderViewData = new OrderDetailHeaderViewData(vendorImage, isActive, orderDate, deliveryAddress, isOrderDelivered, isLmdDelivery, false);
                 Order order13 = orderDetailViewData.getOrder();
                 deliveryProgressDescription = order13 != null ? order13.getDeliveryProgressFormatted() : null;
                 if (deliveryProgressDescription == null) {
@@ -355,7 +353,7 @@ public final class FragmentBisuOrderDetailBinding extends OrderDetailBinding {
                 }
                 actionList = order13 != null ? order13.getActions() : null;
                 if (actionList == null) {
-                    actionList = EmptyLists.INSTANCE;
+                    actionList = kotlin.collections.CollectionsKt.emptyList();
                 }
                 Order.DeliveryStatus deliveryStatus5 = order13 != null ? order13.getDeliveryStatus() : null;
                 // Drives both thirdText and fourthText, so the progress description and its label

@@ -152,7 +152,7 @@ public final class HomeAddressBinding extends HomeAddressSelectionBinding {
             if(type == null) {
                typeIndex = -1;
             } else {
-               typeIndex = BisuHomeAddressSelectionView.ViewData.AddressTypeIconMap.$SwitchMap$tr$com$bisu$app$core$domain$model$AddressType[type.ordinal()];
+               typeIndex = type == AddressType.OFFICE ? 1 : type == AddressType.OTHER ? 2 : 0;
             }
 
             // Index 1 gives the office icon and 2 the location icon. Any other value, including

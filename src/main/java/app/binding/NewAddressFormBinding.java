@@ -162,12 +162,12 @@ public final class NewAddressFormBinding extends FormInputBinding {
         Collection cities = model.getCities();
         // The city picker is enabled only while cities are loaded and none is selected; e.g. 5
         // cities with one selected gives false.
-        cityInputEnabled = cities != null && !cities.isEmpty() && model.findSelectedCity() == null;
+        cityInputEnabled = cities != null && !cities.isEmpty() && model.getFindSelectedCity() == null;
         districtError = model.getDistrictError();
         Collection subcities = model.getSubcities();
-        subcityInputEnabled = subcities != null && !subcities.isEmpty() && model.findSelectedSubcity() == null;
+        subcityInputEnabled = subcities != null && !subcities.isEmpty() && model.getFindSelectedSubcity() == null;
         buildingNumError = model.getBuildingNumError();
-        subcity = model.findSelectedSubcity();
+        subcity = model.getFindSelectedSubcity();
         subcityError = model.getSubcityError();
         floorNumError = model.getFloorNumError();
         isLoading = model.isLoading();
@@ -176,7 +176,7 @@ public final class NewAddressFormBinding extends FormInputBinding {
         floorNum = model.getFloorNum();
         cityError = model.getCityError();
         Collection subcitiesForColor = model.getSubcities();
-        boolean hasUnselectedSubcity = subcitiesForColor != null && !subcitiesForColor.isEmpty() && model.findSelectedSubcity() == null;
+        boolean hasUnselectedSubcity = subcitiesForColor != null && !subcitiesForColor.isEmpty() && model.getFindSelectedSubcity() == null;
         // District starts with the muted colour and switches to colorOnSurface below when
         // districts exist.
         districtTextColor = ixlato.mobi.waterboyandroid.R.attr.colorOnSurfaceVariant;
@@ -186,7 +186,7 @@ public final class NewAddressFormBinding extends FormInputBinding {
             : ixlato.mobi.waterboyandroid.R.attr.colorOnSurfaceVariant;
         receiverName = model.getReceiverName();
         Collection citiesForColor = model.getCities();
-        cityTextColor = citiesForColor != null && !citiesForColor.isEmpty() && model.findSelectedCity() == null
+        cityTextColor = citiesForColor != null && !citiesForColor.isEmpty() && model.getFindSelectedCity() == null
             ? com.lantefen.bexandroidsdk.R.attr.colorOnSurface
             : ixlato.mobi.waterboyandroid.R.attr.colorOnSurfaceVariant;
         mapSnapshot = model.getMapSnapshot();
@@ -204,7 +204,7 @@ public final class NewAddressFormBinding extends FormInputBinding {
         if (addressType == null) {
           addressTypeCase = -1;
         } else {
-          addressTypeCase = BisuProfileSingleAddressViewData.AddressTypeMapping.$SwitchMap$tr$com$bisu$app$core$domain$model$AddressType[addressType.ordinal()];
+          addressTypeCase = addressType == AddressType.OFFICE ? 1 : addressType == AddressType.OTHER ? 2 : 0;
         }
         addressTypeIcon = addressTypeCase != 1
             ? addressTypeCase != 2 ? ixlato.mobi.waterboyandroid.R.drawable.icon_bisu_address_home
@@ -215,7 +215,7 @@ public final class NewAddressFormBinding extends FormInputBinding {
           districtTextColor = com.lantefen.bexandroidsdk.R.attr.colorOnSurface;
         }
         addressNameError = model.getAddressNameError();
-        city = model.findSelectedCity();
+        city = model.getFindSelectedCity();
         addressError = model.getAddressError();
         address = model.getAddress();
         Collection districtsForEnabled = model.getDistricts();
@@ -228,7 +228,7 @@ public final class NewAddressFormBinding extends FormInputBinding {
       // Submit is disabled while loading; with a null model isLoading stays false, so submit is
       // enabled.
       submitEnabled = !isLoading;
-      districtName = district != null ? district.getName() : null;
+      districtName = district != null ? district.getDistrictName() : null;
       cityName = city != null ? city.getName() : null;
     }
     // Hints, labels, title and input setup are fixed, so they run only on a full rebind, not on

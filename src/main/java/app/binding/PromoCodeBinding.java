@@ -105,7 +105,7 @@ public final class PromoCodeBinding extends PromoBindingBase {
                 // the code must be non-null, non-blank and have no error text.
                 if (!viewModel.isLoading) {
                     String promoCode = viewModel.promoCode;
-                    applyEnabled = promoCode != null && !StringUtils2.isBlank(promoCode) && viewModel.errorText == null;
+                    applyEnabled = promoCode != null && !kotlin.text.StringsKt.isBlank(promoCode) && viewModel.errorText == null;
                 }
                 campaign = viewModel.campaign;
                 applied = viewModel.isPromoCodeApplied;

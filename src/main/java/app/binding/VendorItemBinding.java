@@ -102,7 +102,7 @@ public final class VendorItemBinding extends DetailBinding {
             Service viewModelVendorService = viewModelVendor.getService();
             // A null service maps to -1, so it takes the non-1 branch along with every table entry
             // other than 1. Only entry 1 selects the fast truck icon.
-            viewModelVendorServiceIcon = (viewModelVendorService == null ? -1 : VendorItemViewData.WhenMappings.$SwitchMap$tr$com$bisu$app$core$domain$model$Service[viewModelVendorService.ordinal()]) == 1
+            viewModelVendorServiceIcon = (viewModelVendorService == Service.LMD ? 1 : 0) == 1
                     ? R.drawable.icon_fast_truck_outlined : R.drawable.icon_scooter;
             Vendor viewModelVendor1 = viewModel.getVendor();
             viewModelVendorLogo = viewModelVendor1.getLogo();
@@ -111,7 +111,7 @@ public final class VendorItemBinding extends DetailBinding {
                 viewModelVendorDeliveryInfo = "";
             }
             Service viewModelVendorService1 = viewModelVendor1.getService();
-            int serviceIndex = viewModelVendorService1 == null ? -1 : VendorItemViewData.WhenMappings.$SwitchMap$tr$com$bisu$app$core$domain$model$Service[viewModelVendorService1.ordinal()];
+            int serviceIndex = (viewModelVendorService1 == Service.LMD ? 1 : 0);
             // Default for the note color. It is raised to colorPrimary below when the service maps
             // to 1.
             viewModelVendorNoteColor = R.attr.colorOnSurfaceVariant;
@@ -128,7 +128,7 @@ public final class VendorItemBinding extends DetailBinding {
                 viewModelVendorRating = "-";
             }
             Service viewModelVendorService2 = viewModel.getVendor().service;
-            viewModelVendorNameColor = (viewModelVendorService2 == null ? -1 : VendorItemViewData.WhenMappings.$SwitchMap$tr$com$bisu$app$core$domain$model$Service[viewModelVendorService2.ordinal()]) == 1
+            viewModelVendorNameColor = (viewModelVendorService2 == Service.LMD ? 1 : 0) == 1
                     ? pelriren.masterpass.R.attr.colorPrimary : com.lantefen.bexandroidsdk.R.attr.colorOnSurface;
             Vendor viewModelVendor2 = viewModel.getVendor();
             viewModelVendorName = viewModelVendor2.getName();
@@ -136,7 +136,7 @@ public final class VendorItemBinding extends DetailBinding {
                 viewModelVendorName = "";
             }
             Service viewModelVendorService3 = viewModelVendor2.getService();
-            if ((viewModelVendorService3 == null ? -1 : VendorItemViewData.WhenMappings.$SwitchMap$tr$com$bisu$app$core$domain$model$Service[viewModelVendorService3.ordinal()]) == 1) {
+            if ((viewModelVendorService3 == Service.LMD ? 1 : 0) == 1) {
                 viewModelVendorNoteColor = pelriren.masterpass.R.attr.colorPrimary;
             }
             // Only isOpen equal to TRUE counts as open, so a null isOpen shows the vendor as

@@ -117,9 +117,9 @@ public final class VendorItemBindingImpl extends CartSummaryBinding2 {
             if (deliveryNote == null) {
                 deliveryNote = "";
             }
-            // Only Service.FASTER gets the fast-truck icon. Every other service, including null,
+            // Only Service.LMD gets the fast-truck icon. Every other service, including null,
             // gets the scooter.
-            serviceIcon = vendor.getService() == Service.FASTER ? R.drawable.icon_fast_truck_outlined : R.drawable.icon_scooter;
+            serviceIcon = vendor.getService() == Service.LMD ? R.drawable.icon_fast_truck_outlined : R.drawable.icon_scooter;
             image = viewData.getVendor().image;
             // showName and showMinOrder follow !isCompact while showDeliveryNote follows
             // isCompact. The delivery note is therefore never shown together with the name and the
@@ -134,7 +134,7 @@ public final class VendorItemBindingImpl extends CartSummaryBinding2 {
                 label = "";
             }
             noteColor = R.attr.colorOnSurfaceVariant;
-            if (vendor2.getService() == Service.FASTER) {
+            if (vendor2.getService() == Service.LMD) {
                 serviceColor = pelriren.masterpass.R.attr.colorPrimary;
             } else {
                 serviceColor = R.attr.colorOnSurfaceVariant;
@@ -147,14 +147,14 @@ public final class VendorItemBindingImpl extends CartSummaryBinding2 {
             }
             showDeliveryNote = viewData.isCompact();
             showPrice = !viewData.isExpanded();
-            footerColor = viewData.getVendor().service == Service.FASTER ? pelriren.masterpass.R.attr.colorPrimary : com.lantefen.bexandroidsdk.R.attr.colorOnSurface;
+            footerColor = viewData.getVendor().service == Service.LMD ? pelriren.masterpass.R.attr.colorPrimary : com.lantefen.bexandroidsdk.R.attr.colorOnSurface;
             Vendor vendor3 = viewData.getVendor();
             footer = vendor3.getFooter();
             if (footer == null) {
                 footer = "";
             }
             // noteColor keeps colorOnSurfaceVariant unless the service is FASTER.
-            if (vendor3.getService() == Service.FASTER) {
+            if (vendor3.getService() == Service.LMD) {
                 noteColor = pelriren.masterpass.R.attr.colorPrimary;
             }
             // The closed label stays visible unless the vendor is explicitly open.
