@@ -64,7 +64,7 @@ public final class AddressItemBinding extends AddressBinding {
       // A null address leaves both texts null, which clears them.
       if(changed != 0L && address != null) {
          description = address.getDescription();
-         name = address.getName();
+         name = address.getAddressName();
       } else {
          name = null;
       }

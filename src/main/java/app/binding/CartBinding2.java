@@ -305,7 +305,7 @@ public final class CartBinding2 extends CartScreenBinding {
             Cart addressTitleCart = viewState.cart;
             Address titleAddress;
             if (addressTitleCart == null || (titleAddress = addressTitleCart.getAddress()) == null
-                    || (addressTitle = titleAddress.getTitle()) == null) {
+                    || (addressTitle = titleAddress.getAddressName()) == null) {
                 Function1<String, String> localize = viewState.localize;
                 Address typeAddress;
                 AddressType type;

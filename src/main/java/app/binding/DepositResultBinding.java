@@ -93,16 +93,16 @@ public final class DepositResultBinding extends DetailButtonBinding {
         // With a null model every text stays null and every flag false, so all views get
         // toVisibility(false).
         if (model != null) {
-          isPrimaryTextVisible = model.isPrimaryTextVisible();
-          isTitleVisible = model.isTitleVisible();
-          secondaryText = model.getSecondaryText();
-          primaryText = model.getPrimaryText();
-          title = model.getTitle();
-          isSecondaryTextVisible = model.isSecondaryTextVisible();
-          areButtonsVisible = model.getAreButtonsVisible();
-          isTertiaryTextVisible = model.isTertiaryTextVisible();
-          tertiaryText = model.getTertiaryText();
-          isLoading = model.isLoading();
+          isPrimaryTextVisible = model.getHasCategory();
+          isTitleVisible = model.getHasBrandId();
+          secondaryText = model.getQuantityText();
+          primaryText = model.getCategoryName();
+          title = model.getBrandId();
+          isSecondaryTextVisible = model.getHasQuantity();
+          areButtonsVisible = model.getHasProducts();
+          isTertiaryTextVisible = model.getHasDescription();
+          tertiaryText = model.getDescription();
+          isLoading = model.isMissingProducts();
         }
       }
     }

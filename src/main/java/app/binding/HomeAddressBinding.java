@@ -73,7 +73,7 @@ public final class HomeAddressBinding extends HomeAddressSelectionBinding {
             Address address = addressSelection.address;
             String name;
             if(address != null) {
-               name = address.getName();
+               name = address.getAddressName();
             } else {
                name = null;
             }
@@ -87,7 +87,7 @@ public final class HomeAddressBinding extends HomeAddressSelectionBinding {
                District district;
                String districtName;
                if(current != null && (district = current.getDistrict()) != null) {
-                  districtName = district.getName();
+                  districtName = district.getDistrictName();
                } else {
                   districtName = null;
                }
@@ -104,12 +104,12 @@ public final class HomeAddressBinding extends HomeAddressSelectionBinding {
                Address named = addressSelection.address;
                // With name "Work" and district "Center" this yields "Work, Center". An address
                // without a district yields "Work, ".
-               StringBuilder withName = builder.append(named != null ? named.getName() : null).append(", ");
+               StringBuilder withName = builder.append(named != null ? named.getAddressName() : null).append(", ");
                Address current = addressSelection.address;
                District district;
                String districtName;
                if(current != null && (district = current.getDistrict()) != null) {
-                  districtName = district.getName();
+                  districtName = district.getDistrictName();
                } else {
                   districtName = null;
                }
@@ -131,7 +131,7 @@ public final class HomeAddressBinding extends HomeAddressSelectionBinding {
             District district;
             String districtName;
             if(address != null && (district = address.getDistrict()) != null) {
-               districtName = district.getName();
+               districtName = district.getDistrictName();
             } else {
                districtName = null;
             }

@@ -47,7 +47,7 @@ public final class ImageItemBindingImpl extends ImageItemBinding {
 		// A null item yields a null URL, but a non-null item must hold a non-null product, or this
 		// line throws.
 		if (j2 != 0 && repeatOrderProductViewData != null) {
-			str = repeatOrderProductViewData.getProduct().imageUrl;
+			str = repeatOrderProductViewData.getProduct().getImageUrl();
 		} else {
 			str = null;
 		}

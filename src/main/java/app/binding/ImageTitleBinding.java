@@ -40,7 +40,7 @@ public final class ImageTitleBinding extends ImageSelectionBinding {
       // A present item with a null imageUrl passes "" to the image call below, while a missing
       // item passes null, so the two cases reach it differently.
       if ((dirtyFlags & 3L) != 0L && imageItem != null) {
-         imageItemPromotedBrandNull = imageItem.getPromotedBrand().imageUrl;
+         imageItemPromotedBrandNull = imageItem.getPromotedBrand().getImageUrl();
          if (imageItemPromotedBrandNull == null) {
             imageItemPromotedBrandNull = "";
          }

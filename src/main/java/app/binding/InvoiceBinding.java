@@ -89,7 +89,7 @@ public final class InvoiceBinding extends ButtonDialogBindingBase {
           buttonStateInvoiceInfoName = (buttonStateInvoiceInfo != null) ? buttonStateInvoiceInfo.getName() : null;
           if (buttonStateInvoiceInfoName == null) {
             Address buttonStateAddress = buttonState.address;
-            buttonStateInvoiceInfoName = buttonStateAddress != null ? buttonStateAddress.getName() : null;
+            buttonStateInvoiceInfoName = buttonStateAddress != null ? buttonStateAddress.getAddressName() : null;
           }
           buttonStateInvoiceInfoAddress = (buttonStateInvoiceInfo != null) ? buttonStateInvoiceInfo.getAddress() : null;
           if (buttonStateInvoiceInfoAddress == null) {

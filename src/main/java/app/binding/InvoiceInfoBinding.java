@@ -68,11 +68,11 @@ public final class InvoiceInfoBinding extends CatalogItemBinding {
             }
             InvoiceInfo.Type currentType = item.getInvoiceInfo().getType();
             if (currentType == InvoiceInfo.Type.CORPORATION) {
-                label = item.getInvoiceInfo().companyName;
+                label = item.getInvoiceInfo().getCompanyName();
             } else if (currentType == InvoiceInfo.Type.INDIVIDUAL) {
                 // For example, "First" and "Last" give "First Last". A null part is printed as
                 // "null".
-                label = item.getInvoiceInfo().firstName + " " + item.getInvoiceInfo().lastName;
+                label = item.getInvoiceInfo().getFirstName() + " " + item.getInvoiceInfo().getLastName();
             }
             name = item.getInvoiceInfo().getTitle();
         }

@@ -85,7 +85,7 @@ public final class InvoiceInfoBindingImpl extends DetailRowBinding {
                 if (invoiceInfo == null || (title = invoiceInfo.getTitle()) == null) {
                     Address address = invoiceInfoItem.getAddress();
                     if (address != null) {
-                        title = address.getTitle();
+                        title = address.getAddressName();
                     } else {
                         title = null;
                     }

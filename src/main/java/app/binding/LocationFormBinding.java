@@ -155,7 +155,7 @@ public final class LocationFormBinding extends ProfileFormBinding  {
             }
             // Unselected levels yield a null name, which is passed on to clear the field's text.
             subcityName = subcity != null ? subcity.getName() : null;
-            districtName = district != null ? district.getName() : null;
+            districtName = district != null ? district.getDistrictName() : null;
             if (city != null) {
                 cityName = city.getName();
             }

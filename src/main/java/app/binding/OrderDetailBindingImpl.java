@@ -103,14 +103,14 @@ public final class OrderDetailBindingImpl extends OrderDetailBinding2 {
             if (vendorName == null) vendorName = "";
             
             Address address = orderModel.getAddress();
-            String addressDetail = address != null ? address.getName() : null;
+            String addressDetail = address != null ? address.getAddressName() : null;
             boolean isAddressDetailEmpty = (addressDetail == null || addressDetail.length() == 0);
             
             // Without an address name the label is the localized home label plus the district,
             // otherwise the name plus the district. A missing district leaves a trailing ", ".
             if (isAddressDetailEmpty) {
                 StringBuilder builder = new StringBuilder().append(order.getLocalizeText().invoke("bisu:newAddressForm:picker:home")).append(", ");
-                Address detailAddress = order.getOrder().address;
+                Address detailAddress = order.getOrder().getAddress();
                 String discriptText = null;
                 if (detailAddress != null) {
                     District district = detailAddress.getDistrict();
@@ -121,10 +121,10 @@ public final class OrderDetailBindingImpl extends OrderDetailBinding2 {
                 addressLabel = builder.toString();
             } else {
                 StringBuilder builder = new StringBuilder();
-                Address fullAddress = order.getOrder().address;
-                String fullAddressText = fullAddress != null ? fullAddress.getName() : null;
+                Address fullAddress = order.getOrder().getAddress();
+                String fullAddressText = fullAddress != null ? fullAddress.getAddressName() : null;
                 builder.append(fullAddressText).append(", ");
-                Address fullAddress2 = order.getOrder().address;
+                Address fullAddress2 = order.getOrder().getAddress();
                 String discriptText = null;
                 if (fullAddress2 != null) {
                     District district = fullAddress2.getDistrict();

@@ -67,11 +67,11 @@ public final class OrderHeaderBinding2 extends OrderHeaderBinding {
         // and its text set from null. This replaces the old values rather than leaving them on
         // screen.
         if (viewModelDirty != 0L && bisuSupportOrderViewData != null) {
-            Order order = bisuSupportOrderViewData.getSupportOrder().order;
+            Order order = bisuSupportOrderViewData.getSupportOrder().getOrder();
             Address address;
             AddressType addressType;
             if (order != null && (address = order.getAddress()) != null) {
-                addressType = address.getAddressType();
+                addressType = address.getType();
             } else {
                 addressType = null;
             }
@@ -86,11 +86,11 @@ public final class OrderHeaderBinding2 extends OrderHeaderBinding {
             // -1 for a missing order, address or type, falls back to the home icon.
             int headerIcon = addressTypeCase != 1 ? addressTypeCase != 2 ? R.drawable.icon_bisu_address_home : R.drawable.icon_bisu_address_location
                     : R.drawable.icon_bisu_address_office;
-            Order order2 = bisuSupportOrderViewData.getSupportOrder().order;
+            Order order2 = bisuSupportOrderViewData.getSupportOrder().getOrder();
             Address address2;
             String addressTitle;
             if (order2 != null && (address2 = order2.getAddress()) != null) {
-                addressTitle = address2.getTitle();
+                addressTitle = address2.getAddressName();
             } else {
                 addressTitle = null;
             }
@@ -106,7 +106,7 @@ public final class OrderHeaderBinding2 extends OrderHeaderBinding {
             // A null order or service compares unequal to LMD, so isLmd is false.
             boolean isLmd = (order2 != null ? order2.getService() : null) == Service.LMD;
             orderHeaderViewData = new OrderHeaderViewData(true, headerIcon, title, subtitle, isLmd, true, 32);
-            SupportOrder.SupportOrderAction supportOrderAction = bisuSupportOrderViewData.getSupportOrder().action;
+            SupportOrder.SupportOrderAction supportOrderAction = bisuSupportOrderViewData.getSupportOrder().getAction();
             SupportOrder.Type actionType;
             if (supportOrderAction != null) {
                 actionType = supportOrderAction.getType();
@@ -121,7 +121,7 @@ public final class OrderHeaderBinding2 extends OrderHeaderBinding {
             if (actionTypeCase == 1 || actionTypeCase == 2) {
                 enabled = true;
             }
-            SupportOrder.SupportOrderAction labelAction = bisuSupportOrderViewData.getSupportOrder().action;
+            SupportOrder.SupportOrderAction labelAction = bisuSupportOrderViewData.getSupportOrder().getAction();
             if (labelAction != null) {
                 actionLabel = labelAction.getLabel();
             }

@@ -89,7 +89,7 @@ public final class OrderItemBinding extends InfoRowBinding {
     // texts.
     if (dirtyFlagsOrderState != 0 && orderState != null) {
         // orderState.order is read without a null check, so a non-null state must carry an order.
-        Vendor orderStateOrderVendor = orderState.getOrder().vendor;
+        Vendor orderStateOrderVendor = orderState.getOrder().getVendor();
         vendorImage = orderStateOrderVendor != null ? orderStateOrderVendor.getImage() : null;
         try {
             // The output is day.month.year, a bullet, then 24-hour time.
@@ -121,21 +121,21 @@ public final class OrderItemBinding extends InfoRowBinding {
             StringBuilder builder = new StringBuilder()
                 .append(orderState.getLocalizeText().invoke("bisu:newAddressForm:picker:home"))
                 .append(", ");
-            Address orderAddress = orderState.getOrder().address;
+            Address orderAddress = orderState.getOrder().getAddress();
             District district;
             java.lang.String districtName = orderAddress != null && (district = orderAddress.getDistrict()) != null
-                ? district.getName() : null;
+                ? district.getDistrictName() : null;
             deliveryAddressText = builder.append(districtName != null ? districtName : "").toString();
         } else {
             // With title "A" and district "B" the text is "A, B". With no district it is "A, ".
             StringBuilder builder = new StringBuilder();
-            Address orderAddress = orderState.getOrder().address;
+            Address orderAddress = orderState.getOrder().getAddress();
             java.lang.String roughAddress = orderAddress != null ? orderAddress.getRoughAddress() : null;
             StringBuilder builderWithTitle = builder.append(roughAddress == null ? "" : roughAddress).append(", ");
-            Address districtAddress = orderState.getOrder().address;
+            Address districtAddress = orderState.getOrder().getAddress();
             District district;
             java.lang.String districtName = districtAddress != null && (district = districtAddress.getDistrict()) != null
-                ? district.getName() : null;
+                ? district.getDistrictName() : null;
             deliveryAddressText = builderWithTitle.append(districtName != null ? districtName : "").toString();
         }
     } else {

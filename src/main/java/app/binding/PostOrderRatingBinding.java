@@ -177,7 +177,7 @@ public final class PostOrderRatingBinding extends ReviewFormBinding {
             Address address;
             String addressLine;
             if (order != null && (address = order.getAddress()) != null) {
-                addressLine = address.getAddressLine();
+                addressLine = address.getAddress();
             } else {
                 addressLine = null;
             }
@@ -205,7 +205,7 @@ public final class PostOrderRatingBinding extends ReviewFormBinding {
                 Address currentAddress;
                 String currentAddressLine;
                 if (currentOrder != null && (currentAddress = currentOrder.getAddress()) != null) {
-                    currentAddressLine = currentAddress.getAddressLine();
+                    currentAddressLine = currentAddress.getAddress();
                 } else {
                     currentAddressLine = null;
                 }

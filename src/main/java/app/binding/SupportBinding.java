@@ -87,7 +87,7 @@ public final class SupportBinding extends BannerPagerBinding {
          List<BisuSupportOrderViewData> orders = viewModel.getSupportOrders();
          // The single order's name is only shown when there is exactly one order
          if(orders != null && orders.size() == 1) {
-            String singleName = viewModel.getSupportOrders().get(0).order.name;
+            String singleName = viewModel.getSupportOrders().get(0).getOrder().name;
             // A null name counts as empty.
             subtitleVisible = (singleName == null ? "" : singleName).length() > 0;
          } else {

@@ -122,12 +122,12 @@ public final class VendorItemBinding extends DetailBinding {
             } else {
                 viewModelVendorDeliveryInfoColor = R.attr.colorOnSurfaceVariant;
             }
-            Double viewModelVendorRatingValue = viewModel.getVendor().rating;
+            Double viewModelVendorRatingValue = viewModel.getVendor().getRating();
             // Double.toString gives "4.5" for 4.5 and "4.0" for 4.0. A null rating shows "-".
             if (viewModelVendorRatingValue == null || (viewModelVendorRating = viewModelVendorRatingValue.toString()) == null) {
                 viewModelVendorRating = "-";
             }
-            Service viewModelVendorService2 = viewModel.getVendor().service;
+            Service viewModelVendorService2 = viewModel.getVendor().getService();
             viewModelVendorNameColor = (viewModelVendorService2 == Service.LMD ? 1 : 0) == 1
                     ? pelriren.masterpass.R.attr.colorPrimary : com.lantefen.bexandroidsdk.R.attr.colorOnSurface;
             Vendor viewModelVendor2 = viewModel.getVendor();
@@ -141,7 +141,7 @@ public final class VendorItemBinding extends DetailBinding {
             }
             // Only isOpen equal to TRUE counts as open, so a null isOpen shows the vendor as
             // closed.
-            viewModelVendorClosed = !Intrinsics.areEqual(viewModel.getVendor().isOpen, Boolean.TRUE);
+            viewModelVendorClosed = !Intrinsics.areEqual(viewModel.getVendor().isOpenNow(), Boolean.TRUE);
         } else {
             // Without a view model, the texts and the logo are null and the colors and icons are
             // 0. The closed flag stays false.

@@ -120,7 +120,7 @@ public final class VendorItemBindingImpl extends CartSummaryBinding2 {
             // Only Service.LMD gets the fast-truck icon. Every other service, including null,
             // gets the scooter.
             serviceIcon = vendor.getService() == Service.LMD ? R.drawable.icon_fast_truck_outlined : R.drawable.icon_scooter;
-            image = viewData.getVendor().image;
+            image = viewData.getVendor().getImage();
             // showName and showMinOrder follow !isCompact while showDeliveryNote follows
             // isCompact. The delivery note is therefore never shown together with the name and the
             // minimum order.
@@ -139,7 +139,7 @@ public final class VendorItemBindingImpl extends CartSummaryBinding2 {
             } else {
                 serviceColor = R.attr.colorOnSurfaceVariant;
             }
-            Double vendorPrice = viewData.getVendor().price;
+            Double vendorPrice = viewData.getVendor().getPrice();
             // A null price shows "-". Otherwise Double.toString is used, so 12.5 becomes "12.5"
             // and 10 becomes "10.0".
             if (vendorPrice == null || (price = vendorPrice.toString()) == null) {
@@ -147,7 +147,7 @@ public final class VendorItemBindingImpl extends CartSummaryBinding2 {
             }
             showDeliveryNote = viewData.isCompact();
             showPrice = !viewData.isExpanded();
-            footerColor = viewData.getVendor().service == Service.LMD ? pelriren.masterpass.R.attr.colorPrimary : com.lantefen.bexandroidsdk.R.attr.colorOnSurface;
+            footerColor = viewData.getVendor().getService() == Service.LMD ? pelriren.masterpass.R.attr.colorPrimary : com.lantefen.bexandroidsdk.R.attr.colorOnSurface;
             Vendor vendor3 = viewData.getVendor();
             footer = vendor3.getFooter();
             if (footer == null) {
@@ -158,7 +158,7 @@ public final class VendorItemBindingImpl extends CartSummaryBinding2 {
                 noteColor = pelriren.masterpass.R.attr.colorPrimary;
             }
             // The closed label stays visible unless the vendor is explicitly open.
-            showClosed = !Intrinsics.areEqual(viewData.getVendor().isOpen, Boolean.TRUE);
+            showClosed = !Intrinsics.areEqual(viewData.getVendor().isOpenNow(), Boolean.TRUE);
         } else {
             showClosed = false;
             footer = null;
