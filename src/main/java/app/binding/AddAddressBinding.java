@@ -14,6 +14,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.ui.AppUtils;
 import binding.LocalizedTextBindings;
+import decoration.DecorationUtils;
 
 public final class AddAddressBinding extends ButtonListBinding {
 
@@ -48,15 +49,7 @@ public final class AddAddressBinding extends ButtonListBinding {
         if ((flags & 2L) != 0L) {
             mBindingComponent.localizedTextBindings().setLocalizedText(this.button, "bisu:profileAddress:button:addNewAddress");
             // Only the margin_16 dimension is passed. The remaining spacing arguments stay null.
-            AppUtils.applySpacing(
-                    list,
-                    Boolean.TRUE,
-                    list.getResources().getDimension(R.dimen.margin_16),
-                    null,
-                    null,
-                    null,
-                    null
-            );
+            DecorationUtils.setItemDecoration(list, Boolean.TRUE, list.getResources().getDimension(R.dimen.margin_16), null, null, null, null);
         }
 
     }

@@ -14,8 +14,8 @@ import ixlato.mobi.waterboyandroid.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import spacing.DecorationUtils;
 import binding.LocalizedTextBindings;
+import decoration.DecorationUtils;
 
 /**
  * Data binding for the address selection dialog.
@@ -70,7 +70,7 @@ public final class AddressDialogBinding extends ListHeaderBinding {
         if (requested != 0) {
             mBindingComponent.localizedTextBindings().setLocalizedText(actionButton, "bisu:addressSelectionDialog:button:addAddress");
             // margin_8 is resolved through the recycler view each time this runs.
-            DecorationUtils.updatePadding(recyclerView, null, null, recyclerView.getResources().getDimension(R.dimen.margin_8), null, null, null);
+            DecorationUtils.setItemDecoration(recyclerView, null, null, recyclerView.getResources().getDimension(R.dimen.margin_8), null, null, null);
             mBindingComponent.localizedTextBindings().setLocalizedText(titleText, "bisu:addressSelectionDialog:label:description");
             mBindingComponent.localizedTextBindings().setLocalizedText(subtitleText, "bisu:addressSelectionDialog:label:title");
         }

@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ixlato.mobi.waterboyandroid.R;
 
-import recycler.DecorationUtils;
 
 import com.google.android.material.textview.MaterialTextView;
 import binding.LocalizedTextBindings;
+import decoration.DecorationUtils;
 
 /**
  * Only the 0x2 bit is read. All bound content is constant and set once per full invalidation.
@@ -79,7 +79,7 @@ public final class AddressFormBinding extends ImageListTextBinding {
         if ((dirtyFlags & 0x2L) != 0) {
                 // Only the fourth decoration argument is given, the margin_8 dimension in pixels.
                 // The other arguments are null.
-                DecorationUtils.setDecoration(this.itemsList, null, null, this.itemsList.getResources().getDimensionPixelSize(R.dimen.margin_8), null, null, null);
+                DecorationUtils.setItemDecoration(this.itemsList, null, null, this.itemsList.getResources().getDimensionPixelSize(R.dimen.margin_8), null, null, null);
 
             // titleView takes the message key and subtitleView takes the title key.
             mBindingComponent.localizedTextBindings().setLocalizedText(this.titleView, "bisu:newAddressForm:label:message");

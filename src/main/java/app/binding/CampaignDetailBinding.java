@@ -221,7 +221,7 @@ public final class CampaignDetailBinding extends ScreenBinding2 {
             mBindingComponent.localizedTextBindings().setLocalizedText(this.headerText, "bisu:campaignDetail:label:campaignDetailTitle");
             RecyclerView recyclerView = this.listView;
             // The margin is resolved in pixels from the list's own resources each time this runs.
-            DecorationUtils.setMargins(recyclerView, null, null, recyclerView.getResources().getDimensionPixelSize(ixlato.mobi.waterboyandroid.R.dimen.margin_4), null, null, null);
+            DecorationUtils.setItemDecoration(recyclerView, null, null, recyclerView.getResources().getDimensionPixelSize(ixlato.mobi.waterboyandroid.R.dimen.margin_4), null, null, null);
             mBindingComponent.localizedTextBindings().setLocalizedText(this.titleText, "bisu:campaignDetail:label:campaignProductsTitle");
         }
     }

@@ -92,21 +92,11 @@ public final class CardRegisterBinding extends CardRegisterBindingBase {
         if ((j & 2) != 0) {
             mBindingComponent.localizedTextBindings().setLocalizedText(this.submitButton, "bisu:registerCreditCard:button:register");
             mBindingComponent.localizedTextBindings().setLocalizedHint(this.cardNameLayout, "bisu:registerCreditCard:placeholder:cardName");
-            LocalizedTextBindings localizedTextBindings = mBindingComponent.localizedTextBindings();
-            TextInputLayout textInputLayout = this.cardNameLayout;
-            // Calling getClass on the bindings object throws NullPointerException if
-            // mBindingComponent.localizedTextBindings() returned null.
-            localizedTextBindings.getClass();
-            Intrinsics.checkNotNullParameter(textInputLayout, "<this>");
             // The hint is the floating label and the placeholder shows inside the empty field.
             // Each comes from its own key.
-            textInputLayout.setPlaceholderText(localizedTextBindings.getLocalizedTextUseCase().localize("bisu:registerCreditCard:label:cardNameHint"));
+            mBindingComponent.localizedTextBindings().setLocalizedPlaceholder(this.cardNameLayout, "bisu:registerCreditCard:label:cardNameHint");
             mBindingComponent.localizedTextBindings().setLocalizedHint(this.expireDateLayout, "bisu:registerCreditCard:placeholder:expireDate");
-            LocalizedTextBindings localizedTextBindings2 = mBindingComponent.localizedTextBindings();
-            TextInputLayout textInputLayout2 = this.expireDateLayout;
-            localizedTextBindings2.getClass();
-            Intrinsics.checkNotNullParameter(textInputLayout2, "<this>");
-            textInputLayout2.setPlaceholderText(localizedTextBindings2.getLocalizedTextUseCase().localize("bisu:registerCreditCard:label:expireDateHint"));
+            mBindingComponent.localizedTextBindings().setLocalizedPlaceholder(this.expireDateLayout, "bisu:registerCreditCard:label:expireDateHint");
             mBindingComponent.localizedTextBindings().setLocalizedText(this.securityInfoTitle, "bisu:registerCreditCard:label:securityInformationTitle");
             mBindingComponent.localizedTextBindings().setLocalizedText(this.securityInfo, "bisu:registerCreditCard:label:securityInformation");
             mBindingComponent.localizedTextBindings().setLocalizedHint(this.cardNumberEdit, "bisu:registerCreditCard:placeholder:cardNumber");

@@ -15,7 +15,6 @@ import ixlato.mobi.waterboyandroid.R;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.selrerix.presentation.CartFooterViewData;
-import app.insets.EncryptLog;
 import com.lantefen.bexandroidsdk.utils.StringUtils2;
 import tr.com.selrerix.app.bisu.domain.model.Cart;
 import binding.LocalizedTextBindings;
@@ -23,6 +22,7 @@ import ixlato.mobi.waterboyandroid.BR;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import visibility.VisibilityUtils;
 import adapters.BindingAdapters;
+import decoration.DecorationUtils;
 
 public final class CartBinding extends ScreenBinding {
    /**
@@ -194,7 +194,7 @@ public final class CartBinding extends ScreenBinding {
       if ((localDirtyFlags & 4L) != 0L) {
          RecyclerView recyclerView = this.recyclerView;
          Boolean enabled = Boolean.TRUE;
-         EncryptLog.applyPadding(recyclerView, enabled, null, null, null, null, null);
+         DecorationUtils.setItemDecoration(recyclerView, enabled, null, null, null, null, null);
          BindingAdapters.setStrikeThrough(titleView, enabled);
 
          mBindingComponent.localizedTextBindings().setLocalizedText(footerView, "bisu:cart:label:totalAmount");

@@ -13,9 +13,9 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import lansatra.BisuLansaTraViewData;
-import recycler.DecorationUtils;
 import binding.LocalizedTextBindings;
 import ixlato.mobi.waterboyandroid.BR;
+import decoration.DecorationUtils;
 
 public final class CartCampaignBinding extends ListScreenBinding2  {
 
@@ -101,7 +101,7 @@ public final class CartCampaignBinding extends ListScreenBinding2  {
         if ((dirtyFlags & 0x2L) != 0) {
             mBindingComponent.localizedTextBindings().setLocalizedText(this.primaryButton, "bisu:cartSelectCampaign:button:apply");
             mBindingComponent.localizedTextBindings().setLocalizedText(this.secondaryButton, "bisu:cartSelectCampaign:button:applyPromotionCode");
-            DecorationUtils.setupList(this.list, Boolean.TRUE, null, null, null, null, null);
+            DecorationUtils.setItemDecoration(this.list, Boolean.TRUE, null, null, null, null, null);
             mBindingComponent.localizedTextBindings().setLocalizedText(this.titleText, "bisu:cartSelectCampaign:checkbox:noCampaignSelected");
             mBindingComponent.localizedTextBindings().setLocalizedTitle(this.toolbar, "bisu:cartSelectCampaign:toolbar:title");
         }

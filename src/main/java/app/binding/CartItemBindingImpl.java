@@ -175,7 +175,7 @@ public final class CartItemBindingImpl extends CartItemBinding {
             // This label is overwritten in the same pass: the full-rebind bit also makes j3
             // nonzero, so buttonText is set below.
             mBindingComponent.localizedTextBindings().setLocalizedText(this.addProductButton, "bisu:cart:button:addProduct");
-            DecorationUtils.applyDecoration(this.optionsList, Boolean.TRUE, null, null, null, null, null);
+            DecorationUtils.setItemDecoration(this.optionsList, Boolean.TRUE, null, null, null, null, null);
             mBindingComponent.localizedTextBindings().setLocalizedText(this.deliveryInfoText, "bisu:cart:label:biriDeliveryInfo");
         }
         if (j3 != 0L) {

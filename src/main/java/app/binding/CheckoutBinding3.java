@@ -35,7 +35,6 @@ import adapters.BindingAdapters;
 import kotlin.jvm.internal.Intrinsics;
 import adapters.CheckedBindingAdapter;
 import numbers.NumberParser;
-import logging.EncryptLog;
 import ixlato.mobi.waterboyandroid.BR;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import visibility.VisibilityUtils;
@@ -312,15 +311,11 @@ public final class CheckoutBinding3 extends CheckoutBinding2 {
         if ((j & 16) != 0) {
             mBindingComponent.localizedTextBindings().setLocalizedText(this.termsCheckBox, "bisu:checkout:checkbox:dontRingBell");
             mBindingComponent.localizedTextBindings().setLocalizedText(this.marketingCheckBox, "bisu:checkout:label:rememberTip");
-            LocalizedTextBindings localizedTextBindings = mBindingComponent.localizedTextBindings();
-            TextView textView = this.noteInput;
-            localizedTextBindings.getClass();
-            Intrinsics.checkNotNullParameter(textView, "<this>");
-            textView.setHint(localizedTextBindings.getLocalizedTextUseCase().localize("bisu:checkout:label:orderNoteHint"));
+            mBindingComponent.localizedTextBindings().setLocalizedHint(this.noteInput, "bisu:checkout:label:orderNoteHint");
             mBindingComponent.localizedTextBindings().setLocalizedText(this.tipsDisabledText, "bisu:checkout:label:tipsDisabledInfo");
             mBindingComponent.localizedTextBindings().setLocalizedText(this.invoiceInfoTitle, "bisu:checkout:label:invoiceInfoTitle");
             mBindingComponent.localizedTextBindings().setLocalizedText(this.amountToBePaidTitle, "bisu:checkout:label:amountToBePaid");
-            EncryptLog.removeDecorations(this.buttonsContainer);
+            InsetsBindings.removeInsets(this.buttonsContainer);
             mBindingComponent.localizedTextBindings().setLocalizedText(this.orderNoteLabel, "bisu:checkout:label:orderNote");
             this.amountToBePaid.setVisibility(VisibilityUtils.toVisibility(Boolean.TRUE.equals(Boolean.TRUE)));
             mBindingComponent.localizedTextBindings().setLocalizedText(this.priceText, "bisu:checkout:label:amountToBePaid");

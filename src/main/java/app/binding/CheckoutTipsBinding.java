@@ -1,5 +1,6 @@
 package app.binding;
 
+import decoration.DecorationUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -7,7 +8,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import layout.MarginUtils;
 import app.cart.tip.BisuTipsViewData;
 import visibility.VisibilityUtils;
 
@@ -92,7 +92,7 @@ public final class CheckoutTipsBinding extends ItemListBinding {
         if ((dirtyFlags & 2L) != 0L) {
             mBindingComponent.localizedTextBindings().setLocalizedText(this.tipsTitleView, "bisu:checkout:label:tipsTitle");
             RecyclerView recyclerView = this.recyclerView;
-            MarginUtils.applyMargin(recyclerView, null, recyclerView.getResources().getDimensionPixelSize(R.dimen.margin_6), null, null, null, null);
+            DecorationUtils.setItemDecoration(recyclerView, null, recyclerView.getResources().getDimensionPixelSize(R.dimen.margin_6), null, null, null, null);
         }
     }
 

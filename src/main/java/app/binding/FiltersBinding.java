@@ -25,6 +25,7 @@ import app.selrerix.presentation.FilterViewData;
 import visibility.VisibilityUtils;
 import binding.LocalizedTextBindings;
 import ixlato.mobi.waterboyandroid.BR;
+import decoration.DecorationUtils;
 
 public final class FiltersBinding extends FiltersBinding2 {
     public long pendingFlags = -1L;
@@ -93,15 +94,7 @@ public final class FiltersBinding extends FiltersBinding2 {
 
         // This setup runs only after invalidateAll, not on state changes.
         if ((pendingFlags & 2L) != 0) {
-            AppUtils.applySpacing(
-                    resultsList,
-                    null,
-                    null,
-                    resultsList.getResources().getDimension(R.dimen.margin_6),
-                    null,
-                    null,
-                    null
-            );
+            DecorationUtils.setItemDecoration(resultsList, null, null, resultsList.getResources().getDimension(R.dimen.margin_6), null, null, null);
 
             AccessibilityHelper
                     .getInstance()

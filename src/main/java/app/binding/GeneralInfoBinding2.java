@@ -45,7 +45,7 @@ public final class GeneralInfoBinding2 extends ToolbarListBinding {
       // This is applied only when bit 1 is set, which S0 does. Spacing passes Boolean.TRUE with
       // margin_16 converted to pixels; the remaining arguments are null.
       if ((dirtyFlags & 1L) != 0L) {
-         DecorationUtils.setItemSpacing(this.recyclerView, Boolean.TRUE, this.recyclerView.getResources().getDimensionPixelSize(R.dimen.margin_16), null, null, null, null);
+         DecorationUtils.setItemDecoration(this.recyclerView, Boolean.TRUE, this.recyclerView.getResources().getDimensionPixelSize(R.dimen.margin_16), null, null, null, null);
          mBindingComponent.localizedTextBindings().setLocalizedTitle(this.toolbar, "bisu:generalInfo:title");
       }
 

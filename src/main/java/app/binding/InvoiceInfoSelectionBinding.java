@@ -84,7 +84,7 @@ public final class InvoiceInfoSelectionBinding extends ActionListBinding {
                 RecyclerView view = this.itemList;
                 // Only one spacing argument is given, read from R.dimen.margin_8 in the list's own
                 // resources.
-                DecorationUtils.applyDecoration(view, null, null, view.getResources().getDimension(R.dimen.margin_8), null, null, null);
+                DecorationUtils.setItemDecoration(view, null, null, view.getResources().getDimension(R.dimen.margin_8), null, null, null);
             }
         }
     }

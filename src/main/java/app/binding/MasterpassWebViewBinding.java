@@ -58,11 +58,7 @@ public final class MasterpassWebViewBinding extends MasterPassWebBinding {
         // invalidateAll.
         long requested = local & 1L;
         if (requested != 0) {
-            LocalizedTextBindings localizedTextBindings = mBindingComponent.localizedTextBindings();
-            Toolbar toolbar = this.toolbar;
-            // The subtitle is looked up through the localized text use case and set directly; the
-            // title goes through the setTitle helper.
-            toolbar.setSubtitle(localizedTextBindings.getLocalizedTextUseCase().getText("bisu:masterpassWebView:label:subTitle"));
+            mBindingComponent.localizedTextBindings().setLocalizedSubtitle(this.toolbar, "bisu:masterpassWebView:label:subTitle");
             mBindingComponent.localizedTextBindings().setLocalizedTitle(this.toolbar, "bisu:masterpassWebView:label:title");
         }
     }

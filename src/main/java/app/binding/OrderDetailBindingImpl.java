@@ -27,6 +27,7 @@ import logging.EncryptLog;
 import binding.LocalizedTextBindings;
 import ixlato.mobi.waterboyandroid.BR;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import decoration.DecorationUtils;
 
 public final class OrderDetailBindingImpl extends OrderDetailBinding2 {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -141,7 +142,7 @@ public final class OrderDetailBindingImpl extends OrderDetailBinding2 {
         if ((flags & 2) != 0) {
             mBindingComponent.localizedTextBindings().setLocalizedText(repeatButton, "bisu:repeatOrder:button:repeat");
             RecyclerView recyclerView = recycler;
-            EncryptLog.setItemSpacing(recyclerView, null, recyclerView.getResources().getDimensionPixelSize(R.dimen.margin_4), null, null, null, null);
+            DecorationUtils.setItemDecoration(recyclerView, null, recyclerView.getResources().getDimensionPixelSize(R.dimen.margin_4), null, null, null, null);
         }
         
         if (dirtyBits != 0) {

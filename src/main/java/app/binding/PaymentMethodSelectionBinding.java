@@ -70,7 +70,7 @@ public final class PaymentMethodSelectionBinding extends ToolbarBinding3 {
 
     if ((dirtyFlags & 0x1L) != 0) {
       // Insets are reapplied on each full invalidation, not only once.
-      DecorationUtils.applyInsets(this.rootLayout);
+      InsetsBindings.applyInsets(this.rootLayout);
       mBindingComponent.localizedTextBindings().setLocalizedTitle(this.toolbar, "bisu:paymentMethodSelection:toolbar:title");
     }
   }

@@ -20,10 +20,10 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.textview.MaterialTextView;
 
 import visibility.VisibilityUtils;
-import views.ViewBindingAdapters;
 import binding.LocalizedTextBindings;
 import ixlato.mobi.waterboyandroid.BR;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import decoration.DecorationUtils;
 
 /**
  * Binds a BisuPaymentMethodsViewData to the payment methods layout. Dirty bit 1 marks a new view
@@ -147,14 +147,14 @@ public final class PaymentMethodsBinding extends SplitListBinding {
       // Only invalidateAll sets bit 2, setListState never does, so these fixed values are applied
       // once per full invalidation rather than on every view model change.
       if((flags & 2L) != 0L) {
-         ViewBindingAdapters.applyInsets(this.rootLayout);
+         InsetsBindings.applyInsets(this.rootLayout);
          RecyclerView leftList = this.leftList;
          Boolean enabled = Boolean.TRUE;
          // Only two padding slots on the left list get values, margin_44 and margin_12. The null
          // slots are passed through as null.
-         ViewBindingAdapters.applyPadding(leftList, enabled, null, null, leftList.getResources().getDimension(R.dimen.margin_44), this.leftList.getResources().getDimension(R.dimen.margin_12), null);
+         DecorationUtils.setItemDecoration(leftList, enabled, null, null, leftList.getResources().getDimension(R.dimen.margin_44), this.leftList.getResources().getDimension(R.dimen.margin_12), null);
          RecyclerView rightList = this.rightList;
-         ViewBindingAdapters.applyPadding(rightList, enabled, rightList.getResources().getDimension(R.dimen.margin_16), null, null, null, null);
+         DecorationUtils.setItemDecoration(rightList, enabled, rightList.getResources().getDimension(R.dimen.margin_16), null, null, null, null);
          mBindingComponent.localizedTextBindings().setLocalizedText(this.subtitleText, "bisu:paymentMethods:label:addPaymentMethodHeader");
       }
    }

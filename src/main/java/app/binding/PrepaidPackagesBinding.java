@@ -77,7 +77,7 @@ public final class PrepaidPackagesBinding extends ListBinding {
          mBindingComponent.localizedTextBindings().setLocalizedText(button, "bisu:prepaidPackages:button:goToPackages");
          mBindingComponent.localizedTextBindings().setLocalizedText(textView, "bisu:prepaidPackages:label:prepaidPackagesDescription");
          RecyclerView list = recyclerView;
-         DecorationUtils.addSpacing(list, null, null, list.getResources().getDimension(R.dimen.margin_8), null, null, null);
+         DecorationUtils.setItemDecoration(list, null, null, list.getResources().getDimension(R.dimen.margin_8), null, null, null);
          mBindingComponent.localizedTextBindings().setLocalizedTitle(toolbar, "bisu:prepaidPackages:label:title");
       }
       if ((dirtyFlags & 3L) != 0L) {

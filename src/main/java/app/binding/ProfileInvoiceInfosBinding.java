@@ -88,15 +88,7 @@ public final class ProfileInvoiceInfosBinding extends ProductListBinding {
             mBindingComponent.localizedTextBindings().setLocalizedText(this.retryButton, "bisu:profileInvoiceInfos:button:createNewInvoiceInfo");
             mBindingComponent.localizedTextBindings().setLocalizedText(this.emptyLabel, "bisu:profileInvoiceInfos:label:emptyInfo");
 
-            DecorationUtils.setItemSpacing(
-                   itemsList,
-                    true,
-                    itemsList.getResources().getDimensionPixelSize(R.dimen.margin_12),
-                    null,
-                    null,
-                    null,
-                    null
-            );
+            DecorationUtils.setItemDecoration(itemsList, true, itemsList.getResources().getDimensionPixelSize(R.dimen.margin_12), null, null, null, null);
         }
     }
 

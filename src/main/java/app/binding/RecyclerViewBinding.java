@@ -37,8 +37,7 @@ public final class RecyclerViewBinding extends AbstractRecyclerBinding {
         // at no other time.
         if ((flags & 1L) != 0L) {
             RecyclerView recyclerView = this.recyclerView;
-            DecorationUtils.applySpacing(recyclerView, null, recyclerView.getResources().getDimensionPixelSize(R.dimen.margin_4),
-                    null, null, null, null);
+            DecorationUtils.setItemDecoration(recyclerView, null, recyclerView.getResources().getDimensionPixelSize(R.dimen.margin_4), null, null, null, null);
         }
     }
 

@@ -115,11 +115,9 @@ public final class RepeatOrderBinding extends DetailScreenBinding {
       mBindingComponent.localizedTextBindings().setLocalizedText(this.secondButton, "bisu:repeatOrder:button:guestBrowseProducts");
       mBindingComponent.localizedTextBindings().setLocalizedText(this.titleView, "bisu:repeatOrder:label:repeatOrderDescription");
       RecyclerView listView = this.listView;
-      DecorationUtils.applyPadding(listView, null, null,
-          listView.getResources().getDimension(R.dimen.margin_6), null, null, null);
+      DecorationUtils.setItemDecoration(listView, null, null, listView.getResources().getDimension(R.dimen.margin_6), null, null, null);
       RecyclerView actionsView = this.actionsView;
-      DecorationUtils.applyPadding(actionsView, null, null,
-          actionsView.getResources().getDimension(R.dimen.margin_6), null, null, null);
+      DecorationUtils.setItemDecoration(actionsView, null, null, actionsView.getResources().getDimension(R.dimen.margin_6), null, null, null);
       mBindingComponent.localizedTextBindings().setLocalizedText(this.headerView, "bisu:repeatOrder:label:biriTitle");
       mBindingComponent.localizedTextBindings().setLocalizedText(this.subtitleView, "bisu:repeatOrder:label:guestStateDescription");
       mBindingComponent.localizedTextBindings().setLocalizedText(this.footerView, "bisu:repeatOrder:label:guestStateTitle");

@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ixlato.mobi.waterboyandroid.R;
 
-import recycler.DecorationUtils;
 import app.repeatorder.detail.RepeatOrderDetailViewData;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import binding.LocalizedTextBindings;
 import ixlato.mobi.waterboyandroid.BR;
+import decoration.DecorationUtils;
 
 public final class RepeatOrderDetailBinding extends ButtonRecyclerTextBinding {
 
@@ -102,7 +102,7 @@ public final class RepeatOrderDetailBinding extends ButtonRecyclerTextBinding {
         if ((dirtyFlags & 0x3L) != 0) {
                 // This runs on either bit because the theme comes from the view model. The spacing
                 // is margin_10 in pixels.
-                DecorationUtils.setDecoration(this.itemsList, true, null, this.itemsList.getResources().getDimensionPixelSize(R.dimen.margin_10), null, null, viewModelThemeResId);
+                DecorationUtils.setItemDecoration(this.itemsList, true, null, this.itemsList.getResources().getDimensionPixelSize(R.dimen.margin_10), null, null, viewModelThemeResId);
         }
     }
     // dirty flag

@@ -122,7 +122,7 @@ public final class SupportBinding2 extends FormBinding2 {
       // Spacing, hint and translated texts depend on no variable, so they are set only on the S0
       // pass.
       if ((dirtyFlags & 2L) != 0L) {
-         DecorationUtils.setItemSpacing(this.recyclerView, null, null, this.recyclerView.getResources().getDimensionPixelSize(R.dimen.margin_6), null, null, null);
+         DecorationUtils.setItemDecoration(this.recyclerView, null, null, this.recyclerView.getResources().getDimensionPixelSize(R.dimen.margin_6), null, null, null);
          mBindingComponent.localizedTextBindings().setLocalizedHint(this.inputLayout, "bisu:support:placeHolder:category");
          mBindingComponent.localizedTextBindings().setLocalizedText(this.titleText, "bisu:support:label:callUsDescription");
          mBindingComponent.localizedTextBindings().setLocalizedText(this.subtitleText, "bisu:support:label:contentTitle");

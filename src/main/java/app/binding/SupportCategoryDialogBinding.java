@@ -75,7 +75,7 @@ public final class SupportCategoryDialogBinding extends ImageRecyclerTextBinding
     // Bit 0x1 is set only by invalidateAll, so these run once per full rebind.
     if ((dirtyFlags & 0x1L) != 0) {
       {
-        DecorationUtils.applySpacing(this.recyclerView, null, null, this.recyclerView.getResources().getDimensionPixelSize(ixlato.mobi.waterboyandroid.R.dimen.margin_6), null, null, null);
+        DecorationUtils.setItemDecoration(this.recyclerView, null, null, this.recyclerView.getResources().getDimensionPixelSize(ixlato.mobi.waterboyandroid.R.dimen.margin_6), null, null, null);
       }
       {
         mBindingComponent.localizedTextBindings().setLocalizedText(this.titleText, "bisu:supportCategoryDialog:label:title");

@@ -54,7 +54,7 @@ public final class SupportDialogBinding extends ListHeaderBinding2 {
       // Bit 1, set only by S0, is the sole flag, so the spacing and title are applied once per
       // full refresh. The margin_6 value is converted to pixels and passed in the fourth position.
       if ((dirtyFlags & 1L) != 0L) {
-         DecorationUtils.setItemSpacing(this.recyclerView, null, null, this.recyclerView.getResources().getDimensionPixelSize(R.dimen.margin_6), null, null, null);
+         DecorationUtils.setItemDecoration(this.recyclerView, null, null, this.recyclerView.getResources().getDimensionPixelSize(R.dimen.margin_6), null, null, null);
          mBindingComponent.localizedTextBindings().setLocalizedText(this.titleText, "bisu:supportServiceDialog:label:title");
       }
 

@@ -72,8 +72,7 @@ public final class SupportOrderCategoryBinding extends ListScreenBinding {
       RecyclerView recyclerView = this.recyclerView;
       // Only the third padding argument gets a value: margin_6, resolved against the recycler
       // view.
-      DecorationUtils.applyPadding(recyclerView, null, null,
-          recyclerView.getResources().getDimension(R.dimen.margin_6), null, null, null);
+      DecorationUtils.setItemDecoration(recyclerView, null, null, recyclerView.getResources().getDimension(R.dimen.margin_6), null, null, null);
       mBindingComponent.localizedTextBindings().setLocalizedText(this.titleView, "bisu:supportOrderCategoryDialog:label:title");
     }
   }

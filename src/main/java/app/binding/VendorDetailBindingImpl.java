@@ -148,7 +148,7 @@ public final class VendorDetailBindingImpl extends CheckoutBinding {
             RecyclerView recyclerView = this.recyclerView;
             // Only the fourth decoration argument is set, to the margin_8 dimension in pixels for
             // this view.
-            DecorationUtils.applyDecoration(recyclerView, null, null, recyclerView.getResources().getDimensionPixelSize(R.dimen.margin_8), null, null, null);
+            DecorationUtils.setItemDecoration(recyclerView, null, null, recyclerView.getResources().getDimensionPixelSize(R.dimen.margin_8), null, null, null);
             mBindingComponent.localizedTextBindings().setLocalizedText(this.amountText, "bisu:brands:label:minOrder");
             mBindingComponent.localizedTextBindings().setLocalizedText(this.cardText, "bisu:brands:label:paymentOptions");
             mBindingComponent.localizedTextBindings().setLocalizedText(this.subtotalText, "bisu:brands:label:phValue");

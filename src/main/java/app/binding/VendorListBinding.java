@@ -65,12 +65,10 @@ public final class VendorListBinding extends DualListBinding {
             // change does not repeat this setup.
             this.topList.setItemAnimator(null);
             RecyclerView topList = this.topList;
-            DecorationUtils.addItemSpacing(topList, null, null,
-                    topList.getResources().getDimensionPixelSize(R.dimen.margin_6), null, null, null);
+            DecorationUtils.setItemDecoration(topList, null, null, topList.getResources().getDimensionPixelSize(R.dimen.margin_6), null, null, null);
             this.bottomList.setItemAnimator(null);
             RecyclerView bottomList = this.bottomList;
-            DecorationUtils.addItemSpacing(bottomList, null, null,
-                    bottomList.getResources().getDimensionPixelSize(R.dimen.margin_6), null, null, null);
+            DecorationUtils.setItemDecoration(bottomList, null, null, bottomList.getResources().getDimensionPixelSize(R.dimen.margin_6), null, null, null);
             mBindingComponent.localizedTextBindings().setLocalizedText(titleText, "bisu:home:label:singleServiceVendorTitle");
         }
     }

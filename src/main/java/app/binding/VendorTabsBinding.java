@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ixlato.mobi.waterboyandroid.R;
 
-import app.insets.EncryptLog;
 import tr.com.selrerix.app.bisu.presentation.widget.VendorCategoryTabLayout;
+import decoration.DecorationUtils;
 
 public final class VendorTabsBinding extends VendorCategoryBinding {
    /**
@@ -51,7 +51,7 @@ public final class VendorTabsBinding extends VendorCategoryBinding {
       // stay null.
       if ((localDirtyFlags & 1L) != 0) {
          RecyclerView itemView = this.recyclerView;
-         EncryptLog.applyPadding(itemView, null, null, itemView.getResources().getDimension(R.dimen.margin_8), null, null, null);
+         DecorationUtils.setItemDecoration(itemView, null, null, itemView.getResources().getDimension(R.dimen.margin_8), null, null, null);
       }
 
    }

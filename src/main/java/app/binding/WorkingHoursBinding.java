@@ -56,8 +56,7 @@ public final class WorkingHoursBinding extends RecyclerHeaderBinding {
         }
         if ((3L & dirtyFlags) != 0L) {
             RecyclerView recyclerView = this.recyclerView;
-            DecorationUtils.addItemSpacing(recyclerView, Boolean.TRUE, null,
-                    recyclerView.getResources().getDimensionPixelSize(R.dimen.margin_12), null, null, 0);
+            DecorationUtils.setItemDecoration(recyclerView, Boolean.TRUE, null, recyclerView.getResources().getDimensionPixelSize(R.dimen.margin_12), null, null, 0);
         }
         if ((dirtyFlags & 2L) != 0L) {
             mBindingComponent.localizedTextBindings().setLocalizedText(titleText, "bisu:workingHours:label:title");
