@@ -12,7 +12,6 @@ import ixlato.mobi.waterboyandroid.R;
 import com.google.android.material.button.MaterialButton;
 
 
-import app.ui.AppUtils;
 import binding.LocalizedTextBindings;
 import decoration.DecorationUtils;
 

@@ -13,9 +13,9 @@ import com.google.android.material.textview.MaterialTextView;
 import app.settings.state.AppSettingsViewData;
 import tr.com.selrerix.app.core.domain.model.AppSettings;
 
-import adapters.CheckedBindingAdapter;
 import binding.LocalizedTextBindings;
 import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Binds the app settings screen: localized labels plus three switches driven by settingsState.
@@ -157,9 +157,9 @@ public final class AppSettingsBinding extends SettingsToolbarBinding {
     }
     // All three switches are set together whenever bit 0x1 or 0x2 is set.
     if (stateDirtyFlags != 0) {
-      CheckedBindingAdapter.setChecked(this.emailSwitch, waterReminderChecked);
-      CheckedBindingAdapter.setChecked(this.pushSwitch, campaignPushChecked);
-      CheckedBindingAdapter.setChecked(this.smsSwitch, campaignSmsChecked);
+      CompoundButtonBindingAdapter.setChecked(this.emailSwitch, waterReminderChecked);
+      CompoundButtonBindingAdapter.setChecked(this.pushSwitch, campaignPushChecked);
+      CompoundButtonBindingAdapter.setChecked(this.smsSwitch, campaignSmsChecked);
     }
   }
 

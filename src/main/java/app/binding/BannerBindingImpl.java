@@ -6,12 +6,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.s0_2;
 
 import ixlato.mobi.waterboyandroid.R;
 
 import tr.com.selrerix.app.bisu.domain.model.Banner;
 import ixlato.mobi.waterboyandroid.BR;
+import app.util3.ImageLoadingKt;
+import kotlin.Unit;
 
 public final class BannerBindingImpl extends BannerBinding {
 	public long dirtyFlags;
@@ -48,7 +49,7 @@ public final class BannerBindingImpl extends BannerBinding {
 			str = null;
 		}
 		if (j2 != 0) {
-			s0_2.p(this.imageView, str, null, null, null);
+			ImageLoadingKt.loadImage(this.imageView, str, request -> Unit.INSTANCE);
 		}
 	}
 

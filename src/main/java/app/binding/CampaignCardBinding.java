@@ -15,6 +15,8 @@ import tr.com.selrerix.app.core.domain.model.Campaign;
 import ixlato.mobi.waterboyandroid.BR;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
+import app.util3.ImageLoadingKt;
+import kotlin.Unit;
 
 /**
  * Binds a Campaign to a card that shows an image and a title.
@@ -63,7 +65,7 @@ public final class CampaignCardBinding extends CampaignBinding {
             AppCompatImageView appCompatImageView = this.image;
             // The same placeholder drawable is passed twice, each one resolved separately from the
             // image view's context.
-            androidx.fragment.app.s0_2.p(appCompatImageView, imageUrl, AppCompatResources.getDrawable(appCompatImageView.getContext(), R.drawable.wb_ic_person_placeholder), AppCompatResources.getDrawable(this.image.getContext(), R.drawable.wb_ic_person_placeholder), null);
+            ImageLoadingKt.loadImage(appCompatImageView, imageUrl, request -> { request.setPlaceholder(AppCompatResources.getDrawable(appCompatImageView.getContext(), R.drawable.wb_ic_person_placeholder)); request.setError(AppCompatResources.getDrawable(this.image.getContext(), R.drawable.wb_ic_person_placeholder)); return Unit.INSTANCE; });
             TextViewBindingAdapter.setText(this.title, titleText);
         }
     }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lantefen.bexandroidsdk.R;
+import ixlato.mobi.waterboyandroid.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -30,6 +30,8 @@ import visibility.VisibilityUtils;
 import binding.LocalizedTextBindings;
 import ixlato.mobi.waterboyandroid.BR;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.util3.ImageLoadingKt;
+import kotlin.Unit;
 
 /**
  * Binds BisuCampaignDetailViewData. Every campaign field is read behind a null check, so a null
@@ -204,7 +206,7 @@ public final class CampaignDetailBinding extends ScreenBinding2 {
             TextViewBindingAdapter.setText(this.actionButton, actionText);
             this.actionButton.setVisibility(VisibilityUtils.toVisibility(hasAction));
             this.composeContainer.setVisibility(VisibilityUtils.toVisibility(hasProducts));
-            androidx.fragment.app.s0_2.p(this.shapeImage, image, null, null, null);
+            ImageLoadingKt.loadImage(this.shapeImage, image, request -> Unit.INSTANCE);
             TextViewBindingAdapter.setText(this.priceText, title);
             this.priceText.setVisibility(VisibilityUtils.toVisibility(hasTitle));
             TextViewBindingAdapter.setText(this.descriptionText, subtitle);

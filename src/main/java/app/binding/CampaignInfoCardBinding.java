@@ -16,6 +16,8 @@ import tr.com.selrerix.app.core.domain.model.CampaignInfo;
 import visibility.VisibilityUtils;
 import ixlato.mobi.waterboyandroid.BR;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.util3.ImageLoadingKt;
+import kotlin.Unit;
 
 /**
  * Binds CampaignInfo to a card. A deeplink makes the card clickable and reveals the image and
@@ -86,7 +88,7 @@ public final class CampaignInfoCardBinding extends CampaignInfoBinding {
             this.card.setClickable(hasDeeplink);
             this.image.setVisibility(VisibilityUtils.toVisibility(hasDeeplink));
             // The campaign's image URL loads into the logo view, not into the view named image.
-            androidx.fragment.app.s0_2.p(this.logo, imageUrl, null, null, null);
+            ImageLoadingKt.loadImage(this.logo, imageUrl, request -> Unit.INSTANCE);
             this.spacer.setVisibility(VisibilityUtils.toVisibility(hasDeeplink));
             TextViewBindingAdapter.setText(this.subtitleView, text);
             TextViewBindingAdapter.setText(this.titleView, title);

@@ -62,12 +62,12 @@ public final class CartCampaignBinding extends ListScreenBinding2  {
     }
 
     @Override
-    public final void setStateListener(BisuLansaTraViewData StateListener) {
-        this.mStateListener = StateListener;
+    public final void setState(BisuLansaTraViewData StateListener) {
+        this.listState = StateListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.stateListener);
+        notifyPropertyChanged(BR.state);
         requestRebind();
     }
 
@@ -80,7 +80,7 @@ public final class CartCampaignBinding extends ListScreenBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BisuLansaTraViewData stateListener = mStateListener;
+        BisuLansaTraViewData stateListener = listState;
         boolean applyEnabled = false;
         // 0x1: view data changed, 0x2: first binding
         long changedFlags = 0x3L & dirtyFlags;
@@ -109,8 +109,8 @@ public final class CartCampaignBinding extends ListScreenBinding2  {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (BR.stateListener == variableId) {
-            setStateListener((BisuLansaTraViewData) variable);
+        if (BR.state == variableId) {
+            setState((BisuLansaTraViewData) variable);
             return true;
         }
         return false;

@@ -114,7 +114,7 @@ public final class CartCheckoutBindingImpl extends CartCheckoutBinding {
 				String template = bisuMinOrderAmountViewData.getLocalized().invoke("bisu:minOrderAmountDialog:label:addMoreProductDescriptionVariant");
 				Cart cart4 = bisuMinOrderAmountViewData.getCart();
 				// ${minPrice} receives the full minimum, not the shortfall.
-				description = StringUtils2.replace(template, "${minPrice}", NumberParser.formatAmount(NumberParser.toDouble(cart4 != null ? cart4.getMinPrice() : null)));
+				description = template.replace("${minPrice}", NumberParser.format(NumberParser.toDouble(cart4 != null ? cart4.getMinPrice() : null)));
 			}
 			Cart cart4 = bisuMinOrderAmountViewData.getCart();
 			double minPrice2 = NumberParser.toDouble(cart4 != null ? cart4.getMinPrice() : null);
@@ -139,7 +139,7 @@ public final class CartCheckoutBindingImpl extends CartCheckoutBinding {
 				Cart cart7 = bisuMinOrderAmountViewData.getCart();
 				// ${amount} receives the shortfall: a minimum of 50.0 and a cart of 35.5 give
 				// 14.5, formatted by formatAmount.
-				title = StringUtils2.replace(template, "${amount}", NumberParser.formatAmount(minPrice3 - NumberParser.toDouble(cart7 != null ? cart7.getCartPrice() : null)));
+				title = template.replace("${amount}", NumberParser.format(minPrice3 - NumberParser.toDouble(cart7 != null ? cart7.getCartPrice() : null)));
 			}
 			// The ComposeView's visibility follows whether any recommended items exist.
 			hasRecommendedItems = !bisuMinOrderAmountViewData.toRecommendedItems().isEmpty();

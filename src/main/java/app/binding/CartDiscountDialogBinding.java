@@ -155,26 +155,22 @@ public final class CartDiscountDialogBinding extends ActionScreenBinding {
           formattedDiscountPrice = null;
         }
         // A null discount price puts an empty string in place of ${discountPrice}.
-        descriptionMessage = StringUtils2.replace(template, "${discountPrice}",
-            formattedDiscountPrice == null ? "" : formattedDiscountPrice);
+        descriptionMessage = template.replace("${discountPrice}", formattedDiscountPrice == null ? "" : formattedDiscountPrice);
       } else {
         if (targetReachedForDescription) {
           throw new NoWhenBranchMatchedException();
         }
-        double targetPrice = NumberParser.orZero(actionState.campaign.targetPrice);
+        double targetPrice = NumberParser.toDouble(actionState.campaign.targetPrice);
         Cart currentCart = actionState.cart;
         // A null target or cart price counts as 0. Target 150 and price 120 give 30, and with no
         // cart the whole 150 is missing. The result is not clamped, so a price above the target
         // gives a negative amount.
-        double missingAmount = targetPrice - NumberParser.orZero(currentCart != null ? currentCart.getPriceWithoutCampaign() : null);
+        double missingAmount = targetPrice - NumberParser.toDouble(currentCart != null ? currentCart.getPriceWithoutCampaign() : null);
         // ${missingAmount} is substituted first, then ${discountPrice} from the campaign's
         // preformatted text.
-        String template = StringUtils2.replace(
-            actionState.localized.invoke("bisu:discountForTargetPriceDialog:label:addMoreProductDescription"),
-            "${missingAmount}", NumberParser.format(missingAmount));
+        String template = actionState.localized.invoke("bisu:discountForTargetPriceDialog:label:addMoreProductDescription").replace("${missingAmount}", NumberParser.format(missingAmount));
         String campaignDiscountText = actionState.campaign.discountPriceText;
-        descriptionMessage = StringUtils2.replace(template, "${discountPrice}",
-            campaignDiscountText == null ? "" : campaignDiscountText);
+        descriptionMessage = template.replace("${discountPrice}", campaignDiscountText == null ? "" : campaignDiscountText);
       }
       title = actionState.campaign.title;
       if (title == null) {

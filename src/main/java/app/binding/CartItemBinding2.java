@@ -8,11 +8,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.s0_2;
 
 import ixlato.mobi.waterboyandroid.R;
 
-import adapters.CheckedBindingAdapter;
 import cart.ui.BisuCartProductViewData;
 import adapters.BindingAdapters;
 import visibility.VisibilityUtils;
@@ -25,6 +23,9 @@ import binding.LocalizedTextBindings;
 import ixlato.mobi.waterboyandroid.BR;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import app.util3.ImageLoadingKt;
+import kotlin.Unit;
 
 /**
  * Data binding for a cart product row.
@@ -133,10 +134,10 @@ public final class CartItemBinding2 extends CheckBoxRowBinding {
             // titleText carries the stock-out button text and is shown only for out-of-stock
             // products.
             titleText.setVisibility(VisibilityUtils.toVisibility(stockOut));
-            CheckedBindingAdapter.setChecked(checkBox, setDeleteChecked);
+            CompoundButtonBindingAdapter.setChecked(checkBox, setDeleteChecked);
             checkBox.setVisibility(VisibilityUtils.toVisibility(showDelete));
             composeView.setVisibility(VisibilityUtils.toVisibility(showSelectionIcon));
-            s0_2.p(iconImage, productIconUrl, null, null, null);
+            ImageLoadingKt.loadImage(iconImage, productIconUrl, request -> Unit.INSTANCE);
             TextViewBindingAdapter.setText(subtitleText, extraText);
             TextViewBindingAdapter.setText(detailText, detailValue);
             TextViewBindingAdapter.setText(valueText, titleValue);

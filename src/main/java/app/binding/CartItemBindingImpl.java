@@ -24,6 +24,8 @@ import tr.com.selrerix.app.bisu.domain.model.Vendor;
 import binding.LocalizedTextBindings;
 import ixlato.mobi.waterboyandroid.BR;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.util3.ImageLoadingKt;
+import kotlin.Unit;
 
 /**
  * Binds one cart row. isLmd picks between the brand display and the delivery info.
@@ -197,7 +199,7 @@ public final class CartItemBindingImpl extends CartItemBinding {
             // itemCard and minusButtonIcon follow isLmd in opposite directions.
             this.itemCard.setVisibility(VisibilityUtils.toVisibility(notLmd));
             this.minusButtonIcon.setVisibility(VisibilityUtils.toVisibility(isLmd));
-            androidx.fragment.app.s0_2.p(this.plusButtonIcon, brandImageUrl, null, null, null);
+            ImageLoadingKt.loadImage(this.plusButtonIcon, brandImageUrl, request -> Unit.INSTANCE);
             this.deliveryInfoText.setVisibility(VisibilityUtils.toVisibility(deliveryInfoVisible));
             TextViewBindingAdapter.setText(this.priceText, brandName);
         }

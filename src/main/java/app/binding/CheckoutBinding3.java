@@ -33,11 +33,11 @@ import tr.com.selrerix.app.bisu.presentation.widget.CheckoutDetailsView;
 import tr.com.selrerix.app.core.domain.model.Service;
 import adapters.BindingAdapters;
 import kotlin.jvm.internal.Intrinsics;
-import adapters.CheckedBindingAdapter;
 import numbers.NumberParser;
 import ixlato.mobi.waterboyandroid.BR;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import visibility.VisibilityUtils;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Binds CheckoutViewData and three included layouts. Bit 8 marks a new view model and bit 16 a
@@ -215,12 +215,12 @@ public final class CheckoutBinding3 extends CheckoutBinding2 {
             Cart cart5;
             invoiceInfoItem = new InvoiceInfoItem(checkoutViewData.invoiceInfo, (cart5 = checkoutViewData.cart) != null ? cart5.getAddress() : null, false, checkoutViewData.localizeText, 4);
             Cart cart6 = checkoutViewData.cart;
-            double fullPrice = NumberParser.parseDouble(cart6 != null ? cart6.getFullPrice() : null);
+            double fullPrice = NumberParser.toDouble(cart6 != null ? cart6.getFullPrice() : null);
             Cart cart7 = checkoutViewData.cart;
             // Prices are compared as parsed doubles, and only a strictly higher full price shows
             // amountToBePaid. For example, "120.50" against "100" shows it, while equal prices
             // hide it.
-            if (fullPrice > NumberParser.parseDouble(cart7 != null ? cart7.getReceiptPrice() : null)) {
+            if (fullPrice > NumberParser.toDouble(cart7 != null ? cart7.getReceiptPrice() : null)) {
                 isFullPriceHigher = true;
             } else {
                 isFullPriceHigher = false;
@@ -282,7 +282,7 @@ public final class CheckoutBinding3 extends CheckoutBinding2 {
         // Views are touched only when bit 8 or 16 is set.
         if (viewModelDirty != 0L) {
             this.campaignInclude.setTextValue(completeOrderButtonText);
-            CheckedBindingAdapter.setChecked(this.marketingCheckBox, isRememberTip);
+            CompoundButtonBindingAdapter.setChecked(this.marketingCheckBox, isRememberTip);
             this.marketingCheckBox.setEnabled(isRegular);
             this.checkoutDetails.setVisibility(VisibilityUtils.toVisibility(isCartNotEmpty));
             this.checkoutDetails.setItems(detailItems);

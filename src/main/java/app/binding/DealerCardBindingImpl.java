@@ -18,6 +18,8 @@ import ixlato.mobi.waterboyandroid.BR;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import visibility.VisibilityUtils;
 import androidx.appcompat.content.res.AppCompatResources;
+import app.util3.ImageLoadingKt;
+import kotlin.Unit;
 
 public final class DealerCardBindingImpl extends DetailBaseBinding {
     /**
@@ -87,8 +89,7 @@ public final class DealerCardBindingImpl extends DetailBaseBinding {
             leadingImage.setVisibility(VisibilityUtils.toVisibility(visible));
             leadingImage.setImageResource(iconRes);
             AppCompatImageView trailingImage = this.trailingImage;
-            androidx.fragment.app.s0_2.p(trailingImage, vendorImage,
-                    AppCompatResources.getDrawable(trailingImage.getContext(), 2131231421), null, null);
+            ImageLoadingKt.loadImage(trailingImage, vendorImage, request -> { request.setPlaceholder(AppCompatResources.getDrawable(trailingImage.getContext(), 2131231421)); return Unit.INSTANCE; });
             TextViewBindingAdapter.setText(titleView, addressName);
             TextViewBindingAdapter.setText(subtitleView, deliveryCreatedTime);
         }

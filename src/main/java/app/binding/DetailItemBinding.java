@@ -14,6 +14,8 @@ import com.google.android.material.textview.MaterialTextView;
 import app.selrerix.presentation.PostOrderActionsHeaderViewData;
 import ixlato.mobi.waterboyandroid.BR;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.util3.ImageLoadingKt;
+import kotlin.Unit;
 
 /**
  * Binds the post-order actions header: vendor image, address, delivery time and order price.
@@ -69,7 +71,7 @@ public final class DetailItemBinding extends StatusHeaderBinding {
             orderPrice = null;
         }
         if (stateDirty != 0L) {
-            androidx.fragment.app.s0_2.p(this.imageView, vendorImage, null, null, null);
+            ImageLoadingKt.loadImage(this.imageView, vendorImage, request -> Unit.INSTANCE);
             // The title shows the address, the subtitle the delivery creation time, and the action
             // text the order price.
             TextViewBindingAdapter.setText(this.titleText, addressName);

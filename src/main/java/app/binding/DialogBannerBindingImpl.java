@@ -23,6 +23,8 @@ import ixlato.mobi.waterboyandroid.BR;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import visibility.VisibilityUtils;
 import adapters.BindingAdapters;
+import app.util3.ImageLoadingKt;
+import kotlin.Unit;
 
 /**
  * Binds a banner dialog. Views with ids but no expressions take indices 8 to 11, after the bound
@@ -212,7 +214,7 @@ public final class DialogBannerBindingImpl extends ActionRowBinding {
             // style.
             FragmentResults.tintWithAttr(colorAttr, this.iconImage);
             BindingAdapters.setImageTintAttr(this.iconView, colorAttr);
-            androidx.fragment.app.s0_2.p(this.iconView, icon, null, null, iconRes);
+            ImageLoadingKt.loadImage(this.iconView, icon, request -> { request.setFallbackRes(iconRes); return Unit.INSTANCE; });
             this.spacer.setVisibility(VisibilityUtils.toVisibility(spacerVisible));
             // titleText carries the action text and shows only for TEXT actions. The message goes
             // to subtitleText and the title to subtitleText2.

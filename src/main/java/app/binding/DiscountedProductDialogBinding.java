@@ -18,6 +18,8 @@ import tr.com.selrerix.app.core.domain.model.Campaign;
 import binding.LocalizedTextBindings;
 import ixlato.mobi.waterboyandroid.BR;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.util3.ImageLoadingKt;
+import kotlin.Unit;
 
 /**
  * Binds the campaign of DiscountedProductViewData into the dialog. Bit 1 means new data and bit 2
@@ -90,7 +92,7 @@ public final class DiscountedProductDialogBinding extends ButtonRowBinding {
             mBindingComponent.localizedTextBindings().setLocalizedText(this.confirmButton, "bisu:discountedProductDialog:button:acceptOffer");
         }
         if (changed != 0L) {
-            androidx.fragment.app.s0_2.p(this.iconView, image, null, null, null);
+            ImageLoadingKt.loadImage(this.iconView, image, request -> Unit.INSTANCE);
             TextViewBindingAdapter.setText(this.titleText, subtitle);
             TextViewBindingAdapter.setText(this.subtitleText, title);
         }

@@ -16,7 +16,6 @@ import java.util.List;
 
 import tr.com.selrerix.app.bisu.presentation.widget.FiltersView;
 
-import app.ui.AppUtils;
 
 import app.filter.BisuVendorsViewData;
 

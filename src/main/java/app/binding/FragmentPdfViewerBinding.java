@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lantefen.bexandroidsdk.R;
+import ixlato.mobi.waterboyandroid.R;
 import com.google.android.material.appbar.MaterialToolbar;
 
 /**

@@ -14,12 +14,12 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.CheckedBindingAdapter;
 import galrator.approvals.GalratorApprovalsDialogViewData;
 import visibility.VisibilityUtils;
 import binding.LocalizedTextBindings;
 import ixlato.mobi.waterboyandroid.BR;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Data binding for the Galrator approvals dialog.
@@ -97,9 +97,9 @@ public final class GalratorApprovalsBinding extends CheckBoxPairBinding {
         }
         if (requested != 0) {
             confirmButton.setEnabled(enableConfirm);
-            CheckedBindingAdapter.setChecked(firstCheckBox, eulaAccepted);
+            CompoundButtonBindingAdapter.setChecked(firstCheckBox, eulaAccepted);
             firstCheckBox.setVisibility(VisibilityUtils.toVisibility(eulaRequired));
-            CheckedBindingAdapter.setChecked(secondCheckBox, vendorAccepted);
+            CompoundButtonBindingAdapter.setChecked(secondCheckBox, vendorAccepted);
             secondCheckBox.setVisibility(VisibilityUtils.toVisibility(vendorRequired));
             TextViewBindingAdapter.setText(messageText, messageValue);
         }

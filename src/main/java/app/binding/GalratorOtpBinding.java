@@ -119,7 +119,7 @@ public final class GalratorOtpBinding extends FormToolbarBinding {
                 }
                 // The localized title is passed with the ${phoneNumber} placeholder and the
                 // formatted number.
-                subtitleText = StringUtils2.replace(viewModelLocalizeTextInvokeBisuGalratorOtpDialogLabelTitle, "${phoneNumber}", regexReplaced);
+                subtitleText = viewModelLocalizeTextInvokeBisuGalratorOtpDialogLabelTitle.replace("${phoneNumber}", regexReplaced);
 
                 String viewModelOtpValue = viewModel.getOtpValue();
                 // Only the length is checked, so any four characters enable proceed and three or

@@ -98,12 +98,12 @@ public final class HomeVendorBinding extends ShimmerListBinding  {
     }
 
     @Override
-    public final void setStateListener(BisuHomeAllServicesViewData StateListener) {
-        this.mStateListener = StateListener;
+    public final void setState(BisuHomeAllServicesViewData StateListener) {
+        this.shimmerState = StateListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.stateListener);
+        notifyPropertyChanged(BR.state);
         requestRebind();
     }
 
@@ -114,7 +114,7 @@ public final class HomeVendorBinding extends ShimmerListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BisuHomeAllServicesViewData stateListener = mStateListener;
+        BisuHomeAllServicesViewData stateListener = shimmerState;
         // Both flags default to false, so with a null listener firstList and shimmerLayout receive
         // the same visibility value.
         boolean stateListenerIsShimmerEnabledNot = false;
@@ -151,8 +151,8 @@ public final class HomeVendorBinding extends ShimmerListBinding  {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (BR.stateListener == variableId) {
-            setStateListener((BisuHomeAllServicesViewData) variable);
+        if (BR.state == variableId) {
+            setState((BisuHomeAllServicesViewData) variable);
             return true;
         }
         return false;

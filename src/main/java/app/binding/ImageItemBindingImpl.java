@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.s0_2;
 
 import ixlato.mobi.waterboyandroid.R;
 
@@ -16,6 +15,8 @@ import app.order.state.BisuRepeatOrderProductViewData;
 
 import ixlato.mobi.waterboyandroid.BR;
 import androidx.appcompat.content.res.AppCompatResources;
+import app.util3.ImageLoadingKt;
+import kotlin.Unit;
 
 public final class ImageItemBindingImpl extends ImageItemBinding {
 	public long dirtyFlags;
@@ -56,7 +57,7 @@ public final class ImageItemBindingImpl extends ImageItemBinding {
 			Context context = appCompatImageView.getContext();
 			// The extra drawable is resolved from the image view's own context on every rebind in
 			// which bit 1 or 2 is set.
-			s0_2.p(appCompatImageView, str, AppCompatResources.getDrawable(context, 2131231541), null, null);
+			ImageLoadingKt.loadImage(appCompatImageView, str, request -> { request.setPlaceholder(AppCompatResources.getDrawable(context, 2131231541)); return Unit.INSTANCE; });
 		}
 	}
 

@@ -11,6 +11,8 @@ import app.filter.VendorPromotedBrandItemViewData;
 import ixlato.mobi.waterboyandroid.BR;
 import ixlato.mobi.waterboyandroid.R;
 import androidx.appcompat.content.res.AppCompatResources;
+import app.util3.ImageLoadingKt;
+import kotlin.Unit;
 
 public final class ImageTitleBinding extends ImageSelectionBinding {
    public long dirtyFlags = -1L;
@@ -52,7 +54,7 @@ public final class ImageTitleBinding extends ImageSelectionBinding {
          AppCompatImageView iconImage = this.iconImage;
          // The URL and the fallback drawable are passed together on every pass where bit 1 or bit
          // 2 is set.
-         androidx.fragment.app.s0_2.p(iconImage, imageItemPromotedBrandNull, AppCompatResources.getDrawable(iconImage.getContext(), 2131231541), null, null);
+         ImageLoadingKt.loadImage(iconImage, imageItemPromotedBrandNull, request -> { request.setPlaceholder(AppCompatResources.getDrawable(iconImage.getContext(), 2131231541)); return Unit.INSTANCE; });
       }
 
    }

@@ -61,18 +61,18 @@ public final class InvoiceInfoBinding extends CatalogItemBinding {
             InvoiceInfo.Type type = invoiceInfo.getType();
             // Any type other than CORPORATION or INDIVIDUAL leaves price and label null, which
             // clears those views.
-            if (type == InvoiceInfo.Type.CORPORATION) {
+            if (type == InvoiceInfo.Type.CORPORATE) {
                 price = item.getLocalizeText().invoke("core:invoiceInfoTag:label:corporate");
-            } else if (type == InvoiceInfo.Type.INDIVIDUAL) {
+            } else if (type == InvoiceInfo.Type.PERSONAL) {
                 price = item.getLocalizeText().invoke("core:invoiceInfoTag:label:personal");
             }
             InvoiceInfo.Type currentType = item.getInvoiceInfo().getType();
-            if (currentType == InvoiceInfo.Type.CORPORATION) {
-                label = item.getInvoiceInfo().getCompanyName();
-            } else if (currentType == InvoiceInfo.Type.INDIVIDUAL) {
+            if (currentType == InvoiceInfo.Type.CORPORATE) {
+                label = item.getInvoiceInfo().getTitle();
+            } else if (currentType == InvoiceInfo.Type.PERSONAL) {
                 // For example, "First" and "Last" give "First Last". A null part is printed as
                 // "null".
-                label = item.getInvoiceInfo().getFirstName() + " " + item.getInvoiceInfo().getLastName();
+                label = item.getInvoiceInfo().getName() + " " + item.getInvoiceInfo().getSurname();
             }
             name = item.getInvoiceInfo().getTitle();
         }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.lantefen.bexandroidsdk.R;
+import ixlato.mobi.waterboyandroid.R;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.cart.invoiceinfo.InvoiceInfoItem;

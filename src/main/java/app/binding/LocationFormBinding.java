@@ -124,11 +124,11 @@ public final class LocationFormBinding extends ProfileFormBinding  {
                 // needs no prior selection.
                 cityActive = !(cities == null || cities.isEmpty());
                 districtError = cityFormState.getDistrictError();
-                subcity = cityFormState.findSelectedSubcity();
-                district = cityFormState.findSelectedDistrict();
+                subcity = cityFormState.getSelectedSubcityData();
+                district = cityFormState.getSelectedDistrictData();
                 subcityError = cityFormState.getSubcityError();
                 // a field is usable once its parent is selected and it has entries
-                if (cityFormState.findSelectedCity() != null) {
+                if (cityFormState.getSelectedCityData() != null) {
                     Collection subcities = cityFormState.getSubcities();
                     subcityActive = subcities != null && !subcities.isEmpty();
                 } else {
@@ -137,12 +137,12 @@ public final class LocationFormBinding extends ProfileFormBinding  {
                 // District depends on subcity, so the chain is city, then subcity (email field),
                 // then district (last-name field). Example: 3 cities, a city selected, empty
                 // subcities gives city enabled, subcity and district disabled.
-                if (cityFormState.findSelectedSubcity() != null) {
+                if (cityFormState.getSelectedSubcityData() != null) {
                     Collection districts = cityFormState.getDistricts();
                     districtActive = districts != null && !districts.isEmpty();
                 }
                 cityError = cityFormState.getCityError();
-                city = cityFormState.findSelectedCity();
+                city = cityFormState.getSelectedCityData();
             } else {
                 city = null;
                 cityError = null;

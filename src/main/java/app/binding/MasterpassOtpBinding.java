@@ -95,20 +95,20 @@ public final class MasterpassOtpBinding extends MasterPassBinding {
    }
 
    @Override
-   public final void setOtpViewData(BisuMasterpassOtpViewData viewData) {
+   public final void setViewData(BisuMasterpassOtpViewData viewData) {
       this.viewData = viewData;
       synchronized (this) {
          dirtyFlags |= 1L;
       }
 
-      notifyPropertyChanged(BR.otpViewData);
+      notifyPropertyChanged(BR.getViewData());
       requestRebind();
    }
 
    @Override
    public boolean setVariable(int variableId, Object variable) {
-      if (BR.otpViewData == variableId) {
-         setOtpViewData((BisuMasterpassOtpViewData) variable);
+      if (BR.getViewData() == variableId) {
+         setViewData((BisuMasterpassOtpViewData) variable);
          return true;
       }
       return false;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import pelriren.masterpass.R;
+import ixlato.mobi.waterboyandroid.R;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -30,6 +30,8 @@ import ixlato.mobi.waterboyandroid.BR;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import visibility.VisibilityUtils;
 import android.text.InputFilter;
+import app.util3.ImageLoadingKt;
+import kotlin.Unit;
 
 /**
  * Views are bound by their slot in _views, not by field name: firstNameLayout and firstNameInput
@@ -327,7 +329,7 @@ public final class NewAddressFormBinding extends FormInputBinding {
         this.addressImage.setVisibility(VisibilityUtils.toVisibility(showImage));
       }
       {
-        androidx.fragment.app.s0_2.p(this.addressImage, mapSnapshot, null, null, null);
+        ImageLoadingKt.loadImage(this.addressImage, mapSnapshot, request -> Unit.INSTANCE);
       }
       {
         // Passing null clears the error on a TextInputLayout, so errors disappear once the model

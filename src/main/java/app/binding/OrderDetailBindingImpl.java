@@ -28,6 +28,8 @@ import binding.LocalizedTextBindings;
 import ixlato.mobi.waterboyandroid.BR;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import decoration.DecorationUtils;
+import app.util3.ImageLoadingKt;
+import kotlin.Unit;
 
 public final class OrderDetailBindingImpl extends OrderDetailBinding2 {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -146,7 +148,7 @@ public final class OrderDetailBindingImpl extends OrderDetailBinding2 {
         }
         
         if (dirtyBits != 0) {
-            androidx.fragment.app.s0_2.p(image, vendorImageUrl, null, null, null);
+            ImageLoadingKt.loadImage(image, vendorImageUrl, request -> Unit.INSTANCE);
             TextViewBindingAdapter.setText(addressText, addressLabel);
             TextViewBindingAdapter.setText(dateText, formattedDate);
             TextViewBindingAdapter.setText(vendorText, vendorName);

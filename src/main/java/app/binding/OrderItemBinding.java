@@ -24,6 +24,8 @@ import tr.com.selrerix.app.bisu.domain.model.Vendor;
 import tr.com.selrerix.app.core.domain.model.Address;
 import tr.com.selrerix.app.core.domain.model.District;
 import ixlato.mobi.waterboyandroid.BR;
+import app.util3.ImageLoadingKt;
+import kotlin.Unit;
 
 /**
  * Binds one previous-order row: vendor image, delivery address, creation date and price. Dirty bit
@@ -145,7 +147,7 @@ public final class OrderItemBinding extends InfoRowBinding {
         subtitle = null;
     }
     if (dirtyFlagsOrderState != 0) {
-        androidx.fragment.app.s0_2.p(this.iconView, vendorImage, null, null, null);
+        ImageLoadingKt.loadImage(this.iconView, vendorImage, request -> Unit.INSTANCE);
         TextViewBindingAdapter.setText(this.titleView, deliveryAddressText);
         TextViewBindingAdapter.setText(this.valueView, dateText);
         TextViewBindingAdapter.setText(this.subtitleView, subtitle);

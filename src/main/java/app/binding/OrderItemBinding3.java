@@ -6,7 +6,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.s0_2;
 
 import ixlato.mobi.waterboyandroid.R;
 
@@ -19,6 +18,8 @@ import adapters.BindingAdapters;
 import format.TextFormatter;
 import ixlato.mobi.waterboyandroid.BR;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.util3.ImageLoadingKt;
+import kotlin.Unit;
 
 /**
  * Binds an Order.Item into a row. Dirty bit 1 means the item changed and bit 2 means a full
@@ -104,7 +105,7 @@ public final class OrderItemBinding3 extends OrderItemBinding2 {
 		if (j2 != 0) {
 			// View names don't match their content: title gets the quantity text, status the name
 			// and actionText priceFormatted, while price gets fullPriceFormatted.
-			s0_2.p(this.icon, image, null, null, null);
+			ImageLoadingKt.loadImage(this.icon, image, request -> Unit.INSTANCE);
 			TextViewBindingAdapter.setText(this.title, quantityText);
 			TextViewBindingAdapter.setText(this.subtitle, extraText);
 			TextViewBindingAdapter.setText(this.price, fullPriceFormatted);

@@ -21,6 +21,8 @@ import app.util3.ContextUtils;
 import ixlato.mobi.waterboyandroid.BR;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
+import app.util3.ImageLoadingKt;
+import kotlin.Unit;
 
 /**
  * Binds one product row of the repeat order detail list. Bit 1 marks a new item and bit 2 a full
@@ -99,7 +101,7 @@ public final class OrderItemRowBinding extends CardBinding {
             AppCompatImageView iconView = this.iconView;
             // The drawable argument is loaded through the icon view's own context on every dirty
             // pass. The image string is never null here when an item is set.
-            androidx.fragment.app.s0_2.p(iconView, viewModelProductImage, AppCompatResources.getDrawable(iconView.getContext(), 2131231541), null, null);
+            ImageLoadingKt.loadImage(iconView, viewModelProductImage, request -> { request.setPlaceholder(AppCompatResources.getDrawable(iconView.getContext(), 2131231541)); return Unit.INSTANCE; });
             TextViewBindingAdapter.setText(this.titleView, viewModelProductNameX);
             TextViewBindingAdapter.setText(this.subtitleView, viewModelProductQuantityStringBuilderXNot);
         }

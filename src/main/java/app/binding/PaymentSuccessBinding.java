@@ -21,6 +21,8 @@ import ixlato.mobi.waterboyandroid.BR;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import visibility.VisibilityUtils;
 import androidx.appcompat.content.res.AppCompatResources;
+import app.util3.ImageLoadingKt;
+import kotlin.Unit;
 
 /**
  * Binding for the payment success screen: order title and description, plus an optional campaign
@@ -114,7 +116,7 @@ if (l != 0L) {
     TextViewBindingAdapter.setText(this.titleView, titleText);
     TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
     this.campaignImage.setVisibility(VisibilityUtils.toVisibility(hasImage));
-    androidx.fragment.app.s0_2.p(this.campaignImage, imageUri, null, null, null);
+    ImageLoadingKt.loadImage(this.campaignImage, imageUri, request -> Unit.INSTANCE);
     TextViewBindingAdapter.setText(this.actionTextView, campaignTitle);
     this.actionTextView.setVisibility(VisibilityUtils.toVisibility(hasTitle));
 }

@@ -18,6 +18,8 @@ import ixlato.mobi.waterboyandroid.BR;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
 import kotlin.jvm.internal.Intrinsics;
+import app.util3.ImageLoadingKt;
+import kotlin.Unit;
 
 /**
  * Binds one prepaid package row. Dirty bit 1 marks a new model from setModel. Bit 2 is set by S0
@@ -147,7 +149,7 @@ public final class PrepaidPackageBindingImpl extends ImagesTextBinding {
             // Both images share one saturation, but only imageStart receives the product image.
             imageFilterView.setSaturation(saturationValue);
             ImageFilterView imageFilterView2 = this.imageStart;
-            androidx.fragment.app.s0_2.p(imageFilterView2, productImage, AppCompatResources.getDrawable(imageFilterView2.getContext(), 2131231541), null, null);
+            ImageLoadingKt.loadImage(imageFilterView2, productImage, request -> { request.setPlaceholder(AppCompatResources.getDrawable(imageFilterView2.getContext(), 2131231541)); return Unit.INSTANCE; });
             this.imageEnd.setSaturation(saturationValue);
             // titleView shows the quantity text, while titleText shows the product name.
             TextViewBindingAdapter.setText(this.titleView, quantityText);

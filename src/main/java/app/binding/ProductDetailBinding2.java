@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import pelriren.masterpass.R;
+import ixlato.mobi.waterboyandroid.R;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textview.MaterialTextView;
@@ -28,6 +28,8 @@ import visibility.VisibilityUtils;
 import binding.LocalizedTextBindings;
 import ixlato.mobi.waterboyandroid.BR;
 import adapters.BindingAdapters;
+import app.util3.ImageLoadingKt;
+import kotlin.Unit;
 
 public final class ProductDetailBinding2 extends ProductDetailBinding {
     /**
@@ -171,7 +173,7 @@ public final class ProductDetailBinding2 extends ProductDetailBinding {
             extraInfoVisible = false;
         }
         if (productDirty != 0L) {
-            androidx.fragment.app.s0_2.p(this.imageView, imageUrl, null, null, null);
+            ImageLoadingKt.loadImage(this.imageView, imageUrl, request -> Unit.INSTANCE);
             badgesView.setVisibility(VisibilityUtils.toVisibility(badgesVisible));
             badgesView.setBadges(badges);
             BindingAdapters.setFormattedText(descriptionText, description);

@@ -17,6 +17,8 @@ import home.HomeCategoryViewData;
 import tr.com.selrerix.app.bisu.domain.model.ServiceCategory;
 import ixlato.mobi.waterboyandroid.BR;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.util3.ImageLoadingKt;
+import kotlin.Unit;
 
 public final class ServiceCategoryBindingImpl extends ViewBaseBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -76,7 +78,7 @@ public final class ServiceCategoryBindingImpl extends ViewBaseBinding {
             }
         }
         if (dirtyBits != 0) {
-            androidx.fragment.app.s0_2.p(icon, imageUrl, null, null, null);
+            ImageLoadingKt.loadImage(icon, imageUrl, request -> Unit.INSTANCE);
             TextViewBindingAdapter.setText(titleText, title);
         }
     }

@@ -121,7 +121,7 @@ public final class SupportBinding extends BannerPagerBinding {
          List<BisuSupportOrderViewData> titleOrders = viewModel.getSupportOrders();
          // The ${orderCount} placeholder receives the order count, for example "3" for three
          // orders and "0" for a null list.
-         String countedTitle = StringUtils2.replace(titleTemplate, "${orderCount}", String.valueOf(titleOrders != null ? titleOrders.size() : 0));
+         String countedTitle = titleTemplate.replace("${orderCount}", String.valueOf(titleOrders != null ? titleOrders.size() : 0));
          Collection<BisuSupportOrderViewData> checkedOrders = viewModel.getSupportOrders();
          // The content layout is hidden for a null or empty list.
          boolean noOrders = checkedOrders == null || checkedOrders.isEmpty();

@@ -81,7 +81,7 @@ public final class SupportOrderCategoryBinding extends ListScreenBinding {
    * Empty: nothing passed here feeds the bindings.
    */
   @Override
-  public final void setContent() {
+  public final void bindContent() {
   }
 
   @Override

@@ -59,14 +59,4 @@ public final class UnicodeCategoryFilter implements InputFilter {
       // result is empty.
       return result;
    }
-
-   @Override
-   public boolean setVariable(int variableId, Object variable) {
-      return false;
-   }
-
-   @Override
-   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-      return false;
-   }
 }

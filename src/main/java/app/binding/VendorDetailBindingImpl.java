@@ -26,6 +26,8 @@ import binding.LocalizedTextBindings;
 import ixlato.mobi.waterboyandroid.BR;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
+import app.util3.ImageLoadingKt;
+import kotlin.Unit;
 
 /**
  * Binds a BisuVendorDetailViewData to the vendor detail screen. Localized labels are set only on a
@@ -156,7 +158,7 @@ public final class VendorDetailBindingImpl extends CheckoutBinding {
         }
         if (j3 != 0L) {
             AppCompatImageView appCompatImageView = this.backButton;
-            androidx.fragment.app.s0_2.p(appCompatImageView, imageUrl, AppCompatResources.getDrawable(appCompatImageView.getContext(), 2131231503), null, null);
+            ImageLoadingKt.loadImage(appCompatImageView, imageUrl, request -> { request.setPlaceholder(AppCompatResources.getDrawable(appCompatImageView.getContext(), 2131231503)); return Unit.INSTANCE; });
             this.paymentMethodsView.setPaymentMethods(paymentMethods);
             TextViewBindingAdapter.setText(this.labelText, minimumOrder);
             TextViewBindingAdapter.setText(this.totalText, phValueText);

@@ -26,6 +26,8 @@ import binding.LocalizedTextBindings;
 import ixlato.mobi.waterboyandroid.BR;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlin.jvm.internal.Intrinsics;
+import app.util3.ImageLoadingKt;
+import kotlin.Unit;
 
 /**
  * Binds one vendor card of the filter list. Bit 1 marks a new VendorItemViewData and bit 2 a full
@@ -158,7 +160,7 @@ public final class VendorItemBinding extends DetailBinding {
         }
 
         if ((m & 3L) != 0) {
-            androidx.fragment.app.s0_2.p(this.logoView, viewModelVendorLogo, null, null, null);
+            ImageLoadingKt.loadImage(this.logoView, viewModelVendorLogo, request -> Unit.INSTANCE);
             // titleView carries the vendor closed label, so its visibility follows the closed
             // flag.
             this.titleView.setVisibility(VisibilityUtils.toVisibility(viewModelVendorClosed));

@@ -22,6 +22,8 @@ import visibility.VisibilityUtils;
 import binding.LocalizedTextBindings;
 import ixlato.mobi.waterboyandroid.BR;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.util3.ImageLoadingKt;
+import kotlin.Unit;
 
 /**
  * Binds one VendorItemViewData to the vendor item layout. Bit 1 of dirtyFlags means new view data
@@ -180,7 +182,7 @@ public final class VendorItemBindingImpl extends CartSummaryBinding2 {
         }
         if (changed != 0L) {
             this.imageViewStart.setVisibility(VisibilityUtils.toVisibility(expanded));
-            androidx.fragment.app.s0_2.p(this.imageViewEnd, image, null, null, null);
+            ImageLoadingKt.loadImage(this.imageViewEnd, image, request -> Unit.INSTANCE);
             this.recyclerItems.setVisibility(VisibilityUtils.toVisibility(showProducts));
             this.titleText.setVisibility(VisibilityUtils.toVisibility(showClosed));
             TextViewBindingAdapter.setText(this.subtitleText, label);
