@@ -18,7 +18,7 @@ import ixlato.mobi.waterboyandroid.BR;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binds an Address into a list row. Bit 1 marks a new address and bit 2 a full invalidation.
+ * Binds an Address into a list row. Bit 1 marks a new mAddress and bit 2 a full invalidation.
  */
 public final class AddressItemBinding extends AddressBinding {
    public static final SparseIntArray indexByViewId = new SparseIntArray();
@@ -57,14 +57,14 @@ public final class AddressItemBinding extends AddressBinding {
          this.dirtyFlags = 0L;
       }
 
-      Address address = this.address;
+      Address mAddress = this.mAddress;
       String description = null;
       long changed = flags & 3L;
       String name;
-      // A null address leaves both texts null, which clears them.
-      if(changed != 0L && address != null) {
-         description = address.getDescription();
-         name = address.getAddressName();
+      // A null mAddress leaves both texts null, which clears them.
+      if(changed != 0L && mAddress != null) {
+         description = mAddress.getDescription();
+         name = mAddress.getAddressName();
       } else {
          name = null;
       }
@@ -99,20 +99,20 @@ public final class AddressItemBinding extends AddressBinding {
    }
 
    @Override
-   public final void setAddress(Address address) {
-      this.address = address;
+   public final void setAddress(Address mAddress) {
+      this.mAddress = mAddress;
       synchronized(this) {
          // OR keeps any pending full invalidation.
          this.dirtyFlags |= 1L;
       }
 
-      notifyPropertyChanged(BR.address);
+      notifyPropertyChanged(BR.mAddress);
       this.requestRebind();
    }
 
    @Override
    public boolean setVariable(int variableId, Object variable) {
-      if (BR.address == variableId) {
+      if (BR.mAddress == variableId) {
          setAddress((Address) variable);
          return true;
       }

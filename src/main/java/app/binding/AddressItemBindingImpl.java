@@ -55,7 +55,7 @@ public final class AddressItemBindingImpl extends ContentBaseBinding {
             flags = this.pendingFlags;
             this.pendingFlags = 0;
         }
-        AddressSelectionItemViewData item = this.item;
+        AddressSelectionItemViewData mItem = this.mItem;
         String locationText = null;
         boolean visible = false;
         int iconRes = 0;
@@ -66,38 +66,38 @@ public final class AddressItemBindingImpl extends ContentBaseBinding {
         
         // Either setItem (bit 1) or invalidateAll (bit 2) triggers a full rebind.
         long dirtyBits = flags & 3;
-        if (dirtyBits != 0 && item != null) {
-            AddressType addressType = item.getAddress().getType();
+        if (dirtyBits != 0 && mItem != null) {
+            AddressType addressType = mItem.getAddress().getType();
             // A null type maps to -1 and falls through to the home icon.
             int typeIndex = addressType == AddressType.OFFICE ? 1 : addressType == AddressType.OTHER ? 2 : 0;
             // 1 picks the office icon, 2 the location icon, and anything else the home icon.
             iconRes = typeIndex != 1 ? typeIndex != 2 ? R.drawable.icon_bisu_address_home : R.drawable.icon_bisu_address_location : R.drawable.icon_bisu_address_office;
-            boolean selected = item.getAddress().getSelected();
+            boolean selected = mItem.getAddress().getSelected();
             tintColor = pelriren.masterpass.R.attr.colorPrimary;
             iconTintColor = selected ? pelriren.masterpass.R.attr.colorPrimary : com.lantefen.bexandroidsdk.R.attr.colorOnSurface;
             StringBuilder locationBuilder = new StringBuilder();
-            District district = item.getAddress().getDistrict();
+            District district = mItem.getAddress().getDistrict();
             String districtName = district != null ? district.getDistrictName() : null;
             if (districtName == null) districtName = "";
             // The separator is always added. District "A" and city "B" give "A, B", and a missing
             // district gives ", B".
             locationBuilder.append(districtName).append(", ");
             
-            City city = item.getAddress().getCity();
+            City city = mItem.getAddress().getCity();
             String cityName = city != null ? city.getName() : null;
             if (cityName == null) cityName = "";
             locationBuilder.append(cityName);
             locationText = locationBuilder.toString();
             
-            String description = item.getAddress().getDescription();
+            String description = mItem.getAddress().getDescription();
             footerText = description != null ? description : "";
             
-            String addressText = item.getAddress().getAddressName();
+            String addressText = mItem.getAddress().getAddressName();
             boolean isAddressTextNullOrEmpty = (addressText == null || addressText.length() == 0);
             // A null or empty name is replaced by the localized home label.
-            bodyText = isAddressTextNullOrEmpty ? item.getLocalizeText().invoke("bisu:newAddressForm:picker:home") : item.getAddress().getAddressName();
+            bodyText = isAddressTextNullOrEmpty ? mItem.getLocalizeText().invoke("bisu:newAddressForm:picker:home") : mItem.getAddress().getAddressName();
             
-            visible = item.getAddress().getSelected();
+            visible = mItem.getAddress().getSelected();
             // Primary colour when selected, otherwise colorOnSurface. The trailing icon tint above
             // follows the same rule.
             tintColor = visible ? tintColor : com.lantefen.bexandroidsdk.R.attr.colorOnSurface;
@@ -134,17 +134,17 @@ public final class AddressItemBindingImpl extends ContentBaseBinding {
 
     @Override
     public final void setItem(AddressSelectionItemViewData viewData) {
-        this.item = viewData;
+        this.mItem = viewData;
         synchronized (this) {
             this.pendingFlags |= 1;
         }
-        notifyPropertyChanged(BR.item);
+        notifyPropertyChanged(BR.mItem);
         requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (BR.item == variableId) {
+        if (BR.mItem == variableId) {
             setItem((AddressSelectionItemViewData) variable);
             return true;
         }

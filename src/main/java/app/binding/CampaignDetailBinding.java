@@ -88,7 +88,7 @@ public final class CampaignDetailBinding extends ScreenBinding2 {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        BisuCampaignDetailViewData campaignDetailViewData = this.viewModel;
+        BisuCampaignDetailViewData campaignDetailViewData = this.mViewModel;
         long changed = 3L & dirty;
         boolean hasDescription;
         String actionText;
@@ -246,7 +246,7 @@ public final class CampaignDetailBinding extends ScreenBinding2 {
     @Override
     public final void setScreenState(BisuCampaignDetailViewData campaignDetailViewData) {
         // The field is stored before bit 1 is raised, so the next pass reads this state.
-        this.viewModel = campaignDetailViewData;
+        this.mViewModel = campaignDetailViewData;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }

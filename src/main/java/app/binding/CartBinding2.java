@@ -41,7 +41,6 @@ import tr.com.selrerix.app.core.domain.model.AddressType;
 import tr.com.selrerix.app.core.domain.model.Campaign;
 import tr.com.selrerix.app.core.domain.model.Service;
 
-import ui.ViewUtils;
 import visibility.VisibilityUtils;
 import binding.LocalizedTextBindings;
 import ixlato.mobi.waterboyandroid.BR;
@@ -375,7 +374,7 @@ public final class CartBinding2 extends CartScreenBinding {
             BindingAdapters.setImageTintAttr(leftImage, campaignArrowTintAttr);
             leftImage.setVisibility(VisibilityUtils.toVisibility(campaignArrowVisible));
             rightImage.setImageResource(campaignImageRes);
-            ViewUtils.setCardBackgroundColorAttr(campaignCardColorAttr, cardView);
+            ViewAttrBindings.setCardBackgroundColorAttr(campaignCardColorAttr, cardView);
             cardView.setVisibility(VisibilityUtils.toVisibility(campaignAvailable));
             cardView.setClickable(campaignClickable);
             cardView.setFocusable(campaignClickable);

@@ -24,7 +24,6 @@ import kotlin.NoWhenBranchMatchedException;
 import numbers.NumberParser;
 import com.lantefen.bexandroidsdk.utils.StringUtils2;
 import adapters.BindingAdapters;
-import views.ViewUtils;
 import binding.LocalizedTextBindings;
 import ixlato.mobi.waterboyandroid.BR;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -201,7 +200,7 @@ public final class CartDiscountDialogBinding extends ActionScreenBinding {
     }
     if (stateDirtyFlags != 0) {
       this.imageView.setVisibility(VisibilityUtils.toVisibility(Boolean.TRUE.equals(iconVisibleFlag != 0)));
-      ViewUtils.setBackgroundColorAttr(headerColorAttr, this.headerDivider);
+      ViewAttrBindings.setBackgroundColorAttr(headerColorAttr, this.headerDivider);
       this.progressBar.setMax(targetPercent);
       TextViewBindingAdapter.setText(this.titleView, descriptionMessage);
       TextViewBindingAdapter.setText(this.subtitleView, discountPriceText);

@@ -64,7 +64,7 @@ public final class DealerCardBindingImpl extends DetailBaseBinding {
             flags = this.pendingFlags;
             this.pendingFlags = 0;
         }
-        OrderDetailHeaderViewData dataHolder = this.dataHolder;
+        OrderDetailHeaderViewData mDataHolder = this.mDataHolder;
         boolean visible = false;
         // Bit 1 comes from setDataHolder and bit 2 from invalidateAll. Either one rebinds every
         // view.
@@ -74,16 +74,16 @@ public final class DealerCardBindingImpl extends DetailBaseBinding {
         int iconRes = 0;
         String addressName = null;
         // With a null holder the defaults stay: a hidden leading icon, resource 0 and null texts.
-        if (dirtyBits != 0 && dataHolder != null) {
-            vendorImage = dataHolder.getVendorImage();
-            deliveryCreatedTime = dataHolder.getDeliveryCreatedTime();
-            boolean isActive = dataHolder.isActive();
+        if (dirtyBits != 0 && mDataHolder != null) {
+            vendorImage = mDataHolder.getVendorImage();
+            deliveryCreatedTime = mDataHolder.getDeliveryCreatedTime();
+            boolean isActive = mDataHolder.isActive();
             // Active orders get the support icon and all others the bill icon.
             iconRes = isActive ? R.drawable.icon_customer_support : R.drawable.icon_bisu_bill;
             // Shown for an active order that is not a support order, or when isLmdOrder and
             // isOrderDelivered are both true.
-            visible = (isActive && !dataHolder.isSupportOrder()) || (dataHolder.isLmdOrder() && dataHolder.isOrderDelivered());
-            addressName = dataHolder.getAddressName();
+            visible = (isActive && !mDataHolder.isSupportOrder()) || (mDataHolder.isLmdOrder() && mDataHolder.isOrderDelivered());
+            addressName = mDataHolder.getAddressName();
         }
         if (dirtyBits != 0) {
             leadingImage.setVisibility(VisibilityUtils.toVisibility(visible));
@@ -114,17 +114,17 @@ public final class DealerCardBindingImpl extends DetailBaseBinding {
 
     @Override
     public final void setDataHolder(OrderDetailHeaderViewData viewData) {
-        this.dataHolder = viewData;
+        this.mDataHolder = viewData;
         synchronized (this) {
             this.pendingFlags |= 1;
         }
-        notifyPropertyChanged(BR.dataHolder);
+        notifyPropertyChanged(BR.mDataHolder);
         requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (BR.dataHolder == variableId) {
+        if (BR.mDataHolder == variableId) {
             setDataHolder((OrderDetailHeaderViewData) variable);
             return true;
         }

@@ -16,7 +16,6 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.selrerix.presentation.BannerSnackBarViewData;
-import graphics.FragmentResults;
 import com.lantefen.bexandroidsdk.utils.StringUtils2;
 import tr.com.selrerix.app.core.network.model.Dialog;
 import ixlato.mobi.waterboyandroid.BR;
@@ -212,7 +211,7 @@ public final class DialogBannerBindingImpl extends ActionRowBinding {
             this.actionButton.setVisibility(VisibilityUtils.toVisibility(buttonVisible));
             // The same colour attribute goes to iconImage and iconView, so both follow the banner
             // style.
-            FragmentResults.tintWithAttr(colorAttr, this.iconImage);
+            BindingAdapters.setImageTintAttr(this.iconImage, colorAttr);
             BindingAdapters.setImageTintAttr(this.iconView, colorAttr);
             ImageLoadingKt.loadImage(this.iconView, icon, request -> { request.setFallbackRes(iconRes); return Unit.INSTANCE; });
             this.spacer.setVisibility(VisibilityUtils.toVisibility(spacerVisible));

@@ -61,7 +61,7 @@ public final class DiscountedProductDialogBinding extends ButtonRowBinding {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        DiscountedProductViewData discountedProductViewData = this.prevState;
+        DiscountedProductViewData discountedProductViewData = this.mViewModel;
         long changed = 3L & dirty;
         String subtitle;
         String title;
@@ -116,7 +116,7 @@ public final class DiscountedProductDialogBinding extends ButtonRowBinding {
     @Override
     public final void setActions(DiscountedProductViewData discountedProductViewData) {
         // The field is stored before bit 1 is set, so the next pass binds this data.
-        this.prevState = discountedProductViewData;
+        this.mViewModel = discountedProductViewData;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }

@@ -95,9 +95,7 @@ public final class FiltersBinding extends FiltersBinding2 {
         if ((pendingFlags & 2L) != 0) {
             DecorationUtils.setItemDecoration(resultsList, null, null, resultsList.getResources().getDimension(R.dimen.margin_6), null, null, null);
 
-            AccessibilityHelper
-                    .getInstance()
-                    .setLocalizedTitle(toolbar, "bisu:vendors:label:title");
+            mBindingComponent.localizedTextBindings().setLocalizedTitle(toolbar, "bisu:vendors:label:title");
 
         }
     }

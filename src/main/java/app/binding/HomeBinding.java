@@ -19,7 +19,6 @@ import java.util.List;
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
 import app.selrerix.home.BisuHomeViewData;
-import status.AddressStatus;
 import tr.com.selrerix.app.bisu.domain.model.Cart;
 import tr.com.selrerix.app.bisu.domain.model.HomeActiveOrderElement;
 import tr.com.selrerix.app.bisu.presentation.widget.BisuHomeAddressSelectionView;
@@ -118,7 +117,7 @@ public final class HomeBinding extends AddressSelectionBinding {
             if (collection != null && !collection.isEmpty()) {
                 Cart cart = item2.getCart();
                 Address address = cart != null ? cart.getAddress() : null;
-                if (AddressStatus.Companion.statusOf(address) != AddressStatus.NONE) {
+                if (address != null) {
                     activeOrdersNotEmpty = true;
                 } else {
                     activeOrdersNotEmpty = false;
@@ -131,7 +130,7 @@ public final class HomeBinding extends AddressSelectionBinding {
             if (item2.getBanners().size() > 1) {
                 Cart cart = item2.getCart();
                 Address address = cart != null ? cart.getAddress() : null;
-                if (AddressStatus.Companion.statusOf(address) != AddressStatus.NONE && !item2.isShimmerEnabled()) {
+                if (address != null && !item2.isShimmerEnabled()) {
                     showPagerIndicator = true;
                 } else {
                     showPagerIndicator = false;
@@ -154,7 +153,7 @@ public final class HomeBinding extends AddressSelectionBinding {
             Cart cart2 = item2.getCart();
             Address address2 = cart2 != null ? cart2.getAddress() : null;
             boolean hasAddress = false;
-            if (AddressStatus.Companion.statusOf(address2) != AddressStatus.NONE) {
+            if (address2 != null) {
                 hasAddress = true;
             }
             // The pager depends only on the address status, not on how many banners there are.

@@ -11,7 +11,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ixlato.mobi.waterboyandroid.R;
 
-import bindingutil.ItemBindings;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -49,9 +48,6 @@ public final class ImageCardBinding extends IconTextBindingBase {
       computedDirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    // Runs on every pass, whatever the dirty flags are.
-    ItemBindings.bind(item);
-
     // On a dirty pass the icon is reset: its layout params are reapplied, resource 0 leaves it
     // without an image, and the title text is cleared.
     if ((computedDirtyFlags & 0x3L) != 0) {

@@ -61,7 +61,7 @@ public final class ItemBisuPaymentMethodBinding extends AbstractDialogBinding {
             j2 = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PaymentMethodViewData viewData = this.viewModel;
+        PaymentMethodViewData viewData = this.mViewModel;
         Integer iconRes = null;
         String title = null;
         // Bit 0 marks a new view model, bit 1 a full rebind.
@@ -183,17 +183,17 @@ public final class ItemBisuPaymentMethodBinding extends AbstractDialogBinding {
 
     @Override
     public final void setViewModel(PaymentMethodViewData paymentMethodViewData) {
-        this.viewModel = paymentMethodViewData;
+        this.mViewModel = paymentMethodViewData;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BR.mViewModel);
         requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (BR.viewModel == variableId) {
+        if (BR.mViewModel == variableId) {
             setViewModel((PaymentMethodViewData) variable);
             return true;
         }

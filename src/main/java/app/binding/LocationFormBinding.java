@@ -85,7 +85,7 @@ public final class LocationFormBinding extends ProfileFormBinding  {
 
     @Override
     public final void setFormState(TemporaryAddressViewData FormState) {
-        this.mFormState = FormState;
+        this.formState = FormState;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -100,7 +100,7 @@ public final class LocationFormBinding extends ProfileFormBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TemporaryAddressViewData cityFormState = mFormState;
+        TemporaryAddressViewData cityFormState = formState;
         String cityName = null;
         // Only set inside the branches below. It stays false unless a subcity is selected and
         // districts has entries.

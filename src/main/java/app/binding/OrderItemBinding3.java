@@ -15,7 +15,6 @@ import tr.com.selrerix.app.bisu.domain.model.ExtraInfo;
 import tr.com.selrerix.app.bisu.domain.model.Order;
 
 import adapters.BindingAdapters;
-import format.TextFormatter;
 import ixlato.mobi.waterboyandroid.BR;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util3.ImageLoadingKt;
@@ -93,7 +92,7 @@ public final class OrderItemBinding3 extends OrderItemBinding2 {
 			}
 			extraText = extraInfo != null ? extraInfo.getText() : null;
 			// Quantity 3 gives "x 3"; a null quantity is passed to concat as null.
-			quantityText = TextFormatter.concat("x ", quantity != null ? quantity.toString() : null);
+			quantityText = "x " + quantity != null ? quantity.toString() : null;
 		} else {
 			image = null;
 			priceFormatted = null;

@@ -90,7 +90,7 @@ public final class PaymentMethodsBinding extends SplitListBinding {
          this.dirtyFlags = 0L;
       }
 
-      BisuPaymentMethodsViewData viewModel = this.viewModel;
+      BisuPaymentMethodsViewData mViewModel = this.mViewModel;
       String title = null;
       boolean hidden = false;
       // Either bit, a new view model or a full invalidation, means the values derived from the
@@ -105,23 +105,23 @@ public final class PaymentMethodsBinding extends SplitListBinding {
       boolean spacerVisible;
       // With no view model every flag is false and both texts are null, so these views are hidden
       // and their texts cleared.
-      if(changed != 0L && viewModel != null) {
-         loading = viewModel.isLoading();
+      if(changed != 0L && mViewModel != null) {
+         loading = mViewModel.isLoading();
          // The right panel shows in selectable checkout, when at least one payment method exists,
          // or while loading.
-         rightPanelVisible = viewModel.isCheckout() && viewModel.isSelectable() || !viewModel.getPaymentMethods().isEmpty() || viewModel.isLoading();
-         boolean checkout = viewModel.isCheckout();
-         leftPanelVisible = checkout && viewModel.isSelectable();
-         iconVisible = checkout && viewModel.isSelectable() && !viewModel.getPaymentMethods().isEmpty();
+         rightPanelVisible = mViewModel.isCheckout() && mViewModel.isSelectable() || !mViewModel.getPaymentMethods().isEmpty() || mViewModel.isLoading();
+         boolean checkout = mViewModel.isCheckout();
+         leftPanelVisible = checkout && mViewModel.isSelectable();
+         iconVisible = checkout && mViewModel.isSelectable() && !mViewModel.getPaymentMethods().isEmpty();
          // The spacer shows only when the add section and a non-empty list are both visible and
          // nothing is loading. hidden is always false here.
-         spacerVisible = viewModel.isAddSectionVisible() && !viewModel.getPaymentMethods().isEmpty() && !viewModel.isLoading() ? true : hidden;
-         addSectionVisible = viewModel.isAddSectionVisible();
-         title = viewModel.isCheckout() && viewModel.isSelectable() ? viewModel.getLocalizeText().invoke("bisu:checkout:label:paymentMethodsTitle")
-               : viewModel.getLocalizeText().invoke("bisu:paymentMethods:label:paymentMethodsTitle");
+         spacerVisible = mViewModel.isAddSectionVisible() && !mViewModel.getPaymentMethods().isEmpty() && !mViewModel.isLoading() ? true : hidden;
+         addSectionVisible = mViewModel.isAddSectionVisible();
+         title = mViewModel.isCheckout() && mViewModel.isSelectable() ? mViewModel.getLocalizeText().invoke("bisu:checkout:label:paymentMethodsTitle")
+               : mViewModel.getLocalizeText().invoke("bisu:paymentMethods:label:paymentMethodsTitle");
          // An empty list asks to add a payment method. Otherwise the title offers to change one.
-         addTitle = viewModel.getPaymentMethods().isEmpty() ? viewModel.getLocalizeText().invoke("bisu:paymentMethods:label:addPaymentMethodTitle")
-               : viewModel.getLocalizeText().invoke("bisu:paymentMethods:label:changePaymentMethodTitle");
+         addTitle = mViewModel.getPaymentMethods().isEmpty() ? mViewModel.getLocalizeText().invoke("bisu:paymentMethods:label:addPaymentMethodTitle")
+               : mViewModel.getLocalizeText().invoke("bisu:paymentMethods:label:changePaymentMethodTitle");
       } else {
          loading = false;
          rightPanelVisible = false;
@@ -181,8 +181,8 @@ public final class PaymentMethodsBinding extends SplitListBinding {
    }
 
    @Override
-   public final void setListState(BisuPaymentMethodsViewData viewModel) {
-      this.viewModel = viewModel;
+   public final void setListState(BisuPaymentMethodsViewData mViewModel) {
+      this.mViewModel = mViewModel;
       synchronized(this) {
          // OR keeps any pending full invalidation.
          this.dirtyFlags |= 1L;

@@ -74,7 +74,7 @@ public final class PhoneVerificationBinding extends EditFormBinding  {
 
     @Override
     public final void setFormState(BisuPhoneVerificationViewData FormState) {
-        this.mFormState = FormState;
+        this.formState = FormState;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -89,7 +89,7 @@ public final class PhoneVerificationBinding extends EditFormBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BisuPhoneVerificationViewData formState = mFormState;
+        BisuPhoneVerificationViewData formState = formState;
         // A null form state leaves the error text null and the verify button disabled.
         String formStateVerifyErrorText = null;
         boolean formStateVerifyEnabled = false;

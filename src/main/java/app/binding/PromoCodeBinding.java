@@ -60,7 +60,7 @@ public final class PromoCodeBinding extends PromoBindingBase {
                 (AppCompatImageButton) bindings[10], (LinearLayout) bindings[1], (CampaignBinding) bindings[9],
                 (LinearLayout) bindings[6], (TextInputLayout) bindings[4]);
         ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
-        btnConfirm.setTag(null);
+        confirmButton.setTag(null);
         container.setTag(null);
         // The included campaign layout reports back to this binding.
         ViewDataBinding includedBinding = this.toolbarLayout;
@@ -123,14 +123,14 @@ public final class PromoCodeBinding extends PromoBindingBase {
         }
         // The identifiers never change, so they are set only on a full rebind.
         if ((flags & 4L) != 0L) {
-            mBindingComponent.localizedTextBindings().setLocalizedText(btnConfirm, "bisu:applyPromoCode:button:applyCode");
+            mBindingComponent.localizedTextBindings().setLocalizedText(confirmButton, "bisu:applyPromoCode:button:applyCode");
             mBindingComponent.localizedTextBindings().setLocalizedText(titleText, "bisu:applyPromoCode:label:title");
             mBindingComponent.localizedTextBindings().setLocalizedText(descriptionText, "bisu:applyPromoCode:label:description");
             mBindingComponent.localizedTextBindings().setLocalizedText(appliedTitleText, "bisu:applyPromoCode:label:codeAppliedTitle");
             mBindingComponent.localizedTextBindings().setLocalizedText(appliedDescriptionText, "bisu:applyPromoCode:label:codeAppliedDescription");
         }
         if (changed != 0L) {
-            btnConfirm.setEnabled(applyEnabled);
+            confirmButton.setEnabled(applyEnabled);
             container.setVisibility(VisibilityUtils.toVisibility(notApplied));
             toolbarLayout.setCampaign(campaign);
             footer.setVisibility(VisibilityUtils.toVisibility(applied));

@@ -58,16 +58,16 @@ public final class ServiceCategoryBindingImpl extends ViewBaseBinding {
             flags = this.pendingFlags;
             this.pendingFlags = 0;
         }
-        HomeCategoryViewData item = this.item;
+        HomeCategoryViewData mItem = this.mItem;
         long dirtyBits = flags & 3;
         String title = null;
         String imageUrl = null;
-        if (dirtyBits != 0 && item != null) {
-            // serviceCategory is read without a null check, so it must be non-null once an item is
+        if (dirtyBits != 0 && mItem != null) {
+            // serviceCategory is read without a null check, so it must be non-null once an mItem is
             // set.
-            ServiceCategory serviceCategory = item.serviceCategory;
+            ServiceCategory serviceCategory = mItem.serviceCategory;
             title = serviceCategory.getName();
-            // A null name or image URL becomes an empty string. With no item, both stay null and
+            // A null name or image URL becomes an empty string. With no mItem, both stay null and
             // are passed on as null.
             if (title == null) {
                 title = "";
@@ -100,17 +100,17 @@ public final class ServiceCategoryBindingImpl extends ViewBaseBinding {
 
     @Override
     public final void setItem(HomeCategoryViewData viewData) {
-        this.item = viewData;
+        this.mItem = viewData;
         synchronized (this) {
             this.pendingFlags |= 1;
         }
-        notifyPropertyChanged(BR.item);
+        notifyPropertyChanged(BR.mItem);
         requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (BR.item == variableId) {
+        if (BR.mItem == variableId) {
             setItem((HomeCategoryViewData) variable);
             return true;
         }

@@ -85,10 +85,10 @@ public final class ServiceSupportBinding extends ImageTextBinding {
                 // A null service throws NullPointerException at this switch. A constant other than
                 // Lmd or Legacy throws NoWhenBranchMatchedException.
                 switch (viewModelService) {
-                    case Lmd:
+                    case LMD:
                         serviceLabel = viewModel.getLocalizeText().invoke("bisu:supportServiceDialog:label:lmd");
                         break;
-                    case Legacy:
+                    case LEGACY:
                         serviceLabel = viewModel.getLocalizeText().invoke("bisu:supportServiceDialog:label:legacy");
                         break;
                     default:
@@ -97,10 +97,10 @@ public final class ServiceSupportBinding extends ImageTextBinding {
                 // Only Lmd gets a logo. Legacy leaves serviceLogoRes null, and that null reaches
                 // setDrawableRes unchanged.
                 switch (viewModel.getService()) {
-                    case Lmd:
+                    case LMD:
                         serviceLogoRes = R.drawable.icon_bisu_logo_wide;
                         break;
-                    case Legacy:
+                    case LEGACY:
                         break;
                     default:
                         throw new NoWhenBranchMatchedException();

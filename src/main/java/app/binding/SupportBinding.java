@@ -20,7 +20,6 @@ import java.util.List;
 
 import me.relex.circleindicator.CircleIndicator2;
 
-import collections.ListUtils;
 import support.BisuSupportOrderViewData;
 import support.BisuSupportViewData;
 import com.lantefen.bexandroidsdk.utils.StringUtils2;
@@ -62,7 +61,7 @@ public final class SupportBinding extends BannerPagerBinding {
       rootView.setTag(null);
       this.titleText.setTag(null);
       this.subtitleText.setTag(null);
-      this.contentTitleText.setTag(null);
+      this.actionText.setTag(null);
       this.toolbar.setTag(null);
       root.setTag(R.id.dataBinding, this);
       this.invalidateAll();
@@ -76,18 +75,18 @@ public final class SupportBinding extends BannerPagerBinding {
          this.dirtyFlags = 0L;
       }
 
-      BisuSupportViewData viewModel = this.viewModel;
+      BisuSupportViewData mViewModel = this.mViewModel;
       String title = null;
       boolean indicatorVisible = false;
       long changed = 3L & flags;
       boolean subtitleVisible;
       String subtitle;
       boolean contentVisible;
-      if(changed != 0L && viewModel != null) {
-         List<BisuSupportOrderViewData> orders = viewModel.getSupportOrders();
+      if(changed != 0L && mViewModel != null) {
+         List<BisuSupportOrderViewData> orders = mViewModel.getSupportOrders();
          // The single order's name is only shown when there is exactly one order
          if(orders != null && orders.size() == 1) {
-            String singleName = viewModel.getSupportOrders().get(0).getOrder().name;
+            String singleName = mViewModel.getSupportOrders().get(0).getOrder().name;
             // A null name counts as empty.
             subtitleVisible = (singleName == null ? "" : singleName).length() > 0;
          } else {
@@ -95,11 +94,11 @@ public final class SupportBinding extends BannerPagerBinding {
          }
 
          String firstName = null;
-         List<BisuSupportOrderViewData> firstOrders = viewModel.getSupportOrders();
+         List<BisuSupportOrderViewData> firstOrders = mViewModel.getSupportOrders();
          if(firstOrders != null) {
             // getOrNull covers the empty list. firstName then stays null until it is replaced
             // below.
-            BisuSupportOrderViewData firstOrder = (BisuSupportOrderViewData)ListUtils.getOrNull(0, firstOrders);
+            BisuSupportOrderViewData firstOrder = kotlin.collections.CollectionsKt.getOrNull(firstOrders, 0);
             if(firstOrder != null) {
                firstName = firstOrder.getOrder().name;
                if(firstName == null) {
@@ -114,15 +113,15 @@ public final class SupportBinding extends BannerPagerBinding {
             firstName = "";
          }
 
-         List<BisuSupportOrderViewData> countedOrders = viewModel.getSupportOrders();
+         List<BisuSupportOrderViewData> countedOrders = mViewModel.getSupportOrders();
          // The page indicator shows only for more than one order. A null list counts as zero.
          boolean multipleOrders = (countedOrders != null ? countedOrders.size() : 0) > 1;
-         String titleTemplate = viewModel.getLocalizeText().invoke("bisu:supportOrders:label:title");
-         List<BisuSupportOrderViewData> titleOrders = viewModel.getSupportOrders();
+         String titleTemplate = mViewModel.getLocalizeText().invoke("bisu:supportOrders:label:title");
+         List<BisuSupportOrderViewData> titleOrders = mViewModel.getSupportOrders();
          // The ${orderCount} placeholder receives the order count, for example "3" for three
          // orders and "0" for a null list.
          String countedTitle = titleTemplate.replace("${orderCount}", String.valueOf(titleOrders != null ? titleOrders.size() : 0));
-         Collection<BisuSupportOrderViewData> checkedOrders = viewModel.getSupportOrders();
+         Collection<BisuSupportOrderViewData> checkedOrders = mViewModel.getSupportOrders();
          // The content layout is hidden for a null or empty list.
          boolean noOrders = checkedOrders == null || checkedOrders.isEmpty();
          subtitle = firstName;
@@ -146,7 +145,7 @@ public final class SupportBinding extends BannerPagerBinding {
 
       // This runs only on a full invalidation, since setBannerState sets bit 1 alone.
       if((flags & 2L) != 0L) {
-         mBindingComponent.localizedTextBindings().setLocalizedText(this.contentTitleText, "bisu:support:label:contentTitle");
+         mBindingComponent.localizedTextBindings().setLocalizedText(this.actionText, "bisu:support:label:contentTitle");
          mBindingComponent.localizedTextBindings().setLocalizedTitle(this.toolbar, "bisu:support:label:title");
       }
    }
@@ -173,8 +172,8 @@ public final class SupportBinding extends BannerPagerBinding {
    }
 
    @Override
-   public final void setBannerState(BisuSupportViewData viewModel) {
-      this.viewModel = viewModel;
+   public final void setBannerState(BisuSupportViewData mViewModel) {
+      this.mViewModel = mViewModel;
       synchronized(this) {
          this.dirtyFlags |= 1L;
       }

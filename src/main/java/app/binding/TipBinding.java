@@ -13,10 +13,9 @@ import com.google.android.material.textview.MaterialTextView;
 import java.text.NumberFormat;
 import java.util.regex.Pattern;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import tip.TipState;
 import tr.com.selrerix.app.bisu.presentation.widget.CurrencyEditText;
-import ui.ViewUtils;
 import visibility.VisibilityUtils;
 import binding.LocalizedTextBindings;
 import ixlato.mobi.waterboyandroid.BR;
@@ -72,13 +71,13 @@ public final class TipBinding extends TipBindingBase {
                 if (selectedValue != null) {
                     double doubleValue = selectedValue;
                     String formatted = NumberFormat.getCurrencyInstance(viewModel.locale).format(doubleValue);
-                    RuntimeChecks.checkExpressionNotNull(formatted, "getCurrencyInstance(locale).format(this)");
+                    Intrinsics.checkNotNullExpressionValue(formatted, "getCurrencyInstance(locale).format(this)");
                     // Strips the currency symbol, spaces and letters and keeps digits, dots and
                     // commas. For example, "$12.50" becomes "12.50".
                     Pattern pattern = Pattern.compile("[^0-9.,]");
-                    RuntimeChecks.checkExpressionNotNull(pattern, "compile(pattern)");
+                    Intrinsics.checkNotNullExpressionValue(pattern, "compile(pattern)");
                     text = pattern.matcher(formatted).replaceAll("");
-                    RuntimeChecks.checkExpressionNotNull(text, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
+                    Intrinsics.checkNotNullExpressionValue(text, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
                 }
             } else {
                 text = viewModel.defaultText;
@@ -109,7 +108,7 @@ public final class TipBinding extends TipBindingBase {
             // Is 0.0 unless the option is selected with a non-null value.
             amountInput.setValue(value);
             rootLayout.setEnabled(enabled);
-            ViewUtils.setHighlighted(rootLayout, highlighted);
+            rootLayout.setActivated(highlighted);
             primaryText.setEnabled(enabled);
             TextViewBindingAdapter.setText(primaryText, text);
             primaryText.setVisibility(VisibilityUtils.toVisibility(primaryVisible));

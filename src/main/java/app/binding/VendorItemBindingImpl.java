@@ -79,7 +79,7 @@ public final class VendorItemBindingImpl extends CartSummaryBinding2 {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        VendorItemViewData viewData = this.prevState;
+        VendorItemViewData viewData = this.mViewModel;
         boolean expanded = false;
         // 3 is bit 1 or bit 2, so new view data and a full invalidation both reach the data-driven
         // section.
@@ -232,7 +232,7 @@ public final class VendorItemBindingImpl extends CartSummaryBinding2 {
     public final void setSummary(VendorItemViewData viewData) {
         // The field is stored before the flag is raised, so the pass that sees bit 1 reads the new
         // view data.
-        this.prevState = viewData;
+        this.mViewModel = viewData;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
