@@ -68,8 +68,8 @@ public final class CheckoutBinding3 extends CheckoutBinding2 {
         // Includes under slot 2 fill slots 23 and 24, and the include under slot 19 fills slot 25.
         // The constructor's casts rely on this: 23 is CartSummaryBinding, 24 is
         // ButtonDialogBindingBase, 25 is CardTextBinding.
-        includes.a(2, new int[]{23, 24}, new int[]{R.layout.layout_bisu_checkout_deposit_info, R.layout.view_bisu_cart_invoice_info}, new String[]{"layout_bisu_checkout_deposit_info", "view_bisu_cart_invoice_info"});
-        includes.a(19, new int[]{25}, new int[]{R.layout.view_cart_footer_proceed_button}, new String[]{"view_cart_footer_proceed_button"});
+        includes.setIncludes(2, new String[]{"layout_bisu_checkout_deposit_info", "view_bisu_cart_invoice_info"}, new int[]{23, 24}, new int[]{R.layout.layout_bisu_checkout_deposit_info, R.layout.view_bisu_cart_invoice_info});
+        includes.setIncludes(19, new String[]{"view_cart_footer_proceed_button"}, new int[]{25}, new int[]{R.layout.view_cart_footer_proceed_button});
         sViewIdMap = new SparseIntArray();
         sViewIdMap.put(R.id.scrollViewContent, 26);
         sViewIdMap.put(R.id.fragmentContainerView, 27);
@@ -127,9 +127,9 @@ public final class CheckoutBinding3 extends CheckoutBinding2 {
         this.footerContainer = (LinearLayoutCompat) bindings[9];
         this.footerContainer.setTag(null);
         this.spacer.setTag(null);
-        this.deliveryCallInfoText.setTag(null);
-        this.amountToBePaid.setTag(null);
-        this.receiptPriceText.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.totalText.setTag(null);
         this.priceText.setTag(null);
         this.toolbar.setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -298,10 +298,10 @@ public final class CheckoutBinding3 extends CheckoutBinding2 {
             this.depositFrame.setVisibility(VisibilityUtils.toVisibility(hasDeliveryCallInfo));
             this.footerContainer.setVisibility(VisibilityUtils.toVisibility(isLmdDelivery));
             this.spacer.setVisibility(VisibilityUtils.toVisibility(hasDepositInfo));
-            TextViewBindingAdapter.setText(this.deliveryCallInfoText, deliveryCallInfo);
-            TextViewBindingAdapter.setText(this.amountToBePaid, fullPriceFormatted);
-            this.amountToBePaid.setVisibility(VisibilityUtils.toVisibility(isFullPriceHigher));
-            TextViewBindingAdapter.setText(this.receiptPriceText, receiptPriceFormatted);
+            TextViewBindingAdapter.setText(this.titleText, deliveryCallInfo);
+            TextViewBindingAdapter.setText(this.subtitleText, fullPriceFormatted);
+            this.subtitleText.setVisibility(VisibilityUtils.toVisibility(isFullPriceHigher));
+            TextViewBindingAdapter.setText(this.totalText, receiptPriceFormatted);
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.footerContainer.setAlpha(footerAlpha);
             }
@@ -317,7 +317,7 @@ public final class CheckoutBinding3 extends CheckoutBinding2 {
             mBindingComponent.localizedTextBindings().setLocalizedText(this.amountToBePaidTitle, "bisu:checkout:label:amountToBePaid");
             InsetsBindings.removeInsets(this.buttonsContainer);
             mBindingComponent.localizedTextBindings().setLocalizedText(this.orderNoteLabel, "bisu:checkout:label:orderNote");
-            this.amountToBePaid.setVisibility(VisibilityUtils.toVisibility(Boolean.TRUE.equals(Boolean.TRUE)));
+            this.subtitleText.setVisibility(VisibilityUtils.toVisibility(Boolean.TRUE.equals(Boolean.TRUE)));
             mBindingComponent.localizedTextBindings().setLocalizedText(this.priceText, "bisu:checkout:label:amountToBePaid");
             mBindingComponent.localizedTextBindings().setLocalizedTitle(this.toolbar, "bisu:checkout:toolbar:title");
         }

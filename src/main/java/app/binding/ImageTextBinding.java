@@ -1,6 +1,5 @@
 package app.binding;
 
-import app.support.BisuSupportServiceViewData;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -14,17 +13,10 @@ import com.google.android.material.textview.MaterialTextView;
 public abstract class ImageTextBinding extends ViewDataBinding {
     public final AppCompatImageView imageView;
     public final MaterialTextView textView;
-    protected BisuSupportServiceViewData mViewModel;
 
     public ImageTextBinding(Object bindingComponent, View view, AppCompatImageView imageView, MaterialTextView textView) {
         super(bindingComponent, view, 0);
         this.imageView = imageView;
         this.textView = textView;
     }
-
-    public BisuSupportServiceViewData getViewModel() {
-        return mViewModel;
-    }
-
-    public abstract void setViewModel(BisuSupportServiceViewData viewModel);
 }

@@ -105,7 +105,7 @@ public final class OrderHeaderBinding2 extends OrderHeaderBinding {
             String subtitle = dateCreated == null ? "" : dateCreated;
             // A null order or service compares unequal to LMD, so isLmd is false.
             boolean isLmd = (order2 != null ? order2.getService() : null) == Service.LMD;
-            orderHeaderViewData = new OrderHeaderViewData(true, headerIcon, title, subtitle, isLmd, true, 32);
+            orderHeaderViewData = new OrderHeaderViewData(true, headerIcon, title, subtitle, isLmd, false, true);
             SupportOrder.SupportOrderAction supportOrderAction = bisuSupportOrderViewData.getSupportOrder().getAction();
             SupportOrder.Type actionType;
             if (supportOrderAction != null) {

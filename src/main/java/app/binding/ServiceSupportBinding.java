@@ -18,7 +18,7 @@ import com.google.android.material.textview.MaterialTextView;
 import ixlato.mobi.waterboyandroid.BR;
 import visibility.VisibilityUtils;
 
-public final class ServiceSupportBinding extends ImageTextBinding {
+public final class ServiceSupportBinding extends ImageTextBinding2 {
 
     public final ConstraintLayout mboundView0;
 

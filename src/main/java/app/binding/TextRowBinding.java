@@ -69,7 +69,7 @@ public final class TextRowBinding extends SummaryRowsBinding {
         }
         if ((dirtyFlags & 2L) != 0) {
             // Applied only on a full rebind.
-            BindingAdapters.bindFlag(this.firstText, Boolean.TRUE);
+            this.firstText.setSelected(true);
         }
         if ((dirtyFlags & 3L) != 0) {
 
@@ -78,7 +78,7 @@ public final class TextRowBinding extends SummaryRowsBinding {
             TextViewBindingAdapter.setText(this.firstText, null);
             TextViewBindingAdapter.setText(this.secondText, null);
             TextViewBindingAdapter.setText(this.thirdText, null);
-            BindingAdapters.bindIntValue(this.thirdText, 0);
+            BindingAdapters.setTextColorAttr(this.thirdText, 0);
 
             // The fourth text is cleared as well as hidden.
             MaterialTextView textView = fourthText;

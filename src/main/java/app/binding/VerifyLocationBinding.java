@@ -91,7 +91,7 @@ public final class VerifyLocationBinding extends MapBinding {
                         case OTHER:
                             titleTagText = vm.getLocalizeText().invoke("bisu:newAddressForm:picker:other");
                             break;
-                        case WORK:
+                        case OFFICE:
                             titleTagText = vm.getLocalizeText().invoke("bisu:newAddressForm:picker:work");
                             break;
                         default:
@@ -124,7 +124,7 @@ public final class VerifyLocationBinding extends MapBinding {
                         case OTHER:
                             iconRes = R.drawable.icon_bisu_address_location;
                             break;
-                        case WORK:
+                        case OFFICE:
                             iconRes = R.drawable.icon_bisu_address_office;
                             break;
                         default:
