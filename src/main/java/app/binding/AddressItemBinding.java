@@ -106,13 +106,13 @@ public final class AddressItemBinding extends AddressBinding {
          this.dirtyFlags |= 1L;
       }
 
-      notifyPropertyChanged(BR.mAddress);
+      notifyPropertyChanged(BR.address);
       this.requestRebind();
    }
 
    @Override
    public boolean setVariable(int variableId, Object variable) {
-      if (BR.mAddress == variableId) {
+      if (BR.address == variableId) {
          setAddress((Address) variable);
          return true;
       }

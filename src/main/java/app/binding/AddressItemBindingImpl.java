@@ -138,13 +138,13 @@ public final class AddressItemBindingImpl extends ContentBaseBinding {
         synchronized (this) {
             this.pendingFlags |= 1;
         }
-        notifyPropertyChanged(BR.mItem);
+        notifyPropertyChanged(BR.item);
         requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (BR.mItem == variableId) {
+        if (BR.item == variableId) {
             setItem((AddressSelectionItemViewData) variable);
             return true;
         }

@@ -44,7 +44,7 @@ public final class BannerBindingImpl extends BannerBinding {
 		long j2 = j & 3;
 		// A null banner still reaches the image call below, with a null URL.
 		if (j2 != 0 && banner != null) {
-			str = banner.getImageUrl();
+			str = banner.getImage();
 		} else {
 			str = null;
 		}

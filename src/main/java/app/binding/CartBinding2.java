@@ -174,7 +174,7 @@ public final class CartBinding2 extends CartScreenBinding {
             Slot slot;
             // The fallback applies when the cart, slot or slot title is null. An empty title is
             // kept as text, but the color check below treats it as missing.
-            if (slotCart == null || (slot = slotCart.getSlot()) == null || (slotTitle = slot.getTitle()) == null) {
+            if (slotCart == null || (slot = slotCart.getSlot()) == null || (slotTitle = slot.getTimeLabel()) == null) {
                 slotTitle = viewState.localize.invoke("bisu:cart:button:selectDeliveryTime");
             }
             campaignAvailable = viewState.isCampaignAvailable();
@@ -258,7 +258,7 @@ public final class CartBinding2 extends CartScreenBinding {
             Slot titleSlot;
             String title;
             boolean slotHasTitle;
-            if (slotTitleCart != null && (titleSlot = slotTitleCart.getSlot()) != null && (title = titleSlot.getTitle()) != null
+            if (slotTitleCart != null && (titleSlot = slotTitleCart.getSlot()) != null && (title = titleSlot.getTimeLabel()) != null
                     && title.length() > 0) {
                 slotHasTitle = true;
             } else {

@@ -88,7 +88,7 @@ public final class CartCampaignBinding extends ListScreenBinding2  {
         // With a null listener, apply stays disabled and the checkbox stays unchecked.
         if (changedFlags != 0L && stateListener != null) {
             // Apply is disabled while updatingFlag is set.
-            applyEnabled = !stateListener.getUpdatingFlag();
+            applyEnabled = !stateListener.isLoading();
             noCampaignSelected = stateListener.getSelectedCampaign() == null;
         } else {
             noCampaignSelected = false;

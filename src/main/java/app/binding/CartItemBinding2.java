@@ -104,21 +104,21 @@ public final class CartItemBinding2 extends CheckBoxRowBinding {
                 Product.ExtraInfo extraInfo = product.getExtraInfo();
                 extraText = (extraInfo != null) ? extraInfo.getText() : null;
                 productIconUrl = product.getImage();
-                Boolean outOfStock = product.getStockOut();
+                Boolean outOfStock = product.isStockOut();
                 // A null stockOut counts as in stock, so the selection view shows unless stockOut
                 // is exactly true.
                 showSelectionIcon = !Intrinsics.areEqual(outOfStock, true);
-                showDeleteControl = viewData.getDeleteProductVisible();
+                showDeleteControl = viewData.isDeleteProductVisible();
                 detailValue = product.getFullPriceFormatted();
-                stockOut = Intrinsics.areEqual(product.getStockOut(), true);
+                stockOut = Intrinsics.areEqual(product.isStockOut(), true);
                 priceText = product.getPriceFormatted();
                 titleValue = product.getName();
                 if (titleValue == null) {
                     titleValue = "";
                 }
                 // Out-of-stock products are shown dimmed.
-                itemAlpha = Intrinsics.areEqual(product.getStockOut(), true) ? 0.5f : 1.0f;
-                deleteChecked = viewData.getDeleteProductChecked();
+                itemAlpha = Intrinsics.areEqual(product.isStockOut(), true) ? 0.5f : 1.0f;
+                deleteChecked = viewData.isDeleteProductChecked();
             }
             // A null visibility or checked flag from the view data falls back to false.
             showDelete = (showDeleteControl != null) ? showDeleteControl : false;

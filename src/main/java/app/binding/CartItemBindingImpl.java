@@ -110,7 +110,7 @@ public final class CartItemBindingImpl extends CartItemBinding {
             CartItem cartItem = bisuCartItemViewData.getCartItem();
             Brand brand;
             if (cartItem != null && (brand = cartItem.getBrand()) != null) {
-                brandImageUrl = brand.getImageUrl();
+                brandImageUrl = brand.getImage();
             } else {
                 brandImageUrl = null;
             }

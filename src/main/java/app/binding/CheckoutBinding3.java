@@ -228,7 +228,7 @@ public final class CheckoutBinding3 extends CheckoutBinding2 {
             isRegular = checkoutViewData.isRegularPaymentMethod();
             CartStatus cartStatus3 = checkoutViewData.cartStatus;
             if (cartStatus3 != null) {
-                hasDepositInfo = Intrinsics.areEqual(cartStatus3.getDepositRequired(), Boolean.TRUE);
+                hasDepositInfo = Intrinsics.areEqual(cartStatus3.getHasDepositInfo(), Boolean.TRUE);
             } else {
                 hasDepositInfo = false;
             }

@@ -118,13 +118,13 @@ public final class DealerCardBindingImpl extends DetailBaseBinding {
         synchronized (this) {
             this.pendingFlags |= 1;
         }
-        notifyPropertyChanged(BR.mDataHolder);
+        notifyPropertyChanged(BR.dataHolder);
         requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (BR.mDataHolder == variableId) {
+        if (BR.dataHolder == variableId) {
             setDataHolder((OrderDetailHeaderViewData) variable);
             return true;
         }

@@ -77,8 +77,8 @@ public final class DepositFormBindingImpl extends SingleDepositBinding {
         // shows "0".
         if (modelFlags != 0L) {
             if (singleDeposit != null) {
-                brand = singleDeposit.getBrand();
-                category = singleDeposit.getCategory();
+                brand = singleDeposit.getBrandName();
+                category = singleDeposit.getCategoryName();
                 quantity = singleDeposit.getQuantity();
             } else {
                 category = null;

@@ -78,10 +78,10 @@ public final class GalratorApprovalsBinding extends CheckBoxPairBinding {
         // With a null item both checkboxes are hidden and unchecked, the confirm button is
         // disabled and the message is null.
         if (requested != 0 && viewData != null) {
-            eulaRequired = viewData.getEulaPolicyRequired();
-            vendorRequired = viewData.getVendorPolicyRequired();
-            eulaAccepted = viewData.getEulaPolicyAccepted();
-            vendorAccepted = viewData.getVendorPolicyAccepted();
+            eulaRequired = viewData.isEulaPolicyRequired();
+            vendorRequired = viewData.isVendorPolicyRequired();
+            eulaAccepted = viewData.isEulaPolicyAccepted();
+            vendorAccepted = viewData.isVendorPolicyAccepted();
             // Confirm needs every required policy accepted. Both required needs both, only EULA
             // needs eulaAccepted, only vendor needs vendorAccepted, and none required always
             // enables it.

@@ -48,7 +48,7 @@ public final class ImageItemBindingImpl extends ImageItemBinding {
 		// A null item yields a null URL, but a non-null item must hold a non-null product, or this
 		// line throws.
 		if (j2 != 0 && repeatOrderProductViewData != null) {
-			str = repeatOrderProductViewData.getProduct().getImageUrl();
+			str = repeatOrderProductViewData.getProduct().getImage();
 		} else {
 			str = null;
 		}

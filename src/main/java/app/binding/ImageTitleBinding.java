@@ -42,7 +42,7 @@ public final class ImageTitleBinding extends ImageSelectionBinding {
       // A present item with a null imageUrl passes "" to the image call below, while a missing
       // item passes null, so the two cases reach it differently.
       if ((dirtyFlags & 3L) != 0L && imageItem != null) {
-         imageItemPromotedBrandNull = imageItem.getPromotedBrand().getImageUrl();
+         imageItemPromotedBrandNull = imageItem.getPromotedBrand().getImage();
          if (imageItemPromotedBrandNull == null) {
             imageItemPromotedBrandNull = "";
          }

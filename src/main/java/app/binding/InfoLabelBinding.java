@@ -56,7 +56,7 @@ public final class InfoLabelBinding extends IconTextBinding {
         // With a null item the icon and container are bound as unselected and the label gets null.
         if (requested != 0 && viewData != null) {
             selected = viewData.getSelected();
-            label = viewData.getCategory().getText();
+            label = viewData.getCategory().getTitle();
             // A null category text is bound as an empty string.
             if (label == null) {
                 label = "";

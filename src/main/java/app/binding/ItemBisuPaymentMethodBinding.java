@@ -187,13 +187,13 @@ public final class ItemBisuPaymentMethodBinding extends AbstractDialogBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(BR.mViewModel);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (BR.mViewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PaymentMethodViewData) variable);
             return true;
         }

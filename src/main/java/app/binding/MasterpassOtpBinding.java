@@ -101,13 +101,13 @@ public final class MasterpassOtpBinding extends MasterPassBinding {
          dirtyFlags |= 1L;
       }
 
-      notifyPropertyChanged(BR.getViewData());
+      notifyPropertyChanged(BR.viewData);
       requestRebind();
    }
 
    @Override
    public boolean setVariable(int variableId, Object variable) {
-      if (BR.getViewData() == variableId) {
+      if (BR.viewData == variableId) {
          setViewData((BisuMasterpassOtpViewData) variable);
          return true;
       }

@@ -99,7 +99,7 @@ public final class OrderDetailBindingImpl extends OrderDetailBinding2 {
             // set.
             Order orderModel = order.getOrder();
             Vendor vendor = orderModel.getVendor();
-            vendorImageUrl = vendor != null ? vendor.getImageUrl() : null;
+            vendorImageUrl = vendor != null ? vendor.getImage() : null;
             if (vendorImageUrl == null) vendorImageUrl = "";
             
             vendorName = vendor != null ? vendor.getName() : null;

@@ -98,7 +98,7 @@ public final class PhoneVerificationBinding extends EditFormBinding  {
         if (changedFlags != 0L && formState != null) {
             formStateVerifyErrorText = formState.getVerifyErrorText();
             // verifying needs a complete four-digit code and no request in progress
-            if (!formState.isLoadingFlag() && formState.getVerifyCode().length() == 4) {
+            if (!formState.isLoading() && formState.getVerifyCode().length() == 4) {
                 formStateVerifyEnabled = true;
             }
         }

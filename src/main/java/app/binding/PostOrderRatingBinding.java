@@ -244,8 +244,8 @@ public final class PostOrderRatingBinding extends ReviewFormBinding {
             rating = item.getStar();
             showRateUs = rating == 5;
             // Proceed is enabled once a star is chosen or a tip exists, so a tip alone is enough.
-            proceedEnabled = rating != 0 || item.getTip() != null;
-            error = item.getError();
+            proceedEnabled = rating != 0 || item.getSelectedTip() != null;
+            error = item.getMessageError();
         } else {
             error = null;
             rating = 0;

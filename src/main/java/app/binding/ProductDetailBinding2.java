@@ -109,7 +109,7 @@ public final class ProductDetailBinding2 extends ProductDetailBinding {
             if (name == null) {
                 name = "";
             }
-            imageUrl = item != null ? item.getImageUrl() : null;
+            imageUrl = item != null ? item.getImage() : null;
             if (item != null) {
                 volume = item.getVolume();
             } else {
@@ -150,7 +150,7 @@ public final class ProductDetailBinding2 extends ProductDetailBinding {
             }
             // Only Boolean.TRUE dims the badges to 0.5. A null or false outOfStock, or a null
             // product, gives 1.0.
-            alpha = (extraInfoProduct != null ? Intrinsics.areEqual(extraInfoProduct.getOutOfStock(), Boolean.TRUE) : false)
+            alpha = (extraInfoProduct != null ? Intrinsics.areEqual(extraInfoProduct.isStockOut(), Boolean.TRUE) : false)
                     ? 0.5F : 1.0F;
             Product priceProduct = productData.getProduct();
             if (priceProduct != null) {

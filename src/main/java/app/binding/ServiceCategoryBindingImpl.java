@@ -104,13 +104,13 @@ public final class ServiceCategoryBindingImpl extends ViewBaseBinding {
         synchronized (this) {
             this.pendingFlags |= 1;
         }
-        notifyPropertyChanged(BR.mItem);
+        notifyPropertyChanged(BR.item);
         requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (BR.mItem == variableId) {
+        if (BR.item == variableId) {
             setItem((HomeCategoryViewData) variable);
             return true;
         }

@@ -65,9 +65,9 @@ public final class SlotItemBinding extends SlotBinding {
          serviceTypeText = slotData.getServiceType();
          // Enabled state comes from slotData.enabled and selected state from slotData.selected,
          // whatever the local names suggest.
-         dataCardVisible = slotData.getEnabled();
+         dataCardVisible = slotData.isActive();
          priceText = slotData.getPrice();
-         dataCardEnabled = slotData.getSelected();
+         dataCardEnabled = slotData.isSelected();
          serviceTypeVisible = slotData.getServiceTypeVisible();
       } else {
          priceText = null;

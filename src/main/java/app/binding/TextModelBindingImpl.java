@@ -50,7 +50,7 @@ public final class TextModelBindingImpl extends TextModelBinding {
       // view disabled.
       if ((dirtyFlags & 3L) != 0L && data != null) {
          selected = data.isSelected();
-         label = data.getTip().getLabel();
+         label = data.getTip().getText();
          enabled = data.isEnabled();
       } else {
          enabled = false;

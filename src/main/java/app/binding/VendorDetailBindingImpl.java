@@ -108,7 +108,7 @@ public final class VendorDetailBindingImpl extends CheckoutBinding {
         // cleared. The rating then gets null rather than "-".
         if (j3 != 0L && bisuVendorDetailViewData != null) {
             Vendor vendor = bisuVendorDetailViewData.getVendor();
-            imageUrl = vendor != null ? vendor.getImageUrl() : null;
+            imageUrl = vendor != null ? vendor.getImage() : null;
             Double phValue;
             if (vendor != null && (phValue = vendor.getPhValue()) != null) {
                 phValueText = phValue.toString();

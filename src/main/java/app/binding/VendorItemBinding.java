@@ -107,7 +107,7 @@ public final class VendorItemBinding extends DetailBinding {
             viewModelVendorServiceIcon = (viewModelVendorService == Service.LMD ? 1 : 0) == 1
                     ? R.drawable.icon_fast_truck_outlined : R.drawable.icon_scooter;
             Vendor viewModelVendor1 = viewModel.getVendor();
-            viewModelVendorLogo = viewModelVendor1.getLogo();
+            viewModelVendorLogo = viewModelVendor1.getImage();
             viewModelVendorDeliveryInfo = viewModelVendor1.getDeliveryInfo();
             if (viewModelVendorDeliveryInfo == null) {
                 viewModelVendorDeliveryInfo = "";

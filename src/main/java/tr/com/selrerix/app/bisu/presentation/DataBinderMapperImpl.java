@@ -1657,14 +1657,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static final class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(59);
+    static final SparseArray<String> sKeys = new SparseArray<String>(57);
 
     static {
       sKeys.put(BR._all, "_all");
       sKeys.put(BR.actionState, "actionState");
       sKeys.put(BR.actions, "actions");
       sKeys.put(BR.address, "address");
-      sKeys.put(BR.addressSelection, "addressSelection");
       sKeys.put(BR.approvalsState, "approvalsState");
       sKeys.put(BR.badge, "badge");
       sKeys.put(BR.banner, "banner");
@@ -1699,7 +1698,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(BR.model, "model");
       sKeys.put(BR.order, "order");
       sKeys.put(BR.orderResult, "orderResult");
-      sKeys.put(BR.otpViewData, "otpViewData");
       sKeys.put(BR.page, "page");
       sKeys.put(BR.pair, "pair");
       sKeys.put(BR.paymentMethod, "paymentMethod");
@@ -1710,12 +1708,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(BR.settingsState, "settingsState");
       sKeys.put(BR.slotData, "slotData");
       sKeys.put(BR.state, "state");
-      sKeys.put(BR.stateListener, "stateListener");
       sKeys.put(BR.suggestItem, "suggestItem");
       sKeys.put(BR.summary, "summary");
       sKeys.put(BR.textValue, "textValue");
       sKeys.put(BR.tutorialItem, "tutorialItem");
       sKeys.put(BR.valueFlag, "valueFlag");
+      sKeys.put(BR.viewData, "viewData");
       sKeys.put(BR.viewModel, "viewModel");
       sKeys.put(BR.viewState, "viewState");
       sKeys.put(BR.visible, "visible");
