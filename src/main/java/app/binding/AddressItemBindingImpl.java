@@ -72,7 +72,7 @@ public final class AddressItemBindingImpl extends ContentBaseBinding {
             int typeIndex = addressType == AddressType.OFFICE ? 1 : addressType == AddressType.OTHER ? 2 : 0;
             // 1 picks the office icon, 2 the location icon, and anything else the home icon.
             iconRes = typeIndex != 1 ? typeIndex != 2 ? R.drawable.icon_bisu_address_home : R.drawable.icon_bisu_address_location : R.drawable.icon_bisu_address_office;
-            boolean selected = mItem.getAddress().getSelected();
+            boolean selected = mItem.getAddress().isActive();
             tintColor = pelriren.masterpass.R.attr.colorPrimary;
             iconTintColor = selected ? pelriren.masterpass.R.attr.colorPrimary : com.lantefen.bexandroidsdk.R.attr.colorOnSurface;
             StringBuilder locationBuilder = new StringBuilder();
@@ -97,7 +97,7 @@ public final class AddressItemBindingImpl extends ContentBaseBinding {
             // A null or empty name is replaced by the localized home label.
             bodyText = isAddressTextNullOrEmpty ? mItem.getLocalizeText().invoke("bisu:newAddressForm:picker:home") : mItem.getAddress().getAddressName();
             
-            visible = mItem.getAddress().getSelected();
+            visible = mItem.getAddress().isActive();
             // Primary colour when selected, otherwise colorOnSurface. The trailing icon tint above
             // follows the same rule.
             tintColor = visible ? tintColor : com.lantefen.bexandroidsdk.R.attr.colorOnSurface;

@@ -75,10 +75,8 @@ public final class AddressRowBinding extends IconTextBinding3 {
             viewModelAddressTypeI = viewModel.isSelected() ? pelriren.masterpass.R.attr.colorPrimary : com.lantefen.bexandroidsdk.R.attr.colorOnSurface;
             // read viewModel.addressType
             final AddressType viewModelAddressType = viewModel.getAddressType();
-            int[] addressTypeSwitchMap = BisuSymbolItemViewData.WhenMappings.$SwitchMap$tr$com$bisu$app$core$domain$model$AddressType;
-            // addressType must be non-null. The mapping table yields 1, 2 or 3 for the handled
-            // types; any other entry throws.
-            switch (addressTypeSwitchMap[viewModelAddressType.ordinal()]) {
+            // addressType must be non-null: home, office and other count 1, 2 and 3.
+            switch (viewModelAddressType.ordinal() + 1) {
                 case 1: {
                     viewModelAddressTypeIDrawableIcon = R.drawable.icon_bisu_address_home;
                     break;
@@ -95,9 +93,8 @@ public final class AddressRowBinding extends IconTextBinding3 {
                     throw new NoWhenBranchMatchedException();
                 }
             }
-            // Uses the same table as above, so the case numbers must stay aligned: 1 is home, 2
-            // work, 3 other.
-            switch (addressTypeSwitchMap[viewModel.getAddressType().ordinal()]) {
+            // The same numbering as above: 1 is home, 2 office, 3 other.
+            switch (viewModel.getAddressType().ordinal() + 1) {
                 case 1: {
                     viewModelLocalizeTextFormD = viewModel.getLocalizeText().invoke("bisu:newAddressForm:picker:home");
                     break;

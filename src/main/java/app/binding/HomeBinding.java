@@ -149,7 +149,7 @@ public final class HomeBinding extends AddressSelectionBinding {
             List<HomeActiveOrderElement> orders = item2.getActiveOrders();
             // The value given for ${orderCount} is the number of active orders, or "0" when the
             // list is null.
-            activeOrdersText = kotlin.text.StringsKt.replace$default(activeOrderTemplate, "${orderCount}", String.valueOf(orders != null ? orders.size() : 0));
+            activeOrdersText = activeOrderTemplate.replace("${orderCount}", String.valueOf(orders != null ? orders.size() : 0));
             Cart cart2 = item2.getCart();
             Address address2 = cart2 != null ? cart2.getAddress() : null;
             boolean hasAddress = false;

@@ -94,7 +94,7 @@ public final class InvoiceBinding extends ButtonDialogBindingBase {
           buttonStateInvoiceInfoAddress = (buttonStateInvoiceInfo != null) ? buttonStateInvoiceInfo.getAddress() : null;
           if (buttonStateInvoiceInfoAddress == null) {
             Address buttonStateAddress = buttonState.address;
-            buttonStateInvoiceInfoAddress = buttonStateAddress != null ? buttonStateAddress.getRoughAddress() : null;
+            buttonStateInvoiceInfoAddress = buttonStateAddress != null ? buttonStateAddress.getShortSummary() : null;
           }
           buttonStateDescription = buttonState.getDescription();
     } else {

@@ -93,7 +93,7 @@ public final class InvoiceInfoBindingImpl extends DetailRowBinding {
                 String description;
                 // Same fallback for the value text: addressDescription first, then the address
                 // description, else null.
-                if (invoiceInfo == null || (description = invoiceInfo.getAddressDescription()) == null) {
+                if (invoiceInfo == null || (description = invoiceInfo.getAddressSummary()) == null) {
                     Address address = invoiceInfoItem.getAddress();
                     if (address != null) {
                         description = address.getDescription();

@@ -96,8 +96,8 @@ public final class ObtaRenBinding extends MaskedFormBinding {
             message = item.getMessage();
             phone = item.getPhone();
             mail = item.getMail();
-            bySms = item.getContactMethod() == VerificationChannel.SMS;
-            byMail = item.getContactMethod() == VerificationChannel.EMAIL;
+            bySms = item.getContactMethod() == VerificationChannel.PHONE;
+            byMail = item.getContactMethod() == VerificationChannel.MAIL;
             hasSubject = item.hasSelectedSubject();
         }
         if ((flags & 3L) != 0L) {

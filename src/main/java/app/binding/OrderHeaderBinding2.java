@@ -80,7 +80,7 @@ public final class OrderHeaderBinding2 extends OrderHeaderBinding {
             if (addressType == null) {
                 addressTypeCase = -1;
             } else {
-                addressTypeCase = BisuSupportOrderViewData.SwitchMaps.$SwitchMap$tr$com$bisu$app$core$domain$model$AddressType[addressType.ordinal()];
+                addressTypeCase = addressType == AddressType.OFFICE ? 1 : addressType == AddressType.OTHER ? 2 : 0;
             }
             // Case 1 picks the office icon and case 2 the location icon. Any other case, including
             // -1 for a missing order, address or type, falls back to the home icon.
@@ -109,12 +109,12 @@ public final class OrderHeaderBinding2 extends OrderHeaderBinding {
             SupportOrder.SupportOrderAction supportOrderAction = bisuSupportOrderViewData.getSupportOrder().getAction();
             SupportOrder.Type actionType;
             if (supportOrderAction != null) {
-                actionType = supportOrderAction.getType();
+                actionType = supportOrderAction.getId();
             } else {
                 actionType = null;
             }
             if (actionType != null) {
-                actionTypeCase = BisuSupportOrderViewData.SwitchMaps.$SwitchMap$tr$com$bisu$app$bisu$domain$model$SupportOrder$Type[actionType.ordinal()];
+                actionTypeCase = actionType == SupportOrder.Type.DELAYED_ORDER ? 1 : actionType == SupportOrder.Type.DELIVERED_ORDER ? 2 : 0;
             }
             // Only action types mapped to cases 1 and 2 enable the button. A missing action or any
             // other type leaves it disabled.
@@ -123,7 +123,7 @@ public final class OrderHeaderBinding2 extends OrderHeaderBinding {
             }
             SupportOrder.SupportOrderAction labelAction = bisuSupportOrderViewData.getSupportOrder().getAction();
             if (labelAction != null) {
-                actionLabel = labelAction.getLabel();
+                actionLabel = labelAction.getText();
             }
             if (actionLabel == null) {
                 actionLabel = "";

@@ -116,7 +116,7 @@ public final class OrderItemBinding extends InfoRowBinding {
             subtitle = "";
         }
         Address address = order.getAddress();
-        java.lang.String addressTitle = address != null ? address.getRoughAddress() : null;
+        java.lang.String addressTitle = address != null ? address.getShortSummary() : null;
         // Null and empty titles take the same path. A missing district leaves a trailing ", ".
         if (addressTitle == null || addressTitle.length() == 0) {
             // without an address title the localized home label stands before the district
@@ -132,7 +132,7 @@ public final class OrderItemBinding extends InfoRowBinding {
             // With title "A" and district "B" the text is "A, B". With no district it is "A, ".
             StringBuilder builder = new StringBuilder();
             Address orderAddress = orderState.getOrder().getAddress();
-            java.lang.String roughAddress = orderAddress != null ? orderAddress.getRoughAddress() : null;
+            java.lang.String roughAddress = orderAddress != null ? orderAddress.getShortSummary() : null;
             StringBuilder builderWithTitle = builder.append(roughAddress == null ? "" : roughAddress).append(", ");
             Address districtAddress = orderState.getOrder().getAddress();
             District district;

@@ -66,13 +66,13 @@ public final class ServiceCategoryBindingImpl extends ViewBaseBinding {
             // serviceCategory is read without a null check, so it must be non-null once an mItem is
             // set.
             ServiceCategory serviceCategory = mItem.serviceCategory;
-            title = serviceCategory.getName();
+            title = serviceCategory.getServiceCategoryName();
             // A null name or image URL becomes an empty string. With no mItem, both stay null and
             // are passed on as null.
             if (title == null) {
                 title = "";
             }
-            imageUrl = serviceCategory.getImageUrl();
+            imageUrl = serviceCategory.getServiceCategoryImage();
             if (imageUrl == null) {
                 imageUrl = "";
             }

@@ -110,7 +110,7 @@ public final class VendorDetailBindingImpl extends CheckoutBinding {
             Vendor vendor = bisuVendorDetailViewData.getVendor();
             imageUrl = vendor != null ? vendor.getImage() : null;
             Double phValue;
-            if (vendor != null && (phValue = vendor.getPhValue()) != null) {
+            if (vendor != null && (phValue = vendor.getPh()) != null) {
                 phValueText = phValue.toString();
             } else {
                 phValueText = null;
@@ -129,7 +129,7 @@ public final class VendorDetailBindingImpl extends CheckoutBinding {
             }
             Vendor vendor3 = bisuVendorDetailViewData.getVendor();
             if (vendor3 != null) {
-                minimumOrder = vendor3.getMinimumOrder();
+                minimumOrder = vendor3.getMinOrderAmountFormatted();
             } else {
                 minimumOrder = null;
             }

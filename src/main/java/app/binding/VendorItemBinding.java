@@ -97,7 +97,7 @@ public final class VendorItemBinding extends DetailBinding {
             if (viewModelVendorMinOrder == null) {
                 viewModelVendorMinOrder = "";
             }
-            viewModelVendorNote = viewModelVendor.getNote();
+            viewModelVendorNote = viewModelVendor.getWorkingHoursInfo();
             if (viewModelVendorNote == null) {
                 viewModelVendorNote = "";
             }
@@ -108,7 +108,7 @@ public final class VendorItemBinding extends DetailBinding {
                     ? R.drawable.icon_fast_truck_outlined : R.drawable.icon_scooter;
             Vendor viewModelVendor1 = viewModel.getVendor();
             viewModelVendorLogo = viewModelVendor1.getImage();
-            viewModelVendorDeliveryInfo = viewModelVendor1.getDeliveryInfo();
+            viewModelVendorDeliveryInfo = viewModelVendor1.getDeliveryEstimation();
             if (viewModelVendorDeliveryInfo == null) {
                 viewModelVendorDeliveryInfo = "";
             }

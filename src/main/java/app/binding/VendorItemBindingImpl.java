@@ -104,18 +104,18 @@ public final class VendorItemBindingImpl extends CartSummaryBinding2 {
         // With no view data, every text is null, every colour and icon is 0, and every visibility
         // flag is false.
         if (changed != 0L && viewData != null) {
-            showMinOrder = !viewData.isCompact();
-            showProducts = viewData.isExpanded();
+            showMinOrder = !viewData.isLmdWithDescription();
+            showProducts = viewData.isLmdWithItems();
             Vendor vendor = viewData.getVendor();
             name = vendor.getName();
             if (name == null) {
                 name = "";
             }
-            description = vendor.getDescription();
+            description = vendor.getShortDescription();
             if (description == null) {
                 description = "";
             }
-            deliveryNote = vendor.getDeliveryNote();
+            deliveryNote = vendor.getDeliveryEstimation();
             if (deliveryNote == null) {
                 deliveryNote = "";
             }
@@ -126,12 +126,12 @@ public final class VendorItemBindingImpl extends CartSummaryBinding2 {
             // showName and showMinOrder follow !isCompact while showDeliveryNote follows
             // isCompact. The delivery note is therefore never shown together with the name and the
             // minimum order.
-            showName = !viewData.isCompact();
+            showName = !viewData.isLmdWithDescription();
             // expanded drives imageViewStart and the products list, and showPrice is its negation.
             // The price shows only while collapsed.
-            expanded = viewData.isExpanded();
+            expanded = viewData.isLmdWithItems();
             Vendor vendor2 = viewData.getVendor();
-            label = vendor2.getLabel();
+            label = vendor2.getMinOrderAmountFormatted();
             if (label == null) {
                 label = "";
             }
@@ -141,17 +141,17 @@ public final class VendorItemBindingImpl extends CartSummaryBinding2 {
             } else {
                 serviceColor = R.attr.colorOnSurfaceVariant;
             }
-            Double vendorPrice = viewData.getVendor().getPrice();
+            Double vendorPrice = viewData.getVendor().getRating();
             // A null price shows "-". Otherwise Double.toString is used, so 12.5 becomes "12.5"
             // and 10 becomes "10.0".
             if (vendorPrice == null || (price = vendorPrice.toString()) == null) {
                 price = "-";
             }
-            showDeliveryNote = viewData.isCompact();
-            showPrice = !viewData.isExpanded();
+            showDeliveryNote = viewData.isLmdWithDescription();
+            showPrice = !viewData.isLmdWithItems();
             footerColor = viewData.getVendor().getService() == Service.LMD ? pelriren.masterpass.R.attr.colorPrimary : com.lantefen.bexandroidsdk.R.attr.colorOnSurface;
             Vendor vendor3 = viewData.getVendor();
-            footer = vendor3.getFooter();
+            footer = vendor3.getWorkingHoursInfo();
             if (footer == null) {
                 footer = "";
             }

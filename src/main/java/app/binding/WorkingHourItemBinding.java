@@ -97,12 +97,12 @@ public final class WorkingHourItemBinding extends LabelPairBinding {
         if (changed != 0L && viewModel != null) {
             WorkingHour workingHour = viewModel.workingHour;
             if (workingHour != null) {
-                firstLabelVisibility = workingHour.getVisible();
+                firstLabelVisibility = workingHour.isAvailable();
             } else {
                 firstLabelVisibility = null;
             }
-            Boolean layoutHighlighted = workingHour != null ? workingHour.getHighlighted() : null;
-            Boolean fontHighlighted = workingHour != null ? workingHour.getHighlighted() : null;
+            Boolean layoutHighlighted = workingHour != null ? workingHour.isToday() : null;
+            Boolean fontHighlighted = workingHour != null ? workingHour.isToday() : null;
             Boolean isTrue = Boolean.TRUE;
             int firstLabelFont = kotlin.jvm.internal.Intrinsics.areEqual(fontHighlighted, isTrue) ? R.font.open_sans_bold : R.font.open_sans_regular;
             WorkingHour workingHour2 = viewModel.workingHour;
@@ -117,7 +117,7 @@ public final class WorkingHourItemBinding extends LabelPairBinding {
                 firstLabelText = "";
             }
             if (workingHour2 != null) {
-                secondLabelText = workingHour2.getHours();
+                secondLabelText = workingHour2.getTime();
             } else {
                 secondLabelText = null;
             }
@@ -126,11 +126,11 @@ public final class WorkingHourItemBinding extends LabelPairBinding {
             }
             // The second label is bold for highlighted entries and for entries explicitly marked not visible
             boolean secondLabelBold = false;
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(workingHour2 != null ? workingHour2.getHighlighted() : null, isTrue)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(workingHour2 != null ? workingHour2.isToday() : null, isTrue)) {
                 WorkingHour workingHour3 = viewModel.workingHour;
                 Boolean visible = null;
                 if (workingHour3 != null) {
-                    visible = workingHour3.getVisible();
+                    visible = workingHour3.isAvailable();
                 }
                 if (kotlin.jvm.internal.Intrinsics.areEqual(visible, Boolean.FALSE)) {
                     secondLabelBold = true;
