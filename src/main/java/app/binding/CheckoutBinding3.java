@@ -213,7 +213,7 @@ public final class CheckoutBinding3 extends CheckoutBinding2 {
             // A non-regular payment method dims the footer to 0.6; a regular one keeps it opaque.
             footerAlpha = checkoutViewData.isRegularPaymentMethod() ? 1.0F : 0.6F;
             Cart cart5;
-            invoiceInfoItem = new InvoiceInfoItem(checkoutViewData.invoiceInfo, (cart5 = checkoutViewData.cart) != null ? cart5.getAddress() : null, false, checkoutViewData.localizeText, 4);
+            invoiceInfoItem = new InvoiceInfoItem(checkoutViewData.invoiceInfo, (cart5 = checkoutViewData.cart) != null ? cart5.getAddress() : null, false, checkoutViewData.localizeText);
             Cart cart6 = checkoutViewData.cart;
             double fullPrice = NumberParser.toDouble(cart6 != null ? cart6.getFullPrice() : null);
             Cart cart7 = checkoutViewData.cart;

@@ -55,7 +55,7 @@ public final class InfoLabelBinding extends IconTextBinding {
         String label = null;
         // With a null item the icon and container are bound as unselected and the label gets null.
         if (requested != 0 && viewData != null) {
-            selected = viewData.getSelected();
+            selected = viewData.isSelected();
             label = viewData.getCategory().getTitle();
             // A null category text is bound as an empty string.
             if (label == null) {

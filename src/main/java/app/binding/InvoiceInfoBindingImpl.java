@@ -77,7 +77,7 @@ public final class InvoiceInfoBindingImpl extends DetailRowBinding {
         if (j3 != 0L) {
             String title;
             if (invoiceInfoItem != null) {
-                String itemSubtitle = invoiceInfoItem.getSubtitle();
+                String itemSubtitle = invoiceInfoItem.getDescription();
                 InvoiceInfo invoiceInfo = invoiceInfoItem.getInvoiceInfo();
                 // The invoice info's own title wins. The address title is used only when the info
                 // or its title is null. For example, a null info title with an address titled
@@ -103,7 +103,7 @@ public final class InvoiceInfoBindingImpl extends DetailRowBinding {
                     str = description;
                 }
                 selected = invoiceInfoItem.getSelected();
-                caption = invoiceInfoItem.getCaption();
+                caption = invoiceInfoItem.getTagLabel();
                 value = str;
                 str = itemSubtitle;
             } else {

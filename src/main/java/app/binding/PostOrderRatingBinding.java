@@ -23,8 +23,6 @@ import com.google.android.material.textview.MaterialTextView;
 import app.postorder.actions.BisuPostOrderActionsViewData;
 import app.selrerix.presentation.PostOrderActionsHeaderViewData;
 import app.util3.ContextUtils;
-import decoration.DecorationUtils;
-import localization.Localizer;
 import tr.com.selrerix.app.bisu.domain.model.ComplaintReason;
 import tr.com.selrerix.app.bisu.domain.model.Order;
 import tr.com.selrerix.app.bisu.domain.model.Vendor;
@@ -263,10 +261,7 @@ public final class PostOrderRatingBinding extends ReviewFormBinding {
         if ((dirtyFlags2 & 2L) != 0L) {
             mBindingComponent.localizedTextBindings().setLocalizedText(this.positiveButton, "bisu:postOrderActions:button:proceed");
             mBindingComponent.localizedTextBindings().setLocalizedText(this.negativeButton, "bisu:postOrderActions:button:rateUs");
-            Localizer localizer = mBindingComponent.localizedTextBindings();
-            TextView messageView = this.commentInput;
-            messageView.setHint(localizer.source.getText("bisu:postOrderActions:placeholder:hintMessage"));
-            DecorationUtils.applyDecoration(this.ratingContainer);
+            mBindingComponent.localizedTextBindings().setLocalizedHint(this.commentInput, "bisu:postOrderActions:placeholder:hintMessage");
             mBindingComponent.localizedTextBindings().setLocalizedText(this.subtitleView, "bisu:postOrderActions:label:ratingTitle");
             mBindingComponent.localizedTextBindings().setLocalizedTitle(this.toolbar, "bisu:postOrderActions:label:title");
         }

@@ -111,7 +111,7 @@ public final class ProductDetailBinding2 extends ProductDetailBinding {
             }
             imageUrl = item != null ? item.getImage() : null;
             if (item != null) {
-                volume = item.getVolume();
+                volume = item.getExtraInfo() != null ? item.getExtraInfo().getText() : null;
             } else {
                 volume = null;
             }

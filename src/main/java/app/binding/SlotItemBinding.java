@@ -62,13 +62,13 @@ public final class SlotItemBinding extends SlotBinding {
       // With null slotData every view ends up disabled and unselected, both texts null and the
       // time view's visibility taken from false.
       if (dirtySlotData != 0L && slotData != null) {
-         serviceTypeText = slotData.getServiceType();
+         serviceTypeText = slotData.getDescription();
          // Enabled state comes from slotData.enabled and selected state from slotData.selected,
          // whatever the local names suggest.
          dataCardVisible = slotData.isActive();
-         priceText = slotData.getPrice();
+         priceText = slotData.getTimeLabel();
          dataCardEnabled = slotData.isSelected();
-         serviceTypeVisible = slotData.getServiceTypeVisible();
+         serviceTypeVisible = slotData.getDescriptionVisibility();
       } else {
          priceText = null;
          dataCardEnabled = false;

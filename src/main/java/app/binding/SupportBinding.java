@@ -86,7 +86,7 @@ public final class SupportBinding extends BannerPagerBinding {
          List<BisuSupportOrderViewData> orders = mViewModel.getSupportOrders();
          // The single order's name is only shown when there is exactly one order
          if(orders != null && orders.size() == 1) {
-            String singleName = mViewModel.getSupportOrders().get(0).getOrder().name;
+            String singleName = mViewModel.getSupportOrders().get(0).getSupportOrder().getInfo();
             // A null name counts as empty.
             subtitleVisible = (singleName == null ? "" : singleName).length() > 0;
          } else {
@@ -100,7 +100,7 @@ public final class SupportBinding extends BannerPagerBinding {
             // below.
             BisuSupportOrderViewData firstOrder = kotlin.collections.CollectionsKt.getOrNull(firstOrders, 0);
             if(firstOrder != null) {
-               firstName = firstOrder.getOrder().name;
+               firstName = firstOrder.getSupportOrder().getInfo();
                if(firstName == null) {
                   firstName = "";
                }
