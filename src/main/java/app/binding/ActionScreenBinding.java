@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.cart.state.DiscountDialogViewData;
+import app.cart.state.BisuDiscountOnTargetPriceViewData;
 
 /**
  * Base for a screen whose state is held in actionState, which is not assigned here.
  */
 public abstract class ActionScreenBinding extends ViewDataBinding {
-    public DiscountDialogViewData actionState;
+    public BisuDiscountOnTargetPriceViewData actionState;
     public final ComposeView composeView;
     public final AppCompatImageButton closeButton;
     public final MaterialTextView descriptionView;
@@ -46,5 +46,5 @@ public abstract class ActionScreenBinding extends ViewDataBinding {
         this.footerView = materialTextView4;
     }
 
-    public abstract void setActionState(DiscountDialogViewData discountDialogViewData);
+    public abstract void setActionState(BisuDiscountOnTargetPriceViewData discountDialogViewData);
 }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ixlato.mobi.waterboyandroid.R;
 
 import app.model.LoginState;
-import cart.CartViewState;
+import cart.ui.BisuCartViewData;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -128,7 +128,7 @@ public final class CartBinding2 extends CartScreenBinding {
         }
         // Read after the flags are cleared, so this sees at least the state whose setter raised
         // the flag.
-        CartViewState viewState = this.viewState;
+        BisuCartViewData viewState = this.viewState;
         // Bit 1 marks a changed view state, bit 2 a full rebind.
         long viewStateDirty = 3L & dirtyFlags;
         CartFooterViewData footerViewData;
@@ -158,7 +158,7 @@ public final class CartBinding2 extends CartScreenBinding {
         if (viewStateDirty != 0L && viewState != null) {
             // loggedIn and guest are derived separately, so a login state that is neither leaves
             // both layouts hidden.
-            if (viewState.loginState == LoginState.LOGGED_IN) {
+            if (viewState.getAuthStatus() == LoginState.LOGGED_IN) {
                 loggedIn = true;
             } else {
                 loggedIn = false;
@@ -167,31 +167,29 @@ public final class CartBinding2 extends CartScreenBinding {
             // colorPrimary text and arrow on a colorSurface card.
             campaignTextColorAttr = viewState.isCampaignSelected() ? com.lantefen.bexandroidsdk.R.attr.colorOnPrimary
                     : pelriren.masterpass.R.attr.colorPrimary;
-            Cart cart = viewState.cart;
-            String proceedText = viewState.localize.invoke("bisu:cart:button:proceed");
+            Cart cart = viewState.getCart();
+            String proceedText = viewState.getLocalizeText().invoke("bisu:cart:button:proceed");
             footerViewData = new CartFooterViewData(proceedText, cart);
-            Cart slotCart = viewState.cart;
+            Cart slotCart = viewState.getCart();
             Slot slot;
             // The fallback applies when the cart, slot or slot title is null. An empty title is
             // kept as text, but the color check below treats it as missing.
             if (slotCart == null || (slot = slotCart.getSlot()) == null || (slotTitle = slot.getTimeLabel()) == null) {
-                slotTitle = viewState.localize.invoke("bisu:cart:button:selectDeliveryTime");
+                slotTitle = viewState.getLocalizeText().invoke("bisu:cart:button:selectDeliveryTime");
             }
-            campaignAvailable = viewState.isCampaignAvailable();
-            hasProducts = viewState.hasProducts();
+            campaignAvailable = viewState.hasCampaign();
+            hasProducts = viewState.hasCartProducts();
             // An icon shows only when a campaign can be chosen, none is selected, and the cart's
             // service maps to case 1. A null service gives -1 and no icon.
-            if (viewState.isCampaignAvailable() && !viewState.isCampaignSelected()) {
-                Cart serviceCart = viewState.cart;
+            if (viewState.hasCampaign() && !viewState.isCampaignSelected()) {
+                Cart serviceCart = viewState.getCart();
                 Service service;
                 if (serviceCart != null) {
                     service = serviceCart.getService();
                 } else {
                     service = null;
                 }
-                if ((service == null ? -1
-                        : CartViewState.WhenMappings.$SwitchMap$tr$com$bisu$app$core$domain$model$Service[service.ordinal()])
-                        == 1) {
+                if (service == Service.LMD) {
                     campaignIconRes = R.drawable.icon_bisu_logo_36;
                 } else {
                     campaignIconRes = null;
@@ -201,8 +199,8 @@ public final class CartBinding2 extends CartScreenBinding {
             }
             // cartItemsVisible and emptyVisible are opposites, so exactly one of the item list and
             // the empty layout shows.
-            cartItemsVisible = viewState.hasProducts();
-            Cart addressCart = viewState.cart;
+            cartItemsVisible = viewState.hasCartProducts();
+            Cart addressCart = viewState.getCart();
             Address address;
             if (addressCart != null && (address = addressCart.getAddress()) != null) {
                 addressDescription = address.getDescription();
@@ -212,40 +210,38 @@ public final class CartBinding2 extends CartScreenBinding {
             if (addressDescription == null) {
                 addressDescription = "";
             }
-            campaignArrowVisible = viewState.isCampaignAvailable();
-            campaignClickable = viewState.isCampaignAvailable();
+            campaignArrowVisible = viewState.hasCampaign();
+            campaignClickable = viewState.hasCampaign();
             campaignArrowTintAttr = viewState.isCampaignSelected() ? com.lantefen.bexandroidsdk.R.attr.colorOnPrimary
                     : pelriren.masterpass.R.attr.colorPrimary;
             campaignImageRes = viewState.isCampaignSelected() ? R.drawable.icon_bisu_campaign_selected
                     : R.drawable.icon_bisu_campaign_unselected;
-            Collection recommendedProducts = viewState.recommendedProducts;
+            Collection recommendedProducts = viewState.getRecommendedProducts();
             hasRecommendedProducts = !(recommendedProducts == null || recommendedProducts.isEmpty());
-            Cart campaignCart = viewState.cart;
+            Cart campaignCart = viewState.getCart();
             Campaign campaign;
             // Title order: the cart's campaign title; otherwise, if campaigns are available, a
             // prompt chosen by service case 1 versus any other; otherwise the noCampaign label.
             if (campaignCart == null || (campaign = campaignCart.getCampaign()) == null
                     || (campaignTitle = campaign.getTitle()) == null) {
-                if (viewState.isCampaignAvailable()) {
-                    Cart serviceCart = viewState.cart;
+                if (viewState.hasCampaign()) {
+                    Cart serviceCart = viewState.getCart();
                     Service service;
                     if (serviceCart != null) {
                         service = serviceCart.getService();
                     } else {
                         service = null;
                     }
-                    if ((service == null ? -1
-                            : CartViewState.WhenMappings.$SwitchMap$tr$com$bisu$app$core$domain$model$Service[service.ordinal()])
-                            == 1) {
-                        campaignTitle = viewState.localize.invoke("bisu:cart:button:selectBiriCampaign");
+                    if (service == Service.LMD) {
+                        campaignTitle = viewState.getLocalizeText().invoke("bisu:cart:button:selectBiriCampaign");
                     } else {
-                        campaignTitle = viewState.localize.invoke("bisu:cart:button:selectCampaign");
+                        campaignTitle = viewState.getLocalizeText().invoke("bisu:cart:button:selectCampaign");
                     }
                 } else {
-                    campaignTitle = viewState.localize.invoke("bisu:cart:label:noCampaign");
+                    campaignTitle = viewState.getLocalizeText().invoke("bisu:cart:label:noCampaign");
                 }
             }
-            Cart slotIdCart = viewState.cart;
+            Cart slotIdCart = viewState.getCart();
             Slot idSlot;
             if (slotIdCart != null && (idSlot = slotIdCart.getSlot()) != null) {
                 // The date label is hidden when there is no slot or the slot id is "now".
@@ -253,8 +249,8 @@ public final class CartBinding2 extends CartScreenBinding {
             } else {
                 slotDateVisible = false;
             }
-            guest = viewState.loginState == LoginState.GUEST;
-            Cart slotTitleCart = viewState.cart;
+            guest = viewState.getAuthStatus() == LoginState.GUEST;
+            Cart slotTitleCart = viewState.getCart();
             Slot titleSlot;
             String title;
             boolean slotHasTitle;
@@ -269,13 +265,13 @@ public final class CartBinding2 extends CartScreenBinding {
             } else {
                 slotTitleColorAttr = pelriren.masterpass.R.attr.colorPrimary;
             }
-            emptyVisible = !viewState.hasProducts();
+            emptyVisible = !viewState.hasCartProducts();
             if (viewState.isCampaignSelected()) {
                 campaignCardColorAttr = pelriren.masterpass.R.attr.colorPrimary;
             } else {
                 campaignCardColorAttr = com.lantefen.bexandroidsdk.R.attr.colorSurface;
             }
-            Cart dateCart = viewState.cart;
+            Cart dateCart = viewState.getCart();
             // Starts empty, so any failure below leaves an empty label rather than null.
             slotDate = "";
             if (dateCart != null) {
@@ -301,11 +297,11 @@ public final class CartBinding2 extends CartScreenBinding {
                     }
                 }
             }
-            Cart addressTitleCart = viewState.cart;
+            Cart addressTitleCart = viewState.getCart();
             Address titleAddress;
             if (addressTitleCart == null || (titleAddress = addressTitleCart.getAddress()) == null
                     || (addressTitle = titleAddress.getAddressName()) == null) {
-                Function1<String, String> localize = viewState.localize;
+                Function1<String, String> localize = viewState.getLocalizeText();
                 Address typeAddress;
                 AddressType type;
                 if (addressTitleCart != null && (typeAddress = addressTitleCart.getAddress()) != null) {
@@ -317,7 +313,7 @@ public final class CartBinding2 extends CartScreenBinding {
                 if (type == null) {
                     typeIndex = -1;
                 } else {
-                    typeIndex = CartViewState.WhenMappings.$SwitchMap$tr$com$bisu$app$core$domain$model$AddressType[type.ordinal()];
+                    typeIndex = type == AddressType.OFFICE ? 1 : type == AddressType.OTHER ? 2 : 0;
                 }
                 // Address type case 1 picks the work key and case 2 the other key. Anything else,
                 // including a null type (-1), falls back to home.
@@ -421,7 +417,7 @@ public final class CartBinding2 extends CartScreenBinding {
     }
 
     @Override
-    public final void setViewState(CartViewState viewState) {
+    public final void setViewState(BisuCartViewData viewState) {
         // The field is stored before the flag is raised, so a pass that sees the flag also sees
         // this state.
         this.viewState = viewState;
@@ -435,7 +431,7 @@ public final class CartBinding2 extends CartScreenBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (BR.viewState == variableId) {
-            setViewState((CartViewState) variable);
+            setViewState((BisuCartViewData) variable);
             return true;
         }
         return false;

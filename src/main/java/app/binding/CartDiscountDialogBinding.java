@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import ixlato.mobi.waterboyandroid.R;
 
-import app.cart.state.DiscountDialogViewData;
+import app.cart.state.BisuDiscountOnTargetPriceViewData;
 import tr.com.selrerix.app.bisu.domain.model.Cart;
 
 import com.google.android.material.button.MaterialButton;
@@ -97,7 +97,7 @@ public final class CartDiscountDialogBinding extends ActionScreenBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    DiscountDialogViewData actionState = this.actionState;
+    BisuDiscountOnTargetPriceViewData actionState = this.actionState;
     int iconVisibleFlag = 0;
     // Either a state change or a full invalidation rebinds every state-driven view.
     long stateDirtyFlags = dirtyFlags & 0x3L;
@@ -122,7 +122,7 @@ public final class CartDiscountDialogBinding extends ActionScreenBinding {
         headerColorAttr = com.lantefen.bexandroidsdk.R.attr.colorSurface;
       }
       targetPercent = actionState.computeTargetPercent();
-      Cart actionStateCart = actionState.cart;
+      Cart actionStateCart = actionState.getCart();
       if (actionStateCart != null) {
         cartPriceText = actionStateCart.getPriceWithoutCampaignFormatted();
       } else {
@@ -137,7 +137,7 @@ public final class CartDiscountDialogBinding extends ActionScreenBinding {
       if (actionState.isTargetReached()) {
         priceVisibility = 4;
       }
-      discountPriceText = actionState.campaign.discountPriceText;
+      discountPriceText = actionState.getCampaign().getDiscountPriceFormatted();
       // A null campaign discount text shows as empty.
       if (discountPriceText == null) {
         discountPriceText = "";
@@ -145,8 +145,8 @@ public final class CartDiscountDialogBinding extends ActionScreenBinding {
       iconVisibleFlag = actionState.isTargetReached() ? 1 : 0;
       boolean targetReachedForDescription = actionState.isTargetReached();
       if (targetReachedForDescription) {
-        String template = actionState.localized.invoke("bisu:discountForTargetPriceDialog:label:campaignAppliedDescription");
-        Double discountPrice = actionState.campaign.discountPrice;
+        String template = actionState.getLocalized().invoke("bisu:discountForTargetPriceDialog:label:campaignAppliedDescription");
+        Double discountPrice = actionState.getCampaign().getDiscountPrice();
         String formattedDiscountPrice;
         if (discountPrice != null) {
           formattedDiscountPrice = NumberParser.format(discountPrice);
@@ -159,19 +159,19 @@ public final class CartDiscountDialogBinding extends ActionScreenBinding {
         if (targetReachedForDescription) {
           throw new NoWhenBranchMatchedException();
         }
-        double targetPrice = NumberParser.toDouble(actionState.campaign.targetPrice);
-        Cart currentCart = actionState.cart;
+        double targetPrice = NumberParser.toDouble(actionState.getCampaign().getTargetPrice());
+        Cart currentCart = actionState.getCart();
         // A null target or cart price counts as 0. Target 150 and price 120 give 30, and with no
         // cart the whole 150 is missing. The result is not clamped, so a price above the target
         // gives a negative amount.
         double missingAmount = targetPrice - NumberParser.toDouble(currentCart != null ? currentCart.getPriceWithoutCampaign() : null);
         // ${missingAmount} is substituted first, then ${discountPrice} from the campaign's
         // preformatted text.
-        String template = actionState.localized.invoke("bisu:discountForTargetPriceDialog:label:addMoreProductDescription").replace("${missingAmount}", NumberParser.format(missingAmount));
-        String campaignDiscountText = actionState.campaign.discountPriceText;
+        String template = actionState.getLocalized().invoke("bisu:discountForTargetPriceDialog:label:addMoreProductDescription").replace("${missingAmount}", NumberParser.format(missingAmount));
+        String campaignDiscountText = actionState.getCampaign().getDiscountPriceFormatted();
         descriptionMessage = template.replace("${discountPrice}", campaignDiscountText == null ? "" : campaignDiscountText);
       }
-      title = actionState.campaign.title;
+      title = actionState.getCampaign().getTitle();
       if (title == null) {
         title = "";
       }
@@ -213,7 +213,7 @@ public final class CartDiscountDialogBinding extends ActionScreenBinding {
   }
 
   @Override
-  public final void setActionState(final DiscountDialogViewData ActionState) {
+  public final void setActionState(final BisuDiscountOnTargetPriceViewData ActionState) {
     this.actionState = ActionState;
     synchronized(this) {
       dirtyFlags |= 0x1L;
@@ -225,7 +225,7 @@ public final class CartDiscountDialogBinding extends ActionScreenBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     if (BR.actionState == variableId) {
-      setActionState((DiscountDialogViewData) variable);
+      setActionState((BisuDiscountOnTargetPriceViewData) variable);
       return true;
     }
     return false;

@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.home.ServicesViewData;
+import app.home.BisuHomeLegacyServiceViewData;
 
 public abstract class DualListBinding extends ViewDataBinding {
 	public final RecyclerView bottomList;
-	public ServicesViewData listState;
+	public BisuHomeLegacyServiceViewData listState;
 	public final MaterialTextView titleText;
 	public final RecyclerView topList;
 
@@ -26,5 +26,5 @@ public abstract class DualListBinding extends ViewDataBinding {
 		this.titleText = materialTextView;
 	}
 
-	public abstract void setListState(ServicesViewData servicesViewData);
+	public abstract void setListState(BisuHomeLegacyServiceViewData servicesViewData);
 }

@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import feedback.FeedbackState;
+import app.support.BisuSupportTopicViewData;
 import tr.com.selrerix.app.core.domain.model.Feedback;
 import visibility.VisibilityUtils;
 import binding.LocalizedTextBindings;
@@ -25,7 +25,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Binds FeedbackState for a support topic: thumbs up and down, message box, send and call buttons,
+ * Binds BisuSupportTopicViewData for a support topic: thumbs up and down, message box, send and call buttons,
  * title and result text.
  */
 public final class FeedbackBinding extends FeedbackBindingBase {
@@ -78,7 +78,7 @@ public final class FeedbackBinding extends FeedbackBindingBase {
             flags = dirtyFlags;
             dirtyFlags = 0L;
         }
-        FeedbackState viewModel = this.viewModel;
+        BisuSupportTopicViewData viewModel = this.viewModel;
         String title = null;
         long changed = 3L & flags;
         boolean thumbsDownClickable;
@@ -93,30 +93,30 @@ public final class FeedbackBinding extends FeedbackBindingBase {
         if (changed != 0L && viewModel != null) {
             // topic is dereferenced without a check, so it must be non-null whenever a view model
             // is set.
-            Boolean isHelpful = viewModel.topic.isHelpful;
+            Boolean isHelpful = viewModel.getTopic().isUrgent();
             Boolean trueValue = Boolean.TRUE;
             // Shown when the topic is marked helpful or the feedback is negative. A null isHelpful
             // counts as not helpful.
-            messageVisible = Intrinsics.areEqual(isHelpful, trueValue) || viewModel.feedback == Feedback.NEGATIVE;
+            messageVisible = Intrinsics.areEqual(isHelpful, trueValue) || viewModel.getFeedback() == Feedback.NEGATIVE;
             // The call button needs both: the topic is helpful and the feedback is negative.
-            callVisible = Intrinsics.areEqual(viewModel.topic.isHelpful, trueValue) && viewModel.feedback == Feedback.NEGATIVE;
-            expanded = viewModel.isExpanded;
-            Feedback feedback = viewModel.feedback;
+            callVisible = Intrinsics.areEqual(viewModel.getTopic().isUrgent(), trueValue) && viewModel.getFeedback() == Feedback.NEGATIVE;
+            expanded = viewModel.isExpanded();
+            Feedback feedback = viewModel.getFeedback();
             // The thumb already chosen is not clickable, so the same feedback cannot be chosen
             // twice. A null feedback leaves both clickable.
             thumbsDownClickable = feedback != Feedback.NEGATIVE;
-            sendEnabled = !viewModel.isSendMessage;
-            String topicTitle = viewModel.topic.title;
+            sendEnabled = !viewModel.isSendMessage();
+            String topicTitle = viewModel.getTopic().getQuestion();
             // A null topic title or footer becomes an empty string.
             title = topicTitle == null ? "" : topicTitle;
             thumbsUpClickable = feedback != Feedback.POSITIVE;
             // A null feedback gives -1 here, so both thumbs show the unfilled icons.
             thumbsDownIcon = feedback == Feedback.NEGATIVE
                     ? R.drawable.icon_bisu_thumbs_down_filled : R.drawable.icon_bisu_thumbs_down;
-            Feedback currentFeedback = viewModel.feedback;
+            Feedback currentFeedback = viewModel.getFeedback();
             thumbsUpIcon = currentFeedback == Feedback.POSITIVE
                     ? R.drawable.icon_bisu_thumbs_up_filled : R.drawable.icon_bisu_thumbs_up;
-            String topicFooter = viewModel.topic.footer;
+            String topicFooter = viewModel.getTopic().getAnswer();
             footer = topicFooter == null ? "" : topicFooter;
         } else {
             // Without a view model, title and footer stay null, both icons get resource 0 and
@@ -172,7 +172,7 @@ public final class FeedbackBinding extends FeedbackBindingBase {
     }
 
     @Override
-    public final void setViewModel(FeedbackState viewModel) {
+    public final void setViewModel(BisuSupportTopicViewData viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 1L;
@@ -184,7 +184,7 @@ public final class FeedbackBinding extends FeedbackBindingBase {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (BR.viewModel == variableId) {
-            setViewModel((FeedbackState) variable);
+            setViewModel((BisuSupportTopicViewData) variable);
             return true;
         }
         return false;

@@ -11,14 +11,14 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.santalu.maskara.widget.MaskEditText;
 
-import form.FormState;
+import app.invoiceinfo.InvoiceInfoViewData;
 
 /**
  * Abstract holder for the form screen: thirteen text inputs, one masked input, two radio buttons
  * in a group, a button and a toolbar.
  */
 public abstract class FormBinding extends ViewDataBinding {
-    public FormState form;
+    public InvoiceInfoViewData form;
     public final MaterialButton button;
     public final TextInputEditText firstInput;
     public final TextInputEditText secondInput;
@@ -74,7 +74,7 @@ public abstract class FormBinding extends ViewDataBinding {
     }
 
     /**
-     * Supplies the FormState; each concrete subclass binds it.
+     * Supplies the InvoiceInfoViewData; each concrete subclass binds it.
      */
-    public abstract void setForm(FormState form);
+    public abstract void setForm(InvoiceInfoViewData form);
 }

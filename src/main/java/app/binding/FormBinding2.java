@@ -10,10 +10,10 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.support.FaqViewData;
+import app.support.BisuSupportFAQViewData;
 
 /**
- * Holds the FAQ form views and the FaqViewData bound to them. Subclasses implement setFormState.
+ * Holds the FAQ form views and the BisuSupportFAQViewData bound to them. Subclasses implement setFormState.
  */
 public abstract class FormBinding2 extends ViewDataBinding {
    public final TextInputEditText inputEdit;
@@ -22,7 +22,7 @@ public abstract class FormBinding2 extends ViewDataBinding {
    public final MaterialTextView subtitleText;
    public final MaterialTextView titleText;
    public final MaterialToolbar toolbar;
-   public FaqViewData viewModel;
+   public BisuSupportFAQViewData viewModel;
 
    /**
     * The parameter order (edit text, list, input layout) differs from the field order. titleText
@@ -38,5 +38,5 @@ public abstract class FormBinding2 extends ViewDataBinding {
       this.toolbar = toolbar;
    }
 
-   public abstract void setFormState(FaqViewData viewModel);
+   public abstract void setFormState(BisuSupportFAQViewData viewModel);
 }

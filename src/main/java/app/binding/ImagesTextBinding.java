@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.profile.prepaid.PrepaidPackageItemViewData;
+import app.profile.prepaid.BisuProfilePrepaidPackageItemViewData;
 
 /**
  * Base binding for a prepaid package row: two images and four text views, bound from
- * PrepaidPackageItemViewData.
+ * BisuProfilePrepaidPackageItemViewData.
  */
 public abstract class ImagesTextBinding extends ViewDataBinding {
    @NonNull
@@ -21,7 +21,7 @@ public abstract class ImagesTextBinding extends ViewDataBinding {
    @NonNull
    public final ImageFilterView imageStart;
    @Nullable
-   public PrepaidPackageItemViewData model;
+   public BisuProfilePrepaidPackageItemViewData model;
    @NonNull
    public final MaterialTextView subtitleText;
    @NonNull
@@ -48,5 +48,5 @@ public abstract class ImagesTextBinding extends ViewDataBinding {
    /**
     * Implementations receive a possibly null model.
     */
-   public abstract void setModel(@Nullable PrepaidPackageItemViewData model);
+   public abstract void setModel(@Nullable BisuProfilePrepaidPackageItemViewData model);
 }

@@ -14,7 +14,7 @@ import ixlato.mobi.waterboyandroid.R;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import invoice.InvoiceAddressViewData;
+import app.cart.invoiceinfo.InvoiceInfoItem;
 
 import tr.com.selrerix.app.core.domain.model.Address;
 import tr.com.selrerix.app.core.domain.model.InvoiceInfo;
@@ -73,7 +73,7 @@ public final class InvoiceBinding extends ButtonDialogBindingBase {
       computedDirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    InvoiceAddressViewData buttonState = this.buttonState;
+    InvoiceInfoItem buttonState = this.buttonState;
     java.lang.Boolean visible = this.visible;
     java.lang.String buttonStateInvoiceInfoName = null;
     java.lang.String buttonStateInvoiceInfoAddress;
@@ -84,16 +84,16 @@ public final class InvoiceBinding extends ButtonDialogBindingBase {
     long dirtyFlagsButtonState = computedDirtyFlags & 0x5L;
     if (dirtyFlagsButtonState != 0 && buttonState != null) {
           buttonStateTag = buttonState.getTagLabel();
-          InvoiceInfo buttonStateInvoiceInfo = buttonState.invoiceInfo;
+          InvoiceInfo buttonStateInvoiceInfo = buttonState.getInvoiceInfo();
           // the invoice info comes first, the address fills in what it lacks
           buttonStateInvoiceInfoName = (buttonStateInvoiceInfo != null) ? buttonStateInvoiceInfo.getName() : null;
           if (buttonStateInvoiceInfoName == null) {
-            Address buttonStateAddress = buttonState.address;
+            Address buttonStateAddress = buttonState.getAddress();
             buttonStateInvoiceInfoName = buttonStateAddress != null ? buttonStateAddress.getAddressName() : null;
           }
           buttonStateInvoiceInfoAddress = (buttonStateInvoiceInfo != null) ? buttonStateInvoiceInfo.getAddress() : null;
           if (buttonStateInvoiceInfoAddress == null) {
-            Address buttonStateAddress = buttonState.address;
+            Address buttonStateAddress = buttonState.getAddress();
             buttonStateInvoiceInfoAddress = buttonStateAddress != null ? buttonStateAddress.getShortSummary() : null;
           }
           buttonStateDescription = buttonState.getDescription();
@@ -147,7 +147,7 @@ public final class InvoiceBinding extends ButtonDialogBindingBase {
   }
 
   @Override
-  public final void setButtonState(InvoiceAddressViewData ButtonState) {
+  public final void setButtonState(InvoiceInfoItem ButtonState) {
     this.buttonState = ButtonState;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -163,7 +163,7 @@ public final class InvoiceBinding extends ButtonDialogBindingBase {
       return true;
     }
     if (BR.buttonState == variableId) {
-      setButtonState((InvoiceAddressViewData) variable);
+      setButtonState((InvoiceInfoItem) variable);
       return true;
     }
     return false;

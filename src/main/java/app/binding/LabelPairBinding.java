@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import workinghours.WorkingHourItem;
+import workinghours.BisuWorkingHourViewData;
 
 /**
  * Abstract holder for a working-hour item shown as two labels. The subclass binds it through
@@ -17,7 +17,7 @@ public abstract class LabelPairBinding extends ViewDataBinding {
 
     public final MaterialTextView secondLabel;
 
-    public WorkingHourItem viewModel;
+    public BisuWorkingHourViewData viewModel;
 
     public LabelPairBinding(Object _bindingComponent, View _root
         , MaterialTextView firstLabel, MaterialTextView secondLabel) {
@@ -26,6 +26,6 @@ public abstract class LabelPairBinding extends ViewDataBinding {
 this.secondLabel = secondLabel;
     }
 
-    public abstract void setPair(WorkingHourItem viewModel);
+    public abstract void setPair(BisuWorkingHourViewData viewModel);
 
 }

@@ -9,14 +9,14 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import list.ListViewState;
+import app.profile.prepaid.BisuProfilePrepaidPackagesViewData;
 
 /**
  * Abstract holder for a list screen: button, text, RecyclerView and toolbar. The list state is
  * handed in through setViewState.
  */
 public abstract class ListBinding extends ViewDataBinding {
-    public ListViewState viewState;
+    public BisuProfilePrepaidPackagesViewData viewState;
     public final MaterialButton button;
     public final MaterialTextView textView;
     public final RecyclerView recyclerView;
@@ -34,5 +34,5 @@ public abstract class ListBinding extends ViewDataBinding {
     /**
      * Each concrete subclass decides which views the state drives.
      */
-    public abstract void setViewState(ListViewState viewState);
+    public abstract void setViewState(BisuProfilePrepaidPackagesViewData viewState);
 }

@@ -10,14 +10,14 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.yandex.mapkit.mapview.MapView;
 
-import map.MapViewModel;
+import app.address.location.LocationConfirmationViewData;
 
 /**
- * Abstract binding for the map screen. model holds the last MapViewModel given. A concrete
+ * Abstract binding for the map screen. model holds the last LocationConfirmationViewData given. A concrete
  * subclass implements setModel.
  */
 public abstract class MapBinding extends ViewDataBinding {
-    public MapViewModel model;
+    public LocationConfirmationViewData model;
     public final MaterialButton button;
     public final FloatingActionButton floatingButton;
     public final MapView mapView;
@@ -38,5 +38,5 @@ public abstract class MapBinding extends ViewDataBinding {
      * The only entry point for the model. Each concrete subclass decides how the model reaches the
      * views.
      */
-    public abstract void setModel(MapViewModel model);
+    public abstract void setModel(LocationConfirmationViewData model);
 }

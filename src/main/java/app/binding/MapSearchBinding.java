@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.yandex.mapkit.mapview.MapView;
 
-import app.profile.address.PlaceAddressViewData;
+import app.profile.address.BisuProfilePlaceAddressViewData;
 
 /**
  * Base for a map search layout: map view, search box, result list with empty text, and a card with
@@ -24,7 +24,7 @@ public abstract class MapSearchBinding extends ViewDataBinding {
     public final MaterialCardView cardView;
     public final MaterialTextView titleText;
 
-    public PlaceAddressViewData item;
+    public BisuProfilePlaceAddressViewData item;
     public final MaterialTextView subtitleText;
     public final MapView mapView;
     public final RecyclerView resultsList;
@@ -54,6 +54,6 @@ public abstract class MapSearchBinding extends ViewDataBinding {
     /**
      * item is the only mutable field. Setting it is left to subclasses.
      */
-    public abstract void setItem(PlaceAddressViewData placeAddressViewData);
+    public abstract void setItem(BisuProfilePlaceAddressViewData placeAddressViewData);
 
 }

@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.yandex.mapkit.mapview.MapView;
 
-import app.profile.address.PlaceAddressViewData;
+import app.profile.address.BisuProfilePlaceAddressViewData;
 import ixlato.mobi.waterboyandroid.BR;
 import ixlato.mobi.waterboyandroid.R;
 
@@ -59,7 +59,7 @@ public final class NewAddressMapBinding extends MapSearchBinding {
     }
 
     @Override
-    public final void setItem(PlaceAddressViewData item) {
+    public final void setItem(BisuProfilePlaceAddressViewData item) {
         this.item = item;
         synchronized (this) {
             dirtyFlags |= 1L;
@@ -75,7 +75,7 @@ public final class NewAddressMapBinding extends MapSearchBinding {
             flags = dirtyFlags;
             dirtyFlags = 0L;
         }
-        PlaceAddressViewData item = this.item;
+        BisuProfilePlaceAddressViewData item = this.item;
         Address address = null;
         String addressLine = null;
         String locality = null;
@@ -118,7 +118,7 @@ public final class NewAddressMapBinding extends MapSearchBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (BR.item == variableId) {
-            setItem((PlaceAddressViewData) variable);
+            setItem((BisuProfilePlaceAddressViewData) variable);
             return true;
         }
         return false;

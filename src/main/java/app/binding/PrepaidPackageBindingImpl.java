@@ -10,7 +10,7 @@ import ixlato.mobi.waterboyandroid.R;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.profile.prepaid.PrepaidPackageItemViewData;
+import app.profile.prepaid.BisuProfilePrepaidPackageItemViewData;
 import app.util3.ContextUtils;
 import tr.com.selrerix.app.bisu.domain.model.PrepaidPackage;
 import tr.com.selrerix.app.bisu.domain.model.Product;
@@ -64,7 +64,7 @@ public final class PrepaidPackageBindingImpl extends ImagesTextBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        PrepaidPackageItemViewData prepaidPackageItemViewData = this.model;
+        BisuProfilePrepaidPackageItemViewData prepaidPackageItemViewData = this.model;
         int saturation = 0;
         long modelFlags = flags & 3L;
         String productName;
@@ -82,8 +82,8 @@ public final class PrepaidPackageBindingImpl extends ImagesTextBinding {
         if (modelFlags != 0L && prepaidPackageItemViewData != null) {
             Boolean trueValue = Boolean.TRUE;
             // isActive is a Boolean compared with TRUE, so a null value counts as inactive.
-            titleEnabled = Intrinsics.areEqual(prepaidPackageItemViewData.prepaidPackage.isActive, trueValue);
-            PrepaidPackage prepaidPackage = prepaidPackageItemViewData.prepaidPackage;
+            titleEnabled = Intrinsics.areEqual(prepaidPackageItemViewData.getPrepaidPackage().isActive(), trueValue);
+            PrepaidPackage prepaidPackage = prepaidPackageItemViewData.getPrepaidPackage();
             Product product = prepaidPackage.getProduct();
             if (product != null) {
                 productName = product.getName();
@@ -94,26 +94,26 @@ public final class PrepaidPackageBindingImpl extends ImagesTextBinding {
                 productName = "";
             }
             subtitleEnabled = Intrinsics.areEqual(prepaidPackage.isActive(), trueValue);
-            quantityText = prepaidPackageItemViewData.prepaidPackage.quantityText;
+            quantityText = prepaidPackageItemViewData.getPrepaidPackage().getQuantityText();
             if (quantityText == null) {
                 quantityText = "";
             }
             // The label, a space, then the remaining quantity. A remaining quantity of 3 gives the
             // label followed by " 3".
-            remainingQuantityText = (String) prepaidPackageItemViewData.localizeText.invoke("bisu:prepaidPackages:label:remainingQuantity") + " "
-                    + ContextUtils.unboxOrZero(prepaidPackageItemViewData.prepaidPackage.remainingQuantity);
-            detailEnabled = Intrinsics.areEqual(prepaidPackageItemViewData.prepaidPackage.isActive, trueValue);
+            remainingQuantityText = (String) prepaidPackageItemViewData.getLocalizeText().invoke("bisu:prepaidPackages:label:remainingQuantity") + " "
+                    + ContextUtils.unboxOrZero(prepaidPackageItemViewData.getPrepaidPackage().getRemainingQuantity());
+            detailEnabled = Intrinsics.areEqual(prepaidPackageItemViewData.getPrepaidPackage().isActive(), trueValue);
             // A canceled package shows only the canceled label instead of the duration.
-            if (Intrinsics.areEqual(prepaidPackageItemViewData.prepaidPackage.isCanceled, trueValue)) {
-                detailValue = prepaidPackageItemViewData.localizeText.invoke("bisu:prepaidPackages:label:canceled");
+            if (Intrinsics.areEqual(prepaidPackageItemViewData.getPrepaidPackage().isCanceled(), trueValue)) {
+                detailValue = prepaidPackageItemViewData.getLocalizeText().invoke("bisu:prepaidPackages:label:canceled");
             } else {
-                StringBuilder sb = new StringBuilder().append(prepaidPackageItemViewData.localizeText.invoke("bisu:prepaidPackages:label:duration"));
-                String duration = prepaidPackageItemViewData.prepaidPackage.duration;
+                StringBuilder sb = new StringBuilder().append(prepaidPackageItemViewData.getLocalizeText().invoke("bisu:prepaidPackages:label:duration"));
+                String duration = prepaidPackageItemViewData.getPrepaidPackage().getDuration();
                 // Label and duration are joined with no separator; a null duration leaves just the
                 // label.
                 detailValue = sb.append(duration == null ? "" : duration).toString();
             }
-            PrepaidPackage prepaidPackage2 = prepaidPackageItemViewData.prepaidPackage;
+            PrepaidPackage prepaidPackage2 = prepaidPackageItemViewData.getPrepaidPackage();
             Product product2 = prepaidPackage2.getProduct();
             if (product2 != null) {
                 productImage = product2.getImage();
@@ -126,9 +126,9 @@ public final class PrepaidPackageBindingImpl extends ImagesTextBinding {
             // 1 keeps the images in full colour for active packages; 0 renders inactive or null
             // ones desaturated.
             saturation = Intrinsics.areEqual(prepaidPackage2.isActive(), trueValue) ? 1 : 0;
-            valueEnabled = Intrinsics.areEqual(prepaidPackageItemViewData.prepaidPackage.isActive, trueValue);
-            String validityStartLabel = prepaidPackageItemViewData.localizeText.invoke("bisu:prepaidPackages:label:validityStartDate");
-            String validityStartDate = prepaidPackageItemViewData.prepaidPackage.validityStartDateFormatted;
+            valueEnabled = Intrinsics.areEqual(prepaidPackageItemViewData.getPrepaidPackage().isActive(), trueValue);
+            String validityStartLabel = prepaidPackageItemViewData.getLocalizeText().invoke("bisu:prepaidPackages:label:validityStartDate");
+            String validityStartDate = prepaidPackageItemViewData.getPrepaidPackage().getValidityStartDateFormatted();
             // A null start date still yields the label plus a trailing space.
             validityStartText = validityStartLabel + " " + (validityStartDate == null ? "" : validityStartDate);
         } else {
@@ -186,7 +186,7 @@ public final class PrepaidPackageBindingImpl extends ImagesTextBinding {
     }
 
     @Override
-    public final void setModel(PrepaidPackageItemViewData prepaidPackageItemViewData) {
+    public final void setModel(BisuProfilePrepaidPackageItemViewData prepaidPackageItemViewData) {
         this.model = prepaidPackageItemViewData;
         synchronized (this) {
             // OR keeps a pending first-bind bit from the constructor.
@@ -199,7 +199,7 @@ public final class PrepaidPackageBindingImpl extends ImagesTextBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (BR.model == variableId) {
-            setModel((PrepaidPackageItemViewData) variable);
+            setModel((BisuProfilePrepaidPackageItemViewData) variable);
             return true;
         }
         return false;

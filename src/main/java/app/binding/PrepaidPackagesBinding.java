@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import decoration.DecorationUtils;
-import prepaid.ListViewState;
+import app.profile.prepaid.BisuProfilePrepaidPackagesViewData;
 import visibility.VisibilityUtils;
 import binding.LocalizedTextBindings;
 import ixlato.mobi.waterboyandroid.BR;
@@ -61,12 +61,12 @@ public final class PrepaidPackagesBinding extends ListBinding {
          dirtyFlags = mDirtyFlags;
          mDirtyFlags = 0;
       }
-      ListViewState state = viewState;
+      BisuProfilePrepaidPackagesViewData state = viewState;
       // Mask 3 covers a new state (bit 1) or a full rebind (bit 2). A null state is treated as not
       // empty, so both views stay hidden.
       if ((dirtyFlags & 3L) != 0L && state != null) {
-         showButton = state.getItems().isEmpty();
-         showDescription = state.getItems().isEmpty();
+         showButton = state.buildItems().isEmpty();
+         showDescription = state.buildItems().isEmpty();
       } else {
          showButton = false;
          showDescription = false;
@@ -108,7 +108,7 @@ public final class PrepaidPackagesBinding extends ListBinding {
    }
 
    @Override
-   public final void setViewState(@Nullable ListViewState state) {
+   public final void setViewState(@Nullable BisuProfilePrepaidPackagesViewData state) {
       viewState = state;
       synchronized (this) {
          mDirtyFlags |= 1L;
@@ -120,7 +120,7 @@ public final class PrepaidPackagesBinding extends ListBinding {
    @Override
    public boolean setVariable(int variableId, Object variable) {
       if (BR.viewState == variableId) {
-         setViewState((ListViewState) variable);
+         setViewState((BisuProfilePrepaidPackagesViewData) variable);
          return true;
       }
       return false;

@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import applypromocode.ui.PromoCodeViewData;
+import applypromocode.ui.BisuApplyPromoCodeViewData;
 
 /**
  * Holds the promo code entry views. viewModel is the only field assigned after construction.
@@ -23,7 +23,7 @@ public abstract class PromoBindingBase extends ViewDataBinding {
     public final ToolbarLayout toolbarLayout;
     public final LinearLayout footer;
     public final TextInputLayout inputLayout;
-    public PromoCodeViewData viewModel;
+    public BisuApplyPromoCodeViewData viewModel;
 
     /**
      * container and footer are both LinearLayout and are told apart only by position. A swap
@@ -40,5 +40,5 @@ public abstract class PromoBindingBase extends ViewDataBinding {
         this.inputLayout = textInputLayout;
     }
 
-    public abstract void setViewModel(PromoCodeViewData promoCodeViewData);
+    public abstract void setViewModel(BisuApplyPromoCodeViewData promoCodeViewData);
 }

@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import promo.PromoState;
+import applypromocode.ui.BisuApplyPromoCodeViewData;
 import com.lantefen.bexandroidsdk.utils.StringUtils2;
 import tr.com.selrerix.app.core.domain.model.Campaign;
 import visibility.VisibilityUtils;
@@ -24,7 +24,7 @@ import binding.LocalizedTextBindings;
 import ixlato.mobi.waterboyandroid.BR;
 
 /**
- * Binds PromoState into the promo-code sheet. Dirty bits: 2 = view model changed, 4 = full rebind.
+ * Binds BisuApplyPromoCodeViewData into the promo-code sheet. Dirty bits: 2 = view model changed, 4 = full rebind.
  */
 public final class PromoCodeBinding extends PromoBindingBase {
     public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(12);
@@ -89,7 +89,7 @@ public final class PromoCodeBinding extends PromoBindingBase {
             flags = dirtyFlags;
             dirtyFlags = 0L;
         }
-        PromoState viewModel = this.viewModel;
+        BisuApplyPromoCodeViewData viewModel = this.viewModel;
         String errorText = null;
         Campaign campaign = null;
         boolean applyEnabled = false;
@@ -103,14 +103,14 @@ public final class PromoCodeBinding extends PromoBindingBase {
             if (viewModel != null) {
                 // While loading, applyEnabled stays false and the button is disabled. Otherwise
                 // the code must be non-null, non-blank and have no error text.
-                if (!viewModel.isLoading) {
-                    String promoCode = viewModel.promoCode;
-                    applyEnabled = promoCode != null && !kotlin.text.StringsKt.isBlank(promoCode) && viewModel.errorText == null;
+                if (!viewModel.isLoading()) {
+                    String promoCode = viewModel.getPromoCode();
+                    applyEnabled = promoCode != null && !kotlin.text.StringsKt.isBlank(promoCode) && viewModel.getErrorText() == null;
                 }
-                campaign = viewModel.campaign;
-                applied = viewModel.isPromoCodeApplied;
+                campaign = viewModel.getCampaign();
+                applied = viewModel.isPromoCodeApplied();
                 notApplied = !applied;
-                errorText = viewModel.errorText;
+                errorText = viewModel.getErrorText();
             } else {
                 applied = false;
                 notApplied = false;
@@ -166,7 +166,7 @@ public final class PromoCodeBinding extends PromoBindingBase {
     }
 
     @Override
-    public final void setViewModel(PromoState viewModel) {
+    public final void setViewModel(BisuApplyPromoCodeViewData viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // Only the view-model bit is added, so the static identifiers are not set again.
@@ -179,7 +179,7 @@ public final class PromoCodeBinding extends PromoBindingBase {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (BR.viewModel == variableId) {
-            setViewModel((PromoState) variable);
+            setViewModel((BisuApplyPromoCodeViewData) variable);
             return true;
         }
         return false;

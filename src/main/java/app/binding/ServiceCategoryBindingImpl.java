@@ -13,7 +13,7 @@ import ixlato.mobi.waterboyandroid.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import home.HomeCategoryViewData;
+import app.hilt.home.BisuHomeCategoriesViewData;
 import tr.com.selrerix.app.bisu.domain.model.ServiceCategory;
 import ixlato.mobi.waterboyandroid.BR;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -58,14 +58,14 @@ public final class ServiceCategoryBindingImpl extends ViewBaseBinding {
             flags = this.pendingFlags;
             this.pendingFlags = 0;
         }
-        HomeCategoryViewData mItem = this.mItem;
+        BisuHomeCategoriesViewData mItem = this.mItem;
         long dirtyBits = flags & 3;
         String title = null;
         String imageUrl = null;
         if (dirtyBits != 0 && mItem != null) {
             // serviceCategory is read without a null check, so it must be non-null once an mItem is
             // set.
-            ServiceCategory serviceCategory = mItem.serviceCategory;
+            ServiceCategory serviceCategory = mItem.getServiceCategory();
             title = serviceCategory.getServiceCategoryName();
             // A null name or image URL becomes an empty string. With no mItem, both stay null and
             // are passed on as null.
@@ -99,7 +99,7 @@ public final class ServiceCategoryBindingImpl extends ViewBaseBinding {
     }
 
     @Override
-    public final void setItem(HomeCategoryViewData viewData) {
+    public final void setItem(BisuHomeCategoriesViewData viewData) {
         this.mItem = viewData;
         synchronized (this) {
             this.pendingFlags |= 1;
@@ -111,7 +111,7 @@ public final class ServiceCategoryBindingImpl extends ViewBaseBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (BR.item == variableId) {
-            setItem((HomeCategoryViewData) variable);
+            setItem((BisuHomeCategoriesViewData) variable);
             return true;
         }
         return false;

@@ -11,12 +11,12 @@ import ixlato.mobi.waterboyandroid.R;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import reasons.ItemModel;
+import app.postorder.actions.BisuPostOrderActionsComplaintItemViewData;
 import ixlato.mobi.waterboyandroid.BR;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binds an ItemModel to one text view: its selection flag and its reason text.
+ * Binds an BisuPostOrderActionsComplaintItemViewData to one text view: its selection flag and its reason text.
  */
 public final class SingleTextBinding extends TextBinding {
    // Bit 1: bound variable changed, bit 2: full rebind requested.
@@ -36,14 +36,14 @@ public final class SingleTextBinding extends TextBinding {
          dirtyFlags = mDirtyFlags;
          mDirtyFlags = 0;
       }
-      ItemModel model = item;
+      BisuPostOrderActionsComplaintItemViewData model = item;
       String text = null;
       Boolean selected = null;
       // A null model leaves text and selection null. Both are still pushed to the view whenever
       // mask 3 is set.
       if ((dirtyFlags & 3L) != 0L && model != null) {
-         selected = model.isSelected;
-         text = model.reason.text;
+         selected = model.isSelected();
+         text = model.getReason().text;
          // A null reason text becomes an empty string, so only a null model passes null text to
          // the view.
          if (text == null) {
@@ -78,7 +78,7 @@ public final class SingleTextBinding extends TextBinding {
    }
 
    @Override
-   public final void setItem(@Nullable ItemModel model) {
+   public final void setItem(@Nullable BisuPostOrderActionsComplaintItemViewData model) {
       item = model;
       synchronized (this) {
          mDirtyFlags |= 1L;
@@ -90,7 +90,7 @@ public final class SingleTextBinding extends TextBinding {
    @Override
    public boolean setVariable(int variableId, Object variable) {
       if (BR.item == variableId) {
-         setItem((ItemModel) variable);
+         setItem((BisuPostOrderActionsComplaintItemViewData) variable);
          return true;
       }
       return false;

@@ -6,14 +6,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import obtaren.SubjectViewData;
+import obtaren.ObtaRenSubjectViewData;
 
 /**
- * Base for a single text view labelled from a SubjectViewData; the subclass's setLabel triggers
+ * Base for a single text view labelled from a ObtaRenSubjectViewData; the subclass's setLabel triggers
  * the rebind.
  */
 public abstract class StyledTextBinding extends ViewDataBinding {
-	public SubjectViewData label;
+	public ObtaRenSubjectViewData label;
 	public final MaterialTextView textView;
 
 	public StyledTextBinding(Object obj, View view, MaterialTextView materialTextView) {
@@ -21,5 +21,5 @@ public abstract class StyledTextBinding extends ViewDataBinding {
 		this.textView = materialTextView;
 	}
 
-	public abstract void setLabel(SubjectViewData subjectViewData);
+	public abstract void setLabel(ObtaRenSubjectViewData subjectViewData);
 }

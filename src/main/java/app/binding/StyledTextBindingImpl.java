@@ -10,7 +10,7 @@ import ixlato.mobi.waterboyandroid.R;
 import com.google.android.material.textview.MaterialTextView;
 
 import adapters.BindingAdapters;
-import obtaren.SubjectViewData;
+import obtaren.ObtaRenSubjectViewData;
 import ixlato.mobi.waterboyandroid.BR;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -36,15 +36,15 @@ public final class StyledTextBindingImpl extends StyledTextBinding {
 			j = this.dirtyFlags;
 			this.dirtyFlags = 0L;
 		}
-		SubjectViewData subjectViewData = this.label;
+		ObtaRenSubjectViewData subjectViewData = this.label;
 		String str2 = null;
 		long j2 = j & 3;
 		if (j2 != 0) {
 			if (subjectViewData != null) {
 				// Selected labels use the semibold font and the rest the regular one.
-				z = subjectViewData.selected;
+				z = subjectViewData.isSelected();
 				i = z ? R.font.open_sans_semibold : R.font.open_sans;
-				str = subjectViewData.subject;
+				str = subjectViewData.getSubject();
 			} else {
 				// With no label, font id 0, null text and the unselected state are still applied.
 				z = false;
@@ -78,7 +78,7 @@ public final class StyledTextBindingImpl extends StyledTextBinding {
 	}
 
 	@Override
-	public final void setLabel(SubjectViewData subjectViewData) {
+	public final void setLabel(ObtaRenSubjectViewData subjectViewData) {
 		this.label = subjectViewData;
 		synchronized (this) { this.dirtyFlags |= 1; }
 		notifyPropertyChanged(BR.label);
@@ -88,7 +88,7 @@ public final class StyledTextBindingImpl extends StyledTextBinding {
 	@Override
 	public boolean setVariable(int variableId, Object variable) {
 		if (BR.label == variableId) {
-			setLabel((SubjectViewData) variable);
+			setLabel((ObtaRenSubjectViewData) variable);
 			return true;
 		}
 		return false;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ixlato.mobi.waterboyandroid.R;
 import decoration.DecorationUtils;
-import app.support.FaqViewData;
+import app.support.BisuSupportFAQViewData;
 import visibility.VisibilityUtils;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -68,18 +68,18 @@ public final class SupportBinding2 extends FormBinding2 {
          this.dirtyFlags = 0L;
       }
 
-      FaqViewData viewModel = this.viewModel;
+      BisuSupportFAQViewData viewModel = this.viewModel;
       String viewModelSelectedCategoryTitlePlusMapServiceFormatJavaLangStr = null;
       boolean inputEnabled = false;
       boolean viewModelTopicsNotEmpty;
       if ((dirtyFlags & 3L) != 0L && viewModel != null) {
-         Collection<?> topics = viewModel.topics;
+         Collection<?> topics = viewModel.getTopics();
          // The topic list is shown only when topics is non-null and non-empty.
          viewModelTopicsNotEmpty = !(topics == null || topics.isEmpty());
          // The category input is only usable once both categories and services are loaded
-         Collection<?> categories = viewModel.categories;
+         Collection<?> categories = viewModel.getCategories();
          if (categories != null && !categories.isEmpty()) {
-            Collection<?> services = viewModel.services;
+            Collection<?> services = viewModel.getServices();
             if (services != null && !services.isEmpty()) {
                inputEnabled = true;
             }
@@ -148,7 +148,7 @@ public final class SupportBinding2 extends FormBinding2 {
    }
 
    @Override
-   public final void setFormState(FaqViewData viewModel) {
+   public final void setFormState(BisuSupportFAQViewData viewModel) {
       // The view model is stored before bit 1 is raised, so the next pass reads the new value.
       this.viewModel = viewModel;
       synchronized(this) {
@@ -162,7 +162,7 @@ public final class SupportBinding2 extends FormBinding2 {
    @Override
    public boolean setVariable(int variableId, Object variable) {
       if (BR.formState == variableId) {
-         setFormState((FaqViewData) variable);
+         setFormState((BisuSupportFAQViewData) variable);
          return true;
       }
       return false;

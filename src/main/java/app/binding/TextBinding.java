@@ -6,13 +6,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import items.ItemModel;
+import app.postorder.actions.BisuPostOrderActionsComplaintItemViewData;
 
 /**
- * Abstract holder for one text view. Each concrete subclass binds the ItemModel passed to setItem.
+ * Abstract holder for one text view. Each concrete subclass binds the BisuPostOrderActionsComplaintItemViewData passed to setItem.
  */
 public abstract class TextBinding extends ViewDataBinding {
-    public ItemModel item;
+    public BisuPostOrderActionsComplaintItemViewData item;
     public final MaterialTextView textView;
 
     public TextBinding(Object bindingComponent, View view, MaterialTextView textView) {
@@ -20,5 +20,5 @@ public abstract class TextBinding extends ViewDataBinding {
         this.textView = textView;
     }
 
-    public abstract void setItem(ItemModel item);
+    public abstract void setItem(BisuPostOrderActionsComplaintItemViewData item);
 }

@@ -14,7 +14,7 @@ import java.text.NumberFormat;
 import java.util.regex.Pattern;
 
 import kotlin.jvm.internal.Intrinsics;
-import tip.TipState;
+import app.cart.tip.CustomTipViewData;
 import tr.com.selrerix.app.bisu.presentation.widget.CurrencyEditText;
 import visibility.VisibilityUtils;
 import binding.LocalizedTextBindings;
@@ -22,7 +22,7 @@ import ixlato.mobi.waterboyandroid.BR;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binds TipState to one tip option. It shows the selected amount or a default text, or shows an
+ * Binds CustomTipViewData to one tip option. It shows the selected amount or a default text, or shows an
  * editable currency field in edit mode.
  */
 public final class TipBinding extends TipBindingBase {
@@ -54,7 +54,7 @@ public final class TipBinding extends TipBindingBase {
             flags = this.pendingFlags;
             this.pendingFlags = 0L;
         }
-        TipState viewModel = this.viewModel;
+        CustomTipViewData viewModel = this.viewModel;
         double value = 0.0;
         String text = null;
         boolean enabled = false;
@@ -65,12 +65,12 @@ public final class TipBinding extends TipBindingBase {
         boolean inEditMode;
         boolean highlighted;
         if (changed != 0L && viewModel != null) {
-            if (viewModel.isSelected) {
-                Double selectedValue = viewModel.selectedValue;
+            if (viewModel.isSelected()) {
+                Double selectedValue = viewModel.getSelectedValue();
                 // A selected option with a null value leaves text null.
                 if (selectedValue != null) {
                     double doubleValue = selectedValue;
-                    String formatted = NumberFormat.getCurrencyInstance(viewModel.locale).format(doubleValue);
+                    String formatted = NumberFormat.getCurrencyInstance(viewModel.getLocale()).format(doubleValue);
                     Intrinsics.checkNotNullExpressionValue(formatted, "getCurrencyInstance(locale).format(this)");
                     // Strips the currency symbol, spaces and letters and keeps digits, dots and
                     // commas. For example, "$12.50" becomes "12.50".
@@ -80,22 +80,22 @@ public final class TipBinding extends TipBindingBase {
                     Intrinsics.checkNotNullExpressionValue(text, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
                 }
             } else {
-                text = viewModel.defaultText;
+                text = viewModel.getDefaultText();
             }
-            boolean editMode = viewModel.isInEditMode;
+            boolean editMode = viewModel.isInEditMode();
             primaryVisible = !editMode;
-            enabled = viewModel.isEnabled;
+            enabled = viewModel.isEnabled();
             // The suffix text shows while editing or when the option is selected.
-            suffixVisible = editMode || viewModel.isSelected;
-            if (viewModel.isSelected) {
-                Double selectedValue = viewModel.selectedValue;
+            suffixVisible = editMode || viewModel.isSelected();
+            if (viewModel.isSelected()) {
+                Double selectedValue = viewModel.getSelectedValue();
                 if (selectedValue != null) {
                     value = selectedValue;
                 }
             }
-            inEditMode = viewModel.isInEditMode;
+            inEditMode = viewModel.isInEditMode();
             // Highlighted only when selected and not being edited.
-            highlighted = viewModel.isSelected && !inEditMode;
+            highlighted = viewModel.isSelected() && !inEditMode;
         } else {
             highlighted = false;
             suffixVisible = false;
@@ -140,7 +140,7 @@ public final class TipBinding extends TipBindingBase {
     }
 
     @Override
-    public final void setViewModel(TipState viewModel) {
+    public final void setViewModel(CustomTipViewData viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             pendingFlags |= 1L;
@@ -152,7 +152,7 @@ public final class TipBinding extends TipBindingBase {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (BR.viewModel == variableId) {
-            setViewModel((TipState) variable);
+            setViewModel((CustomTipViewData) variable);
             return true;
         }
         return false;

@@ -12,7 +12,7 @@ import ixlato.mobi.waterboyandroid.R;
 import com.google.android.material.textview.MaterialTextView;
 
 import decoration.DecorationUtils;
-import app.home.ServicesViewData;
+import app.home.BisuHomeLegacyServiceViewData;
 import visibility.VisibilityUtils;
 import binding.LocalizedTextBindings;
 import ixlato.mobi.waterboyandroid.BR;
@@ -44,14 +44,14 @@ public final class VendorListBinding extends DualListBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ServicesViewData listState = this.listState;
+        BisuHomeLegacyServiceViewData listState = this.listState;
         boolean topListVisible = false;
         long listStateDirty = 3L & dirtyFlags;
         boolean singleService;
         // With a listState, exactly one list shows: topList unless singleService, bottomList when
         // it is. A null listState hides both.
         if (listStateDirty != 0L && listState != null) {
-            singleService = listState.singleService;
+            singleService = listState.isShimmerEnabled();
             topListVisible = !singleService;
         } else {
             singleService = false;
@@ -92,7 +92,7 @@ public final class VendorListBinding extends DualListBinding {
     }
 
     @Override
-    public final void setListState(ServicesViewData listState) {
+    public final void setListState(BisuHomeLegacyServiceViewData listState) {
         // The field is stored before the flag is raised, so the next pass reads this listState.
         this.listState = listState;
         synchronized (this) {
@@ -105,7 +105,7 @@ public final class VendorListBinding extends DualListBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (BR.listState == variableId) {
-            setListState((ServicesViewData) variable);
+            setListState((BisuHomeLegacyServiceViewData) variable);
             return true;
         }
         return false;

@@ -4,17 +4,17 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import home.HomeCategoryViewData;
+import app.hilt.home.BisuHomeCategoriesViewData;
 
 /**
- * Base class holding a HomeCategoryViewData in mItem. It captures no views.
+ * Base class holding a BisuHomeCategoriesViewData in mItem. It captures no views.
  */
 public abstract class ViewBaseBinding extends ViewDataBinding {
-   public HomeCategoryViewData mItem;
+   public BisuHomeCategoriesViewData mItem;
 
    public ViewBaseBinding(Object _bindingComponent, View _root) {
       super(_bindingComponent, _root, 0);
    }
 
-   public abstract void setItem(HomeCategoryViewData item);
+   public abstract void setItem(BisuHomeCategoriesViewData item);
 }

@@ -12,13 +12,13 @@ import com.google.android.material.textview.MaterialTextView;
 
 import adapters.BindingAdapters;
 import tr.com.selrerix.app.bisu.domain.model.WorkingHour;
-import workinghours.WorkingHourItem;
+import workinghours.BisuWorkingHourViewData;
 import ixlato.mobi.waterboyandroid.BR;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import visibility.VisibilityUtils;
 
 /**
- * Binds a WorkingHourItem to a row of two labels. Dirty bit 1 means a new view model was set, and
+ * Binds a BisuWorkingHourViewData to a row of two labels. Dirty bit 1 means a new view model was set, and
  * bit 2 means a full invalidation. executeBindings reacts to either one through mask 3.
  */
 public final class WorkingHourItemBinding extends LabelPairBinding {
@@ -66,7 +66,7 @@ public final class WorkingHourItemBinding extends LabelPairBinding {
     }
 
     @Override
-    public final void setPair(WorkingHourItem workingHourItem) {
+    public final void setPair(BisuWorkingHourViewData workingHourItem) {
         this.viewModel = workingHourItem;
         synchronized (this) {
             this.dirtyFlags |= 1L;
@@ -84,7 +84,7 @@ public final class WorkingHourItemBinding extends LabelPairBinding {
             dirtyFlags2 = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        WorkingHourItem viewModel = this.viewModel;
+        BisuWorkingHourViewData viewModel = this.viewModel;
         int firstLabelTextStyleResId = 0;
         Boolean highlighted = null;
         long changed = dirtyFlags2 & 3L;
@@ -95,7 +95,7 @@ public final class WorkingHourItemBinding extends LabelPairBinding {
         // With a null view model every value stays null or 0 and is still applied, which resets
         // the row.
         if (changed != 0L && viewModel != null) {
-            WorkingHour workingHour = viewModel.workingHour;
+            WorkingHour workingHour = viewModel.getWorkingHour();
             if (workingHour != null) {
                 firstLabelVisibility = workingHour.isAvailable();
             } else {
@@ -105,7 +105,7 @@ public final class WorkingHourItemBinding extends LabelPairBinding {
             Boolean fontHighlighted = workingHour != null ? workingHour.isToday() : null;
             Boolean isTrue = Boolean.TRUE;
             int firstLabelFont = kotlin.jvm.internal.Intrinsics.areEqual(fontHighlighted, isTrue) ? R.font.open_sans_bold : R.font.open_sans_regular;
-            WorkingHour workingHour2 = viewModel.workingHour;
+            WorkingHour workingHour2 = viewModel.getWorkingHour();
             if (workingHour2 != null) {
                 firstLabelText = workingHour2.getDay();
             } else {
@@ -127,7 +127,7 @@ public final class WorkingHourItemBinding extends LabelPairBinding {
             // The second label is bold for highlighted entries and for entries explicitly marked not visible
             boolean secondLabelBold = false;
             if (!kotlin.jvm.internal.Intrinsics.areEqual(workingHour2 != null ? workingHour2.isToday() : null, isTrue)) {
-                WorkingHour workingHour3 = viewModel.workingHour;
+                WorkingHour workingHour3 = viewModel.getWorkingHour();
                 Boolean visible = null;
                 if (workingHour3 != null) {
                     visible = workingHour3.isAvailable();
@@ -165,7 +165,7 @@ public final class WorkingHourItemBinding extends LabelPairBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (BR.pair == variableId) {
-            setPair((WorkingHourItem) variable);
+            setPair((BisuWorkingHourViewData) variable);
             return true;
         }
         return false;
