@@ -20,7 +20,7 @@ public abstract class PromoBindingBase extends ViewDataBinding {
     public final TextInputEditText codeInput;
     public final AppCompatImageButton iconButton;
     public final LinearLayout container;
-    public final ToolbarLayout toolbarLayout;
+    public final CampaignBinding toolbarLayout;
     public final LinearLayout footer;
     public final TextInputLayout inputLayout;
     public BisuApplyPromoCodeViewData viewModel;
@@ -29,7 +29,7 @@ public abstract class PromoBindingBase extends ViewDataBinding {
      * container and footer are both LinearLayout and are told apart only by position. A swap
      * compiles and binds the wrong layout.
      */
-    public PromoBindingBase(Object obj, View view, MaterialButton materialButton, TextInputEditText textInputEditText, AppCompatImageButton appCompatImageButton, LinearLayout linearLayout, ToolbarLayout toolbarLayout, LinearLayout linearLayout2, TextInputLayout textInputLayout) {
+    public PromoBindingBase(Object obj, View view, MaterialButton materialButton, TextInputEditText textInputEditText, AppCompatImageButton appCompatImageButton, LinearLayout linearLayout, CampaignBinding toolbarLayout, LinearLayout linearLayout2, TextInputLayout textInputLayout) {
         super(obj, view, 1);
         this.confirmButton = materialButton;
         this.codeInput = textInputEditText;

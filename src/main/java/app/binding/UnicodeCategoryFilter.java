@@ -20,7 +20,7 @@ public final class UnicodeCategoryFilter implements InputFilter {
       for (int index = 0; index < length; ++index) {
          char current = source.charAt(index);
          // Characters whose category is one of these are dropped.
-         List blocked = up.c0_2.z(new kotlin.text.CharCategory[]{kotlin.text.CharCategory.SURROGATE, kotlin.text.CharCategory.NON_SPACING_MARK, kotlin.text.CharCategory.OTHER_SYMBOL});
+         List blocked = java.util.Arrays.asList(new kotlin.text.CharCategory[]{kotlin.text.CharCategory.SURROGATE, kotlin.text.CharCategory.NON_SPACING_MARK, kotlin.text.CharCategory.OTHER_SYMBOL});
          boolean keep = true;
          Iterator iterator = blocked.iterator();
 
@@ -32,12 +32,12 @@ public final class UnicodeCategoryFilter implements InputFilter {
             kotlin.text.CharCategory charCategory;
             // Types in the first range index the enum directly. In the second range the index is
             // one lower, so type 18 reads values()[17].
-            if ((new aq.i_2(0, 16)).k(type)) {
+            if (new kotlin.ranges.IntRange(0, 16).contains(type)) {
                charCategory = kotlin.text.CharCategory.values()[type];
             } else {
                // A type outside both checks throws IllegalArgumentException rather than keeping
                // the character.
-               if (!(new aq.i_2(18, 30)).k(type)) {
+               if (!new kotlin.ranges.IntRange(18, 30).contains(type)) {
                   throw new IllegalArgumentException("Category #" + type + " is not defined.");
                }
 

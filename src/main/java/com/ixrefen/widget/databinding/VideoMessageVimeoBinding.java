@@ -1,5 +1,6 @@
 package com.ixrefen.widget.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,14 +51,14 @@ public final class VideoMessageVimeoBinding implements ViewBinding {
     // id is reused for each lookup, so if one fails it still holds the ID last passed in and the
     // exception below names that view.
     int id = R.id.id;
-    View time = a3.a_2.A(id, view);
+    View time = ViewBindings.findChildViewById(view, id);
     // The time view is checked first; if it is missing, vimeoPlayerView is never looked up.
     if (time != null) {
       MessageTimeBinding bindingTime = MessageTimeBinding.bind(time);
       id = R.id.vimeoPlayerView;
       // The view under R.id.vimeoPlayerView must be a VimeoPlayerView, or this throws
       // ClassCastException.
-      VimeoPlayerView vimeoPlayerView = (VimeoPlayerView) a3.a_2.A(id, view);
+      VimeoPlayerView vimeoPlayerView = (VimeoPlayerView) ViewBindings.findChildViewById(view, id);
       if (vimeoPlayerView != null) {
         // view must be the layout's root RelativeLayout; any other root type throws
         // ClassCastException here.

@@ -1,5 +1,6 @@
 package com.ixrefen.widget.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,14 +51,14 @@ public final class VideoMessageYoutubeBinding implements ViewBinding {
     // id is reused for each lookup, so if one fails it still holds the ID last passed in and the
     // exception below names that view.
     int id = R.id.id;
-    View time = a3.a_2.A(id, view);
+    View time = ViewBindings.findChildViewById(view, id);
     // The time view is checked first; if it is missing, youTubePlayerView is never looked up.
     if (time != null) {
       MessageTimeBinding bindingTime = MessageTimeBinding.bind(time);
       id = R.id.youTubePlayerView;
       // The view under R.id.youTubePlayerView must be a YouTubePlayerView, or this throws
       // ClassCastException.
-      YouTubePlayerView youTubePlayerView = (YouTubePlayerView) a3.a_2.A(id, view);
+      YouTubePlayerView youTubePlayerView = (YouTubePlayerView) ViewBindings.findChildViewById(view, id);
       if (youTubePlayerView != null) {
         // view must be the layout's root RelativeLayout; any other root type throws
         // ClassCastException here.
