@@ -1,5 +1,9 @@
 package app.binding;
 
+import ixlato.mobi.waterboyandroid.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -17,5 +21,13 @@ public abstract class AbstractRecyclerBinding extends ViewDataBinding {
     public AbstractRecyclerBinding(Object _bindingComponent, View _root, RecyclerView recyclerView) {
         super(_bindingComponent, _root, 0);
         this.recyclerView = recyclerView;
+    }
+
+    public static AbstractRecyclerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_filters, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static AbstractRecyclerBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 }

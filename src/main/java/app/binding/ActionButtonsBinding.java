@@ -1,5 +1,9 @@
 package app.binding;
 
+import ixlato.mobi.waterboyandroid.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageButton;
@@ -33,5 +37,13 @@ public abstract class ActionButtonsBinding extends ViewDataBinding {
         this.closeButton = appCompatImageButton;
         this.titleView = materialTextView;
         this.subtitleView = materialTextView2;
+    }
+
+    public static ActionButtonsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_masterpass, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActionButtonsBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 }

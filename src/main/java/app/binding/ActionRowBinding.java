@@ -1,5 +1,9 @@
 package app.binding;
 
+import ixlato.mobi.waterboyandroid.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Space;
 
@@ -55,4 +59,12 @@ public abstract class ActionRowBinding extends ViewDataBinding {
     * Implementations receive a possibly null model.
     */
    public abstract void setModel(@Nullable BannerSnackBarViewData model);
+
+   public static ActionRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return ViewDataBinding.inflateInternal(inflater, R.layout.view_bisu_banner_snack_bar, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+   }
+
+   public static ActionRowBinding inflate(LayoutInflater inflater) {
+      return inflate(inflater, null, false);
+   }
 }

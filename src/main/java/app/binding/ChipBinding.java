@@ -1,5 +1,9 @@
 package app.binding;
 
+import ixlato.mobi.waterboyandroid.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -18,5 +22,13 @@ public abstract class ChipBinding extends ViewDataBinding {
     public ChipBinding(Object obj, View view, Chip chip) {
         super(obj, view, noDirtyFlags);
         this.chip = chip;
+    }
+
+    public static ChipBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_language_chip, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ChipBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 }

@@ -1,5 +1,9 @@
 package app.binding;
 
+import ixlato.mobi.waterboyandroid.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -24,4 +28,11 @@ public abstract class ChipGroupBinding extends ViewDataBinding {
         this.chipGroup = chipGroup;
     }
 
+    public static ChipGroupBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_category, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ChipGroupBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

@@ -1,5 +1,9 @@
 package app.binding;
 
+import ixlato.mobi.waterboyandroid.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -33,4 +37,12 @@ public abstract class DetailBaseBinding extends ViewDataBinding {
    }
 
    public abstract void setDataHolder(OrderDetailHeaderViewData dataHolder);
+
+   public static DetailBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return ViewDataBinding.inflateInternal(inflater, R.layout.view_bisu_order_detail_header, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+   }
+
+   public static DetailBaseBinding inflate(LayoutInflater inflater) {
+      return inflate(inflater, null, false);
+   }
 }

@@ -1,5 +1,9 @@
 package app.binding;
 
+import ixlato.mobi.waterboyandroid.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageButton;
@@ -57,4 +61,11 @@ this.contentBinding = contentBinding;
 
     public abstract void setViewModel(OrderHeaderViewData viewModel);
 
+    public static DialogCloseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_bisu_order_header, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static DialogCloseBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

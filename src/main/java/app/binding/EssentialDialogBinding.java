@@ -1,5 +1,9 @@
 package app.binding;
 
+import ixlato.mobi.waterboyandroid.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageButton;
@@ -42,4 +46,12 @@ public abstract class EssentialDialogBinding extends ViewDataBinding {
    }
 
    public abstract void setEssential(Dialog.Essential essential);
+
+   public static EssentialDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_bisu_essential, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+   }
+
+   public static EssentialDialogBinding inflate(LayoutInflater inflater) {
+      return inflate(inflater, null, false);
+   }
 }

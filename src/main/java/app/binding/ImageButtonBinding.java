@@ -1,5 +1,9 @@
 package app.binding;
 
+import ixlato.mobi.waterboyandroid.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -17,5 +21,13 @@ public abstract class ImageButtonBinding extends ViewDataBinding {
    public ImageButtonBinding(Object component, View root, AppCompatImageButton closeButton) {
       super(component, root, 0);
       this.closeButton = closeButton;
+   }
+
+   public static ImageButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_bisu_deposit_info, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+   }
+
+   public static ImageButtonBinding inflate(LayoutInflater inflater) {
+      return inflate(inflater, null, false);
    }
 }

@@ -1,5 +1,9 @@
 package app.binding;
 
+import ixlato.mobi.waterboyandroid.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -35,4 +39,12 @@ public abstract class OrderItemBinding2 extends ViewDataBinding {
     }
 
     public abstract void setItem(Order.Item item);
+
+    public static OrderItemBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_bisu_order_product, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static OrderItemBinding2 inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

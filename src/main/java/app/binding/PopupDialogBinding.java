@@ -1,5 +1,9 @@
 package app.binding;
 
+import ixlato.mobi.waterboyandroid.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -43,4 +47,12 @@ public abstract class PopupDialogBinding extends ViewDataBinding {
     }
 
     public abstract void setPopup(Dialog.Popup popup);
+
+    public static PopupDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_bisu_popup, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PopupDialogBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

@@ -1,5 +1,9 @@
 package app.binding;
 
+import ixlato.mobi.waterboyandroid.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageButton;
@@ -32,4 +36,11 @@ public abstract class RatingDialogBinding extends ViewDataBinding {
         this.ratingBar = ratingBar;
     }
 
+    public static RatingDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_bisu_order_rating, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RatingDialogBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

@@ -1,5 +1,9 @@
 package app.binding;
 
+import ixlato.mobi.waterboyandroid.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageButton;
@@ -42,5 +46,13 @@ public abstract class SavedAddressBinding extends ViewDataBinding {
         this.icon = imageViewIcon;
         this.titleText = textViewTitle;
         this.subtitleText = textViewSubtitle;
+    }
+
+    public static SavedAddressBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_bisu_essential_internal, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SavedAddressBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 }

@@ -1,5 +1,9 @@
 package app.binding;
 
+import ixlato.mobi.waterboyandroid.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -56,4 +60,11 @@ public abstract class ScreenBinding extends ViewDataBinding {
      */
     public abstract void setScreenData(CartFooterViewData data);
 
+    public static ScreenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_cart_footer, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ScreenBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

@@ -3,7 +3,7 @@ package app.payment.ui
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.viewModelScope
 import ixlato.mobi.waterboyandroid.R
-import app.binding.DialogBisuPaymentMethodNotCompatibleWithCampaignBinding
+import app.binding.ButtonBarBinding
 import app.selrerix.presentation.BisuDialog
 import app.selrerix.presentation.showDialog
 import app.campaign.detail.DialogDismissListener
@@ -58,7 +58,7 @@ class PaymentMethodEventHandler(private val fragment: BisuPaymentMethodsFragment
             is BisuPaymentMethodUIEvent.PaymentMethodNotCompatibleWithCampaignUIEvent -> {
                 // There is no parent and no attach here, because customView adds the root to the
                 // bottom sheet itself.
-                val binding = DataBindingUtil.inflate<DialogBisuPaymentMethodNotCompatibleWithCampaignBinding>(
+                val binding = DataBindingUtil.inflate<ButtonBarBinding>(
                     fragment.layoutInflater,
                     R.layout.dialog_bisu_payment_method_not_compatible_with_campaign,
                     null,

@@ -14,7 +14,7 @@ import com.afollestad.materialdialogs.bottomsheets.BottomSheet
 import com.afollestad.materialdialogs.callbacks.onDismiss
 import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
-import databinding.DialogBisuEssentialInternalBinding
+import app.binding.SavedAddressBinding
 import imageloading.load
 import presentation.EssentialDialog.BannerIcon
 import presentation.EssentialDialog.BannerMessage
@@ -25,7 +25,7 @@ import presentation.EssentialDialog.BannerMessage
  */
 fun showDialog(message: BannerMessage, context: Context, lifecycleOwner: LifecycleOwner) {
     val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-    val binding = DialogBisuEssentialInternalBinding.inflate(inflater, null, false)
+    val binding = SavedAddressBinding.inflate(inflater, null, false)
     val dialog = MaterialDialog(context, BottomSheet(LayoutMode.WRAP_CONTENT))
     // Remembers which action button closed the dialog so its callback runs on dismiss
     var selectedTone: Tone? = null

@@ -3,7 +3,7 @@ package app.settings.state
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.binding.ItemLanguageChipBinding
+import app.binding.ChipBinding
 import app.binding.ViewSettingsToolbarBinding
 import ixlato.mobi.waterboyandroid.R
 import tr.com.selrerix.app.bisu.presentation.screen.profile.appsettings.BisuAppSettingsFragment
@@ -24,7 +24,7 @@ class AppSettingsLanguageChipsRenderer(private val fragment: BisuAppSettingsFrag
             // A null language list leaves the group empty.
             languages?.forEachIndexed { index, item ->
                 val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-                val chip = ItemLanguageChipBinding.inflate(inflater, null, false).chip
+                val chip = ChipBinding.inflate(inflater, null, false).chip
                 chip.let {
                     // The chip id equals the list index, and the tag holds the Locale itself.
                     it.id = index

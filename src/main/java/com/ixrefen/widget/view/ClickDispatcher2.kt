@@ -21,7 +21,7 @@ import com.afollestad.materialdialogs.bottomsheets.setPeekHeight
 import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.google.android.material.appbar.MaterialToolbar
-import databinding.DialogBisuDepositInfoBinding
+import app.binding.ImageButtonBinding
 import depositintro.DepositWizardIntroDirections
 import fragments.replaceFragment
 import app.catalog.InvoiceInfosFragment
@@ -116,7 +116,7 @@ class ClickDispatcher2(val type: Int, val target: Any) : View.OnClickListener {
             8 -> {
                 val bisuCheckoutFragment: Fragment = target as BisuCheckoutFragment
                 val layoutInflater = bisuCheckoutFragment.layoutInflater
-                val binding = DialogBisuDepositInfoBinding.inflate(layoutInflater)
+                val binding = ImageButtonBinding.inflate(layoutInflater)
                 val context = bisuCheckoutFragment.requireContext()
                 val bottomSheet = BottomSheet(LayoutMode.WRAP_CONTENT)
                 val materialDialog = MaterialDialog(context, bottomSheet)

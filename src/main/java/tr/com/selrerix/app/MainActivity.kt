@@ -17,8 +17,8 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
 import ixlato.mobi.waterboyandroid.R
 import ixlato.mobi.waterboyandroid.databinding.ActivityMainBinding
-import ixlato.mobi.waterboyandroid.databinding.DialogBisuEssentialBinding
-import ixlato.mobi.waterboyandroid.databinding.DialogBisuPopupBinding
+import app.binding.EssentialDialogBinding
+import app.binding.PopupDialogBinding
 import app.selrerix.presentation.BannerSnackbar
 import app.main.BaseActivity
 import click.setDebouncedClickListener
@@ -270,7 +270,7 @@ class MainActivity : BaseActivity() {
             is Dialog.Essential -> {
                 val essentialDialog = dialog
 
-                val dialogBinding = DialogBisuEssentialBinding.inflate(layoutInflater)
+                val dialogBinding = EssentialDialogBinding.inflate(layoutInflater)
 
                 val materialDialog = MaterialDialog(this, BottomSheet(LayoutMode.WRAP_CONTENT))
                 dialogBinding.apply {
@@ -308,7 +308,7 @@ class MainActivity : BaseActivity() {
             is Dialog.Popup -> {
                 val popupDialog = dialog
 
-                val dialogBinding = DialogBisuPopupBinding.inflate(layoutInflater)
+                val dialogBinding = PopupDialogBinding.inflate(layoutInflater)
 
                 val materialDialog = MaterialDialog(this)
                 dialogBinding.apply {

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.activity.b_2
 import androidx.compose.ui.platform.q_2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import databinding.ViewCartFooterBinding
+import app.binding.ScreenBinding
 import extensions.setDebouncedClickListener
 import app.tracking.TrackerHub
 import widgets.BaseCartFooterView
@@ -23,7 +23,7 @@ class CartFooterView(
 ) : BaseCartFooterView(context, attrs, 0) {
 
     private val binding =
-        ViewCartFooterBinding
+        ScreenBinding
             .inflate(
                 getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater,
                 this,

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import analytics2.CheckoutDetailViewData
-import databinding.ItemBisuCheckoutDetailBinding
+import app.binding.ButtonFourTextsBinding
 import extensions.setDebouncedClickListener
 import tr.com.selrerix.app.bisu.domain.model.CheckoutDetail
 import app.selrerix.presentation.CheckoutDetailsInfoClick
@@ -22,7 +22,7 @@ class CheckoutDetailsView(
             // leaves the view empty.
             removeAllViews()
             value?.forEach { detail ->
-                val binding = ItemBisuCheckoutDetailBinding
+                val binding = ButtonFourTextsBinding
                     .inflate(
                         context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater,
                         this,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import databinding.ViewFiltersBinding
+import app.binding.AbstractRecyclerBinding
 import tr.com.selrerix.app.bisu.domain.model.Filter
 import app.util3.RecyclerViewUtils
 import app.selrerix.presentation.FilterViewData
@@ -16,7 +16,7 @@ class FiltersView(
 ) : FrameLayout(context, attrs, 0) {
 
     val binding =
-        ViewFiltersBinding
+        AbstractRecyclerBinding
             .inflate(
                 getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater,
                 this,

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import ixlato.mobi.waterboyandroid.R
-import databinding.OrderItemBinding
+import app.binding.OrderItemBinding2
 import tr.com.selrerix.app.bisu.domain.model.Order
 
 class OrderItemsView(
@@ -23,7 +23,7 @@ class OrderItemsView(
             newValue?.forEach { orderItem ->
                 val inflater: LayoutInflater = context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-                val layoutBinding = OrderItemBinding.inflate(inflater, this, false)
+                val layoutBinding = OrderItemBinding2.inflate(inflater, this, false)
                 layoutBinding.item = orderItem
                 // onItemClick is read at click time, so it can be set before or after items.
                 layoutBinding.root.setOnClickListener { onItemClick?.invoke(orderItem) }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ixlato.mobi.waterboyandroid.R
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
-import databinding.ChipGroupBinding
+import app.binding.ChipGroupBinding3
 import app.selrerix.presentation.VendorCategoryScrollListener
 
 class VendorCategoryTabLayout(
@@ -27,7 +27,7 @@ class VendorCategoryTabLayout(
      * The binding is attached on inflation, so the chip group is the scroll view's single child.
      * Checked-change ids are chip positions, because every chip id is set to its index.
      */
-    val binding: ChipGroupBinding = ChipGroupBinding.inflate(
+    val binding: ChipGroupBinding3 = ChipGroupBinding3.inflate(
         context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater, this, true
     ).apply {
         val vendorTabListener = ChipGroup.OnCheckedChangeListener { _, viewId: Int ->

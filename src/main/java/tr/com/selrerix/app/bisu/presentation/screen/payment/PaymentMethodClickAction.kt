@@ -8,7 +8,7 @@ import com.afollestad.materialdialogs.bottomsheets.BottomSheet
 import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import common.launchCatching
-import databinding.DialogMasterpassBinding
+import app.binding.ActionButtonsBinding
 import dialog.BannerDialog
 import dialog.showDialog
 import app.payment.ui.AddPaymentMethodViewData
@@ -33,7 +33,7 @@ class PaymentMethodClickAction(
                 val isLinkRequired = fragment.viewModel.viewState.value?.masterpassState?.isLinkRequired == true
                 if (isLinkRequired) {
                     fragment.analytics.log(PaymentAnalyticsEvents.MASTERPASS_LINK)
-                    val binding = DialogMasterpassBinding.inflate(fragment.layoutInflater)
+                    val binding = ActionButtonsBinding.inflate(fragment.layoutInflater)
                     val context = fragment.requireContext()
                     // Bottom sheet offering to link Masterpass cards. It is tied to the view
                     // lifecycle so it goes away with the view.

@@ -5,7 +5,7 @@ import app.filter.BindingInitializer
 import app.filter.VendorItemViewData
 import app.filter.VendorPromotedBrandItemDiffCallback
 import app.filter.VendorPromotedBrandItemViewData
-import tr.com.selrerix.app.bisu.presentation.databinding.ItemBisuVendorPromotedBrandBinding
+import app.binding.ImageSelectionBinding
 import tr.com.selrerix.app.library.android.helper.BindingHolder
 import tr.com.selrerix.app.library.android.helper.BindingListAdapter
 
@@ -24,13 +24,13 @@ class PromotedBrandBinder(
             // below holds. submitList then diffs against the brands of the vendor shown before;
             // null brands give an empty list, which clears those old rows.
             if (recyclerItems.adapter == null) {
-                recyclerItems.adapter = BindingListAdapter<VendorPromotedBrandItemViewData, ItemBisuVendorPromotedBrandBinding>(
+                recyclerItems.adapter = BindingListAdapter<VendorPromotedBrandItemViewData, ImageSelectionBinding>(
                     layoutId = ixlato.mobi.waterboyandroid.R.layout.item_bisu_vendor_promoted_brand,
                     diffCallback = VendorPromotedBrandItemDiffCallback(),
                     configurator = BindingInitializer
                 )
             }
-            (recyclerItems.adapter as BindingListAdapter<VendorPromotedBrandItemViewData, ItemBisuVendorPromotedBrandBinding>).submitList(
+            (recyclerItems.adapter as BindingListAdapter<VendorPromotedBrandItemViewData, ImageSelectionBinding>).submitList(
                 viewData.vendor.promotedBrands?.map { brand ->
                     VendorPromotedBrandItemViewData(brand)
                 } ?: emptyList()

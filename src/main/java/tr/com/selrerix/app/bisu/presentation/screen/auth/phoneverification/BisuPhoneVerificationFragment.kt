@@ -16,7 +16,7 @@ import ixlato.mobi.waterboyandroid.R
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
-import databinding.FragmentBisuPhoneVerificationBinding
+import app.binding.EditFormBinding
 import java.util.regex.Pattern
 import phoneverification.BaseVerificationFragment
 import phoneverification.PhoneVerificationEvents
@@ -24,7 +24,7 @@ import presentation.base.BaseViewModel
 import tr.com.selrerix.app.bisu.presentation.navigation.MainNavigationViewModel
 
 class BisuPhoneVerificationFragment :
-    BaseVerificationFragment<FragmentBisuPhoneVerificationBinding>(R.layout.fragment_bisu_phone_verification) {
+    BaseVerificationFragment<EditFormBinding>(R.layout.fragment_bisu_phone_verification) {
     private val verificationViewModel: BisuPhoneVerificationViewModel by viewModels()
 
     /**

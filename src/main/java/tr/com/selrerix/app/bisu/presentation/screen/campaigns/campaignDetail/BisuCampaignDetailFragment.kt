@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import ixlato.mobi.waterboyandroid.R
-import databinding.FragmentBisuCampaignDetailBinding
+import app.binding.ScreenBinding2
 import extensions.launchDefault
 import app.campaign.detail.BaseBindingFragment
 import app.campaign.detail.CampaignDetailEvents
@@ -23,7 +23,7 @@ import tr.com.selrerix.app.core.domain.model.CampaignType
 import tr.com.selrerix.app.core.domain.model.Service
 import tr.com.selrerix.app.library.android.helper.BindingAdapter
 
-class BisuCampaignDetailFragment : BaseBindingFragment<FragmentBisuCampaignDetailBinding>(R.layout.fragment_bisu_campaign_detail) {
+class BisuCampaignDetailFragment : BaseBindingFragment<ScreenBinding2>(R.layout.fragment_bisu_campaign_detail) {
 
   override val viewModel: BisuCampaignDetailViewModel by viewModels()
 

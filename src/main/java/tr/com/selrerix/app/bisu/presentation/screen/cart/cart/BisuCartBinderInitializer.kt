@@ -10,7 +10,7 @@ import cart.ui.CartStateClickListener
 import com.ixrefen.widget.adaptor.k_2
 import com.ixrefen.widget.view.c_2
 import app.binding.CartItemBinding
-import tr.com.selrerix.app.bisu.presentation.databinding.ItemBisuCartProductsBinding
+import app.binding.CheckBoxRowBinding
 import tr.com.selrerix.app.library.android.helper.BindingHolder
 import tr.com.selrerix.app.library.android.helper.BindingListAdapter
 import app.util3.RecyclerViewUtils
@@ -43,7 +43,7 @@ class BisuCartBinderInitializer(private val fragment: BisuCartFragment) : Functi
                     binder
                 )
             }
-            (optionsList.adapter as BindingListAdapter<BisuCartProductViewData, ItemBisuCartProductsBinding>).submitList(
+            (optionsList.adapter as BindingListAdapter<BisuCartProductViewData, CheckBoxRowBinding>).submitList(
                 it.service?.items?.map { product ->
                     BisuCartProductViewData(
                         product = product,

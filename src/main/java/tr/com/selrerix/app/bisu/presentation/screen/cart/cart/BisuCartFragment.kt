@@ -37,13 +37,13 @@ import cart.ui.StockOutRemovedDialogLambda
 import cartui.ToggleFlag
 import context.AppContextProvider
 import coroutine.launchDefault
-import databinding.FragmentBisuCartBinding
+import app.binding.CartScreenBinding
 import navigation.setResultListener
 import app.badge.ProductViewState
 import tr.com.selrerix.app.core.domain.model.Service
 import tr.com.selrerix.app.library.android.helper.BindingAdapter
 
-class BisuCartFragment : BisuBaseFragment<FragmentBisuCartBinding>(R.layout.fragment_bisu_cart) {
+class BisuCartFragment : BisuBaseFragment<CartScreenBinding>(R.layout.fragment_bisu_cart) {
     override val viewModel: BisuCartViewModel by viewModels()
 
     private val brandAdapter by lazy {

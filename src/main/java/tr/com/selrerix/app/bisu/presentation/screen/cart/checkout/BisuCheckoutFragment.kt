@@ -26,7 +26,7 @@ import analytics2.ShowTipFailedBannerListener
 import analytics2.StartGalratorOtpDialogListener
 import analytics2.TermsCheckedChangeListener
 import analytics2.VerifyOrderEventListener
-import bindings.CheckoutBinding
+import app.binding.CheckoutBinding2
 import bindings.DialogPaycellOtpBinding
 import extensions.setDebouncedClickListener
 import navresult.FragmentResults
@@ -35,7 +35,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.payment.BisuPaymentMethodsVi
 import tr.com.selrerix.app.bisu.presentation.screen.payment.galrator.otp.GalratorOtpDialogViewModel
 
 class BisuCheckoutFragment :
-    BaseScreen<CheckoutBinding>(R.layout.fragment_bisu_checkout) {
+    BaseScreen<CheckoutBinding2>(R.layout.fragment_bisu_checkout) {
     override val viewModel by viewModels<BisuCheckoutViewModel>()
     /**
      * viewModels() scopes these to this fragment, so they are not the instances other screens get

@@ -15,17 +15,17 @@ import slots.BisuSlotsDialogFragmentArgs
 import slots.DateSlotsObserver
 import slots.SlotAnalytics
 import slots.SlotSelectionResultHandler
-import tr.com.selrerix.app.bisu.presentation.databinding.DialogBisuSlotsBinding
-import tr.com.selrerix.app.bisu.presentation.databinding.ItemBisuDateSlotsBinding
+import app.binding.TabPagerBinding
+import app.binding.RecyclerBinding
 import tr.com.selrerix.app.library.android.helper.BindingListAdapter
 
 class BisuSlotsDialogFragment :
-    BaseSlotsDialogFragment<DialogBisuSlotsBinding>(R.layout.dialog_bisu_slots) {
+    BaseSlotsDialogFragment<TabPagerBinding>(R.layout.dialog_bisu_slots) {
 
     private val viewModel: BisuSlotsViewModel by viewModels()
     private val args: BisuSlotsDialogFragmentArgs by navArgs()
     private val dateSlotsAdapter by lazy {
-        BindingListAdapter<DateSlotsViewData, ItemBisuDateSlotsBinding>(
+        BindingListAdapter<DateSlotsViewData, RecyclerBinding>(
             R.layout.item_bisu_date_slots,
             DateSlotsListInitializer(this)
         )

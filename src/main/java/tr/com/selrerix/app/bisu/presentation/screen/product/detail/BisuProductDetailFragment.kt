@@ -20,11 +20,10 @@ import app.util3.unboxOrZero
 import tr.com.selrerix.app.bisu.presentation.navigation.MainNavigationViewModel
 import app.badge.ButtonSize
 import app.badge.QuantityStepper
-import app.binding.FragmentBisuProductDetailBinding
-
+import app.binding.ProductDetailBinding
 @AndroidEntryPoint
 class BisuProductDetailFragment :
-    BaseProductDetailFragment<FragmentBisuProductDetailBinding>(R.layout.fragment_bisu_product_detail) {
+    BaseProductDetailFragment<ProductDetailBinding>(R.layout.fragment_bisu_product_detail) {
 
     companion object {
         const val ZERO_VALUE = 0

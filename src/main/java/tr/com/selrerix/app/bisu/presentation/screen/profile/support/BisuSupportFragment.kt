@@ -10,8 +10,8 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.PagerSnapHelper
 import ixlato.mobi.waterboyandroid.R
 import com.ixrefen.widget.Ixrefen
-import databinding.FragmentBisuSupportBinding
-import databinding.ItemBisuSupportActiveOrderBinding
+import app.binding.BannerPagerBinding
+import app.binding.OrderHeaderBinding
 import extensions.FragmentResults
 import support.SupportFragmentDirections
 import presentation.base.BaseFragment
@@ -24,12 +24,12 @@ import support.SupportScreen
 import tr.com.selrerix.app.library.android.helper.BindingAdapter
 import app.ui.AppUtils
 
-class BisuSupportFragment : BaseFragment<FragmentBisuSupportBinding>(R.layout.fragment_bisu_support) {
+class BisuSupportFragment : BaseFragment<BannerPagerBinding>(R.layout.fragment_bisu_support) {
 
     override val viewModel by viewModels<BisuSupportViewModel>()
 
     private val sliderAdapter by lazy {
-        BindingAdapter<BisuSupportOrderViewData, ItemBisuSupportActiveOrderBinding>(R.layout.item_bisu_support_active_order) {
+        BindingAdapter<BisuSupportOrderViewData, OrderHeaderBinding>(R.layout.item_bisu_support_active_order) {
             onBind = { bindViewData ->
                 binding.viewModel = bindViewData
                 binding.executePendingBindings()

@@ -2,7 +2,7 @@ package tr.com.selrerix.app.bisu.presentation.screen.repeat.order
 
 import click.ClickHandler
 import app.ui.AppUtils
-import tr.com.selrerix.app.bisu.presentation.databinding.ItemBisuRepeatOrderProductBinding
+import app.binding.ImageItemBinding
 import tr.com.selrerix.app.library.android.helper.BindingListAdapter
 import tr.com.selrerix.app.library.android.helper.BindingHolder
 import app.binding.OrderDetailBinding2
@@ -36,7 +36,7 @@ fun BisuRepeatOrderFragment.RepeatOrderListSetup(): BindingHolder<RepeatOrderIte
                 
                 // This cast holds because the only adapter ever set here is a BindingListAdapter.
                 @Suppress("UNCHECKED_CAST")
-                val adapter = recyclerView.adapter as BindingListAdapter<BisuRepeatOrderProductViewData, ItemBisuRepeatOrderProductBinding>
+                val adapter = recyclerView.adapter as BindingListAdapter<BisuRepeatOrderProductViewData, ImageItemBinding>
                 adapter.submitList(viewData.buildProducts())
                 
                 // Set again on every bind, so the listener uses this row's viewData and not a

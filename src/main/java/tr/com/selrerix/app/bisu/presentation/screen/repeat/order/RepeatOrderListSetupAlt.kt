@@ -1,7 +1,7 @@
 package tr.com.selrerix.app.bisu.presentation.screen.repeat.order
 
 import app.ui.AppUtils
-import tr.com.selrerix.app.bisu.presentation.databinding.ItemBisuRepeatOrderProductBinding
+import app.binding.ImageItemBinding
 import tr.com.selrerix.app.library.android.helper.BindingListAdapter
 import tr.com.selrerix.app.library.android.helper.BindingHolder
 import app.binding.OrderDetailBinding2
@@ -31,7 +31,7 @@ fun BisuRepeatOrderFragment.RepeatOrderListSetupAlt(): BindingHolder<RepeatOrder
                 }
                 
                 @Suppress("UNCHECKED_CAST")
-                val adapter = recyclerView.adapter as BindingListAdapter<BisuRepeatOrderProductViewData, ItemBisuRepeatOrderProductBinding>
+                val adapter = recyclerView.adapter as BindingListAdapter<BisuRepeatOrderProductViewData, ImageItemBinding>
                 // Runs on every bind so the nested list matches the order now bound to this row.
                 adapter.submitList(viewData.buildProducts())
                 repeatButton.setOnClickListener(

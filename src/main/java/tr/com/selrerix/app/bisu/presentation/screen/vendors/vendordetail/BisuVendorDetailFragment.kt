@@ -9,7 +9,7 @@ import ixlato.mobi.waterboyandroid.R
 import appcontext.ContextProvider
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.ComposeContainerBinding
-import databinding.FragmentBisuVendorsDetailBinding
+import app.binding.CheckoutBinding
 import extensions.setOnClickDebounceListener
 import recycler.ItemAnimators
 import tr.com.selrerix.app.bisu.presentation.navigation.MainNavigationViewModel
@@ -27,7 +27,7 @@ import vendordetail.VendorDetailScreenEvent
  */
 @AndroidEntryPoint
 class BisuVendorDetailFragment :
-    VendorDetailBaseFragment<FragmentBisuVendorsDetailBinding>(R.layout.fragment_bisu_vendors_detail) {
+    VendorDetailBaseFragment<CheckoutBinding>(R.layout.fragment_bisu_vendors_detail) {
 
     override val viewModel: BisuVendorDetailViewModel by viewModels()
 

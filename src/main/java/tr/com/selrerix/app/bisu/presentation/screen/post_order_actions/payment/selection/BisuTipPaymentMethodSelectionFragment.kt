@@ -9,11 +9,11 @@ import androidx.navigation.fragment.NavHostFragment
 import ixlato.mobi.waterboyandroid.R
 import dagger.hilt.android.AndroidEntryPoint
 import tr.com.selrerix.app.bisu.domain.model.PaymentMethodSource
-import app.binding.FragmentBisuPaymentMethodSelectionBinding
+import app.binding.ToolbarBinding3
 import app.ui.tip.BaseBindingFragment
 
 @AndroidEntryPoint
-class BisuTipPaymentMethodSelectionFragment : BaseBindingFragment<FragmentBisuPaymentMethodSelectionBinding>(R.layout.fragment_bisu_payment_method_selection) {
+class BisuTipPaymentMethodSelectionFragment : BaseBindingFragment<ToolbarBinding3>(R.layout.fragment_bisu_payment_method_selection) {
     companion object {
         const val ZERO_VALUE = 0
     }

@@ -9,7 +9,7 @@ import app.binding.CategoryDialogBinding
 import app.binding.FormBinding2
 import app.binding.IconTextBinding
 import app.binding.ImageTextBinding2
-import app.binding.ItemBisuSupportTopicBinding
+import app.binding.FeedbackBindingBase
 import app.binding.ServiceDialogBinding
 import app.support.BaseBindingFragment
 import app.support.ServiceDiffCallback
@@ -92,7 +92,7 @@ class BisuSupportFAQFragment : BaseBindingFragment<FormBinding2>(
     }
 
     // RecyclerView adapter for FAQ topics
-    private val topicAdapter: BindingAdapter<SupportTopicViewData, ItemBisuSupportTopicBinding> by lazy {
+    private val topicAdapter: BindingAdapter<SupportTopicViewData, FeedbackBindingBase> by lazy {
         BindingAdapter(
             R.layout.item_bisu_support_topic,
             SupportTopicDiffCallback(),

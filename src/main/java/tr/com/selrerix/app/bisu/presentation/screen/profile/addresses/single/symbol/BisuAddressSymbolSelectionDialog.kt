@@ -6,18 +6,18 @@ import address.symbol.selection.SymbolSelectionUpdater
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.binding.DialogBisuAddressSymbolSelectionBinding
-import app.binding.ItemBisuAddressSymbolBinding
+import app.binding.ImageListTextBinding
+import app.binding.IconTextBinding3
 import app.navigation.findNavController
 import app.result.setResult
 import ixlato.mobi.waterboyandroid.R
 import tr.com.selrerix.app.library.android.helper.BindingAdapter
 
-class BisuAddressSymbolSelectionDialog : BindingDialogFragment<DialogBisuAddressSymbolSelectionBinding>(R.layout.dialog_bisu_address_symbol_selection) {
+class BisuAddressSymbolSelectionDialog : BindingDialogFragment<ImageListTextBinding>(R.layout.dialog_bisu_address_symbol_selection) {
 
     private val viewModel by viewModels<BisuAddressSymbolSelectionViewModel>()
     private val adapter by lazy {
-        BindingAdapter<SymbolItemViewData, ItemBisuAddressSymbolBinding>(R.layout.item_bisu_address_symbol) {
+        BindingAdapter<SymbolItemViewData, IconTextBinding3>(R.layout.item_bisu_address_symbol) {
             onBind = { viewData ->
                 binding.item = viewData
                 binding.executePendingBindings()

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import ixlato.mobi.waterboyandroid.R
 import com.ixrefen.widget.view.m_2
-import databinding.FragmentBisuOrderDetailBinding
+import app.binding.OrderDetailBinding
 import navigation.observeNavigationResult
 import orderdetail.BaseOrderDetailFragment
 import app.orderdetail.CartDeepLinkAction
@@ -26,7 +26,7 @@ import app.orderdetail.SupportDeepLinkAction
 import app.vendor.VendorNotAvailableEvents
 
 class BisuOrderDetailFragment :
-    BaseOrderDetailFragment<FragmentBisuOrderDetailBinding>(R.layout.fragment_bisu_order_detail) {
+    BaseOrderDetailFragment<OrderDetailBinding>(R.layout.fragment_bisu_order_detail) {
 
     /**
      * viewModels() scopes the ViewModel to this fragment, so it survives configuration changes but
