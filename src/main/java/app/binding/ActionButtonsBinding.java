@@ -18,10 +18,10 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public abstract class ActionButtonsBinding extends ViewDataBinding {
     public static final int NONE;
-    public final AppCompatImageButton closeButton;
-    public final MaterialButton primaryButton;
-    public final MaterialTextView subtitleView;
-    public final MaterialTextView titleView;
+    public final AppCompatImageButton imageButtonClose;
+    public final MaterialButton buttonAction;
+    public final MaterialTextView textViewTermsAndConditions;
+    public final MaterialTextView textViewMessage;
 
     static {
         NONE = 0;
@@ -33,10 +33,10 @@ public abstract class ActionButtonsBinding extends ViewDataBinding {
      */
     public ActionButtonsBinding(Object obj, View view, MaterialButton materialButton, AppCompatImageButton appCompatImageButton, MaterialTextView materialTextView, MaterialTextView materialTextView2) {
         super(obj, view, 0);
-        this.primaryButton = materialButton;
-        this.closeButton = appCompatImageButton;
-        this.titleView = materialTextView;
-        this.subtitleView = materialTextView2;
+        this.buttonAction = materialButton;
+        this.imageButtonClose = appCompatImageButton;
+        this.textViewMessage = materialTextView;
+        this.textViewTermsAndConditions = materialTextView2;
     }
 
     public static ActionButtonsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

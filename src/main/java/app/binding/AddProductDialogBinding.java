@@ -13,15 +13,15 @@ import com.google.android.material.button.MaterialButton;
 
 public abstract class AddProductDialogBinding extends ViewDataBinding {
 
-    public final MaterialButton confirmButton;
-    public final MaterialButton cancelButton;
-    public final AppCompatImageButton closeButton;
+    public final MaterialButton buttonNegative;
+    public final MaterialButton buttonPositive;
+    public final AppCompatImageButton imageButtonClose;
 
-    public AddProductDialogBinding(Object bindingComponent, View view, MaterialButton confirmButton, MaterialButton cancelButton, AppCompatImageButton closeButton) {
+    public AddProductDialogBinding(Object bindingComponent, View view, MaterialButton buttonNegative, MaterialButton buttonPositive, AppCompatImageButton imageButtonClose) {
         super(bindingComponent, view, 0);
-        this.confirmButton = confirmButton;
-        this.cancelButton = cancelButton;
-        this.closeButton = closeButton;
+        this.buttonNegative = buttonNegative;
+        this.buttonPositive = buttonPositive;
+        this.imageButtonClose = imageButtonClose;
     }
 
     public static AddProductDialogBinding inflate(LayoutInflater inflater) {

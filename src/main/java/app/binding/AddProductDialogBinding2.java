@@ -38,8 +38,8 @@ public final class AddProductDialogBinding2 extends AddProductDialogBinding {
       super(bindingComponent, root, (MaterialButton) bindings[4], (MaterialButton) bindings[3],
               (AppCompatImageButton) bindings[5]);
       ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
-      this.confirmButton.setTag(null);
-      this.cancelButton.setTag(null);
+      this.buttonNegative.setTag(null);
+      this.buttonPositive.setTag(null);
       ((LinearLayout) bindings[0]).setTag(null);
       // Held in this class; the base constructor receives only the two buttons and the close
       // button.
@@ -62,8 +62,8 @@ public final class AddProductDialogBinding2 extends AddProductDialogBinding {
       // Texts are bound only when bit 1 is set, which S0 does; nothing in this layout depends on
       // data.
       if ((localDirtyFlags & 1L) != 0) {
-         mBindingComponent.localizedTextBindings().setLocalizedText(this.confirmButton, "bisu:addProductFromDifferentBrandDialog:button:negative");
-         mBindingComponent.localizedTextBindings().setLocalizedText(this.cancelButton, "bisu:addProductFromDifferentBrandDialog:button:positive");
+         mBindingComponent.localizedTextBindings().setLocalizedText(this.buttonNegative, "bisu:addProductFromDifferentBrandDialog:button:negative");
+         mBindingComponent.localizedTextBindings().setLocalizedText(this.buttonPositive, "bisu:addProductFromDifferentBrandDialog:button:positive");
          mBindingComponent.localizedTextBindings().setLocalizedText(this.titleText, "bisu:addProductFromDifferentBrandDialog:label:title");
          // The message uses the formatted variant, unlike the other three labels.
          mBindingComponent.localizedTextBindings().setLocalizedHtmlText(this.messageText, "bisu:addProductFromDifferentBrandDialog:label:message");

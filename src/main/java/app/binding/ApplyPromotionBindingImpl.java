@@ -23,7 +23,7 @@ public final class ApplyPromotionBindingImpl extends ButtonOnlyBinding {
     private ApplyPromotionBindingImpl(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (MaterialButton) bindings[1]);
         ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
-        this.button.setTag(null);
+        this.buttonApplyPromoCode.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -36,10 +36,10 @@ public final class ApplyPromotionBindingImpl extends ButtonOnlyBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        // The localized button text is applied only on that first bind; later passes change
+        // The localized buttonApplyPromoCode text is applied only on that first bind; later passes change
         // nothing.
         if ((flags & 1L) != 0L) {
-            mBindingComponent.localizedTextBindings().setLocalizedText(this.button, "bisu:cartSelectCampaign:button:applyPromotionCode");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.buttonApplyPromoCode, "bisu:cartSelectCampaign:buttonApplyPromoCode:applyPromotionCode");
         }
     }
 

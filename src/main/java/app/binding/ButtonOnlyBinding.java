@@ -7,13 +7,13 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Abstract base holding one button; subclasses supply executeBindings and the dirty flags.
+ * Abstract base holding one buttonApplyPromoCode; subclasses supply executeBindings and the dirty flags.
  */
 public abstract class ButtonOnlyBinding extends ViewDataBinding {
-  public final MaterialButton button;
+  public final MaterialButton buttonApplyPromoCode;
 
-  public ButtonOnlyBinding(Object _bindingComponent, View _root, MaterialButton button) {
+  public ButtonOnlyBinding(Object _bindingComponent, View _root, MaterialButton buttonApplyPromoCode) {
     super(_bindingComponent, _root, 0);
-    this.button = button;
+    this.buttonApplyPromoCode = buttonApplyPromoCode;
   }
 }

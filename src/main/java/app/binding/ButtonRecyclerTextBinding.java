@@ -19,16 +19,16 @@ public abstract class ButtonRecyclerTextBinding extends ViewDataBinding {
 
     public final MaterialButton primaryButton;
     public final AppCompatImageButton closeButton;
-    public final RecyclerView itemsList;
+    public final RecyclerView recyclerViewProducts;
     public final MaterialTextView titleView;
     protected RepeatOrderDetailViewData mViewModel;
 
     public ButtonRecyclerTextBinding(Object bindingComponent, View root, MaterialButton primaryButton,
-                                     AppCompatImageButton closeButton, RecyclerView itemsList, MaterialTextView titleView) {
+                                     AppCompatImageButton closeButton, RecyclerView recyclerViewProducts, MaterialTextView titleView) {
         super(bindingComponent, root, 0);
         this.primaryButton = primaryButton;
         this.closeButton = closeButton;
-        this.itemsList = itemsList;
+        this.recyclerViewProducts = recyclerViewProducts;
         this.titleView = titleView;
     }
 

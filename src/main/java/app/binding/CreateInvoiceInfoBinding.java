@@ -65,21 +65,21 @@ public final class CreateInvoiceInfoBinding extends FormBinding {
     private CreateInvoiceInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (MaterialButton) bindings[32], (TextInputEditText) bindings[27], (TextInputEditText) bindings[29], (TextInputEditText) bindings[21], (TextInputEditText) bindings[19], (TextInputEditText) bindings[25], (TextInputEditText) bindings[31], (TextInputEditText) bindings[15], (TextInputEditText) bindings[11], (MaskEditText) bindings[17], (TextInputEditText) bindings[23], (TextInputEditText) bindings[13], (TextInputEditText) bindings[9], (TextInputEditText) bindings[7], (TextInputEditText) bindings[5], (MaterialRadioButton) bindings[3], (MaterialRadioButton) bindings[2], (RadioGroup) bindings[1], (MaterialToolbar) bindings[33]);
         ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
-        this.button.setTag(null);
-        this.firstInput.setTag(null);
-        this.secondInput.setTag(null);
-        this.thirdInput.setTag(null);
-        this.fourthInput.setTag(null);
-        this.fifthInput.setTag(null);
-        this.sixthInput.setTag(null);
-        this.seventhInput.setTag(null);
-        this.eighthInput.setTag(null);
-        this.maskedInput.setTag(null);
-        this.ninthInput.setTag(null);
-        this.tenthInput.setTag(null);
-        this.eleventhInput.setTag(null);
-        this.twelfthInput.setTag(null);
-        this.thirteenthInput.setTag(null);
+        this.buttonSave.setTag(null);
+        this.editTextAddress.setTag(null);
+        this.editTextBuildingNumber.setTag(null);
+        this.editTextCity.setTag(null);
+        this.editTextDescription.setTag(null);
+        this.editTextDistrict.setTag(null);
+        this.editTextDoorNumber.setTag(null);
+        this.editTextIdentityNumber.setTag(null);
+        this.editTextName.setTag(null);
+        this.editTextPhoneNumber.setTag(null);
+        this.editTextSubcity.setTag(null);
+        this.editTextSurname.setTag(null);
+        this.editTextTaxNumber.setTag(null);
+        this.editTextTaxOffice.setTag(null);
+        this.editTextTitle.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         // Layouts sit at even slots from 4 to 30, each right before its input at the next odd
         // slot.
@@ -113,7 +113,7 @@ public final class CreateInvoiceInfoBinding extends FormBinding {
         this.taxNumberLayout.setTag(null);
         this.firstRadioButton.setTag(null);
         this.secondRadioButton.setTag(null);
-        this.radioGroup.setTag(null);
+        this.radioGroupInvoiceType.setTag(null);
         root.setTag(ixlato.mobi.waterboyandroid.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -170,8 +170,8 @@ public final class CreateInvoiceInfoBinding extends FormBinding {
                 taxNumberLayoutVisibility = tag == InvoiceInfo.Type.CORPORATE;
 
                 // vm.type must not be null here, because ordinal() would throw. Ordinal 0 checks
-                // the corporate button and 1 the personal one, so reordering InvoiceInfo.Type
-                // changes which button is checked. Any further constant throws
+                // the corporate buttonSave and 1 the personal one, so reordering InvoiceInfo.Type
+                // changes which buttonSave is checked. Any further constant throws
                 // NoWhenBranchMatchedException.
                 switch (tag.ordinal()) {
                     case 0:
@@ -224,19 +224,19 @@ public final class CreateInvoiceInfoBinding extends FormBinding {
 
         // Button texts, hints and input setup are fixed and run only on a full invalidation.
         if ((flags & 2L) != 0L) {
-            mBindingComponent.localizedTextBindings().setLocalizedText(this.button, "bisu:createInvoiceInfo:button:save");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.buttonSave, "bisu:createInvoiceInfo:buttonSave:save");
 
 
-            this.firstInput.setFilters(new InputFilter[]{new UnicodeCategoryFilter()});
-            this.secondInput.setFilters(new InputFilter[]{new UnicodeCategoryFilter()});
-            this.sixthInput.setFilters(new InputFilter[]{new UnicodeCategoryFilter()});
-            this.seventhInput.setFilters(new InputFilter[]{new UnicodeCategoryFilter()});
-            this.eighthInput.setFilters(new InputFilter[]{new UnicodeCategoryFilter()});
-            this.maskedInput.setFilters(new InputFilter[]{new UnicodeCategoryFilter()});
-            this.tenthInput.setFilters(new InputFilter[]{new UnicodeCategoryFilter()});
-            this.eleventhInput.setFilters(new InputFilter[]{new UnicodeCategoryFilter()});
-            this.twelfthInput.setFilters(new InputFilter[]{new UnicodeCategoryFilter()});
-            this.thirteenthInput.setFilters(new InputFilter[]{new UnicodeCategoryFilter()});
+            this.editTextAddress.setFilters(new InputFilter[]{new UnicodeCategoryFilter()});
+            this.editTextBuildingNumber.setFilters(new InputFilter[]{new UnicodeCategoryFilter()});
+            this.editTextDoorNumber.setFilters(new InputFilter[]{new UnicodeCategoryFilter()});
+            this.editTextIdentityNumber.setFilters(new InputFilter[]{new UnicodeCategoryFilter()});
+            this.editTextName.setFilters(new InputFilter[]{new UnicodeCategoryFilter()});
+            this.editTextPhoneNumber.setFilters(new InputFilter[]{new UnicodeCategoryFilter()});
+            this.editTextSurname.setFilters(new InputFilter[]{new UnicodeCategoryFilter()});
+            this.editTextTaxNumber.setFilters(new InputFilter[]{new UnicodeCategoryFilter()});
+            this.editTextTaxOffice.setFilters(new InputFilter[]{new UnicodeCategoryFilter()});
+            this.editTextTitle.setFilters(new InputFilter[]{new UnicodeCategoryFilter()});
 
             mBindingComponent.localizedTextBindings().setLocalizedHint(this.nameLayout, "bisu:createInvoiceInfo:placeholder:name");
             mBindingComponent.localizedTextBindings().setLocalizedHint(this.surnameLayout, "bisu:createInvoiceInfo:placeholder:surname");
@@ -252,28 +252,28 @@ public final class CreateInvoiceInfoBinding extends FormBinding {
             mBindingComponent.localizedTextBindings().setLocalizedHint(this.corporateTitleLayout, "bisu:createInvoiceInfo:placeholder:corporateTitle");
             mBindingComponent.localizedTextBindings().setLocalizedHint(this.taxOfficeLayout, "bisu:createInvoiceInfo:placeholder:taxOffice");
             mBindingComponent.localizedTextBindings().setLocalizedHint(this.taxNumberLayout, "bisu:createInvoiceInfo:placeholder:taxNumber");
-            mBindingComponent.localizedTextBindings().setLocalizedText(this.firstRadioButton, "bisu:createInvoiceInfo:button:corporateInvoice");
-            mBindingComponent.localizedTextBindings().setLocalizedText(this.secondRadioButton, "bisu:createInvoiceInfo:button:personalInvoice");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.firstRadioButton, "bisu:createInvoiceInfo:buttonSave:corporateInvoice");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.secondRadioButton, "bisu:createInvoiceInfo:buttonSave:personalInvoice");
         }
 
         if ((l) != 0L) {
-            TextViewBindingAdapter.setText(this.firstInput, addressText);
-            TextViewBindingAdapter.setText(this.secondInput, buildingNoText);
-            TextViewBindingAdapter.setText(this.thirdInput, cityText);
-            TextViewBindingAdapter.setText(this.fourthInput, descriptionText);
-            TextViewBindingAdapter.setText(this.fifthInput, districtText);
-            TextViewBindingAdapter.setText(this.sixthInput, doorNumberText);
-            TextViewBindingAdapter.setText(this.seventhInput, taxNumberText);
-            TextViewBindingAdapter.setText(this.eighthInput, nameText);
-            MaskEditText edit = this.maskedInput;
+            TextViewBindingAdapter.setText(this.editTextAddress, addressText);
+            TextViewBindingAdapter.setText(this.editTextBuildingNumber, buildingNoText);
+            TextViewBindingAdapter.setText(this.editTextCity, cityText);
+            TextViewBindingAdapter.setText(this.editTextDescription, descriptionText);
+            TextViewBindingAdapter.setText(this.editTextDistrict, districtText);
+            TextViewBindingAdapter.setText(this.editTextDoorNumber, doorNumberText);
+            TextViewBindingAdapter.setText(this.editTextIdentityNumber, taxNumberText);
+            TextViewBindingAdapter.setText(this.editTextName, nameText);
+            MaskEditText edit = this.editTextPhoneNumber;
             if (!kotlin.jvm.internal.Intrinsics.areEqual(phoneNumberText, edit.getUnMasked())) {
                 edit.setText(phoneNumberText);
             }
-            TextViewBindingAdapter.setText(this.ninthInput, subcityText);
-            TextViewBindingAdapter.setText(this.tenthInput, surnameText);
-            TextViewBindingAdapter.setText(this.eleventhInput, taxNumberText);
-            TextViewBindingAdapter.setText(this.twelfthInput, taxOfficeText);
-            TextViewBindingAdapter.setText(this.thirteenthInput, titleText);
+            TextViewBindingAdapter.setText(this.editTextSubcity, subcityText);
+            TextViewBindingAdapter.setText(this.editTextSurname, surnameText);
+            TextViewBindingAdapter.setText(this.editTextTaxNumber, taxNumberText);
+            TextViewBindingAdapter.setText(this.editTextTaxOffice, taxOfficeText);
+            TextViewBindingAdapter.setText(this.editTextTitle, titleText);
 
             // A null error clears the message on the layout, so a fixed field loses its error on
             // the next rebind.
@@ -328,7 +328,7 @@ public final class CreateInvoiceInfoBinding extends FormBinding {
             this.secondRadioButton.setEnabled(enablebButton);
 
 
-            RadioGroup group = this.radioGroup;
+            RadioGroup group = this.radioGroupInvoiceType;
             // check() only runs when the id differs, so rebinding the same type does not re-check
             // the group or fire its listener again.
             if (checkedId != group.getCheckedRadioButtonId()) {

@@ -31,8 +31,8 @@ public final class DepositInfoBinding3 extends TwoButtonBinding {
       super(bindingComponent, view, (com.google.android.material.button.MaterialButton) bindings[3],
         (com.google.android.material.button.MaterialButton) bindings[4]);
     ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
-    this.positiveButton.setTag(null);
-    this.negativeButton.setTag(null);
+    this.buttonConfirm.setTag(null);
+    this.buttonDecline.setTag(null);
     ((android.widget.LinearLayout) bindings[0]).setTag(null);
     this.titleText = (com.google.android.material.textview.MaterialTextView) bindings[1];
     this.titleText.setTag(null);
@@ -68,8 +68,8 @@ public final class DepositInfoBinding3 extends TwoButtonBinding {
 
     // Text binds only after an invalidation, since no setter raises this flag.
     if ((dirtyFlags & 0x1L) != 0) {
-      mBindingComponent.localizedTextBindings().setLocalizedText(this.positiveButton, "bisu:depositInfo:button:positive");
-      mBindingComponent.localizedTextBindings().setLocalizedText(this.negativeButton, "bisu:depositInfo:button:negative");
+      mBindingComponent.localizedTextBindings().setLocalizedText(this.buttonConfirm, "bisu:depositInfo:button:positive");
+      mBindingComponent.localizedTextBindings().setLocalizedText(this.buttonDecline, "bisu:depositInfo:button:negative");
       mBindingComponent.localizedTextBindings().setLocalizedText(this.titleText, "bisu:depositInfo:label:title");
       mBindingComponent.localizedTextBindings().setLocalizedText(this.descriptionText, "bisu:depositInfo:label:description");
     }

@@ -21,13 +21,13 @@ public abstract class EditAddressBinding extends ViewDataBinding {
 
     public final MaterialButton saveButton;
 
-    public final TextInputEditText firstNameInput;
+    public final TextInputEditText editTextEmail;
 
-    public final TextInputEditText lastNameInput;
+    public final TextInputEditText editTextName;
 
-    public final TextInputEditText phoneInput;
+    public final TextInputEditText editTextPhoneNumber;
 
-    public final TextInputEditText emailInput;
+    public final TextInputEditText editTextSurname;
 
     public final LinearLayoutCompat formLayout;
 
@@ -52,10 +52,10 @@ public abstract class EditAddressBinding extends ViewDataBinding {
     public EditAddressBinding(Object obj, View view, MaterialButton materialButton, TextInputEditText textInputEditText, TextInputEditText textInputEditText2, TextInputEditText textInputEditText3, TextInputEditText textInputEditText4, LinearLayoutCompat linearLayoutCompat, TextInputLayout textInputLayout, TextInputLayout textInputLayout2, TextInputLayout textInputLayout3, TextInputLayout textInputLayout4, MaterialTextView materialTextView, MaterialToolbar materialToolbar) {
         super(obj, view, 0);
         this.saveButton = materialButton;
-        this.firstNameInput = textInputEditText;
-        this.lastNameInput = textInputEditText2;
-        this.phoneInput = textInputEditText3;
-        this.emailInput = textInputEditText4;
+        this.editTextEmail = textInputEditText;
+        this.editTextName = textInputEditText2;
+        this.editTextPhoneNumber = textInputEditText3;
+        this.editTextSurname = textInputEditText4;
         this.formLayout = linearLayoutCompat;
         this.firstNameLayout = textInputLayout;
         this.lastNameLayout = textInputLayout2;

@@ -55,10 +55,10 @@ public final class FeedbackBinding extends FeedbackBindingBase {
         AppCompatImageView iconView = (AppCompatImageView) bindings[12];
         AppCompatImageView messageIconView = (AppCompatImageView) bindings[13];
         ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
-        positiveButton.setTag(null);
-        negativeButton.setTag(null);
-        startIcon.setTag(null);
-        endIcon.setTag(null);
+        buttonCallUs.setTag(null);
+        buttonSendMessage.setTag(null);
+        imageViewThumbsDown.setTag(null);
+        imageViewThumbsUp.setTag(null);
         topContainer.setTag(null);
         bottomContainer.setTag(null);
         ((MaterialCardView) bindings[0]).setTag(null);
@@ -133,19 +133,19 @@ public final class FeedbackBinding extends FeedbackBindingBase {
         }
         // Identifiers and the hint never change, so they are set only on a full rebind.
         if ((flags & 2L) != 0L) {
-            mBindingComponent.localizedTextBindings().setLocalizedText(positiveButton, "bisu:supportMessage:button:call");
-            mBindingComponent.localizedTextBindings().setLocalizedText(negativeButton, "bisu:supportMessage:button:send");
+            mBindingComponent.localizedTextBindings().setLocalizedText(buttonCallUs, "bisu:supportMessage:button:call");
+            mBindingComponent.localizedTextBindings().setLocalizedText(buttonSendMessage, "bisu:supportMessage:button:send");
             mBindingComponent.localizedTextBindings().setLocalizedHint(inputLayout, "bisu:supportMessage:placeHolder:message");
             mBindingComponent.localizedTextBindings().setLocalizedText(subtitleText, "bisu:supportTopic:label:title");
             mBindingComponent.localizedTextBindings().setLocalizedText(messageText, "bisu:supportMessage:label:title");
         }
         if (changed != 0L) {
-            positiveButton.setVisibility(VisibilityUtils.toVisibility(callVisible));
-            negativeButton.setEnabled(sendEnabled);
-            startIcon.setClickable(thumbsDownClickable);
-            startIcon.setImageResource(thumbsDownIcon);
-            endIcon.setClickable(thumbsUpClickable);
-            endIcon.setImageResource(thumbsUpIcon);
+            buttonCallUs.setVisibility(VisibilityUtils.toVisibility(callVisible));
+            buttonSendMessage.setEnabled(sendEnabled);
+            imageViewThumbsDown.setClickable(thumbsDownClickable);
+            imageViewThumbsDown.setImageResource(thumbsDownIcon);
+            imageViewThumbsUp.setClickable(thumbsUpClickable);
+            imageViewThumbsUp.setImageResource(thumbsUpIcon);
             topContainer.setVisibility(VisibilityUtils.toVisibility(expanded));
             bottomContainer.setVisibility(VisibilityUtils.toVisibility(messageVisible));
             TextViewBindingAdapter.setText(titleText, title);

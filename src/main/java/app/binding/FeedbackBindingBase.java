@@ -18,12 +18,12 @@ import app.support.BisuSupportTopicViewData;
  * is assigned later through setViewModel.
  */
 public abstract class FeedbackBindingBase extends ViewDataBinding {
-    public final MaterialButton positiveButton;
+    public final MaterialButton buttonCallUs;
     public BisuSupportTopicViewData viewModel;
-    public final MaterialButton negativeButton;
+    public final MaterialButton buttonSendMessage;
     public final TextInputEditText codeInput;
-    public final AppCompatImageView startIcon;
-    public final AppCompatImageView endIcon;
+    public final AppCompatImageView imageViewThumbsDown;
+    public final AppCompatImageView imageViewThumbsUp;
     public final ConstraintLayout topContainer;
     public final ConstraintLayout bottomContainer;
     public final TextInputLayout inputLayout;
@@ -38,11 +38,11 @@ public abstract class FeedbackBindingBase extends ViewDataBinding {
      */
     public FeedbackBindingBase(Object obj, View view, MaterialButton materialButton, MaterialButton materialButton2, TextInputEditText textInputEditText, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, TextInputLayout textInputLayout, MaterialTextView materialTextView, MaterialTextView materialTextView2, MaterialTextView materialTextView3, MaterialTextView materialTextView4) {
         super(obj, view, 0);
-        this.positiveButton = materialButton;
-        this.negativeButton = materialButton2;
+        this.buttonCallUs = materialButton;
+        this.buttonSendMessage = materialButton2;
         this.codeInput = textInputEditText;
-        this.startIcon = appCompatImageView;
-        this.endIcon = appCompatImageView2;
+        this.imageViewThumbsDown = appCompatImageView;
+        this.imageViewThumbsUp = appCompatImageView2;
         this.topContainer = constraintLayout;
         this.bottomContainer = constraintLayout2;
         this.inputLayout = textInputLayout;

@@ -15,28 +15,28 @@ import app.invoiceinfo.InvoiceInfoViewData;
 
 /**
  * Abstract holder for the form screen: thirteen text inputs, one masked input, two radio buttons
- * in a group, a button and a toolbar.
+ * in a group, a buttonSave and a toolbar.
  */
 public abstract class FormBinding extends ViewDataBinding {
     public InvoiceInfoViewData form;
-    public final MaterialButton button;
-    public final TextInputEditText firstInput;
-    public final TextInputEditText secondInput;
-    public final TextInputEditText thirdInput;
-    public final TextInputEditText fourthInput;
-    public final TextInputEditText fifthInput;
-    public final TextInputEditText sixthInput;
-    public final TextInputEditText seventhInput;
-    public final TextInputEditText eighthInput;
-    public final MaskEditText maskedInput;
-    public final TextInputEditText ninthInput;
-    public final TextInputEditText tenthInput;
-    public final TextInputEditText eleventhInput;
-    public final TextInputEditText twelfthInput;
-    public final TextInputEditText thirteenthInput;
+    public final MaterialButton buttonSave;
+    public final TextInputEditText editTextAddress;
+    public final TextInputEditText editTextBuildingNumber;
+    public final TextInputEditText editTextCity;
+    public final TextInputEditText editTextDescription;
+    public final TextInputEditText editTextDistrict;
+    public final TextInputEditText editTextDoorNumber;
+    public final TextInputEditText editTextIdentityNumber;
+    public final TextInputEditText editTextName;
+    public final MaskEditText editTextPhoneNumber;
+    public final TextInputEditText editTextSubcity;
+    public final TextInputEditText editTextSurname;
+    public final TextInputEditText editTextTaxNumber;
+    public final TextInputEditText editTextTaxOffice;
+    public final TextInputEditText editTextTitle;
     public final MaterialRadioButton firstRadioButton;
     public final MaterialRadioButton secondRadioButton;
-    public final RadioGroup radioGroup;
+    public final RadioGroup radioGroupInvoiceType;
     public final MaterialToolbar toolbar;
 
     /**
@@ -44,32 +44,32 @@ public abstract class FormBinding extends ViewDataBinding {
      * argument still compiles but stores the wrong view. The masked input sits between the eighth
      * and ninth inputs.
      */
-    public FormBinding(Object bindingComponent, View view, MaterialButton button, TextInputEditText firstInput,
-            TextInputEditText secondInput, TextInputEditText thirdInput, TextInputEditText fourthInput,
-            TextInputEditText fifthInput, TextInputEditText sixthInput, TextInputEditText seventhInput,
-            TextInputEditText eighthInput, MaskEditText maskedInput, TextInputEditText ninthInput,
-            TextInputEditText tenthInput, TextInputEditText eleventhInput, TextInputEditText twelfthInput,
-            TextInputEditText thirteenthInput, MaterialRadioButton firstRadioButton,
-            MaterialRadioButton secondRadioButton, RadioGroup radioGroup, MaterialToolbar toolbar) {
+    public FormBinding(Object bindingComponent, View view, MaterialButton buttonSave, TextInputEditText editTextAddress,
+            TextInputEditText editTextBuildingNumber, TextInputEditText editTextCity, TextInputEditText editTextDescription,
+            TextInputEditText editTextDistrict, TextInputEditText editTextDoorNumber, TextInputEditText editTextIdentityNumber,
+            TextInputEditText editTextName, MaskEditText editTextPhoneNumber, TextInputEditText editTextSubcity,
+            TextInputEditText editTextSurname, TextInputEditText editTextTaxNumber, TextInputEditText editTextTaxOffice,
+            TextInputEditText editTextTitle, MaterialRadioButton firstRadioButton,
+            MaterialRadioButton secondRadioButton, RadioGroup radioGroupInvoiceType, MaterialToolbar toolbar) {
         super(bindingComponent, view, 0);
-        this.button = button;
-        this.firstInput = firstInput;
-        this.secondInput = secondInput;
-        this.thirdInput = thirdInput;
-        this.fourthInput = fourthInput;
-        this.fifthInput = fifthInput;
-        this.sixthInput = sixthInput;
-        this.seventhInput = seventhInput;
-        this.eighthInput = eighthInput;
-        this.maskedInput = maskedInput;
-        this.ninthInput = ninthInput;
-        this.tenthInput = tenthInput;
-        this.eleventhInput = eleventhInput;
-        this.twelfthInput = twelfthInput;
-        this.thirteenthInput = thirteenthInput;
+        this.buttonSave = buttonSave;
+        this.editTextAddress = editTextAddress;
+        this.editTextBuildingNumber = editTextBuildingNumber;
+        this.editTextCity = editTextCity;
+        this.editTextDescription = editTextDescription;
+        this.editTextDistrict = editTextDistrict;
+        this.editTextDoorNumber = editTextDoorNumber;
+        this.editTextIdentityNumber = editTextIdentityNumber;
+        this.editTextName = editTextName;
+        this.editTextPhoneNumber = editTextPhoneNumber;
+        this.editTextSubcity = editTextSubcity;
+        this.editTextSurname = editTextSurname;
+        this.editTextTaxNumber = editTextTaxNumber;
+        this.editTextTaxOffice = editTextTaxOffice;
+        this.editTextTitle = editTextTitle;
         this.firstRadioButton = firstRadioButton;
         this.secondRadioButton = secondRadioButton;
-        this.radioGroup = radioGroup;
+        this.radioGroupInvoiceType = radioGroupInvoiceType;
         this.toolbar = toolbar;
     }
 

@@ -16,7 +16,7 @@ import app.support.BisuSupportFAQViewData;
  * Holds the FAQ form views and the BisuSupportFAQViewData bound to them. Subclasses implement setFormState.
  */
 public abstract class FormBinding2 extends ViewDataBinding {
-   public final TextInputEditText inputEdit;
+   public final TextInputEditText editTextCategory;
    public final TextInputLayout inputLayout;
    public final RecyclerView recyclerView;
    public final MaterialTextView subtitleText;
@@ -28,9 +28,9 @@ public abstract class FormBinding2 extends ViewDataBinding {
     * The parameter order (edit text, list, input layout) differs from the field order. titleText
     * and subtitleText share a type, so swapping them still compiles.
     */
-   public FormBinding2(Object bindingComponent, View root, TextInputEditText inputEdit, RecyclerView recyclerView, TextInputLayout inputLayout, MaterialTextView titleText, MaterialTextView subtitleText, MaterialToolbar toolbar) {
+   public FormBinding2(Object bindingComponent, View root, TextInputEditText editTextCategory, RecyclerView recyclerView, TextInputLayout inputLayout, MaterialTextView titleText, MaterialTextView subtitleText, MaterialToolbar toolbar) {
       super(bindingComponent, root, 0);
-      this.inputEdit = inputEdit;
+      this.editTextCategory = editTextCategory;
       this.recyclerView = recyclerView;
       this.inputLayout = inputLayout;
       this.titleText = titleText;

@@ -18,17 +18,17 @@ import app.address.location.LocationConfirmationViewData;
  */
 public abstract class MapBinding extends ViewDataBinding {
     public LocationConfirmationViewData model;
-    public final MaterialButton button;
-    public final FloatingActionButton floatingButton;
+    public final MaterialButton buttonConfirmAddress;
+    public final FloatingActionButton buttonCurrentLocation;
     public final MapView mapView;
     public final MaterialTextView textView;
     public final MaterialToolbar toolbar;
 
-    public MapBinding(Object bindingComponent, View view, MaterialButton button, FloatingActionButton floatingButton,
+    public MapBinding(Object bindingComponent, View view, MaterialButton buttonConfirmAddress, FloatingActionButton buttonCurrentLocation,
             MapView mapView, MaterialTextView textView, MaterialToolbar toolbar) {
         super(bindingComponent, view, 0);
-        this.button = button;
-        this.floatingButton = floatingButton;
+        this.buttonConfirmAddress = buttonConfirmAddress;
+        this.buttonCurrentLocation = buttonCurrentLocation;
         this.mapView = mapView;
         this.textView = textView;
         this.toolbar = toolbar;

@@ -19,14 +19,14 @@ import app.masterpass.otp.BisuMasterpassOtpViewData;
 public abstract class MasterPassBinding extends ViewDataBinding {
     public BisuMasterpassOtpViewData viewData;
     public final MaterialButton submitButton;
-    public final MasterPassEditText cardEditText;
+    public final MasterPassEditText editTextPin;
     public final MaterialTextView labelView;
     public final MaterialToolbar toolbar;
 
-    public MasterPassBinding(Object bindingComponent, View view, MaterialButton submitButton, MasterPassEditText cardEditText, MaterialTextView labelView, MaterialToolbar toolbar) {
+    public MasterPassBinding(Object bindingComponent, View view, MaterialButton submitButton, MasterPassEditText editTextPin, MaterialTextView labelView, MaterialToolbar toolbar) {
         super(bindingComponent, view, 0);
         this.submitButton = submitButton;
-        this.cardEditText = cardEditText;
+        this.editTextPin = editTextPin;
         this.labelView = labelView;
         this.toolbar = toolbar;
     }

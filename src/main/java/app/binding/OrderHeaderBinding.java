@@ -15,7 +15,7 @@ import tr.com.selrerix.app.bisu.presentation.widget.OrderHeaderView;
  */
 public abstract class OrderHeaderBinding extends ViewDataBinding {
 
-    public final MaterialButton actionButton;
+    public final MaterialButton buttonSupportOrderAction;
 
     public final OrderHeaderView orderHeader;
 
@@ -23,7 +23,7 @@ public abstract class OrderHeaderBinding extends ViewDataBinding {
 
     public OrderHeaderBinding(Object obj, View view, MaterialButton materialButton, OrderHeaderView orderHeaderView) {
         super(obj, view, 0);
-        this.actionButton = materialButton;
+        this.buttonSupportOrderAction = materialButton;
         this.orderHeader = orderHeaderView;
     }
 

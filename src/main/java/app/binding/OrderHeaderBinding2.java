@@ -42,7 +42,7 @@ public final class OrderHeaderBinding2 extends OrderHeaderBinding {
     // Receives the views mapped once from the root view.
     private OrderHeaderBinding2(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
         super(dataBindingComponent, view, (MaterialButton) bindings[2], (OrderHeaderView) bindings[1]);
-        this.actionButton.setTag(null);
+        this.buttonSupportOrderAction.setTag(null);
         ((MaterialCardView) bindings[0]).setTag(null);
         this.orderHeader.setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -133,8 +133,8 @@ public final class OrderHeaderBinding2 extends OrderHeaderBinding {
         }
         // Views are touched only when bit 1 or 2 is set; any other pass leaves them as they are.
         if (viewModelDirty != 0L) {
-            this.actionButton.setEnabled(enabled);
-            TextViewBindingAdapter.setText(this.actionButton, actionLabel);
+            this.buttonSupportOrderAction.setEnabled(enabled);
+            TextViewBindingAdapter.setText(this.buttonSupportOrderAction, actionLabel);
             this.orderHeader.setViewData(orderHeaderViewData);
         }
     }

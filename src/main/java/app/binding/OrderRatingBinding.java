@@ -32,7 +32,7 @@ public final class OrderRatingBinding extends RatingDialogBinding {
         // tag. 4 is the close button and 5 the rating bar, both found by id.
         super(bindingComponent, view, (MaterialButton)bindings[3], (AppCompatImageButton)bindings[4], (AppCompatRatingBar)bindings[5]);
         ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
-        this.sendButton.setTag((Object)null);
+        this.buttonSend.setTag((Object)null);
         ((LinearLayout)bindings[0]).setTag((Object)null);
         // Assigned after super because the base class holds only the three dialog views.
         this.titleView = (MaterialTextView)bindings[1];
@@ -54,7 +54,7 @@ public final class OrderRatingBinding extends RatingDialogBinding {
         // Bit 1 is set only by invalidateAll, so the three localized texts are applied on full
         // rebinds only.
         if ((flags & 1L) != 0L) {
-            mBindingComponent.localizedTextBindings().setLocalizedText(this.sendButton, "bisu:orderRating:button:send");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.buttonSend, "bisu:orderRating:button:send");
             mBindingComponent.localizedTextBindings().setLocalizedText(this.titleView, "bisu:orderRating:label:title");
             mBindingComponent.localizedTextBindings().setLocalizedText(this.descriptionView, "bisu:orderRating:label:description");
         }

@@ -67,10 +67,10 @@ public final class ProfileInfoBinding extends EditAddressBinding {
         mDirtyFlags = -1L;
         ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
         this.saveButton.setTag(null);
-        this.firstNameInput.setTag(null);
-        this.lastNameInput.setTag(null);
-        this.phoneInput.setTag(null);
-        this.emailInput.setTag(null);
+        this.editTextEmail.setTag(null);
+        this.editTextName.setTag(null);
+        this.editTextPhoneNumber.setTag(null);
+        this.editTextSurname.setTag(null);
         ((ConstraintLayout) objects[0]).setTag(null);
         this.firstNameLayout.setTag(null);
         this.lastNameLayout.setTag(null);
@@ -187,13 +187,13 @@ public final class ProfileInfoBinding extends EditAddressBinding {
         }
         if (viewDataFlags != 0) {
             this.saveButton.setEnabled(hasChanged);
-            TextViewBindingAdapter.setText(this.firstNameInput, mail);
+            TextViewBindingAdapter.setText(this.editTextEmail, mail);
 
-            TextViewBindingAdapter.setText(this.lastNameInput, name);
+            TextViewBindingAdapter.setText(this.editTextName, name);
 
-            TextViewBindingAdapter.setText(this.phoneInput, phone);
+            TextViewBindingAdapter.setText(this.editTextPhoneNumber, phone);
 
-            TextViewBindingAdapter.setText(this.emailInput, surname);
+            TextViewBindingAdapter.setText(this.editTextSurname, surname);
 
         }
     }

@@ -21,18 +21,18 @@ public abstract class RatingDialogBinding extends ViewDataBinding {
      * Always 0, set once in the static block.
      */
     public static final int DEFAULT_VALUE;
-    public final MaterialButton sendButton;
-    public final AppCompatImageButton closeButton;
+    public final MaterialButton buttonSend;
+    public final AppCompatImageButton imageButtonClose;
     public final AppCompatRatingBar ratingBar;
 
     static {
         DEFAULT_VALUE = 0;
     }
 
-    public RatingDialogBinding(Object bindingComponent, View view, MaterialButton sendButton, AppCompatImageButton closeButton, AppCompatRatingBar ratingBar) {
+    public RatingDialogBinding(Object bindingComponent, View view, MaterialButton buttonSend, AppCompatImageButton imageButtonClose, AppCompatRatingBar ratingBar) {
         super(bindingComponent, view, 0);
-        this.sendButton = sendButton;
-        this.closeButton = closeButton;
+        this.buttonSend = buttonSend;
+        this.imageButtonClose = imageButtonClose;
         this.ratingBar = ratingBar;
     }
 

@@ -43,7 +43,7 @@ public final class RepeatOrderDetailBinding extends ButtonRecyclerTextBinding {
         ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
         this.primaryButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.itemsList.setTag(null);
+        this.recyclerViewProducts.setTag(null);
         this.titleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -102,7 +102,7 @@ public final class RepeatOrderDetailBinding extends ButtonRecyclerTextBinding {
         if ((dirtyFlags & 0x3L) != 0) {
                 // This runs on either bit because the theme comes from the view model. The spacing
                 // is margin_10 in pixels.
-                DecorationUtils.setItemDecoration(this.itemsList, true, null, this.itemsList.getResources().getDimensionPixelSize(R.dimen.margin_10), null, null, viewModelThemeResId);
+                DecorationUtils.setItemDecoration(this.recyclerViewProducts, true, null, this.recyclerViewProducts.getResources().getDimensionPixelSize(R.dimen.margin_10), null, null, viewModelThemeResId);
         }
     }
     // dirty flag

@@ -18,16 +18,16 @@ import com.google.android.material.textview.MaterialTextView;
  * references.
  */
 public abstract class SavedAddressBinding extends ViewDataBinding {
-    public final MaterialButton deleteButton;
+    public final MaterialButton buttonPositiveAction;
 
     public static final int FLAG_NONE = 0;
 
-    public final MaterialButton editButton;
+    public final MaterialButton buttonNegativeAction;
     public final AppCompatImageView icon;
-    public final AppCompatImageButton moreButton;
-    public final MaterialButton selectButton;
-    public final MaterialTextView subtitleText;
-    public final MaterialTextView titleText;
+    public final AppCompatImageButton imageButtonClose;
+    public final MaterialButton buttonWarningAction;
+    public final MaterialTextView textViewTitle;
+    public final MaterialTextView textViewMessage;
 
     /**
      * Parameter order differs from field order: edit, delete, select, more, icon, title, subtitle.
@@ -39,13 +39,13 @@ public abstract class SavedAddressBinding extends ViewDataBinding {
             AppCompatImageButton imageButtonMore, AppCompatImageView imageViewIcon,
             MaterialTextView textViewTitle, MaterialTextView textViewSubtitle) {
         super(_bindingComponent, _root, 0);
-        this.editButton = materialButtonEdit;
-        this.deleteButton = materialButtonDelete;
-        this.selectButton = materialButtonSelect;
-        this.moreButton = imageButtonMore;
+        this.buttonNegativeAction = materialButtonEdit;
+        this.buttonPositiveAction = materialButtonDelete;
+        this.buttonWarningAction = materialButtonSelect;
+        this.imageButtonClose = imageButtonMore;
         this.icon = imageViewIcon;
-        this.titleText = textViewTitle;
-        this.subtitleText = textViewSubtitle;
+        this.textViewMessage = textViewTitle;
+        this.textViewTitle = textViewSubtitle;
     }
 
     public static SavedAddressBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

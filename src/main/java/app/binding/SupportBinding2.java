@@ -49,7 +49,7 @@ public final class SupportBinding2 extends FormBinding2 {
       super(bindingComponent, root, (TextInputEditText)binding[5], (RecyclerView)binding[6], (TextInputLayout)binding[4], (MaterialTextView)binding[3], (MaterialTextView)binding[2], (MaterialToolbar)binding[1]);
       AppCompatImageView iconImageView = (AppCompatImageView)binding[7];
       ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
-      this.inputEdit.setTag((Object)null);
+      this.editTextCategory.setTag((Object)null);
       ((LinearLayout)binding[0]).setTag((Object)null);
       this.recyclerView.setTag((Object)null);
       this.inputLayout.setTag((Object)null);
@@ -114,8 +114,8 @@ public final class SupportBinding2 extends FormBinding2 {
       }
 
       if ((dirtyFlags & 3L) != 0L) {
-         this.inputEdit.setEnabled(inputEnabled);
-         TextViewBindingAdapter.setText(this.inputEdit, viewModelSelectedCategoryTitlePlusMapServiceFormatJavaLangStr);
+         this.editTextCategory.setEnabled(inputEnabled);
+         TextViewBindingAdapter.setText(this.editTextCategory, viewModelSelectedCategoryTitlePlusMapServiceFormatJavaLangStr);
          this.recyclerView.setVisibility(VisibilityUtils.toVisibility(viewModelTopicsNotEmpty));
       }
 

@@ -14,15 +14,15 @@ import com.google.android.material.tabs.TabLayout;
  */
 public abstract class TabToolbarBinding extends ViewDataBinding {
 
-    public final TabLayout tabLayout;
+    public final TabLayout tabLayoutCategories;
 
     public final MaterialToolbar toolbar;
 
     public final ViewPager2 pager;
 
-    public TabToolbarBinding(Object component, View rootView, TabLayout tabLayout, MaterialToolbar toolbar, ViewPager2 pager) {
+    public TabToolbarBinding(Object component, View rootView, TabLayout tabLayoutCategories, MaterialToolbar toolbar, ViewPager2 pager) {
         super(component, rootView, 0);
-        this.tabLayout = tabLayout;
+        this.tabLayoutCategories = tabLayoutCategories;
         this.toolbar = toolbar;
         this.pager = pager;
     }

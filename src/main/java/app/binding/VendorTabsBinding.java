@@ -34,7 +34,7 @@ public final class VendorTabsBinding extends VendorCategoryBinding {
    private VendorTabsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (RecyclerView) bindings[1], (VendorCategoryTabLayout) bindings[2]);
       ((ConstraintLayout) bindings[0]).setTag(null);
-      this.recyclerView.setTag(null);
+      this.recyclerViewCategories.setTag(null);
       root.setTag(R.id.dataBinding, this);
       invalidateAll();
    }
@@ -50,7 +50,7 @@ public final class VendorTabsBinding extends VendorCategoryBinding {
       // Padding is applied once; margin_8 goes in the fourth argument of applyPadding and the rest
       // stay null.
       if ((localDirtyFlags & 1L) != 0) {
-         RecyclerView itemView = this.recyclerView;
+         RecyclerView itemView = this.recyclerViewCategories;
          DecorationUtils.setItemDecoration(itemView, null, null, itemView.getResources().getDimension(R.dimen.margin_8), null, null, null);
       }
 

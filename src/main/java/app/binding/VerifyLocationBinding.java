@@ -25,7 +25,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the location confirmation screen. The tag label, icon, proceed state and address
- * text come from the model; the button and toolbar texts are fixed.
+ * text come from the model; the buttonConfirmAddress and toolbar texts are fixed.
  */
 public final class VerifyLocationBinding extends MapBinding {
     public static final SparseIntArray idMap = new SparseIntArray();
@@ -45,7 +45,7 @@ public final class VerifyLocationBinding extends MapBinding {
     private VerifyLocationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (MaterialButton) bindings[4], (FloatingActionButton) bindings[6], (MapView) bindings[5], (MaterialTextView) bindings[3], (MaterialToolbar) bindings[1]);
         ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
-        this.button.setTag(null);
+        this.buttonConfirmAddress.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.titleView = (MaterialTextView) bindings[2];
         this.titleView.setTag(null);
@@ -71,7 +71,7 @@ public final class VerifyLocationBinding extends MapBinding {
         String textView = null;
 
         // Either bit refreshes the model-driven views. On a full invalidation (2) with no model
-        // yet, they get the defaults above: null texts, icon 0 and a disabled proceed button.
+        // yet, they get the defaults above: null texts, icon 0 and a disabled proceed buttonConfirmAddress.
         long l = flags & 3L;
         if (l != 0L) {
             if (vm != null) {
@@ -136,15 +136,15 @@ public final class VerifyLocationBinding extends MapBinding {
         // Bit 2 is raised only by invalidateAll, so the fixed texts are applied once per full
         // invalidation.
         if ((flags & 2L) != 0L) {
-            mBindingComponent.localizedTextBindings().setLocalizedText(this.button, "bisu:verifyLocation:button:proceed");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.buttonConfirmAddress, "bisu:verifyLocation:buttonConfirmAddress:proceed");
             mBindingComponent.localizedTextBindings().setLocalizedTitle(this.toolbar, "bisu:verifyLocation:label:title");
         }
 
         if ((l) != 0L) {
-            this.button.setEnabled(isEnableProceedButton);
+            this.buttonConfirmAddress.setEnabled(isEnableProceedButton);
             TextViewBindingAdapter.setText(this.titleView, titleTagText);
             BindingAdapters.setStartDrawable(this.titleView, iconRes);
-            // The address text shares the proceed button's enabled state.
+            // The address text shares the proceed buttonConfirmAddress's enabled state.
             this.textView.setEnabled(isEnableProceedButton);
             TextViewBindingAdapter.setText(this.textView, textView);
 
