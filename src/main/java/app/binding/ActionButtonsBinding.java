@@ -1,5 +1,9 @@
 package app.binding;
 
+import ixlato.mobi.waterboyandroid.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageButton;
@@ -14,10 +18,10 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public abstract class ActionButtonsBinding extends ViewDataBinding {
     public static final int NONE;
-    public final AppCompatImageButton closeButton;
-    public final MaterialButton primaryButton;
-    public final MaterialTextView subtitleView;
-    public final MaterialTextView titleView;
+    public final AppCompatImageButton imageButtonClose;
+    public final MaterialButton buttonAction;
+    public final MaterialTextView textViewTermsAndConditions;
+    public final MaterialTextView textViewMessage;
 
     static {
         NONE = 0;
@@ -28,10 +32,18 @@ public abstract class ActionButtonsBinding extends ViewDataBinding {
      * order.
      */
     public ActionButtonsBinding(Object obj, View view, MaterialButton materialButton, AppCompatImageButton appCompatImageButton, MaterialTextView materialTextView, MaterialTextView materialTextView2) {
-        super(view, 0, obj);
-        this.primaryButton = materialButton;
-        this.closeButton = appCompatImageButton;
-        this.titleView = materialTextView;
-        this.subtitleView = materialTextView2;
+        super(obj, view, 0);
+        this.buttonAction = materialButton;
+        this.imageButtonClose = appCompatImageButton;
+        this.textViewMessage = materialTextView;
+        this.textViewTermsAndConditions = materialTextView2;
+    }
+
+    public static ActionButtonsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_masterpass, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActionButtonsBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 }

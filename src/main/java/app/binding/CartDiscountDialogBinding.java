@@ -13,19 +13,21 @@ import androidx.databinding.ViewDataBinding;
 
 import ixlato.mobi.waterboyandroid.R;
 
-import app.cart.state.DiscountDialogViewData;
+import app.cart.state.BisuDiscountOnTargetPriceViewData;
 import tr.com.selrerix.app.bisu.domain.model.Cart;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.TextBindingAdapters;
-import exceptions.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import numbers.NumberParser;
-import strings.StringUtils2;
-import styling.BindingAdapters;
-import views.ViewUtils;
+import com.lantefen.bexandroidsdk.utils.StringUtils2;
+import adapters.BindingAdapters;
+import binding.LocalizedTextBindings;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import visibility.VisibilityUtils;
 
 /**
  * Binds the target-price discount dialog: header color, progress, texts and cart price, all
@@ -53,32 +55,22 @@ public final class CartDiscountDialogBinding extends ActionScreenBinding {
   }
 
   public CartDiscountDialogBinding(View view, final DataBindingComponent bindingComponent) {
-    final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 14, null, indexMap);
-    View barrierHeader = (View) bindings[12];
-    MaterialButton proceedButton = (MaterialButton) bindings[8];
-    ComposeView recommendedProductsView = (ComposeView) bindings[13];
-    AppCompatImageButton closeButton = (AppCompatImageButton) bindings[10];
-    AppCompatImageView campaignImage = (AppCompatImageView) bindings[4];
-    AppCompatImageView circlesAroundImage = (AppCompatImageView) bindings[11];
-    ProgressBar progressBar = (ProgressBar) bindings[3];
-    MaterialTextView campaignTitleText = (MaterialTextView) bindings[7];
-    MaterialTextView descriptionText = (MaterialTextView) bindings[5];
-    MaterialTextView priceText = (MaterialTextView) bindings[6];
-    MaterialTextView titleText = (MaterialTextView) bindings[1];
-    MaterialCardView headerBackground = (MaterialCardView) bindings[9];
-    super(bindingComponent, view, proceedButton, recommendedProductsView, closeButton, campaignImage,
-        progressBar, campaignTitleText, descriptionText, priceText, titleText);
-    M0();
-    this.buttonProceedToCheckout.setTag(null);
-    this.imageViewCampaign.setTag(null);
+      this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 14, null, indexMap));
+  }
+
+  private CartDiscountDialogBinding(final DataBindingComponent bindingComponent, View view, Object[] bindings) {
+      super(bindingComponent, view, (MaterialButton) bindings[8], (ComposeView) bindings[13], (AppCompatImageButton) bindings[10], (AppCompatImageView) bindings[4], (ProgressBar) bindings[3], (MaterialTextView) bindings[7], (MaterialTextView) bindings[5], (MaterialTextView) bindings[6], (MaterialTextView) bindings[1]);
+    ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
+    this.primaryButton.setTag(null);
+    this.imageView.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.headerDivider = (android.view.View) bindings[2];
     this.headerDivider.setTag(null);
-    this.progressBarCampaign.setTag(null);
-    this.textViewCampaignTitle.setTag(null);
-    this.textViewDescription.setTag(null);
-    this.textViewPrice.setTag(null);
-    this.textViewTitle.setTag(null);
+    this.progressBar.setTag(null);
+    this.titleView.setTag(null);
+    this.subtitleView.setTag(null);
+    this.descriptionView.setTag(null);
+    this.footerView.setTag(null);
     view.setTag(R.id.dataBinding, this);
     this.invalidateAll();
   }
@@ -105,7 +97,7 @@ public final class CartDiscountDialogBinding extends ActionScreenBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    DiscountDialogViewData actionState = this.actionState;
+    BisuDiscountOnTargetPriceViewData actionState = this.actionState;
     int iconVisibleFlag = 0;
     // Either a state change or a full invalidation rebinds every state-driven view.
     long stateDirtyFlags = dirtyFlags & 0x3L;
@@ -125,14 +117,14 @@ public final class CartDiscountDialogBinding extends ActionScreenBinding {
         headerColorAttr = pelriren.masterpass.R.attr.colorPrimary;
       } else {
         if (targetReached) {
-          throw new NoWhenBranchException();
+          throw new NoWhenBranchMatchedException();
         }
         headerColorAttr = com.lantefen.bexandroidsdk.R.attr.colorSurface;
       }
       targetPercent = actionState.computeTargetPercent();
-      Cart actionStateCart = actionState.cart;
+      Cart actionStateCart = actionState.getCart();
       if (actionStateCart != null) {
-        cartPriceText = actionStateCart.priceWithoutCampaignFormatted;
+        cartPriceText = actionStateCart.getPriceWithoutCampaignFormatted();
       } else {
         cartPriceText = null;
       }
@@ -145,7 +137,7 @@ public final class CartDiscountDialogBinding extends ActionScreenBinding {
       if (actionState.isTargetReached()) {
         priceVisibility = 4;
       }
-      discountPriceText = actionState.campaign.discountPriceText;
+      discountPriceText = actionState.getCampaign().getDiscountPriceFormatted();
       // A null campaign discount text shows as empty.
       if (discountPriceText == null) {
         discountPriceText = "";
@@ -153,8 +145,8 @@ public final class CartDiscountDialogBinding extends ActionScreenBinding {
       iconVisibleFlag = actionState.isTargetReached() ? 1 : 0;
       boolean targetReachedForDescription = actionState.isTargetReached();
       if (targetReachedForDescription) {
-        String template = actionState.localized.invoke("bisu:discountForTargetPriceDialog:label:campaignAppliedDescription");
-        Double discountPrice = actionState.campaign.discountPrice;
+        String template = actionState.getLocalized().invoke("bisu:discountForTargetPriceDialog:label:campaignAppliedDescription");
+        Double discountPrice = actionState.getCampaign().getDiscountPrice();
         String formattedDiscountPrice;
         if (discountPrice != null) {
           formattedDiscountPrice = NumberParser.format(discountPrice);
@@ -162,28 +154,24 @@ public final class CartDiscountDialogBinding extends ActionScreenBinding {
           formattedDiscountPrice = null;
         }
         // A null discount price puts an empty string in place of ${discountPrice}.
-        descriptionMessage = StringUtils2.replace(template, "${discountPrice}",
-            formattedDiscountPrice == null ? "" : formattedDiscountPrice);
+        descriptionMessage = template.replace("${discountPrice}", formattedDiscountPrice == null ? "" : formattedDiscountPrice);
       } else {
         if (targetReachedForDescription) {
-          throw new NoWhenBranchException();
+          throw new NoWhenBranchMatchedException();
         }
-        double targetPrice = NumberParser.orZero(actionState.campaign.targetPrice);
-        Cart currentCart = actionState.cart;
+        double targetPrice = NumberParser.toDouble(actionState.getCampaign().getTargetPrice());
+        Cart currentCart = actionState.getCart();
         // A null target or cart price counts as 0. Target 150 and price 120 give 30, and with no
         // cart the whole 150 is missing. The result is not clamped, so a price above the target
         // gives a negative amount.
-        double missingAmount = targetPrice - NumberParser.orZero(currentCart != null ? currentCart.priceWithoutCampaign : null);
+        double missingAmount = targetPrice - NumberParser.toDouble(currentCart != null ? currentCart.getPriceWithoutCampaign() : null);
         // ${missingAmount} is substituted first, then ${discountPrice} from the campaign's
         // preformatted text.
-        String template = StringUtils2.replace(
-            actionState.localized.invoke("bisu:discountForTargetPriceDialog:label:addMoreProductDescription"),
-            "${missingAmount}", NumberParser.format(missingAmount));
-        String campaignDiscountText = actionState.campaign.discountPriceText;
-        descriptionMessage = StringUtils2.replace(template, "${discountPrice}",
-            campaignDiscountText == null ? "" : campaignDiscountText);
+        String template = actionState.getLocalized().invoke("bisu:discountForTargetPriceDialog:label:addMoreProductDescription").replace("${missingAmount}", NumberParser.format(missingAmount));
+        String campaignDiscountText = actionState.getCampaign().getDiscountPriceFormatted();
+        descriptionMessage = template.replace("${discountPrice}", campaignDiscountText == null ? "" : campaignDiscountText);
       }
-      title = actionState.campaign.title;
+      title = actionState.getCampaign().getTitle();
       if (title == null) {
         title = "";
       }
@@ -192,7 +180,7 @@ public final class CartDiscountDialogBinding extends ActionScreenBinding {
         discountPriceColorAttr = com.lantefen.bexandroidsdk.R.attr.colorOnPrimary;
       } else {
         if (targetReachedForColor) {
-          throw new NoWhenBranchException();
+          throw new NoWhenBranchMatchedException();
         }
         discountPriceColorAttr = pelriren.masterpass.R.attr.colorPrimary;
       }
@@ -208,29 +196,43 @@ public final class CartDiscountDialogBinding extends ActionScreenBinding {
     }
     // The button label binds only on full invalidation, not when the state changes.
     if ((dirtyFlags & 0x2L) != 0) {
-      LocalizedTextBinder.getInstance().bindText(this.buttonProceedToCheckout, "bisu:discountForTargetPriceDialog:button:proceedToCheckout");
+      mBindingComponent.localizedTextBindings().setLocalizedText(this.primaryButton, "bisu:discountForTargetPriceDialog:button:proceedToCheckout");
     }
     if (stateDirtyFlags != 0) {
-      ViewUtils.setVisible(this.imageViewCampaign, iconVisibleFlag != 0);
-      ViewUtils.setBackgroundColorAttr(headerColorAttr, this.headerDivider);
-      this.progressBarCampaign.setMax(targetPercent);
-      TextBindingAdapters.setText(this.textViewCampaignTitle, descriptionMessage);
-      TextBindingAdapters.setText(this.textViewDescription, discountPriceText);
-      BindingAdapters.setTextColorAttr(this.textViewDescription, discountPriceColorAttr);
-      BindingAdapters.setIconTintAttr(this.textViewDescription, discountPriceColorAttr);
-      TextBindingAdapters.setText(this.textViewPrice, cartPriceText);
-      this.textViewPrice.setVisibility(priceVisibility);
-      TextBindingAdapters.setText(this.textViewTitle, title);
+      this.imageView.setVisibility(VisibilityUtils.toVisibility(Boolean.TRUE.equals(iconVisibleFlag != 0)));
+      ViewAttrBindings.setBackgroundColorAttr(headerColorAttr, this.headerDivider);
+      this.progressBar.setMax(targetPercent);
+      TextViewBindingAdapter.setText(this.titleView, descriptionMessage);
+      TextViewBindingAdapter.setText(this.subtitleView, discountPriceText);
+      BindingAdapters.setTextColorAttr(this.subtitleView, discountPriceColorAttr);
+      BindingAdapters.setIconTintAttr(this.subtitleView, discountPriceColorAttr);
+      TextViewBindingAdapter.setText(this.descriptionView, cartPriceText);
+      this.descriptionView.setVisibility(priceVisibility);
+      TextViewBindingAdapter.setText(this.footerView, title);
     }
   }
 
   @Override
-  public final void setActionState(final DiscountDialogViewData ActionState) {
+  public final void setActionState(final BisuDiscountOnTargetPriceViewData ActionState) {
     this.actionState = ActionState;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    k0();
+    notifyPropertyChanged(BR.actionState);
     super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (BR.actionState == variableId) {
+      setActionState((BisuDiscountOnTargetPriceViewData) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

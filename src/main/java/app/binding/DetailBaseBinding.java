@@ -1,5 +1,9 @@
 package app.binding;
 
+import ixlato.mobi.waterboyandroid.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -24,7 +28,7 @@ public abstract class DetailBaseBinding extends ViewDataBinding {
    public OrderDetailHeaderViewData mDataHolder;
 
    public DetailBaseBinding(Object _bindingComponent, View _root, AppCompatImageView leadingImage, AppCompatImageView trailingImage, ConstraintLayout container, MaterialTextView titleView, MaterialTextView subtitleView) {
-      super(_root, 0, _bindingComponent);
+      super(_bindingComponent, _root, 0);
       this.leadingImage = leadingImage;
       this.trailingImage = trailingImage;
       this.container = container;
@@ -33,4 +37,12 @@ public abstract class DetailBaseBinding extends ViewDataBinding {
    }
 
    public abstract void setDataHolder(OrderDetailHeaderViewData dataHolder);
+
+   public static DetailBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return ViewDataBinding.inflateInternal(inflater, R.layout.view_bisu_order_detail_header, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+   }
+
+   public static DetailBaseBinding inflate(LayoutInflater inflater) {
+      return inflate(inflater, null, false);
+   }
 }

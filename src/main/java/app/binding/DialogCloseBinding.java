@@ -1,5 +1,9 @@
 package app.binding;
 
+import ixlato.mobi.waterboyandroid.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageButton;
@@ -45,7 +49,7 @@ public abstract class DialogCloseBinding extends ViewDataBinding {
         , AppCompatImageButton closeButton, AppCompatImageView imageView, ConstraintLayout rootLayout,
         MaterialTextView titleView, MaterialTextView messageView, MaterialTextView actionView, BooleanBinding contentBinding) {
         // Passes 1 to the superclass, where the other abstract holders in this package pass 0.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.closeButton = closeButton;
 this.imageView = imageView;
 this.rootLayout = rootLayout;
@@ -57,4 +61,11 @@ this.contentBinding = contentBinding;
 
     public abstract void setViewModel(OrderHeaderViewData viewModel);
 
+    public static DialogCloseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_bisu_order_header, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static DialogCloseBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

@@ -11,29 +11,33 @@ import ixlato.mobi.waterboyandroid.R;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import dimension.DimensionUtils;
 
 import java.util.List;
 
 import tr.com.selrerix.app.bisu.presentation.widget.FiltersView;
 
-import app.ui.AppUtils;
 
 import app.filter.BisuVendorsViewData;
 
 import app.selrerix.presentation.FilterViewData;
 
 import visibility.VisibilityUtils;
+import binding.LocalizedTextBindings;
+import ixlato.mobi.waterboyandroid.BR;
+import decoration.DecorationUtils;
 
 public final class FiltersBinding extends FiltersBinding2 {
     public long pendingFlags = -1L;
 
     public FiltersBinding(View view, DataBindingComponent intentExtras) {
+        this(intentExtras, view, ViewDataBinding.mapBindings(intentExtras, view, 4, null, null));
+    }
+
+    private FiltersBinding(DataBindingComponent intentExtras, View view, Object[] viewDataBindings) {
         // Four slots, all found by binding tag: 0 is the root, 1 the toolbar, 2 the filters view
         // and 3 the results list.
-        Object[] viewDataBindings = ViewDataBinding.mapBindings(intentExtras, view, 4, null, null);
         super(intentExtras, view, (FiltersView)viewDataBindings[2], (RecyclerView)viewDataBindings[3], (MaterialToolbar)viewDataBindings[1]);
-        M0();
+        ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
         this.filtersView.setTag((Object)null);
         ((LinearLayout)viewDataBindings[0]).setTag((Object)null);
         this.resultsList.setTag((Object)null);
@@ -49,7 +53,7 @@ public final class FiltersBinding extends FiltersBinding2 {
             this.pendingFlags |= 1L;
         }
 
-        this.k0();
+        notifyPropertyChanged(BR.filterState);
         this.requestRebind();
     }
 
@@ -67,7 +71,7 @@ public final class FiltersBinding extends FiltersBinding2 {
         boolean isEmpty = false;
         // Mask 3 covers a state change (bit 1) and a full invalidate (bit 2).
         if ((3L & pendingFlags) != 0 && stateData != null) {
-            List<FilterViewData> filterList = stateData.filters;
+            List<FilterViewData> filterList = stateData.getFilters();
             // A null state or a null list leaves filters null and the view hidden.
             if(filterList != null) {
                 if(filterList.isEmpty()) {
@@ -83,25 +87,15 @@ public final class FiltersBinding extends FiltersBinding2 {
         }
 
         if ((pendingFlags & 3L) != 0) {
-            this.filtersView.setVisibility(VisibilityUtils.visibleIf(visibility));
+            this.filtersView.setVisibility(VisibilityUtils.toVisibility(visibility));
             this.filtersView.setFilters(filters);
         }
 
         // This setup runs only after invalidateAll, not on state changes.
         if ((pendingFlags & 2L) != 0) {
-            AppUtils.applySpacing(
-                    resultsList,
-                    null,
-                    null,
-                    DimensionUtils.getDimension(resultsList, R.dimen.margin_6),
-                    null,
-                    null,
-                    null
-            );
+            DecorationUtils.setItemDecoration(resultsList, null, null, resultsList.getResources().getDimension(R.dimen.margin_6), null, null, null);
 
-            AccessibilityHelper
-                    .getInstance()
-                    .setLocalizedTitle(toolbar, "bisu:vendors:label:title");
+            mBindingComponent.localizedTextBindings().setLocalizedTitle(toolbar, "bisu:vendors:label:title");
 
         }
     }
@@ -121,5 +115,19 @@ public final class FiltersBinding extends FiltersBinding2 {
         }
 
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.filterState == variableId) {
+            setFilterState((BisuVendorsViewData) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -14,18 +14,22 @@ import ixlato.mobi.waterboyandroid.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import j$.time.LocalDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 
 import tr.com.selrerix.app.bisu.domain.model.Order;
 import tr.com.selrerix.app.bisu.domain.model.Vendor;
 import tr.com.selrerix.app.core.domain.model.Address;
 import tr.com.selrerix.app.core.domain.model.District;
 
-import app.order.state.RepeatOrderItemViewData;
-import adapters.TextBindingAdapter;
+import app.order.state.BisuRepeatOrderItemViewData;
 import logging.EncryptLog;
-import dimensions.DimensionUtils;
+import binding.LocalizedTextBindings;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import decoration.DecorationUtils;
+import app.util3.ImageLoadingKt;
+import kotlin.Unit;
 
 public final class OrderDetailBindingImpl extends OrderDetailBinding2 {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -47,7 +51,7 @@ public final class OrderDetailBindingImpl extends OrderDetailBinding2 {
         super(bindingComponent, view, (MaterialButton) views[3], (AppCompatImageView) views[1], (RecyclerView) views[6], (MaterialTextView) views[4], (MaterialTextView) views[5], (MaterialTextView) views[2]);
         View divider = (View) views[8];
         MaterialTextView dotView = (MaterialTextView) views[7];
-        M0();
+        ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
         repeatButton.setTag(null);
         image.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
@@ -66,7 +70,7 @@ public final class OrderDetailBindingImpl extends OrderDetailBinding2 {
             flags = this.pendingFlags;
             this.pendingFlags = 0;
         }
-        RepeatOrderItemViewData order = this.order;
+        BisuRepeatOrderItemViewData order = this.order;
         // Bits 1 and 2 both rebind the data views. Bit 2 alone also runs the setup block below.
         long dirtyBits = flags & 3;
         String formattedDate = null;
@@ -78,12 +82,12 @@ public final class OrderDetailBindingImpl extends OrderDetailBinding2 {
             try {
                 // An ISO local date-time is shown as day.month.year with two-digit day and month.
                 DateTimeFormatter formatter = DateTimeFormatter.ofPattern("dd.MM.yyyy");
-                Order orderModel = order.order;
+                Order orderModel = order.getOrder();
                 LocalDateTime parsedDateTime = null;
                 try {
                     // A parse failure leaves parsedDateTime null. Formatting null then throws, and
                     // the outer catch turns the date into an empty string.
-                    parsedDateTime = LocalDateTime.parse(orderModel.dateCreated, DateTimeFormatter.ISO_LOCAL_DATE_TIME);
+                    parsedDateTime = LocalDateTime.parse(orderModel.getDateCreated(), DateTimeFormatter.ISO_LOCAL_DATE_TIME);
                 } catch (Throwable ignored) {
                 }
                 formattedDate = formatter.format(parsedDateTime);
@@ -93,41 +97,41 @@ public final class OrderDetailBindingImpl extends OrderDetailBinding2 {
             
             // order.order is dereferenced outside the try, so it must be non-null once an order is
             // set.
-            Order orderModel = order.order;
-            Vendor vendor = orderModel.vendor;
-            vendorImageUrl = vendor != null ? vendor.imageUrl : null;
+            Order orderModel = order.getOrder();
+            Vendor vendor = orderModel.getVendor();
+            vendorImageUrl = vendor != null ? vendor.getImage() : null;
             if (vendorImageUrl == null) vendorImageUrl = "";
             
-            vendorName = vendor != null ? vendor.name : null;
+            vendorName = vendor != null ? vendor.getName() : null;
             if (vendorName == null) vendorName = "";
             
-            Address address = orderModel.address;
-            String addressDetail = address != null ? address.name : null;
+            Address address = orderModel.getAddress();
+            String addressDetail = address != null ? address.getAddressName() : null;
             boolean isAddressDetailEmpty = (addressDetail == null || addressDetail.length() == 0);
             
             // Without an address name the label is the localized home label plus the district,
             // otherwise the name plus the district. A missing district leaves a trailing ", ".
             if (isAddressDetailEmpty) {
-                StringBuilder builder = new StringBuilder().append(order.localizeText.invoke("bisu:newAddressForm:picker:home")).append(", ");
-                Address detailAddress = order.order.address;
+                StringBuilder builder = new StringBuilder().append(order.getLocalizeText().invoke("bisu:newAddressForm:picker:home")).append(", ");
+                Address detailAddress = order.getOrder().getAddress();
                 String discriptText = null;
                 if (detailAddress != null) {
-                    District district = detailAddress.district;
-                    if (district != null) discriptText = district.districtName;
+                    District district = detailAddress.getDistrict();
+                    if (district != null) discriptText = district.getDistrictName();
                 }
                 if (discriptText == null) discriptText = "";
                 builder.append(discriptText);
                 addressLabel = builder.toString();
             } else {
                 StringBuilder builder = new StringBuilder();
-                Address fullAddress = order.order.address;
-                String fullAddressText = fullAddress != null ? fullAddress.name : null;
+                Address fullAddress = order.getOrder().getAddress();
+                String fullAddressText = fullAddress != null ? fullAddress.getAddressName() : null;
                 builder.append(fullAddressText).append(", ");
-                Address fullAddress2 = order.order.address;
+                Address fullAddress2 = order.getOrder().getAddress();
                 String discriptText = null;
                 if (fullAddress2 != null) {
-                    District district = fullAddress2.district;
-                    if (district != null) discriptText = district.districtName;
+                    District district = fullAddress2.getDistrict();
+                    if (district != null) discriptText = district.getDistrictName();
                 }
                 if (discriptText == null) discriptText = "";
                 builder.append(discriptText);
@@ -138,16 +142,16 @@ public final class OrderDetailBindingImpl extends OrderDetailBinding2 {
         // Bit 2 is set only by invalidateAll, so the accessibility id and item spacing are applied
         // on the first bind and on full invalidation, not on every setOrder.
         if ((flags & 2) != 0) {
-            AccessibilityHelper.get().setAccessibilityId(repeatButton, "bisu:repeatOrder:button:repeat");
+            mBindingComponent.localizedTextBindings().setLocalizedText(repeatButton, "bisu:repeatOrder:button:repeat");
             RecyclerView recyclerView = recycler;
-            EncryptLog.setItemSpacing(recyclerView, null, DimensionUtils.toPixels(recyclerView, R.dimen.margin_4), null, null, null, null);
+            DecorationUtils.setItemDecoration(recyclerView, null, recyclerView.getResources().getDimensionPixelSize(R.dimen.margin_4), null, null, null, null);
         }
         
         if (dirtyBits != 0) {
-            androidx.fragment.app.s0_2.p(image, vendorImageUrl, null, null, null);
-            TextBindingAdapter.setText(addressText, addressLabel);
-            TextBindingAdapter.setText(dateText, formattedDate);
-            TextBindingAdapter.setText(vendorText, vendorName);
+            ImageLoadingKt.loadImage(image, vendorImageUrl, request -> Unit.INSTANCE);
+            TextViewBindingAdapter.setText(addressText, addressLabel);
+            TextViewBindingAdapter.setText(dateText, formattedDate);
+            TextViewBindingAdapter.setText(vendorText, vendorName);
         }
     }
 
@@ -169,12 +173,26 @@ public final class OrderDetailBindingImpl extends OrderDetailBinding2 {
     }
 
     @Override
-    public final void setOrder(RepeatOrderItemViewData viewData) {
+    public final void setOrder(BisuRepeatOrderItemViewData viewData) {
         this.order = viewData;
         synchronized (this) {
             this.pendingFlags |= 1;
         }
-        k0();
+        notifyPropertyChanged(BR.order);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.order == variableId) {
+            setOrder((BisuRepeatOrderItemViewData) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

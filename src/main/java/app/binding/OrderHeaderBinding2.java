@@ -18,7 +18,8 @@ import tr.com.selrerix.app.core.domain.model.AddressType;
 import tr.com.selrerix.app.core.domain.model.Service;
 import support.BisuSupportOrderViewData;
 import app.selrerix.presentation.OrderHeaderViewData;
-import adapters.TextBindingAdapter;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a BisuSupportOrderViewData to the order header and the action button. Bit 1 marks a new
@@ -41,7 +42,7 @@ public final class OrderHeaderBinding2 extends OrderHeaderBinding {
     // Receives the views mapped once from the root view.
     private OrderHeaderBinding2(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
         super(dataBindingComponent, view, (MaterialButton) bindings[2], (OrderHeaderView) bindings[1]);
-        this.actionButton.setTag(null);
+        this.buttonSupportOrderAction.setTag(null);
         ((MaterialCardView) bindings[0]).setTag(null);
         this.orderHeader.setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -66,11 +67,11 @@ public final class OrderHeaderBinding2 extends OrderHeaderBinding {
         // and its text set from null. This replaces the old values rather than leaving them on
         // screen.
         if (viewModelDirty != 0L && bisuSupportOrderViewData != null) {
-            Order order = bisuSupportOrderViewData.supportOrder.order;
+            Order order = bisuSupportOrderViewData.getSupportOrder().getOrder();
             Address address;
             AddressType addressType;
-            if (order != null && (address = order.address) != null) {
-                addressType = address.addressType;
+            if (order != null && (address = order.getAddress()) != null) {
+                addressType = address.getType();
             } else {
                 addressType = null;
             }
@@ -79,17 +80,17 @@ public final class OrderHeaderBinding2 extends OrderHeaderBinding {
             if (addressType == null) {
                 addressTypeCase = -1;
             } else {
-                addressTypeCase = BisuSupportOrderViewData.SwitchMaps.$SwitchMap$tr$com$bisu$app$core$domain$model$AddressType[addressType.ordinal()];
+                addressTypeCase = addressType == AddressType.OFFICE ? 1 : addressType == AddressType.OTHER ? 2 : 0;
             }
             // Case 1 picks the office icon and case 2 the location icon. Any other case, including
             // -1 for a missing order, address or type, falls back to the home icon.
             int headerIcon = addressTypeCase != 1 ? addressTypeCase != 2 ? R.drawable.icon_bisu_address_home : R.drawable.icon_bisu_address_location
                     : R.drawable.icon_bisu_address_office;
-            Order order2 = bisuSupportOrderViewData.supportOrder.order;
+            Order order2 = bisuSupportOrderViewData.getSupportOrder().getOrder();
             Address address2;
             String addressTitle;
-            if (order2 != null && (address2 = order2.address) != null) {
-                addressTitle = address2.title;
+            if (order2 != null && (address2 = order2.getAddress()) != null) {
+                addressTitle = address2.getAddressName();
             } else {
                 addressTitle = null;
             }
@@ -97,32 +98,32 @@ public final class OrderHeaderBinding2 extends OrderHeaderBinding {
             String title = addressTitle == null ? "" : addressTitle;
             String dateCreated;
             if (order2 != null) {
-                dateCreated = order2.dateCreatedFormatted;
+                dateCreated = order2.getDateCreatedFormatted();
             } else {
                 dateCreated = null;
             }
             String subtitle = dateCreated == null ? "" : dateCreated;
             // A null order or service compares unequal to LMD, so isLmd is false.
-            boolean isLmd = (order2 != null ? order2.service : null) == Service.LMD;
-            orderHeaderViewData = new OrderHeaderViewData(true, headerIcon, title, subtitle, isLmd, true, 32);
-            SupportOrder.SupportOrderAction supportOrderAction = bisuSupportOrderViewData.supportOrder.action;
+            boolean isLmd = (order2 != null ? order2.getService() : null) == Service.LMD;
+            orderHeaderViewData = new OrderHeaderViewData(true, headerIcon, title, subtitle, isLmd, false, true);
+            SupportOrder.SupportOrderAction supportOrderAction = bisuSupportOrderViewData.getSupportOrder().getAction();
             SupportOrder.Type actionType;
             if (supportOrderAction != null) {
-                actionType = supportOrderAction.type;
+                actionType = supportOrderAction.getId();
             } else {
                 actionType = null;
             }
             if (actionType != null) {
-                actionTypeCase = BisuSupportOrderViewData.SwitchMaps.$SwitchMap$tr$com$bisu$app$bisu$domain$model$SupportOrder$Type[actionType.ordinal()];
+                actionTypeCase = actionType == SupportOrder.Type.DELAYED_ORDER ? 1 : actionType == SupportOrder.Type.DELIVERED_ORDER ? 2 : 0;
             }
             // Only action types mapped to cases 1 and 2 enable the button. A missing action or any
             // other type leaves it disabled.
             if (actionTypeCase == 1 || actionTypeCase == 2) {
                 enabled = true;
             }
-            SupportOrder.SupportOrderAction labelAction = bisuSupportOrderViewData.supportOrder.action;
+            SupportOrder.SupportOrderAction labelAction = bisuSupportOrderViewData.getSupportOrder().getAction();
             if (labelAction != null) {
-                actionLabel = labelAction.label;
+                actionLabel = labelAction.getText();
             }
             if (actionLabel == null) {
                 actionLabel = "";
@@ -132,8 +133,8 @@ public final class OrderHeaderBinding2 extends OrderHeaderBinding {
         }
         // Views are touched only when bit 1 or 2 is set; any other pass leaves them as they are.
         if (viewModelDirty != 0L) {
-            this.actionButton.setEnabled(enabled);
-            TextBindingAdapter.setText(this.actionButton, actionLabel);
+            this.buttonSupportOrderAction.setEnabled(enabled);
+            TextViewBindingAdapter.setText(this.buttonSupportOrderAction, actionLabel);
             this.orderHeader.setViewData(orderHeaderViewData);
         }
     }
@@ -162,7 +163,21 @@ public final class OrderHeaderBinding2 extends OrderHeaderBinding {
             // OR keeps a pending invalidate bit instead of overwriting it.
             this.dirtyFlags |= 1;
         }
-        k0();
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((BisuSupportOrderViewData) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

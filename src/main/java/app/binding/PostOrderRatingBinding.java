@@ -20,12 +20,9 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.postorder.actions.PostOrderActionsViewData;
+import app.postorder.actions.BisuPostOrderActionsViewData;
 import app.selrerix.presentation.PostOrderActionsHeaderViewData;
-import app.ui.AppUtils;
 import app.util3.ContextUtils;
-import decoration.DecorationUtils;
-import localization.Localizer;
 import tr.com.selrerix.app.bisu.domain.model.ComplaintReason;
 import tr.com.selrerix.app.bisu.domain.model.Order;
 import tr.com.selrerix.app.bisu.domain.model.Vendor;
@@ -33,9 +30,13 @@ import tr.com.selrerix.app.bisu.presentation.widget.AppRatingBarView;
 import tr.com.selrerix.app.bisu.presentation.widget.PostOrderActionsHeaderView;
 import tr.com.selrerix.app.core.domain.model.Address;
 import tr.com.selrerix.app.core.domain.model.District;
+import binding.LocalizedTextBindings;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import visibility.VisibilityUtils;
 
 /**
- * Binds PostOrderActionsViewData to the rating screen. Bit 1 means a new item and bit 2 a full
+ * Binds BisuPostOrderActionsViewData to the rating screen. Bit 1 means a new item and bit 2 a full
  * invalidation, which also re-applies the fixed texts and the container decoration.
  */
 public final class PostOrderRatingBinding extends ReviewFormBinding {
@@ -61,20 +62,20 @@ public final class PostOrderRatingBinding extends ReviewFormBinding {
                 (TextInputEditText) bindings[9], (AppCompatImageView) bindings[12], (AppRatingBarView) bindings[5],
                 (RecyclerView) bindings[7], (TextInputLayout) bindings[8], (MaterialTextView) bindings[6],
                 (MaterialTextView) bindings[4], (MaterialToolbar) bindings[1], (PostOrderActionsHeaderView) bindings[3]);
-        M0();
-        this.proceedButton.setTag(null);
-        this.rateUsButton.setTag(null);
-        this.messageEditText.setTag(null);
+        ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
+        this.positiveButton.setTag(null);
+        this.negativeButton.setTag(null);
+        this.commentInput.setTag(null);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         ratingContainer = (LinearLayoutCompat) bindings[2];
         ratingContainer.setTag(null);
         this.ratingBar.setTag(null);
-        this.complaintReasonsRecyclerView.setTag(null);
-        this.messageInputLayout.setTag(null);
-        this.descriptionText.setTag(null);
-        this.ratingTitleText.setTag(null);
+        this.itemList.setTag(null);
+        this.commentLayout.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
         this.toolbar.setTag(null);
-        this.headerView.setTag(null);
+        this.actionsHeader.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -98,12 +99,12 @@ public final class PostOrderRatingBinding extends ReviewFormBinding {
     }
 
     @Override
-    public final void setItem(PostOrderActionsViewData postOrderActionsViewData) {
+    public final void setItem(BisuPostOrderActionsViewData postOrderActionsViewData) {
         this.item = postOrderActionsViewData;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        k0();
+        notifyPropertyChanged(BR.item);
         requestRebind();
     }
 
@@ -114,7 +115,7 @@ public final class PostOrderRatingBinding extends ReviewFormBinding {
             dirtyFlags2 = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        PostOrderActionsViewData item = this.item;
+        BisuPostOrderActionsViewData item = this.item;
         long changed = 3L & dirtyFlags2;
         boolean showDescription;
         String message;
@@ -128,9 +129,9 @@ public final class PostOrderRatingBinding extends ReviewFormBinding {
         String description;
         if (changed != 0L && item != null) {
             // The description is shown for any non-zero star.
-            showDescription = !ContextUtils.isNullOrZero(item.star);
-            message = item.message;
-            int star = item.star;
+            showDescription = !ContextUtils.isNullOrZero(item.getStar());
+            message = item.getMessage();
+            int star = item.getStar();
             // This holds for stars 1 and 2, and also for any negative value.
             showComplaintReasons = star <= 2 && star != 0;
             // The message input always shows for 3 or 4 stars. For 1 or 2 stars it shows only if
@@ -142,18 +143,18 @@ public final class PostOrderRatingBinding extends ReviewFormBinding {
                     showMessageInput = true;
                 }
             } else {
-                ComplaintReason reason = item.selectedComplaintReason;
+                ComplaintReason reason = item.getSelectedComplaintReason();
                 if ((reason != null ? reason.action : null) != ComplaintReason.Action.COMMENT) {
                     showMessageInput = false;
                 } else {
                     showMessageInput = true;
                 }
             }
-            Order order = item.order;
+            Order order = item.getOrder();
             Vendor vendor;
             String name;
-            if (order != null && (vendor = order.vendor) != null) {
-                name = vendor.name;
+            if (order != null && (vendor = order.getVendor()) != null) {
+                name = vendor.getName();
             } else {
                 name = null;
             }
@@ -164,7 +165,7 @@ public final class PostOrderRatingBinding extends ReviewFormBinding {
             }
             String dateCreated;
             if (order != null) {
-                dateCreated = order.dateCreatedFormatted;
+                dateCreated = order.getDateCreatedFormatted();
             } else {
                 dateCreated = null;
             }
@@ -173,23 +174,23 @@ public final class PostOrderRatingBinding extends ReviewFormBinding {
             }
             Address address;
             String addressLine;
-            if (order != null && (address = order.address) != null) {
-                addressLine = address.addressLine;
+            if (order != null && (address = order.getAddress()) != null) {
+                addressLine = address.getAddress();
             } else {
                 addressLine = null;
             }
             String addressText;
             // Without an address line the localized "home" label is shown before the district
             if (addressLine == null || addressLine.length() == 0) {
-                StringBuilder builder = new StringBuilder().append(item.localizeText.invoke("bisu:newAddressForm:picker:home"))
+                StringBuilder builder = new StringBuilder().append(item.getLocalizeText().invoke("bisu:newAddressForm:picker:home"))
                         .append(", ");
-                Order currentOrder = item.order;
+                Order currentOrder = item.getOrder();
                 Address currentAddress;
                 District district;
                 String districtName;
-                if (currentOrder != null && (currentAddress = currentOrder.address) != null
-                        && (district = currentAddress.district) != null) {
-                    districtName = district.districtName;
+                if (currentOrder != null && (currentAddress = currentOrder.getAddress()) != null
+                        && (district = currentAddress.getDistrict()) != null) {
+                    districtName = district.getDistrictName();
                 } else {
                     districtName = null;
                 }
@@ -198,51 +199,51 @@ public final class PostOrderRatingBinding extends ReviewFormBinding {
                 // The address line, ", " and the district name are joined in that order. For
                 // example, a line "A" with no district gives "A, ".
                 StringBuilder builder = new StringBuilder();
-                Order currentOrder = item.order;
+                Order currentOrder = item.getOrder();
                 Address currentAddress;
                 String currentAddressLine;
-                if (currentOrder != null && (currentAddress = currentOrder.address) != null) {
-                    currentAddressLine = currentAddress.addressLine;
+                if (currentOrder != null && (currentAddress = currentOrder.getAddress()) != null) {
+                    currentAddressLine = currentAddress.getAddress();
                 } else {
                     currentAddressLine = null;
                 }
                 // The line is read again from the order. The branch test above guarantees it is
                 // non-empty.
                 StringBuilder builderWithAddressLine = builder.append(currentAddressLine).append(", ");
-                Order districtOrder = item.order;
+                Order districtOrder = item.getOrder();
                 Address districtAddress;
                 District district;
                 String districtName;
-                if (districtOrder != null && (districtAddress = districtOrder.address) != null
-                        && (district = districtAddress.district) != null) {
-                    districtName = district.districtName;
+                if (districtOrder != null && (districtAddress = districtOrder.getAddress()) != null
+                        && (district = districtAddress.getDistrict()) != null) {
+                    districtName = district.getDistrictName();
                 } else {
                     districtName = null;
                 }
                 addressText = builderWithAddressLine.append(districtName == null ? "" : districtName).toString();
             }
-            Order priceOrder = item.order;
+            Order priceOrder = item.getOrder();
             String receiptPrice;
             if (priceOrder != null) {
-                receiptPrice = priceOrder.receiptPriceFormatted;
+                receiptPrice = priceOrder.getReceiptPriceFormatted();
             } else {
                 receiptPrice = null;
             }
             String text2 = receiptPrice == null ? "" : receiptPrice;
             headerData = new PostOrderActionsHeaderViewData(name, dateCreated, addressText, text2);
-            int descriptionStar = item.star;
+            int descriptionStar = item.getStar();
             // Stars 1–2 give deliveryIssue, 3–4 give improveExperience and 5 gives rateUsOnStore.
             // Anything else yields null.
             description = descriptionStar != 1 && descriptionStar != 2
                     ? descriptionStar != 3 && descriptionStar != 4
-                            ? descriptionStar != 5 ? null : item.localizeText.invoke("bisu:postOrderActions:label:rateUsOnStore")
-                            : item.localizeText.invoke("bisu:postOrderActions:label:improveExperience")
-                    : item.localizeText.invoke("bisu:postOrderActions:label:deliveryIssue");
-            rating = item.star;
+                            ? descriptionStar != 5 ? null : item.getLocalizeText().invoke("bisu:postOrderActions:label:rateUsOnStore")
+                            : item.getLocalizeText().invoke("bisu:postOrderActions:label:improveExperience")
+                    : item.getLocalizeText().invoke("bisu:postOrderActions:label:deliveryIssue");
+            rating = item.getStar();
             showRateUs = rating == 5;
             // Proceed is enabled once a star is chosen or a tip exists, so a tip alone is enough.
-            proceedEnabled = rating != 0 || item.tip != null;
-            error = item.error;
+            proceedEnabled = rating != 0 || item.getSelectedTip() != null;
+            error = item.getMessageError();
         } else {
             error = null;
             rating = 0;
@@ -258,19 +259,16 @@ public final class PostOrderRatingBinding extends ReviewFormBinding {
         // These texts, the hint and the container decoration depend on no variable and are set
         // only on a full invalidation.
         if ((dirtyFlags2 & 2L) != 0L) {
-            LocalizedTextUtil.getLocalizer().setText(this.proceedButton, "bisu:postOrderActions:button:proceed");
-            LocalizedTextUtil.getLocalizer().setText(this.rateUsButton, "bisu:postOrderActions:button:rateUs");
-            Localizer localizer = LocalizedTextUtil.getLocalizer();
-            TextView messageView = this.messageEditText;
-            messageView.setHint(localizer.source.getText("bisu:postOrderActions:placeholder:hintMessage"));
-            DecorationUtils.applyDecoration(this.ratingContainer);
-            LocalizedTextUtil.getLocalizer().setText(this.ratingTitleText, "bisu:postOrderActions:label:ratingTitle");
-            LocalizedTextUtil.getLocalizer().setTitle(this.toolbar, "bisu:postOrderActions:label:title");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.positiveButton, "bisu:postOrderActions:button:proceed");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.negativeButton, "bisu:postOrderActions:button:rateUs");
+            mBindingComponent.localizedTextBindings().setLocalizedHint(this.commentInput, "bisu:postOrderActions:placeholder:hintMessage");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.subtitleView, "bisu:postOrderActions:label:ratingTitle");
+            mBindingComponent.localizedTextBindings().setLocalizedTitle(this.toolbar, "bisu:postOrderActions:label:title");
         }
         if (changed != 0L) {
-            this.proceedButton.setEnabled(proceedEnabled);
-            this.rateUsButton.setVisibility(AppUtils.toVisibility(showRateUs));
-            x3.b_2.a(this.messageEditText, message);
+            this.positiveButton.setEnabled(proceedEnabled);
+            this.negativeButton.setVisibility(VisibilityUtils.toVisibility(showRateUs));
+            TextViewBindingAdapter.setText(this.commentInput, message);
             RatingBar bar = this.ratingBar;
             float ratingValue = rating;
             // The bar is updated only when the value differs, so rebinding with the same rating
@@ -278,13 +276,27 @@ public final class PostOrderRatingBinding extends ReviewFormBinding {
             if (bar.getRating() != ratingValue) {
                 bar.setRating(ratingValue);
             }
-            this.complaintReasonsRecyclerView.setVisibility(AppUtils.toVisibility(showComplaintReasons));
-            this.messageInputLayout.setVisibility(AppUtils.toVisibility(showMessageInput));
+            this.itemList.setVisibility(VisibilityUtils.toVisibility(showComplaintReasons));
+            this.commentLayout.setVisibility(VisibilityUtils.toVisibility(showMessageInput));
             // A null error clears any error currently shown on the layout.
-            this.messageInputLayout.setError(error);
-            x3.b_2.a(this.descriptionText, description);
-            this.descriptionText.setVisibility(AppUtils.toVisibility(showDescription));
-            this.headerView.setViewData(headerData);
+            this.commentLayout.setError(error);
+            TextViewBindingAdapter.setText(this.titleView, description);
+            this.titleView.setVisibility(VisibilityUtils.toVisibility(showDescription));
+            this.actionsHeader.setViewData(headerData);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.item == variableId) {
+            setItem((BisuPostOrderActionsViewData) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import applypromocode.ui.PromoCodeViewData;
+import applypromocode.ui.BisuApplyPromoCodeViewData;
 
 /**
  * Holds the promo code entry views. viewModel is the only field assigned after construction.
@@ -20,17 +20,17 @@ public abstract class PromoBindingBase extends ViewDataBinding {
     public final TextInputEditText codeInput;
     public final AppCompatImageButton iconButton;
     public final LinearLayout container;
-    public final ToolbarLayout toolbarLayout;
+    public final CampaignBinding toolbarLayout;
     public final LinearLayout footer;
     public final TextInputLayout inputLayout;
-    public PromoCodeViewData viewModel;
+    public BisuApplyPromoCodeViewData viewModel;
 
     /**
      * container and footer are both LinearLayout and are told apart only by position. A swap
      * compiles and binds the wrong layout.
      */
-    public PromoBindingBase(Object obj, View view, MaterialButton materialButton, TextInputEditText textInputEditText, AppCompatImageButton appCompatImageButton, LinearLayout linearLayout, ToolbarLayout toolbarLayout, LinearLayout linearLayout2, TextInputLayout textInputLayout) {
-        super(view, 1, obj);
+    public PromoBindingBase(Object obj, View view, MaterialButton materialButton, TextInputEditText textInputEditText, AppCompatImageButton appCompatImageButton, LinearLayout linearLayout, CampaignBinding toolbarLayout, LinearLayout linearLayout2, TextInputLayout textInputLayout) {
+        super(obj, view, 1);
         this.confirmButton = materialButton;
         this.codeInput = textInputEditText;
         this.iconButton = appCompatImageButton;
@@ -40,5 +40,5 @@ public abstract class PromoBindingBase extends ViewDataBinding {
         this.inputLayout = textInputLayout;
     }
 
-    public abstract void setViewModel(PromoCodeViewData promoCodeViewData);
+    public abstract void setViewModel(BisuApplyPromoCodeViewData promoCodeViewData);
 }

@@ -9,10 +9,10 @@ import ixlato.mobi.waterboyandroid.R;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import fragment.FragmentResults;
-import adapter.BindingAdapters;
-import text.TextBindingAdapter;
-import obtaren.SubjectViewData;
+import adapters.BindingAdapters;
+import obtaren.ObtaRenSubjectViewData;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class StyledTextBindingImpl extends StyledTextBinding {
 	public long dirtyFlags;
@@ -36,15 +36,15 @@ public final class StyledTextBindingImpl extends StyledTextBinding {
 			j = this.dirtyFlags;
 			this.dirtyFlags = 0L;
 		}
-		SubjectViewData subjectViewData = this.label;
+		ObtaRenSubjectViewData subjectViewData = this.label;
 		String str2 = null;
 		long j2 = j & 3;
 		if (j2 != 0) {
 			if (subjectViewData != null) {
 				// Selected labels use the semibold font and the rest the regular one.
-				z = subjectViewData.selected;
+				z = subjectViewData.isSelected();
 				i = z ? R.font.open_sans_semibold : R.font.open_sans;
-				str = subjectViewData.subject;
+				str = subjectViewData.getSubject();
 			} else {
 				// With no label, font id 0, null text and the unselected state are still applied.
 				z = false;
@@ -59,8 +59,8 @@ public final class StyledTextBindingImpl extends StyledTextBinding {
 		// Selection, text and font are set together, so a label change never keeps the previous
 		// font.
 		if (j2 != 0) {
-			FragmentResults.bindSelected(this.textView, z);
-			TextBindingAdapter.setText(this.textView, str2);
+			this.textView.setSelected(z);
+			TextViewBindingAdapter.setText(this.textView, str2);
 			BindingAdapters.setFont(this.textView, i);
 		}
 	}
@@ -78,10 +78,24 @@ public final class StyledTextBindingImpl extends StyledTextBinding {
 	}
 
 	@Override
-	public final void setLabel(SubjectViewData subjectViewData) {
+	public final void setLabel(ObtaRenSubjectViewData subjectViewData) {
 		this.label = subjectViewData;
 		synchronized (this) { this.dirtyFlags |= 1; }
-		k0();
+		notifyPropertyChanged(BR.label);
 		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		if (BR.label == variableId) {
+			setLabel((ObtaRenSubjectViewData) variable);
+			return true;
+		}
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

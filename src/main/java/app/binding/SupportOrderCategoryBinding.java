@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ixlato.mobi.waterboyandroid.R;
 
 import decoration.DecorationUtils;
-import dimens.DimensionUtils;
+import binding.LocalizedTextBindings;
 
 /**
  * Binds the support order category list screen. It holds no state variable, so all content is
@@ -29,13 +29,16 @@ public final class SupportOrderCategoryBinding extends ListScreenBinding {
   }
 
   public SupportOrderCategoryBinding(View view, final DataBindingComponent bindingComponent) {
-    final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, indexMap);
-    super(bindingComponent, view, (androidx.appcompat.widget.AppCompatImageButton) bindings[3],
+      this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, indexMap));
+  }
+
+  private SupportOrderCategoryBinding(final DataBindingComponent bindingComponent, View view, Object[] bindings) {
+      super(bindingComponent, view, (androidx.appcompat.widget.AppCompatImageButton) bindings[3],
         (androidx.recyclerview.widget.RecyclerView) bindings[2], (com.google.android.material.textview.MaterialTextView) bindings[1]);
-    M0();
+    ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     this.recyclerView.setTag(null);
-    this.textViewTitle.setTag(null);
+    this.titleView.setTag(null);
     view.setTag(R.id.dataBinding, this);
     this.invalidateAll();
   }
@@ -69,9 +72,8 @@ public final class SupportOrderCategoryBinding extends ListScreenBinding {
       RecyclerView recyclerView = this.recyclerView;
       // Only the third padding argument gets a value: margin_6, resolved against the recycler
       // view.
-      DecorationUtils.applyPadding(recyclerView, null, null,
-          DimensionUtils.getDimension(recyclerView, R.dimen.margin_6), null, null, null);
-      LocalizedTextBinder.getInstance().bindText(this.textViewTitle, "bisu:supportOrderCategoryDialog:label:title");
+      DecorationUtils.setItemDecoration(recyclerView, null, null, recyclerView.getResources().getDimension(R.dimen.margin_6), null, null, null);
+      mBindingComponent.localizedTextBindings().setLocalizedText(this.titleView, "bisu:supportOrderCategoryDialog:label:title");
     }
   }
 
@@ -79,6 +81,16 @@ public final class SupportOrderCategoryBinding extends ListScreenBinding {
    * Empty: nothing passed here feeds the bindings.
    */
   @Override
-  public final void setContent() {
+  public final void bindContent() {
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }
