@@ -16,8 +16,8 @@ internal class FixAddressesDataCorruption(
       source.run {
         // Both the stored entry and the preValueFlow value are reset, so neither keeps the
         // unreadable addresses.
-        keyValueStorage.store.remove("addresses")
-        keyValueStorage.preValueFlow("addresses")?.value = null
+        keyValueStorage.mmkv.removeValueForKey("addresses")
+        keyValueStorage.getEntry("addresses")?.value = null
       }
     }
 

@@ -17,32 +17,32 @@ internal class GetContactUseCase(
     suspend fun getContact(): Contact?
     {
         // Any other ConfigurationLocalDataSource implementation throws ClassCastException here.
-        val store = (contactStore as ConfigurationLocalDataSourceImpl).store
+        val store = (contactStore as ConfigurationLocalDataSourceImpl).keyValueStorage
         // reuse the cached flow for the key, else create one from the stored value
-        var flow = store.cachedFlow<Contact>("contact")
+        var flow = store.getEntry<Contact>("contact")
         if (flow == null) {
             var value: Contact? = null
             // A missing key leaves value null, and that null is still cached below.
-            if (store.storage.contains("contact")) {
+            if (store.mmkv.containsKey("contact")) {
                 val type = Contact::class
                 value = if (type == Boolean::class) {
-                    store.storage.getBoolean("contact") as Contact
+                    store.mmkv.decodeBool("contact") as Contact
                 } else if (type == Int::class) {
-                    store.storage.getInt("contact") as Contact
+                    store.mmkv.decodeInt("contact") as Contact
                 } else if (type == Long::class) {
-                    store.storage.getLong("contact") as Contact
+                    store.mmkv.decodeLong("contact") as Contact
                 } else if (type == Float::class) {
-                    store.storage.getFloat("contact") as Contact
+                    store.mmkv.decodeFloat("contact") as Contact
                 } else if (type == Double::class) {
-                    store.storage.getDouble("contact") as Contact
+                    store.mmkv.decodeDouble("contact") as Contact
                 } else if (type == String::class) {
-                    store.storage.getString("contact") as Contact?
+                    store.mmkv.decodeString("contact") as Contact?
                 } else if (type == ByteArray::class) {
-                    store.storage.getBytes("contact") as Contact?
+                    store.mmkv.decodeBytes("contact") as Contact?
                 } else {
                     // Contact matches none of the listed types, so this JSON branch is taken.
                     // Malformed JSON throws here.
-                    store.storage.getString("contact")?.let { store.json.decodeFromString<Contact>(it) }
+                    store.mmkv.decodeString("contact")?.let { store.config.decodeFromString<Contact>(it) }
                 }
             }
             flow = MutableStateFlow(value)

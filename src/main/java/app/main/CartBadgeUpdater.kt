@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import ixlato.mobi.waterboyandroid.R
 import tr.com.selrerix.app.MainActivity
-import util.isNullOrZero
-import util.resolveThemeColor
+import app.util3.isNullOrZero
+import app.util3.resolveThemeColor
 
 class CartBadgeUpdater(
     private val activity: MainActivity

@@ -1,6 +1,6 @@
 package app.main
 
-import app.util.unboxOrZero
+import app.util3.unboxOrZero
 import tr.com.selrerix.app.bisu.domain.model.Cart
 
 suspend fun cartItemCount(it: Cart?): Int {

@@ -1,7 +1,7 @@
 package app.main
 
 import android.content.Intent
-import app.core.launchDefault
+import presentation.base.launchDefault
 import tr.com.selrerix.app.MainViewModel
 import tr.com.selrerix.app.core.domain.model.Service
 

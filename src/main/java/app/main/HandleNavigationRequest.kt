@@ -1,11 +1,12 @@
 package app.main
 
+import app.model.LoginState
+
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDirections
 import androidx.navigation.NavGraph
 import androidx.navigation.NavGraph.Companion.findStartDestination
-import app.model.LoginState
-import app.core.launchDefault
+import presentation.base.launchDefault
 import app.nav.isGraphAvailable
 import ixlato.mobi.waterboyandroid.R
 import kotlinx.coroutines.flow.update
@@ -49,7 +50,7 @@ class HandleNavigationRequest(
                 mainViewModel.isReady = true
                 mainViewModel.viewModelScope.launch {
 
-                    val authStatusValue = mainViewModel.authStatusUseCase.getAuthStatus()
+                    val authStatusValue = mainViewModel.authStatusUseCase()
                     if (authStatusValue == LoginState.LOGGED_IN) {
                         mainViewModel.launchDefault {
                         mainViewModel.fetchCartUseCase.execute(null)

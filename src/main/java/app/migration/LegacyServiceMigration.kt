@@ -1,9 +1,10 @@
 package app.migration
 
+import app.model.LoginState
+
 import app.auth.usecase.GetAuthStatusUseCase
 import app.domain.cart.EmptyCartUseCase
 import app.migration2.MigrationStep
-import state.AuthStatus
 import app.model.LoadState
 import tr.com.selrerix.app.core.domain.model.Service
 
@@ -14,15 +15,15 @@ class LegacyServiceMigration(
     MigrationStep() {
 
     override suspend fun migrate(): LoadState<Unit> {
-        return when (getAuthStatusUseCase.getAuthStatus()) {
-            AuthStatus.LOGGED_IN -> {
+        return when (getAuthStatusUseCase()) {
+            LoginState.LOGGED_IN -> {
                 // A logged-in user's migration result is whatever emptying the LEGACY service cart
                 // returns, failure included.
                 migrator(Service.LEGACY)
             }
             // A logged-out user has nothing to clear, so the step reports success without touching
             // the cart.
-            AuthStatus.LOGGED_OUT -> {
+            LoginState.GUEST -> {
                 LoadState.success()
             }
         }

@@ -1,11 +1,11 @@
 package app.migration2
 
 import app.model.LoadState
-import app.preferences.AppMigratorPreferences
+import app.preferences.AppMigratorPreferencesImpl
 
 class AppMigrator(
     private val migrations: Set<MigrationStep>,
-    private val repository: AppMigratorPreferences,
+    private val repository: AppMigratorPreferencesImpl,
 ) {
     /**
      * Ties compare equal, so sortedWith keeps set iteration order for equal versions.
@@ -34,7 +34,7 @@ class AppMigrator(
                     return migrationRun
                 }
 
-                repository.keyValueStorage.put(
+                repository.keyValueStorage.putValue(
                     "migrationVersion",
                     it.version
                 )

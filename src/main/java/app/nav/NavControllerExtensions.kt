@@ -29,9 +29,9 @@ fun NavController.navigateWithDirections(directions: NavDirections) {
                 NavOptions.Builder().setRestoreState(true)
             } else {
                 NavOptions.Builder()
-            }).setSingleTop(options.shouldLaunchSingleTop())
+            }).setLaunchSingleTop(options.shouldLaunchSingleTop())
                 .setPopUpTo(
-                    options.popUpTo,
+                    options.popUpToId,
                     options.isPopUpToInclusive(),
                     options.shouldPopUpToSaveState()
                 )
@@ -50,7 +50,7 @@ fun NavController.navigateWithDirections(directions: NavDirections) {
         }
     } else {
         // Pop back to the target when it is already on the back stack
-        val ref = this.backQueue.hasDestinationId(action.destinationId)
+        val ref = this.currentBackStack.value.hasDestinationId(action.destinationId)
         val ver =
             if (ref) action.destinationId
             else -1
@@ -74,7 +74,7 @@ fun NavController.navigateWithDirections(directions: NavDirections) {
 @SuppressLint("RestrictedApi")
 fun NavController.navigateToDeepLink(url: Uri) {
     // First back stack entry that handles the link itself; a graph counts only if none of its children do
-    val linkedEntry = this.backQueue.firstOrNull { backStackEntry ->
+    val linkedEntry = this.currentBackStack.value.firstOrNull { backStackEntry ->
         val destination = backStackEntry.destination
         if (destination is NavGraph) {
             destination.none { it.hasDeepLink(url) } && destination.hasDeepLink(url)
@@ -116,13 +116,13 @@ fun NavController.navigateToDeepLink(url: Uri) {
     // Uses the Navigation library's deep-link intent key, so the destination can read the original
     // URI and type.
     args.putParcelable("android-support-nav:controller:deepLinkIntent", intent)
-    this.navigate(match.destination, args, navOptions)
+    this.navigate(req, navOptions)
 }
 
 /**
  * Scans from the oldest entry and stops at the first id match. An empty deque gives false.
  */
-fun ArrayDeque<NavBackStackEntry>.hasDestinationId(destId: Int): Boolean {
+fun List<NavBackStackEntry>.hasDestinationId(destId: Int): Boolean {
     if (this.isEmpty()) {
         return false
     } else {

@@ -1,9 +1,9 @@
 package app.navigation
 
 import android.os.Bundle
-import k4.f_2
+import androidx.navigation.NavArgs
 
-data class BisuTipsGraphArgs(val isSelectedTipStorageStatic: Boolean = false) : f_2 {
+data class BisuTipsGraphArgs(val isSelectedTipStorageStatic: Boolean = false) : NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): BisuTipsGraphArgs {

@@ -2,24 +2,23 @@ package app.navigation
 
 import android.os.Bundle
 import ixlato.mobi.waterboyandroid.R
-import k4.y_2
+import androidx.navigation.NavDirections
 
 class DeleteAccountDirections private constructor() {
     /**
      * The receiving side reads the bundle key by this exact name. The argument is false when the
      * caller leaves it out.
      */
-    data class ActionGlobalBisuAuthGraph(val isTemporaryAddressRequired: Boolean = false) : y_2 {
-        val actionId: Int = R.id.action_global_bisu_auth_graph
+    data class ActionGlobalBisuAuthGraph(val isTemporaryAddressRequired: Boolean = false) : NavDirections {
+        override val actionId: Int = R.id.action_global_bisu_auth_graph
 
-        override fun a(): Bundle {
+        override val arguments: Bundle
+            get() {
             val result = Bundle()
             result.putBoolean("isTemporaryAddressRequired", this.isTemporaryAddressRequired)
 
             return result
         }
-
-        override fun b(): Int = actionId
     }
 
     /**
@@ -29,10 +28,11 @@ class DeleteAccountDirections private constructor() {
     data class ActionGlobalBisuWebViewFragment(
         val title: String,
         val url: String = "https://www.company.example/hesap-silme-rehberi.html"
-    ) : y_2 {
-        val actionId: Int = R.id.action_global_bisuWebViewFragment
+    ) : NavDirections {
+        override val actionId: Int = R.id.action_global_bisuWebViewFragment
 
-        override fun a(): Bundle {
+        override val arguments: Bundle
+            get() {
             val result = Bundle()
             result.putString("title", this.title)
 
@@ -40,8 +40,6 @@ class DeleteAccountDirections private constructor() {
 
             return result
         }
-
-        override fun b(): Int = actionId
     }
 
     companion object {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import ixlato.mobi.waterboyandroid.R
 import java.io.Serializable
-import k4.y_2
+import androidx.navigation.NavDirections
 import tr.com.selrerix.app.bisu.domain.model.SupportOrder
 import tr.com.selrerix.app.core.domain.model.Service
 import tr.com.selrerix.app.core.domain.model.SupportCategory
@@ -19,10 +19,11 @@ class OrderDirections private constructor() {
         val orderNumber: String,
         val actionType: SupportOrder.Type,
         val supportCategory: SupportCategory?
-    ) : y_2 {
-        val actionId: Int = R.id.action_global_bisuSupportOrderRequestDialog
+    ) : NavDirections {
+        override val actionId: Int = R.id.action_global_bisuSupportOrderRequestDialog
 
-        override fun a(): Bundle {
+        override val arguments: Bundle
+            get() {
             val result = Bundle()
             // The check runs on the declared class, not the instance, so the branch is fixed for
             // each type. If Service is neither Parcelable nor Serializable, this throws when the
@@ -58,8 +59,6 @@ class OrderDirections private constructor() {
 
             return result
         }
-
-        override fun b(): Int = actionId
     }
 
     companion object {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import java.io.Serializable
-import k4.f_2
+import androidx.navigation.NavArgs
 import tr.com.selrerix.app.bisu.domain.model.PaymentMethodSource
 
 /**
@@ -15,7 +15,7 @@ data class PaymentGraphArgs(
     val isSelectModeOn: Boolean = true,
     val isSingleSelectionModeOn: Boolean = true,
     val paymentMethodSource: PaymentMethodSource = PaymentMethodSource.CART
-) : f_2 {
+) : NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): PaymentGraphArgs {

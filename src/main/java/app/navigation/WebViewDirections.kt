@@ -2,17 +2,18 @@ package app.navigation
 
 import android.os.Bundle
 import ixlato.mobi.waterboyandroid.R
-import k4.y_2
+import androidx.navigation.NavDirections
 
 class WebViewDirections private constructor() {
     /**
      * Both title and url are required here. No default url is given and no showBottomNavigation
      * key is added.
      */
-    data class ActionGlobalBisuWebViewFragment(val title: String, val url: String) : y_2 {
-        val actionId: Int = R.id.action_global_bisuWebViewFragment
+    data class ActionGlobalBisuWebViewFragment(val title: String, val url: String) : NavDirections {
+        override val actionId: Int = R.id.action_global_bisuWebViewFragment
 
-        override fun a(): Bundle {
+        override val arguments: Bundle
+            get() {
             val result = Bundle()
             result.putString("title", this.title)
 
@@ -20,8 +21,6 @@ class WebViewDirections private constructor() {
 
             return result
         }
-
-        override fun b(): Int = actionId
     }
 
     companion object {

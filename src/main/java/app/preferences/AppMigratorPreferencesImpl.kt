@@ -1,7 +1,6 @@
 package app.preferences
 
-import app.keyvaluestorage.KeyValueStorage
-import app.migration.MigrationPreferences
+import app.storage2.MmkvStore
 import kotlin.reflect.KClass
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -11,15 +10,15 @@ import kotlinx.serialization.serializer
 private const val MIGRATION_VERSION = "migrationVersion"
 
 class AppMigratorPreferencesImpl(
-    private val keyValueStorage: KeyValueStorage
-) : MigrationPreferences {
+    val keyValueStorage: MmkvStore
+) {
 
     /**
      * Returns the stored migration version, or 0 if none has been stored.
      */
-    override suspend fun getMigrationVersion(): Int {
+    suspend fun getMigrationVersion(): Int {
         val storage = keyValueStorage
-        var flow = storage.cachedFlow(MIGRATION_VERSION)
+        var flow = storage.getEntry<Any?>(MIGRATION_VERSION)
         // first access: read the stored value once and cache it as a flow
         if (flow == null) {
             var value: Any? = null
@@ -36,8 +35,8 @@ class AppMigratorPreferencesImpl(
                     String::class -> storage.mmkv.decodeString(MIGRATION_VERSION)
                     ByteArray::class -> storage.mmkv.decodeBytes(MIGRATION_VERSION)
                     else -> storage.mmkv.decodeString(MIGRATION_VERSION)?.let {
-                        storage.json.decodeFromString(
-                            storage.json.serializersModule.serializer(typeOf<Int?>()),
+                        storage.config.decodeFromString(
+                            storage.config.serializersModule.serializer(typeOf<Int?>()),
                             it
                         )
                     }

@@ -1,11 +1,11 @@
 package app.preferences
 
-import app.keyvaluestorage.KeyValueStorage
+import app.storage2.MmkvStore
 import kotlin.reflect.typeOf
 import kotlinx.serialization.serializer
 
 class KeyValueStoragePut(
-    private val store: KeyValueStorage,
+    private val store: MmkvStore,
     private val key: String,
     private val value: Any?
 ) {
@@ -27,7 +27,7 @@ class KeyValueStoragePut(
             is ByteArray -> store.mmkv.encode(key, value)
             else -> store.mmkv.encode(
                 key,
-                store.json.encodeToString(store.json.serializersModule.serializer(typeOf<Int>()), value)
+                store.config.encodeToString(store.config.serializersModule.serializer(typeOf<Int>()), value)
             )
         }
     }

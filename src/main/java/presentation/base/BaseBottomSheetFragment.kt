@@ -13,14 +13,13 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import app.instrument.logError
 import app.nav.navigateToDeepLink
 import app.nav.navigateWithDirections
-import events.LoadingObserver
-import k4.y_2
-import navigation.navController
+import event.LoadingObserver
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.findNavController
 import tr.com.selrerix.app.library.android.databinding.FragmentDataBindingDelegate
-import tr.com.selrerix.app.library.android.helper.observe
+import timber.log.Timber
 
 /**
  *
@@ -55,15 +54,13 @@ abstract class BaseBottomSheetFragment<DB : ViewDataBinding>(
     fun openUri(uri: Uri) {
         // A failed deep-link navigation is logged and swallowed, so callers never see the
         // exception.
-        runCatching { navigateToDeepLink(navController(), uri) }
-            .onFailure { logError(it) }
+        runCatching { findNavController().navigateToDeepLink(uri) }
+            .onFailure { Timber.e(it) }
     }
 
-    fun openUrl(navDirections: y_2) {
-        runCatching { navigateWithDirections(navController(),
-            navDirections
-        ) }
-            .onFailure { logError(it) }
+    fun openUrl(navDirections: NavDirections) {
+        runCatching { findNavController().navigateWithDirections(navDirections) }
+            .onFailure { Timber.e(it) }
     }
 
     /**
@@ -74,7 +71,7 @@ abstract class BaseBottomSheetFragment<DB : ViewDataBinding>(
     fun <T> LiveData<T>.observeLiveData(block: (T) -> Unit) {
         // Tied to the view lifecycle, so it is callable only while the view exists.
         // viewLifecycleOwner throws outside that window.
-        observe(viewLifecycleOwner, block)
+        observe(viewLifecycleOwner) { block(it) }
     }
 
     /**
@@ -83,7 +80,7 @@ abstract class BaseBottomSheetFragment<DB : ViewDataBinding>(
      *
      */
     fun <T> LoadingObserver<T>.observeEvent(block: (T) -> Unit) {
-        observe(viewLifecycleOwner, block)
+        observe(viewLifecycleOwner) { block(it) }
     }
 
     /**
@@ -96,8 +93,7 @@ abstract class BaseBottomSheetFragment<DB : ViewDataBinding>(
         (super.onCreateDialog(savedInstanceState) as BottomSheetDialog).apply {
             // Passes the full display height in pixels from system resources, not this window's
             // size.
-            behavior.C(Resources.getSystem().getDisplayMetrics().heightPixels)
-            behavior.z = null
+            behavior.peekHeight = Resources.getSystem().getDisplayMetrics().heightPixels
         }
 
     /**

@@ -12,16 +12,15 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import ixlato.mobi.waterboyandroid.R
-import app.instrument.logError
 import app.nav.navigateToDeepLink
 import app.nav.navigateWithDirections
-import events.LoadingObserver
-import k4.y_2
-import navigation.navController
-import services.systemService
+import event.LoadingObserver
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.findNavController
+import android.content.Context
 import tr.com.selrerix.app.library.android.databinding.FragmentDataBindingDelegate
-import tr.com.selrerix.app.library.android.helper.KeyboardUtils
-import tr.com.selrerix.app.library.android.helper.observe
+import tr.com.selrerix.app.library.android.helper.hideKeyboard
+import timber.log.Timber
 
 /**
  *
@@ -52,19 +51,13 @@ abstract class BaseFragment<DB : ViewDataBinding>(
 
     fun openUri(uri: Uri) {
         // Navigation errors are logged and swallowed rather than thrown to the caller.
-        runCatching { navigateToDeepLink(navController(), uri) }
-            .onFailure { logError(it) }
+        runCatching { findNavController().navigateToDeepLink(uri) }
+            .onFailure { Timber.e(it) }
     }
 
-    /**
-     * This is a member extension, so it is callable only inside subclasses, on the directions
-     * value.
-     */
-    fun y_2.openUrl() {
-        runCatching { navigateWithDirections(navController(),
-            this@openUrl
-        ) }
-            .onFailure { logError(it) }
+    fun openUrl(directions: NavDirections) {
+        runCatching { findNavController().navigateWithDirections(directions) }
+            .onFailure { Timber.e(it) }
     }
 
     /**
@@ -75,7 +68,7 @@ abstract class BaseFragment<DB : ViewDataBinding>(
     fun <T> LiveData<T>.observeLiveData(fn: (T) -> Unit) {
         // Requires a live view; viewLifecycleOwner throws before onCreateView or after
         // onDestroyView.
-        observe(viewLifecycleOwner, fn)
+        observe(viewLifecycleOwner) { fn(it) }
     }
 
     /**
@@ -84,7 +77,7 @@ abstract class BaseFragment<DB : ViewDataBinding>(
      *
      */
     fun <T> LoadingObserver<T>.observeEvent(fn: (T) -> Unit) {
-        observe(viewLifecycleOwner, fn)
+        observe(viewLifecycleOwner) { fn(it) }
     }
 
     /**
@@ -118,9 +111,9 @@ abstract class BaseFragment<DB : ViewDataBinding>(
         // By onDestroy the fragment's view is already destroyed, so the window token comes from
         // the activity's content view.
         val emptyView = requireActivity().findViewById<ViewGroup>(android.R.id.content)
-        (systemService("input_method") as InputMethodManager)
+        (requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
             .hideSoftInputFromWindow(emptyView.windowToken, 0)
-        KeyboardUtils.hideKeyboard(this)
+        hideKeyboard()
         super.onDestroy()
     }
 

@@ -3,12 +3,12 @@ package presentation.base
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import app.model.LoadingState
+import app.model.LoadState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
-import tr.com.selrerix.app.core.domain.model.Dialog
+import tr.com.selrerix.app.core.network.model.Dialog
 
 /**
  *
@@ -47,7 +47,7 @@ abstract class BaseViewModel : ViewModel() {
      */
     fun launch(
         exceptionHandler: suspend (Exception) -> Boolean = { false },
-        block: suspend CoroutineScope.() -> LoadingState<Any?>
+        block: suspend CoroutineScope.() -> LoadState<Any?>
     ): Job =
         handler.launch(
             coroutineScope = viewModelScope,

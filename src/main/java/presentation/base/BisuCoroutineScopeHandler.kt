@@ -1,15 +1,15 @@
 package presentation.base
 
-import app.model.LoadingState
+import app.model.LoadState
 import errors.MultipayCancelledError
-import events.LoadingObserver
+import event.LoadingObserver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.Logger2
-import tr.com.selrerix.app.core.domain.model.Dialog
+import timber.log.Timber
+import tr.com.selrerix.app.core.network.model.Dialog
 import java.util.concurrent.CancellationException
 
 class BisuCoroutineScopeHandler {
@@ -27,18 +27,18 @@ class BisuCoroutineScopeHandler {
         coroutineScope: CoroutineScope,
         onError: ((Exception)-> Unit)? = null,
         exceptionHandler: suspend (Exception)-> Boolean = { false },
-        block: suspend CoroutineScope.()->LoadingState<Any?>): Job = coroutineScope.launch {
+        block: suspend CoroutineScope.()->LoadState<Any?>): Job = coroutineScope.launch {
             // A thrown exception is turned into an Error result, so it takes the same path as a
             // returned one.
-            val result: LoadingState<Any?> = try {
+            val result: LoadState<Any?> = try {
                 block.invoke(this)
             } catch (e: Exception) {
                 // Runs before cancellation or exceptionHandler are checked, so it also fires on
                 // cancellation.
                 onError?.invoke(e)
-                LoadingState.Error(e, null)
+                LoadState.Error(e, null)
             }
-            val exception = (result as? LoadingState.Error)?.exception
+            val exception = (result as? LoadState.Error)?.exception
             // Cancellation caught above is dropped silently, with no logging or events.
             if(exception is CancellationException) return@launch
             // A true return from exceptionHandler consumes the error: no logging, dialog or error
@@ -50,10 +50,10 @@ class BisuCoroutineScopeHandler {
             }
         }
 
-    fun LoadingState<*>.handleResult() {
-        val exception = (this as? LoadingState.Error)?.exception
+    fun LoadState<*>.handleResult() {
+        val exception = (this as? LoadState.Error)?.exception
         if(exception != null) {
-            Logger2.forest.error(exception)
+            Timber.e(exception)
         }
 
         val dialog = this.dialog

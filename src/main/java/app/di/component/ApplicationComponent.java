@@ -119,7 +119,7 @@ import occasion.SpecialOccasionInterceptor;
 import app.payment.DeletePaymentMethodHandler;
 import app.payment.GetPaymentMethodFlowHandler;
 import app.payment.UpdatePaymentMethodHandler;
-import app.preferences.AppMigratorPreferences;
+import app.preferences.AppMigratorPreferencesImpl;
 import app.profile.GetLocalProfileUseCase;
 import app.profile.ProfileFlowUseCase;
 import app.profile.UpdateLocalProfileUseCase;
@@ -1423,10 +1423,10 @@ public final class ApplicationComponent extends BaseComponent {
                             LegacyServiceMigration migration = this.component.cityRepository.get();
                             int setState = he.b0_2.b;
                             // The migrator gets a one-element collection holding only
-                            // LegacyServiceMigration. AppMigratorPreferences is backed by
+                            // LegacyServiceMigration. AppMigratorPreferencesImpl is backed by
                             // coreStore.
                             t0_2 migrations = new t0_2<>(migration);
-                            instance = new AppMigrator(migrations, new AppMigratorPreferences(this.component.coreStore.get()));
+                            instance = new AppMigrator(migrations, new AppMigratorPreferencesImpl(this.component.coreStore.get()));
                             break;
                         }
                         case 117: {

@@ -1,6 +1,7 @@
 package app.presentation.navigation
 
-import app.model.AuthenticationStatus
+import app.model.LoginState
+
 import ixlato.mobi.waterboyandroid.R
 import navigation.NavigationAction
 import tr.com.selrerix.app.bisu.presentation.navigation.MainNavigationViewModel
@@ -12,11 +13,11 @@ class OnCartAddressExistAction(private val model: MainNavigationViewModel) {
     suspend operator fun invoke() {
         // Both branches emit the same action, so the destination does not depend on the
         // authentication status.
-        when (model.getAuthStatusUseCase.getAuthStatus()) {
-            AuthenticationStatus.Unauthenticated -> {
+        when (model.getAuthStatusUseCase()) {
+            LoginState.GUEST -> {
                 model.navigationEvents.emit(NavigationAction(R.id.action_global_bisu_home_graph_cleared))
             }
-            AuthenticationStatus.Authenticated -> {
+            LoginState.LOGGED_IN -> {
                 model.navigationEvents.emit(NavigationAction(R.id.action_global_bisu_home_graph_cleared))
             }
         }

@@ -1,6 +1,7 @@
 package app.presentation.navigation
 
-import app.model.AuthenticationStatus
+import app.model.LoginState
+
 import app.navigation.AppDirections
 import ixlato.mobi.waterboyandroid.R
 import navigation.NavigationAction
@@ -17,9 +18,9 @@ class OnCartAddressNotExistAction(private val model: MainNavigationViewModel) {
 
         // Authenticated users get authAction; unauthenticated users get the home graph action held
         // in addressCreationAction. Both actions are built before the status is read.
-        when (model.getAuthStatusUseCase.getAuthStatus()) {
-            AuthenticationStatus.Authenticated -> model.navigationEvents.emit(authAction)
-            AuthenticationStatus.Unauthenticated -> model.navigationEvents.emit(addressCreationAction)
+        when (model.getAuthStatusUseCase()) {
+            LoginState.LOGGED_IN -> model.navigationEvents.emit(authAction)
+            LoginState.GUEST -> model.navigationEvents.emit(addressCreationAction)
         }
     }
 }

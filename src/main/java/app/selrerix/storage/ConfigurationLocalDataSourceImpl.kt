@@ -11,7 +11,7 @@ import tr.com.selrerix.app.core.domain.model.Service
  * keyValueStorage directly.
  */
 class ConfigurationLocalDataSourceImpl(
-    private val keyValueStorage: MmkvStore,
+    val keyValueStorage: MmkvStore,
     private val keyValueSource: KeyValueStorageSource,
 ): ConfigurationLocalDataSource {
 

@@ -1,6 +1,6 @@
 package app.selrerix.storage
 
-import app.storage2.KeyValueStorage
+import app.storage2.MmkvStore
 import kotlinx.serialization.serializer
 import tr.com.selrerix.app.core.payment.masterpass.MasterpassCard
 import kotlin.reflect.typeOf
@@ -9,7 +9,7 @@ import kotlin.reflect.typeOf
  * Writes value under key. The Boolean result comes from the mmkv call chosen by the value's
  * runtime type, and any non-primitive value is encoded with the List<MasterpassCard> serializer.
  */
-class KeyValuePutAction2(private val keyValueStorage: KeyValueStorage, private val key: String, private val value: Any) {
+class KeyValuePutAction2(private val keyValueStorage: MmkvStore, private val key: String, private val value: Any) {
     suspend operator fun invoke(): Boolean {
         // putEntry is called before the mmkv write, whichever branch is taken.
         keyValueStorage.putEntry(value, key)

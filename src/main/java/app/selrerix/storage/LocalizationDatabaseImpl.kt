@@ -87,7 +87,7 @@ class LocalizationDatabaseImpl(
     override suspend fun getLocalizationData(locale: Locale): Map<String, String>? {
         val key = localizationDataKey(locale)
         // Use the cached flow, or load the value from MMKV and cache it
-        val flow = keyValueStorage.cachedFlow(key) ?: run {
+        val flow = keyValueStorage.getEntry(key) ?: run {
             // A null result is cached too, so MMKV is read at most once per key while the flow
             // stays in flows.
             val loaded: Map<String, String>? = if (keyValueStorage.mmkv.containsKey(key)) {
@@ -128,7 +128,7 @@ class LocalizationDatabaseImpl(
 
     override suspend fun getLocale(): Locale? {
         // Use the cached flow, or load the value from MMKV and cache it
-        val flow = keyValueStorage.cachedFlow("locale") ?: run {
+        val flow = keyValueStorage.getEntry("locale") ?: run {
             val loaded: String? = if (keyValueStorage.mmkv.containsKey("locale")) {
                 // type is always String::class, so the tag is read back exactly as refresh wrote
                 // it.

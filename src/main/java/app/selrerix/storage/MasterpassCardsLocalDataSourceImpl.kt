@@ -23,7 +23,7 @@ class MasterpassCardsLocalDataSourceImpl(
      */
     override suspend fun getMasterpassCards(): List<MasterpassCard> {
         // Use the cached flow, or load the value from MMKV and cache it
-        val flow = keyValueStorage.cachedFlow(KEY) ?: run {
+        val flow = keyValueStorage.getEntry(KEY) ?: run {
             var loaded: List<MasterpassCard>? = null
             if (keyValueStorage.mmkv.containsKey(KEY)) {
                 // type is always List::class, so only the else branch runs, decoding the JSON
@@ -88,7 +88,7 @@ class MasterpassCardsLocalDataSourceImpl(
      */
     override suspend fun clearCards() {
         keyValueStorage.mmkv.removeValueForKey(KEY)
-        keyValueStorage.cachedFlow(KEY)?.value = null
+        keyValueStorage.getEntry(KEY)?.value = null
     }
 
     /**
@@ -97,7 +97,7 @@ class MasterpassCardsLocalDataSourceImpl(
      */
     override fun cardsFlow(): MasterpassCardsFlow {
         // Use the cached flow, or load the value from MMKV and cache it
-        val flow = keyValueStorage.cachedFlow(KEY) ?: run {
+        val flow = keyValueStorage.getEntry(KEY) ?: run {
             var loaded: List<MasterpassCard>? = null
             if (keyValueStorage.mmkv.containsKey(KEY)) {
                 val type: KClass<*> = List::class

@@ -1,7 +1,7 @@
 package app.selrerix.storage
 
 import app.repository.Marker
-import app.storage2.KeyValueStorage
+import app.storage2.MmkvStore
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
@@ -14,7 +14,7 @@ import kotlin.reflect.typeOf
  * Reads and writes the Profile under PROFILE through the flow cached in keyValueStorage.flows.
  */
 class ProfileLocalDatabaseImpl(
-    private val keyValueStorage: KeyValueStorage,
+    private val keyValueStorage: MmkvStore,
 ) : Marker {
 
     companion object {
@@ -26,7 +26,7 @@ class ProfileLocalDatabaseImpl(
      * mmkv read happens only when cachedFlow returns null.
      */
     suspend fun getProfile(): Profile? {
-        var flow = keyValueStorage.cachedFlow(PROFILE)
+        var flow = keyValueStorage.getEntry(PROFILE)
         if (flow == null) {
             var value: Profile? = null
             // When mmkv.containsKey(PROFILE) is false, value stays null.
@@ -86,7 +86,7 @@ class ProfileLocalDatabaseImpl(
  * Uses the same type dispatch as the other put actions, but non-primitive values are encoded with
  * the Profile serializer.
  */
-class ProfilePutAction(private val keyValueStorage: KeyValueStorage, private val key: String, private val value: Any) {
+class ProfilePutAction(private val keyValueStorage: MmkvStore, private val key: String, private val value: Any) {
     suspend operator fun invoke(): Boolean {
         keyValueStorage.putEntry(value, key)
         return when (value) {

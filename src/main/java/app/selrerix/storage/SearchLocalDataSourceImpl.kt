@@ -1,7 +1,7 @@
 package app.selrerix.storage
 
 import app.repository.SessionStore
-import app.storage2.KeyValueStorage
+import app.storage2.MmkvStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
@@ -15,7 +15,7 @@ import kotlin.reflect.typeOf
 /**
  * Keeps up to five recent search keywords under SEARCH_KEYWORD, newest first.
  */
-class SearchLocalDataSourceImpl(private val keyValueStorage: KeyValueStorage) : SessionStore {
+class SearchLocalDataSourceImpl(private val keyValueStorage: MmkvStore) : SessionStore {
 
     companion object {
         const val SEARCH_KEYWORD = "SEARCH_KEYWORD"
@@ -27,7 +27,7 @@ class SearchLocalDataSourceImpl(private val keyValueStorage: KeyValueStorage) : 
      * on the caller's thread.
      */
     override fun observeSession(): Flow<LocalSearchList?> {
-        var flow = keyValueStorage.cachedFlow(SEARCH_KEYWORD)
+        var flow = keyValueStorage.getEntry(SEARCH_KEYWORD)
         if (flow == null) {
             var value: LocalSearchList? = null
             // When mmkv.containsKey(SEARCH_KEYWORD) is false, the flow starts with null.
@@ -71,7 +71,7 @@ class SearchLocalDataSourceImpl(private val keyValueStorage: KeyValueStorage) : 
      * gives [f, a, b, c, d].
      */
     override suspend fun setLatestSearchKeyword(keyword: String) {
-        var flow = keyValueStorage.cachedFlow(SEARCH_KEYWORD)
+        var flow = keyValueStorage.getEntry(SEARCH_KEYWORD)
         if (flow == null) {
             val value: LocalSearchList?
             if (keyValueStorage.mmkv.containsKey(SEARCH_KEYWORD)) {
@@ -130,7 +130,7 @@ class SearchLocalDataSourceImpl(private val keyValueStorage: KeyValueStorage) : 
      * Uses the same dispatch as ProfilePutAction, but non-primitive values are encoded with the
      * LocalSearchList serializer.
      */
-    class KeyValuePutAction(private val keyValueStorage: KeyValueStorage, private val key: String, private val value: Any) {
+    class KeyValuePutAction(private val keyValueStorage: MmkvStore, private val key: String, private val value: Any) {
         suspend operator fun invoke(): Boolean {
             keyValueStorage.putEntry(value, key)
             return when (value) {

@@ -19,7 +19,7 @@ class UserConfigurationDataSourceImpl(
      */
     override suspend fun getSearchToken(): String? {
         val key = "USER_CONFIG"
-        var state: StateFlow<*>? = keyValueStorage.getCachedState(key)
+        var state: StateFlow<*>? = keyValueStorage.getEntry(key)
         if (state == null) {
             // Nothing cached yet: read the stored value and cache it as a state flow.
             val value: Any? = if (keyValueStorage.mmkv.containsKey(key)) {
@@ -52,7 +52,7 @@ class UserConfigurationDataSourceImpl(
             // Caching the flow in states lets later calls reuse this value instead of reading
             // storage again.
             state = MutableStateFlow(value)
-            keyValueStorage.states[key] = state
+            keyValueStorage.flows[key] = state
         }
         // first() returns the current state at once; the cast requires the cached state to hold a
         // UserConfiguration or null.

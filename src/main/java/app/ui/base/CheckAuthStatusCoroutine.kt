@@ -1,11 +1,12 @@
 package app.ui.base
 
 import app.model.LoginState
+
 import tr.com.selrerix.app.bisu.presentation.screen.campaigns.campaignlist.BisuCampaignListViewModel
 
 suspend fun checkAuthStatus(viewModel: BisuCampaignListViewModel) {
     // Any state other than LOGGED_IN counts as logged out.
-    val status = viewModel.getAuthStatusUseCase.getAuthStatus() == LoginState.LOGGED_IN
+    val status = viewModel.getAuthStatusUseCase() == LoginState.LOGGED_IN
 
     // Replace the login flag atomically while keeping the current campaigns.
     viewModel.campaignsState.apply {

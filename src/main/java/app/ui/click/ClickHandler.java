@@ -67,7 +67,7 @@ import app.profile.info.SaveChangesCoroutine;
 
 import obtaren.SendTicketContinuation;
 
-import appcontext.AppContextProvider;
+import app.context.AppContextProvider;
 
 import navhost.AppComponents;
 

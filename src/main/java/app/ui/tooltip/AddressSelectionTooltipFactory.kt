@@ -7,7 +7,7 @@ import androidx.lifecycle.b0_2
 import ixlato.mobi.waterboyandroid.R
 import com.skydoves.balloon.Balloon
 import overlay.OverlayShape
-import theme.resolveThemeColor
+import app.util3.resolveThemeColor
 
 // Builds the tooltip shown over the address selection, with a dimmed surface-coloured overlay.
 internal class AddressSelectionTooltipFactory : Balloon.b_2() {

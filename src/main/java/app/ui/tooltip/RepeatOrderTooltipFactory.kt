@@ -7,7 +7,7 @@ import androidx.lifecycle.b0_2
 import ixlato.mobi.waterboyandroid.R
 import com.skydoves.balloon.Balloon
 import overlay.PlainOverlayShape
-import theme.resolveThemeColor
+import app.util3.resolveThemeColor
 
 // Builds the tooltip shown for repeating an order, with a dimmed surface-coloured overlay.
 internal class RepeatOrderTooltipFactory : Balloon.b_2() {

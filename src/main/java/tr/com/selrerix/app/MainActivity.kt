@@ -21,7 +21,7 @@ import ixlato.mobi.waterboyandroid.databinding.DialogBisuEssentialBinding
 import ixlato.mobi.waterboyandroid.databinding.DialogBisuPopupBinding
 import app.selrerix.presentation.BannerSnackbar
 import app.main.BaseActivity
-import click.setDebouncedClickListener
+import extensions.setDebouncedClickListener
 import com.afollestad.materialdialogs.LayoutMode
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.bottomsheets.BottomSheet
@@ -39,10 +39,10 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import usecase.LocalizationHelper
 import logging.Logger2
-import message.EncryptLog
+import logging.EncryptLog
 import navigation.isGraphAvailable
 import navigation.navigateSafely
-import provider.AppContextProvider
+import app.context.AppContextProvider
 import push.PushSdk
 import app.push2.PushTokenHandler
 import app.params.ParamsHolder

@@ -7,7 +7,7 @@ import androidx.navigation.NavDirections
 import app.auth.usecase.GetAuthStatusUseCase
 import app.domain.cart.FetchCartUseCase
 import app.lambdas.OnlyPreferences
-import app.presentation.LoadingObserver
+import event.LoadingObserver
 import app.presentation.navigation.CheckAuthStatusAction
 import configuration.usecase.ConfigurationSource
 import kotlinx.coroutines.launch

@@ -9,7 +9,7 @@ import pelriren.masterpass.R
 import com.ixrefen.widget.view.f_2
 import com.google.android.material.button.MaterialButton
 import tr.com.selrerix.app.bisu.domain.model.Order
-import viewutils.resolveThemeColor
+import app.util3.resolveThemeColor
 
 class OrderActionsView(
     context: Context,

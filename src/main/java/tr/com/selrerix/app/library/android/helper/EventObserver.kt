@@ -1,12 +1,12 @@
 package tr.com.selrerix.app.library.android.helper
 
 import androidx.lifecycle.LifecycleOwner
-import livedata.LoadingObserver
+import event.LoadingObserver
 
-fun <T> LoadingObserver<EventWrapper<T>>.observeEvent(
+fun <T> LoadingObserver<T>.observeEvent(
     lifecycleOwner: LifecycleOwner,
     callback: (T) -> Unit
 ) {
-    // callback is typed on T, while the observed values are EventWrapper<T>.
-    LiveEvent(this, lifecycleOwner, EventObserverAdapter(callback))
+    // Each event reaches the callback once, while the owner is at least STARTED.
+    observe(lifecycleOwner, EventObserverAdapter(callback))
 }

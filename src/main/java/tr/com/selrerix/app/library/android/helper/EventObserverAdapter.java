@@ -1,16 +1,21 @@
 package tr.com.selrerix.app.library.android.helper;
 
-public final class EventObserverAdapter implements livedata.LiveDataObserverHelper.Observer {
+import androidx.lifecycle.Observer;
 
-    public final functions.Function1 callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-    public EventObserverAdapter(final functions.Function1 callback) {
+public final class EventObserverAdapter<T> implements Observer<T> {
+
+    public final Function1<T, Unit> callback;
+
+    public EventObserverAdapter(final Function1<T, Unit> callback) {
         // Not checked for null; a null callback fails only on the first change.
         this.callback = callback;
     }
 
     @Override
-    public void onChanged(Object value) {
+    public void onChanged(T value) {
         this.callback.invoke(value);
     }
 }

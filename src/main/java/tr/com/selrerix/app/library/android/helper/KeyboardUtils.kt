@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
-import util.NumberParser
+import numbers.NumberParser
 import kotlin.math.ceil
 
 fun Fragment

@@ -3,14 +3,14 @@ package tr.com.selrerix.app.library.android.helper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import events.LiveDataObserverHelper
+import androidx.lifecycle.LiveData
 
 /**
  * Holds a subscription to source only while lifecycleOwner is at least STARTED, and drops it for
  * good on DESTROYED.
  */
 internal class LiveEvent<T>(
-    private val source: LiveDataObserverHelper<T>,
+    private val source: LiveData<T>,
     private val lifecycleOwner: LifecycleOwner,
     private val observer: EventObserverAdapter<T>
 ) :
@@ -23,11 +23,11 @@ internal class LiveEvent<T>(
     }
 
     private var wasStarted = false
-    private var subscription: LiveDataObserverHelper.Subscription? = null
+    private var subscribed = false
 
     fun unsubscribe() {
-        subscription?.unsubscribe()
-        subscription = null
+        if (subscribed) source.removeObserver(observer)
+        subscribed = false
     }
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
@@ -43,7 +43,8 @@ internal class LiveEvent<T>(
             if (!previouslyStarted && started) {
                 // Drops any earlier subscription so the observer is never subscribed twice.
                 unsubscribe()
-                subscription = this.source.subscribe(observer)
+                source.observeForever(observer)
+                subscribed = true
             }
             if (previouslyStarted && !started) {
                 unsubscribe()

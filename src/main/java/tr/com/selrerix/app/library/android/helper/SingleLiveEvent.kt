@@ -1,6 +1,6 @@
 package tr.com.selrerix.app.library.android.helper
 
-import livedata.LoadingObserver
+import event.LoadingObserver
 
 class SingleLiveEvent : LoadingObserver<Unit>() {
     /**
