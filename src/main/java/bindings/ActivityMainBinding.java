@@ -20,8 +20,8 @@ import ixlato.mobi.waterboyandroid.R;
 
 /**
  * Binding of layout activity_main: the bottom navigation and the repeat-order button show when
- * the state asks for the bottom navigation and the splash is gone; the button is selected while a
- * repeat-order screen is shown.
+ * the state asks for the bottom navigation; the button is selected while a repeat-order screen is
+ * shown.
  */
 public class ActivityMainBinding extends ViewDataBinding {
 
@@ -110,7 +110,7 @@ public class ActivityMainBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         MainViewState state = mState;
-        boolean visible = state != null && state.isBottomNavigationVisible() && !state.isSplashVisible();
+        boolean visible = state != null && state.isBottomNavigationVisible();
         int visibility = visible ? View.VISIBLE : View.GONE;
         bottomNavigation.setVisibility(visibility);
         navButtonRepeatOrder.setVisibility(visibility);

@@ -8,14 +8,14 @@ class ApplicationStartLoader(
     private val viewModel: MainViewModel
 ) {
     suspend fun load(): LoadState<Unit> {
-        viewModel.viewState.update { it.copy(isSplashVisible = true) }
+        viewModel.mutableState.update { it.copy(isSplashVisible = true) }
         var result: LoadState<Unit>
         viewModel.isApplicationStarting = true
-        result = viewModel.startApplicationUseCase.execute()
+        result = viewModel.startApplicationUseCase()
         // The started event fires only for a success carrying non-null data. The starting flag is
         // cleared in both cases.
         if ((result as? LoadState.Success)?.data != null) {
-            viewModel.eventChannel.onApplicationStarted()
+            viewModel.eventChannel.fire()
         }
         viewModel.isApplicationStarting = false
         return result

@@ -5,7 +5,7 @@ import android.view.MenuItem
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.NavDestination.Companion.hierarchy
-import app.log.Logger
+import timber.log.Timber
 import app.nav.hasDestinationId
 import ixlato.mobi.waterboyandroid.R
 import kotlinx.coroutines.flow.update
@@ -19,7 +19,7 @@ class DestinationChangedListener(
         destination: NavDestination,
         arguments: Bundle?,
     ) {
-        activity.getMainViewModel().let { mainViewModel ->
+        activity.mainViewModel.let { mainViewModel ->
             val showBottomNavigation = arguments?.getBoolean("showBottomNavigation", false) ?: false
             // Any ancestor graph counts, so screens nested in the repeat-order graph keep the FAB
             // selected.
@@ -30,20 +30,20 @@ class DestinationChangedListener(
             mainViewModel.mutableState.update {
                 it.copy(isRepeatOrderFabSelected = isRepeatOrderFabSelected)
             }
-            Logger.d("Destination: ${destination.label} " + "Arguments: $arguments")
-            val menu = activity.binding.bottomNavigationView.menu
+            Timber.d("Destination: ${destination.label} " + "Arguments: $arguments")
+            val menu = activity.binding.bottomNavigation.menu
             // Each tab whose destination is anywhere in the back stack gets checked; items are
             // never unchecked here.
             for (i in 0 until menu.size()) {
                 val menuItem: MenuItem = menu.getItem(i)
-                val item = activity.getNavController().backQueue.hasDestinationId(menuItem.itemId)
+                val item = activity.navController.currentBackStack.value.hasDestinationId(menuItem.itemId)
                 if (item) {
                     menuItem.setChecked(true)
                 }
             }
             // The tooltip holder mirrors the tab selected after the checks above.
             mainViewModel.tooltipHolder.value =
-                activity.binding.bottomNavigationView.selectedItemId
+                activity.binding.bottomNavigation.selectedItemId
         }
     }
 }

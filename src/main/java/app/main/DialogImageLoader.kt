@@ -6,7 +6,7 @@ import tr.com.selrerix.app.library.android.helper.ImageRequestBuilder
 class DialogImageLoader(private val dialog: MaterialDialog) : (ImageRequestBuilder) -> Unit {
 
     override fun invoke(target: ImageRequestBuilder) {
-        // Assignment replaces any onLoaded handler set earlier on this builder.
-        target.onLoaded = PeekHeightAction(dialog)
+        // Assignment replaces any successAction handler set earlier on this builder.
+        target.successAction = PeekHeightAction(dialog)
     }
 }

@@ -12,13 +12,12 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
-import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
 import ixlato.mobi.waterboyandroid.R
-import ixlato.mobi.waterboyandroid.databinding.ActivityMainBinding
-import ixlato.mobi.waterboyandroid.databinding.DialogBisuEssentialBinding
-import ixlato.mobi.waterboyandroid.databinding.DialogBisuPopupBinding
+import bindings.ActivityMainBinding
+import app.binding.EssentialDialogBinding
+import app.binding.PopupDialogBinding
 import app.selrerix.presentation.BannerSnackbar
 import app.main.BaseActivity
 import extensions.setDebouncedClickListener
@@ -34,14 +33,18 @@ import com.skydoves.balloon.balloon
 import dagger.hilt.android.AndroidEntryPoint
 import dialog.DialogEventSource
 import presentation.base.BisuCoroutineScopeHandler
-import instrument.logError
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import usecase.LocalizationHelper
-import logging.Logger2
-import logging.EncryptLog
-import navigation.isGraphAvailable
-import navigation.navigateSafely
+import timber.log.Timber
+import android.widget.Toast
+import androidx.navigation.NavDirections
+import app.nav.isGraphAvailable
+import app.nav.navigateWithDirections
+import app.main.ClearTaskIntentLauncher
+import app.main.DestinationChangedListener
+import app.main.DialogImageLoader
+import app.main.ShowDebugEnvironmentDialog
 import app.context.AppContextProvider
 import push.PushSdk
 import app.push2.PushTokenHandler
@@ -54,11 +57,11 @@ import app.tracking.TrackerHub
 import tr.com.selrerix.app.bisu.presentation.navigation.MainNavigationViewModel
 import tr.com.selrerix.app.bisu.presentation.screen.main.BisuLmdViewModel
 import tr.com.selrerix.app.bisu.presentation.util.ShakeHelper
-import tr.com.selrerix.app.core.domain.model.Dialog
+import tr.com.selrerix.app.core.network.model.Dialog
 import tr.com.selrerix.app.library.android.helper.ViewRootHelper
 import tr.com.selrerix.app.library.android.helper.observeEvent
-import util.loadImage
-import util.openUrl
+import app.util3.loadImage
+import app.util3.openUrl
 
 @AndroidEntryPoint
 class MainActivity : BaseActivity() {
@@ -75,7 +78,7 @@ class MainActivity : BaseActivity() {
     @Inject
     lateinit var dialogEventSource: DialogEventSource
 
-    private val mainViewModel: MainViewModel by viewModels()
+    val mainViewModel: MainViewModel by viewModels()
     /**
      * This is resolved on first use, which here is setupWithNavController after setContentView;
      * any earlier read would find no NavHostFragment.
@@ -126,7 +129,7 @@ class MainActivity : BaseActivity() {
         lifecycle.addObserver(shakeHelper)
 
         navigationViewModel.navigationEvents.observeEvent(this) { directions ->
-            safeNavigate(directions)
+            navigateSafely(directions)
         }
 
         navigationViewModel.tooltipEvent.observeEvent(this) {
@@ -139,7 +142,8 @@ class MainActivity : BaseActivity() {
             // A result from the view model rebuilds the activity, which reapplies theme and
             // layout.
             resultChannel.observeEvent(this@MainActivity) { recreate() }
-            intentRequests.observeEvent(this@MainActivity) { request -> startActivity(request) }
+            intentRequests.observeEvent(this@MainActivity, ClearTaskIntentLauncher(this, this@MainActivity))
+            debugRequests.observeEvent(this@MainActivity) { ShowDebugEnvironmentDialog(this@MainActivity).invoke() }
             dialogRequests.observeEvent(this@MainActivity) { dialog -> showDialog(dialog) }
             tooltipState.observe(this@MainActivity) { isVisible ->
                 if (!isVisible) {
@@ -153,6 +157,8 @@ class MainActivity : BaseActivity() {
         navController.addOnDestinationChangedListener { _, destination, _ ->
             mainViewModel.tooltipController.onDestinationChanged(destination.id)
         }
+        // Shows the bottom navigation on the screens whose showBottomNavigation argument asks for it.
+        navController.addOnDestinationChangedListener(DestinationChangedListener(this))
 
         // lifecycleScope keeps collecting until the activity is destroyed, so dialogs from this
         // source are shown even while the activity is stopped.
@@ -165,7 +171,7 @@ class MainActivity : BaseActivity() {
         }
 
         BisuCoroutineScopeHandler.errorEvents.observeEvent(this) { message ->
-            EncryptLog.makeText(1, this, message).show()
+            Toast.makeText(this, message.message, Toast.LENGTH_LONG).show()
         }
 
         ViewCompat.setOnApplyWindowInsetsListener(window.decorView) { view, insets ->
@@ -240,7 +246,7 @@ class MainActivity : BaseActivity() {
                     }
 
                     (items["launch_url"] as? String)
-                        ?.also { url -> openUrl(url) }
+                        ?.also { url -> openUrl(this, url) }
                 }
             }
 
@@ -256,21 +262,21 @@ class MainActivity : BaseActivity() {
         }
     }
 
-    private fun safeNavigate(directions: NavDirections) {
+    fun navigateSafely(directions: NavDirections) {
         // Navigation failures are logged instead of crashing the activity.
-        runCatching { navController.navigateSafely(directions) }.onFailure(Throwable::logError)
+        runCatching { navController.navigateWithDirections(directions) }.onFailure { Timber.e(it) }
     }
 
-    private fun showDialog(dialog: Dialog) {
+    fun showDialog(dialog: Dialog) {
         when (dialog) {
             is Dialog.Message -> {
-                EncryptLog.makeText(1, this, dialog.message).show()
+                Toast.makeText(this, dialog.message, Toast.LENGTH_LONG).show()
             }
 
             is Dialog.Essential -> {
                 val essentialDialog = dialog
 
-                val dialogBinding = DialogBisuEssentialBinding.inflate(layoutInflater)
+                val dialogBinding = EssentialDialogBinding.inflate(layoutInflater)
 
                 val materialDialog = MaterialDialog(this, BottomSheet(LayoutMode.WRAP_CONTENT))
                 dialogBinding.apply {
@@ -279,7 +285,7 @@ class MainActivity : BaseActivity() {
 
                     // The image loads asynchronously. requesting a layout once it arrives lets the
                     // WRAP_CONTENT bottom sheet grow to fit it.
-                    imageView.loadImage(dialog.image) { materialDialog.view.requestLayout() }
+                    loadImage(imageView, dialog.image, DialogImageLoader(materialDialog))
 
                     imageButtonClose.setOnClickListener {
                         materialDialog.dismiss()
@@ -308,14 +314,14 @@ class MainActivity : BaseActivity() {
             is Dialog.Popup -> {
                 val popupDialog = dialog
 
-                val dialogBinding = DialogBisuPopupBinding.inflate(layoutInflater)
+                val dialogBinding = PopupDialogBinding.inflate(layoutInflater)
 
                 val materialDialog = MaterialDialog(this)
                 dialogBinding.apply {
                     popup = popupDialog
                     executePendingBindings()
 
-                    imageView.loadImage(dialog.image)
+                    loadImage(imageView, dialog.image) {}
 
                     imageButtonClose.setOnClickListener {
                         materialDialog.dismiss()
@@ -375,7 +381,7 @@ class MainActivity : BaseActivity() {
                     rootNames.map { ViewRootHelper.fromName(it) }
                         .firstOrNull { it.hasWindowFocus() }
                 } catch (e: Exception) {
-                    Logger2.error(e)
+                    Timber.e(e)
                     null
                 } ?: binding.root
 
@@ -388,7 +394,7 @@ class MainActivity : BaseActivity() {
     /**
      * Each bottom-navigation item takes its title from the localization key paired with it.
      */
-    private fun updateMenuTitles() {
+    fun updateMenuTitles() {
         mapOf(
             R.id.bisu_home_graph to "bisu:main:navigationButtonV2:home",
             R.id.bisu_search_graph to "bisu:main:navigationButtonV2:search",

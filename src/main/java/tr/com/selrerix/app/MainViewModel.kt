@@ -1,70 +1,106 @@
 package tr.com.selrerix.app
 
 import android.content.Intent
-import androidx.compose.ui.platform.b1_2
 import androidx.lifecycle.asLiveData
-import androidx.lifecycle.viewModelScope
 import app.auth.usecase.GetAuthStatusUseCase
-import app.ui.base2.BaseScreen
 import app.domain.cart.FetchCartUseCase
-import data.AppRepository
+import app.main.ApplicationStartLoader
+import app.main.MainViewState
+import app.model.LoadState
+import app.ui.base2.BaseScreen
 import event.LoadingObserver
+import ixlato.mobi.waterboyandroid.R
+import kotlinx.coroutines.channels.Channel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.receiveAsFlow
-import main.MainScreenState
-import tooltip.GetTooltipUseCase
-import tr.com.selrerix.app.library.android.helper.OpenState
+import presentation.base.launchDefault
+import tr.com.selrerix.app.core.network.model.Dialog
 import tr.com.selrerix.app.library.android.helper.SingleLiveEvent
 import usecase.StartApplicationUseCase
-import viewmodel.launchCoroutine
 
-class MainViewModel(private val startApplicationUseCase: StartApplicationUseCase, private val platformContext: b1_2, private val appContext: FetchCartUseCase, repository: AppRepository, getTooltipUseCase: GetTooltipUseCase, private val getAuthStatusUseCase: GetAuthStatusUseCase): BaseScreen() {
+class MainViewModel internal constructor(
+    internal val startApplicationUseCase: StartApplicationUseCase,
+    internal val fetchCartUseCase: FetchCartUseCase,
+    internal val authStatusUseCase: GetAuthStatusUseCase,
+) : BaseScreen() {
 
-    private val mutableState = MutableStateFlow(MainScreenState(0))
+    val mutableState = MutableStateFlow(MainViewState())
     val state = mutableState.asLiveData()
 
+    /**
+     * Fires once the application has started (ApplicationStartLoader).
+     */
     val eventChannel = SingleLiveEvent()
 
     val resultChannel = SingleLiveEvent()
 
+    /**
+     * Fires on a shake; the activity opens the debug environment dialog.
+     */
+    val debugRequests = SingleLiveEvent()
+
     val intentRequests = LoadingObserver<Intent>()
 
-    private val tooltipHolder = MutableStateFlow<Any?>(null)
-    val dialogRequests = LoadingObserver<Pair<Int, Boolean>>()
+    val dialogRequests = LoadingObserver<Dialog>()
+
+    val bottomNavigationEnabled = MutableStateFlow(false)
+
+    val tooltipHolder = MutableStateFlow<Any?>(null)
 
     /**
      * receiveAsFlow hands each channel element to only one collector.
      */
-    val tooltipState = getTooltipUseCase
-        .channel
-        .receiveAsFlow()
-        .asLiveData()
+    private val tooltipChannel = Channel<Boolean>(Channel.CONFLATED)
+    val tooltipState = tooltipChannel.receiveAsFlow().asLiveData()
 
+    /**
+     * The tooltips belong to the home screen: leaving it dismisses them.
+     */
+    val tooltipController = TooltipController()
+
+    /**
+     * A view link that arrived before the application was ready; it is posted once ready.
+     */
     var intent: Intent? = null
-    private val appStatus = MutableStateFlow(OpenState.CLOSED)
-    private val loading2 = MutableStateFlow(false)
+    var isReady = false
+    var isAwaitingReady = false
+    var isApplicationStarting = false
 
-    private var flagS = false
-    private var flagT = false
     init {
-        // combine emits only after both flows have a value. tooltipHolder starts at null, so each
-        // distinct repository value passes straight through. Collection stops when viewModelScope
-        // is cancelled.
-        repository.channel
-            .mapLatest { it }
-            .distinctUntilChanged()
-            .combine(tooltipHolder) { _, _ -> }
+        // The bottom navigation follows the destination's showBottomNavigation argument.
+        bottomNavigationEnabled
+            .onEach { enabled -> mutableState.update { it.copy(isBottomNavigationVisible = enabled) } }
             .launchIn(viewModelScope)
         // Runs once per ViewModel instance, at construction.
-        launchCoroutine {
-            startApplicationUseCase()
+        isAwaitingReady = true
+        launchDefault {
+            val result = ApplicationStartLoader(this@MainViewModel).load()
+            isAwaitingReady = false
+            if (result is LoadState.Success) {
+                isReady = true
+                intent?.let { pending ->
+                    intent = null
+                    intentRequests.post(pending)
+                }
+            }
         }
-        // Both are StateFlows with initial values, so this emits at once and again whenever either
-        // changes.
-        loading2.combine(appStatus) { _, _ -> }.launchIn(viewModelScope)
+    }
+
+    fun onShakeDetected() {
+        debugRequests.fire()
+    }
+
+    suspend fun handleIntentCoroutine(intent: Intent) {
+        app.main.handleIntent(this, intent)
+    }
+
+    inner class TooltipController {
+        fun onDestinationChanged(destinationId: Int) {
+            tooltipChannel.trySend(destinationId == R.id.bisuHomeFragment)
+        }
     }
 }

@@ -3,17 +3,19 @@ package tr.com.selrerix.app.library.android.helper
 import android.graphics.drawable.Drawable
 
 /**
- * Every field is optional, and unset callbacks default to no-ops, so invoking them does nothing.
+ * Options of one image load (app.util3.loadImage): what to show while loading, on error and for a
+ * null source, and what to run once the image is shown. Every field is optional, and unset
+ * callbacks default to no-ops, so invoking them does nothing.
  */
 class ImageRequestBuilder {
-    var topIconId: Int? = null
-    var topIcon: Drawable? = null
-    var bottomIconId: Int? = null
-    var bottomIcon: Drawable? = null
-    var endIconId: Int? = null
-    var endIcon: Drawable? = null
-    var onOpen: () -> Unit = {}
-    var onClose: () -> Unit = {}
-    var onDismiss: () -> Unit = {}
-    var onCancel: () -> Unit = {}
+    var placeholderResId: Int? = null
+    var placeholderDrawable: Drawable? = null
+    var errorResId: Int? = null
+    var errorDrawable: Drawable? = null
+    var fallbackResId: Int? = null
+    var fallbackDrawable: Drawable? = null
+    var startListener: () -> Unit = {}
+    var successListener: () -> Unit = {}
+    var errorListener: () -> Unit = {}
+    var successAction: () -> Unit = {}
 }
