@@ -1,0 +1,69 @@
+package ixlato.mobi.waterboyandroid
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import androidx.navigation.NavController
+import app.di.component.BackendUrls
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import stubs.backend.Backend
+import tr.com.selrerix.app.MainActivity
+import java.io.File
+
+/**
+ * Starts the app as a person would (WaterApplication, then MainActivity from the launcher), with
+ * the backend stand-in running in this process on 127.0.0.1 and the app pointed at it.
+ */
+object AppRunner {
+
+    private var backend: Backend? = null
+
+    fun startBackend(): Backend {
+        val server = backend ?: Backend().also { it.start(0); backend = it }
+        System.setProperty(BackendUrls.PROPERTY, server.baseUrl().substringBefore("/api/"))
+        return server
+    }
+
+    fun launch(): ActivityController<MainActivity> {
+        startBackend()
+        return Robolectric.buildActivity(MainActivity::class.java).setup()
+    }
+
+    /** Runs the main looper (and lets the network threads work) until [done] or the timeout. */
+    fun idleUntil(timeoutMillis: Long = 30_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(50)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return done()
+    }
+
+    /** Waits until the splash has handed over to the first screen; returns that destination's id. */
+    fun awaitFirstScreen(activity: MainActivity): Int? {
+        val navController: NavController = activity.navController
+        idleUntil {
+            val id = navController.currentDestination?.id
+            id != null && id != R.id.splashFragment
+        }
+        // the screen's own first load
+        idleUntil(2_000) { false }
+        return navController.currentDestination?.id
+    }
+
+    /** Draws the window into a PNG file in the screens folder (system property "screens"). */
+    fun screenshot(view: View, name: String): File {
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val dir = File(System.getProperty("screens", "target/screens")).apply { mkdirs() }
+        val file = File(dir, "$name.png")
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("screen: ${file.absolutePath} (${bitmap.width}x${bitmap.height})")
+        return file
+    }
+}
