@@ -3,7 +3,7 @@ package usecase
 import app.localization.LocalizationManager
 import kotlinx.coroutines.runBlocking
 
-internal class LocalizationHelper(
+class LocalizationHelper(
     private val localizationManager: LocalizationManager,
 ) {
 

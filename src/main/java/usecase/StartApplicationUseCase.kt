@@ -39,7 +39,7 @@ internal class StartApplicationUseCase(
 
         // Results of these two calls are not checked, so only exceptions stop startup.
         localizationManager.init()
-        startupChecker.execute()
+        startupChecker()
 
         with(appMigrator.runMigrations()) {
             if (this is LoadState.Error)

@@ -1,8 +1,12 @@
 package configuration.usecase
 
+import app.model.LoadState
 import service.api.UserConfigurationRemoteDataSource
 
 /**
- * Holds only the remote data source and declares no members of its own.
+ * Whether the user must create an address before going on (user/configuration/address-needed).
  */
-class ConfigurationSource(private val source: UserConfigurationRemoteDataSource)
+class ConfigurationSource(private val source: UserConfigurationRemoteDataSource) {
+
+    suspend operator fun invoke(): LoadState<Boolean> = source.getAddressNeeded()
+}

@@ -1,6 +1,5 @@
 package configuration.usecase
 
-import androidx.compose.ui.platform.b1_2
 import app.auth.AuthStorage
 import app.model.LoadState
 import app.model.toUnitData
@@ -11,14 +10,14 @@ import app.tracking.TrackerHub
 
 class TrackUserPropertiesUseCase(
     private val getUserConfigurationUseCase: GetUserConfigurationUseCase,
-    private val userPropertiesSource: b1_2,
+    private val userPropertiesSource: RemoteAuthenticatorImpl,
     private val tracker: TrackerHub,
 ) {
 
     suspend operator fun invoke(): LoadState<Unit> {
         // The primary auth storage is read first, and the fallback only when it returns null. The
         // cast throws if the source holds another type.
-        val userId = (userPropertiesSource.b as RemoteAuthenticatorImpl).let {
+        val userId = userPropertiesSource.let {
             AuthStorage.primary.read()
             } ?: AuthStorage.fallback.read()
             // This call also caches the configuration as a side effect.

@@ -14,17 +14,21 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import tr.com.selrerix.app.bisu.presentation.screen.splash.SplashFragment;
 
-import up.c0_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * onAttach casts this to SplashFragment, so attaching any other subclass throws
  * ClassCastException.
  */
-public abstract class HiltSplashBaseFragment<DB extends ViewDataBinding> extends BaseLocalizedScreen<DB> implements rn.b_2 {
+public abstract class HiltSplashBaseFragment<DB extends ViewDataBinding> extends BaseLocalizedScreen<DB> implements GeneratedComponentManager<Object> {
     /**
      * Volatile so the unlocked null check in s() never sees a half-built manager.
      */
-    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -51,7 +55,7 @@ public abstract class HiltSplashBaseFragment<DB extends ViewDataBinding> extends
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return pn.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -60,8 +64,8 @@ public abstract class HiltSplashBaseFragment<DB extends ViewDataBinding> extends
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = nn.a_2.a(super.getContext());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,7 +79,7 @@ public abstract class HiltSplashBaseFragment<DB extends ViewDataBinding> extends
             // Both onAttach overloads can run during one attach, so this shared flag keeps
             // injection to one call.
             injected = true;
-            ((SplashInjector) s())
+            ((SplashInjector) generatedComponent())
                     .inject(((SplashFragment) this));
         }
     }
@@ -84,23 +88,23 @@ public abstract class HiltSplashBaseFragment<DB extends ViewDataBinding> extends
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper is made on every call; the cached contextWrapper is not reused here.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
      * The manager is created at most once, and the first call may come from onAttach.
      */
     @Override
-    public final Object s() {
+    public final Object generatedComponent() {
         // Lazily created with double-checked locking.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.s();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -110,12 +114,12 @@ public abstract class HiltSplashBaseFragment<DB extends ViewDataBinding> extends
         // check.
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // An existing wrapper must belong to the same activity.
-        c0_2.i(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // On a later attach this keeps the wrapper from the earlier attach.
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((SplashInjector) s())
+            ((SplashInjector) generatedComponent())
                     .inject(((SplashFragment) this));
         }
     }

@@ -3,17 +3,17 @@ package app.hilt.splash
 import app.model.LoadState
 import tr.com.selrerix.app.bisu.presentation.screen.splash.SplashViewModel
 
-class SplashInitCoroutine(
+internal class SplashInitCoroutine(
     private val viewModel: SplashViewModel
 ) {
     /**
      * Returns the use case result unchanged; the startup event fires only for a success with
      * non-null data.
      */
-    suspend fun start(): LoadState<Unit>? {
-        val result = viewModel.startApplicationUseCase.execute()
+    suspend fun start(): LoadState<Unit> {
+        val result = viewModel.startApplicationUseCase()
         (result as? LoadState.Success)?.data?.let {
-            viewModel.startupCompletedEvent.call()
+            viewModel.navigationEvents.fire()
         }
         return result
     }

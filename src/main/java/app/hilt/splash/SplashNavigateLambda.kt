@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * A one-argument callback that passes the given directions to the fragment's openUrl.
  */
-class SplashNavigateLambda(private val fragment: SplashFragment) : Lambda<Unit>(1), (NavDirections) -> Unit {
+internal class SplashNavigateLambda(private val fragment: SplashFragment) : Lambda<Unit>(1), (NavDirections) -> Unit {
 
     override fun invoke(p1: NavDirections) {
         fragment.openUrl(p1)

@@ -11,7 +11,7 @@ import tr.com.selrerix.app.bisu.presentation.navigation.MainNavigationViewModel
 class CheckCartAddressAction(private val model: MainNavigationViewModel) {
 
     suspend operator fun invoke() {
-        val addressId = model.appConfig.o()?.address?.id
+        val addressId = model.appConfig.fetchCart()?.address?.id
 
         // Without an address id the cart is fetched first. Either path is launched and not
         // awaited.

@@ -3,7 +3,7 @@ package app.presentation.navigation
 import app.model.LoginState
 
 import ixlato.mobi.waterboyandroid.R
-import navigation.NavigationAction
+import androidx.navigation.ActionOnlyNavDirections
 import tr.com.selrerix.app.bisu.presentation.navigation.MainNavigationViewModel
 
 class OnCartAddressExistAction(private val model: MainNavigationViewModel) {
@@ -15,10 +15,10 @@ class OnCartAddressExistAction(private val model: MainNavigationViewModel) {
         // authentication status.
         when (model.getAuthStatusUseCase()) {
             LoginState.GUEST -> {
-                model.navigationEvents.emit(NavigationAction(R.id.action_global_bisu_home_graph_cleared))
+                model.navigationEvents.post(ActionOnlyNavDirections(R.id.action_global_bisu_home_graph_cleared))
             }
             LoginState.LOGGED_IN -> {
-                model.navigationEvents.emit(NavigationAction(R.id.action_global_bisu_home_graph_cleared))
+                model.navigationEvents.post(ActionOnlyNavDirections(R.id.action_global_bisu_home_graph_cleared))
             }
         }
     }

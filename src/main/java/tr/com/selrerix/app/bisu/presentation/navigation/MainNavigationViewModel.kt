@@ -1,6 +1,6 @@
 package tr.com.selrerix.app.bisu.presentation.navigation
 
-import androidx.compose.ui.platform.b1_2
+import datasource.CartLocalDataSourceImpl
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
@@ -14,11 +14,11 @@ import kotlinx.coroutines.launch
 import presentation.base.BaseViewModel
 import tr.com.selrerix.app.library.android.helper.SingleLiveEvent
 
-class MainNavigationViewModel(
-    private val getAuthStatusUseCase: GetAuthStatusUseCase,
-    private val getAddressStatusUseCase: ConfigurationSource,
-    private val sessionStore: FetchCartUseCase,
-    private val appConfig: b1_2
+class MainNavigationViewModel internal constructor(
+    internal val getAuthStatusUseCase: GetAuthStatusUseCase,
+    internal val getAddressStatusUseCase: ConfigurationSource,
+    internal val sessionStore: FetchCartUseCase,
+    internal val appConfig: CartLocalDataSourceImpl
 ) : BaseViewModel() {
 
     val navigationEvents = LoadingObserver<NavDirections>()
@@ -39,7 +39,7 @@ class MainNavigationViewModel(
             onMissing {
                 // In this method the auth status check is started only from the onMissing branch
                 // of "showIntro".
-                viewModelScope.launch(block = CheckAuthStatusAction(this@MainNavigationViewModel, null))
+                viewModelScope.launch { CheckAuthStatusAction(this@MainNavigationViewModel)() }
             }
         }.run()
 
@@ -50,7 +50,7 @@ class MainNavigationViewModel(
      * Sends a one-shot event with no payload to tooltipEvent observers.
      */
     fun dismissTooltip() {
-        tooltipEvent.send()
+        tooltipEvent.fire()
     }
 
 

@@ -21,25 +21,25 @@ internal class SplashFragment : HiltSplashBaseFragment<BaseLayoutBinding>(R.layo
      * Shared at activity scope, so navigation events outlive this fragment and reach other
      * fragments of the activity.
      */
-    private val mainNavigationViewModel: MainNavigationViewModel by activityViewModels()
+    internal val mainNavigationViewModel: MainNavigationViewModel by activityViewModels()
 
     override fun getViewModel(): BaseViewModel = splashViewModel
 
     override fun onResume() {
         super.onResume()
         // Tracked on every resume, not just the first creation.
-        screenTracker().track(SplashAnalytics)
+        tracker.dispatch(SplashAnalytics.events)
         val viewModel = splashViewModel
         // Restart the start-up job each time the screen is resumed
         viewModel.loadJob?.cancel(null)
-        viewModel.loadJob = viewModel.launchInScope(SplashInitCoroutine(viewModel, null))
+        viewModel.loadJob = viewModel.launch { SplashInitCoroutine(viewModel).start() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        observe(splashViewModel.navigationEvents, SplashMainNavLambda(this))
+        splashViewModel.navigationEvents.observeEvent(SplashMainNavLambda(this))
 
-        observe(mainNavigationViewModel.navigationEvents, SplashNavigateLambda(this))
+        mainNavigationViewModel.navigationEvents.observeEvent(SplashNavigateLambda(this))
     }
 }

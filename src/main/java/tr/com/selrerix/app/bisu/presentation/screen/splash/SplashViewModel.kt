@@ -6,7 +6,7 @@ import app.ui.base2.BaseScreen
 import tr.com.selrerix.app.library.android.helper.SingleLiveEvent
 
 internal class SplashViewModel(
-    private val startApplicationUseCase: StartApplicationUseCase
+    internal val startApplicationUseCase: StartApplicationUseCase
 ) : BaseScreen() {
 
     /**
@@ -14,5 +14,8 @@ internal class SplashViewModel(
      */
     var loadJob: Job? = null
 
-    val navigationEvents = SingleLiveEvent<Unit>()
+    /**
+     * Fires once the start-up has succeeded; the fragment then runs the onboarding check.
+     */
+    val navigationEvents = SingleLiveEvent()
 }
