@@ -1,12 +1,16 @@
 package dialog
 
-import tr.com.selrerix.app.core.domain.model.Dialog
+import kotlinx.coroutines.flow.Flow
+import tr.com.selrerix.app.core.network.model.Dialog
 
 /**
  * Source of dialogs to display; showDialog suspends, so call it from a coroutine.
  */
 interface DialogEventSource {
-    val state: lq.c_2
+    /**
+     * Each value asks for a restart of the main screen (first) with a dialog to show (second).
+     */
+    val state: Flow<Pair<Boolean, Dialog?>>
 
     /**
      * Show dialog

@@ -3,21 +3,14 @@ package app.main;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import component.GeneratedComponentManager;
-
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-
-import java.util.Objects;
-
-import runtime.EntryPoints;
-
-import viewmodel.DefaultViewModelFactories;
-import viewmodel.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Activity base that lazily creates its component and builds the view model factory from it.
  */
-public abstract class BaseActivity extends AppCompatActivity implements GeneratedComponentManager {
+public abstract class BaseActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -30,13 +23,8 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultProviderFactory = super.getDefaultViewModelProviderFactory();
-        DefaultViewModelFactories.InternalFactoryFactory factoryFactory = ((DefaultViewModelFactories.ActivityEntryPoint) EntryPoints.get(this, DefaultViewModelFactories.ActivityEntryPoint.class)).getInternalFactoryFactory();
-        if (getIntent() != null) {
-            getIntent().getExtras();
-        }
-        // requireNonNull fails fast if the superclass returns no default factory.
-        return new HiltViewModelFactory(factoryFactory.keySet, Objects.requireNonNull(defaultProviderFactory), factoryFactory.viewModelComponentBuilder);
+        // Hilt's factory for the view models of the activity component, over the default one.
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

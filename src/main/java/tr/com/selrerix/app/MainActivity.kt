@@ -45,6 +45,7 @@ import app.main.ClearTaskIntentLauncher
 import app.main.DestinationChangedListener
 import app.main.DialogImageLoader
 import app.main.ShowDebugEnvironmentDialog
+import app.main.observeRestartEvent
 import app.context.AppContextProvider
 import push.PushSdk
 import app.push2.PushTokenHandler
@@ -160,11 +161,9 @@ class MainActivity : BaseActivity() {
         // Shows the bottom navigation on the screens whose showBottomNavigation argument asks for it.
         navController.addOnDestinationChangedListener(DestinationChangedListener(this))
 
-        // lifecycleScope keeps collecting until the activity is destroyed, so dialogs from this
-        // source are shown even while the activity is stopped.
-        lifecycleScope.launch {
-            dialogEventSource.dialogs.collect { dialog -> showDialog(dialog) }
-        }
+        // lifecycleScope keeps collecting until the activity is destroyed, so a restart asked by
+        // this source (with the dialog it carries) happens even while the activity is stopped.
+        lifecycleScope.launch { observeRestartEvent(this@MainActivity) }
 
         BisuCoroutineScopeHandler.dialogEvents.observeEvent(this) { dialog ->
             showDialog(dialog)
