@@ -3,20 +3,34 @@ package app.di.component;
 import android.content.Context;
 import android.location.Geocoder;
 
-import androidx.compose.ui.platform.b1_2;
 
 import com.tencent.mmkv.MMKV;
 
-import he.q0_2;
-import he.t0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
-import coroutines.b0_2;
-import coroutines.m0_2;
-import coroutines.n1_2;
-
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Preconditions;
+import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
+import app.di.ScopedProvider;
+
 
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
@@ -34,7 +48,7 @@ import app.analytics.FacebookTracker;
 import app.analytics.FirebaseTracker;
 import app.ui.state.ViewStateHolder;
 import app.state.StateHolder;
-import assets.LocalizationAssetManager;
+import app.localization.LocalizationAssetManager;
 import app.auth.usecase.GetAuthStatusUseCase;
 import app.auth.usecase.RegisterPhoneUseCase;
 import app.auth.usecase.ResendPhoneUseCase;
@@ -44,7 +58,7 @@ import binding.LocalizedTextBindings;
 import bisu.network.source.BisuCampaignDataSourceImpl;
 import bisu.network.source.BisuCartRemoteDataSourceImpl;
 import bisu.network.source.BisuDepositDataSourceImpl;
-import bisusource.BisuHomeDataSourceImpl;
+import bisu.network.source.HomeDataSourceImpl;
 import bisu.network.source.BisuOrdersDataSourceImpl;
 import bisu.network.source.BisuSlotsDataSourceImpl;
 import bisu.network.source.BisuVendorsRemoteDataSourceImpl;
@@ -110,6 +124,7 @@ import app.masterpass.usecase.ValidateTransaction3dUseCase;
 import app.masterpass.usecase.ValidateTransactionUseCase;
 import app.migration.LegacyServiceMigration;
 import app.migration2.AppMigrator;
+import app.migration2.MigrationStep;
 import model.ModelHolder;
 import app.dranovo.DranovoConfig;
 import app.core.network.BaseUrlInterceptor;
@@ -204,7 +219,7 @@ public final class ApplicationComponent extends BaseComponent {
      * Cases 2, 16, 17, 22, 29 and 51, and createAdvertisingRepository, read appModule.a as their
      * Context.
      */
-    public final qn.a_2 appModule;
+    public final ApplicationContextModule appModule;
     /**
      * Same object as this; passed to the builders in createAppModule and createRetrofitModule.
      */
@@ -214,250 +229,250 @@ public final class ApplicationComponent extends BaseComponent {
      * Each field's type parameter, not its name, says what its get() returns. For example,
      * priceCalculator holds GetActiveAddressFlowUseCase from id 30.
      */
-    public fp.a_2<xq.a_2> json;
-    public fp.a_2<LocalizationAssetManager> storage;
-    public fp.a_2<MMKV> coreKv;
-    public fp.a_2<MmkvStore> coreStore;
-    public fp.a_2<BaseUrlInterceptor> coreBaseUrl;
-    public fp.a_2<AuthHeaderInterceptor> coreRequestInterceptor;
-    public fp.a_2<MMKV> bisuKv;
-    public fp.a_2<MmkvStore> bisuStore;
-    public fp.a_2<PageTracker> firebaseService;
-    public fp.a_2<EventTracker> adjustService;
-    public fp.a_2<ProductTracker> facebookService;
-    public fp.a_2<TrackerSet> xennIoService;
-    public fp.a_2<TrackerHub> coreTracker;
-    public fp.a_2<BaseUrlInterceptor> bisuBaseUrl;
-    public fp.a_2<EnvironmentUrlConfigurator> apiRouter;
-    public fp.a_2<SessionHolder> sessionStore;
-    public fp.a_2<SpecialOccasionInterceptor> specialOccasionInterceptor;
-    public fp.a_2<OkHttpClient> coreHttpClient;
-    public fp.a_2<Retrofit> coreRetrofit;
-    public fp.a_2<LocalizationApi> localizationApi;
-    public fp.a_2<LocalConfiguration> localConfiguration;
-    public fp.a_2<LocalizationManager> configurationRepository;
-    public fp.a_2<LocalizationHelper> configurationProvider;
-    public fp.a_2<b0_2> applicationScope;
-    public fp.a_2<TrackerHub> bisuTracker;
-    public fp.a_2<BisuApiCall> requestFactory;
-    public fp.a_2<BisuHomeApi> bisuHomeApi;
-    public fp.a_2<AddressesApi> addressesApi;
-    public fp.a_2<LocationApi> locationApi;
-    public fp.a_2<Geocoder> geocoder;
-    public fp.a_2<CartLocalDataSourceImpl> cartStore;
-    public fp.a_2<BisuCartApi> bisuCartApi;
-    public fp.a_2<GetActiveAddressFlowUseCase> priceCalculator;
-    public fp.a_2<ProfileApi> profileApi;
-    public fp.a_2<BisuCampaignApi> bisuCampaignApi;
-    public fp.a_2<CampaignsApi> campaignsApi;
-    public fp.a_2<CampaignRepositoryImpl> campaignRepository;
-    public fp.a_2<AnnouncementApi> announcementApi;
-    public fp.a_2<ViewStateHolder> announcementRepository;
-    public fp.a_2<SubscriberApi> subscriberApi;
-    public fp.a_2<GetAuthStatusUseCase> subscriptionRepository;
-    public fp.a_2<CampaignListUseCase> campaignsUseCase;
-    public fp.a_2<PromoCodeDependencies> invoiceRepository;
-    public fp.a_2<InvoiceInfoApi> invoiceInfoApi;
-    public fp.a_2<BisuSlotsApi> bisuSlotsApi;
-    public fp.a_2<BisuDepositApi> bisuDepositApi;
-    public fp.a_2<GetActiveAddressUseCase> slotCalculator;
-    public fp.a_2<CartSlotsUseCase> orderRepository;
-    public fp.a_2<LmdCategoriesApi> lmdCategoriesApi;
-    public fp.a_2<PaymentApi> paymentApi;
-    public fp.a_2<MasterpassManager> deviceInfo;
-    public fp.a_2<PurchaseWithMasterpassUseCase> homeRepository;
-    public fp.a_2<LmdOrdersApi> lmdOrdersApi;
-    public fp.a_2<PaymentMethodLocalDataSourceImpl> cartItemStore;
-    public fp.a_2<MasterpassCardsLocalDataSourceImpl> sessionManager;
-    public fp.a_2<InMemoryTipFlowUseCase> promotionRepository;
-    public fp.a_2<BisuOrdersApi> bisuOrdersApi;
-    public fp.a_2<UserConfigurationApi> userConfigurationApi;
-    public fp.a_2<GetCartPaymentMethodFlowUseCase> discountRepository;
-    public fp.a_2<DranovoConfig> onboardingStore;
-    public fp.a_2<BisuVendorsApi> bisuVendorsApi;
-    public fp.a_2<EventChannelHolder> vendorStore;
-    public fp.a_2<ValidateTransaction3dUseCase> profileRepository;
-    public fp.a_2<ValidateTransactionUseCase> addressRepository;
-    public fp.a_2<RegisterMasterpassCardUseCase> cartRepository;
-    public fp.a_2<RepeatOrderUseCase> productRepository;
-    public fp.a_2<GetPaymentMethodFlowHandler> checkoutRepository;
-    public fp.a_2<LmdTipApi> lmdTipApi;
-    public fp.a_2<CartHolder> tipRepository;
-    public fp.a_2<DeleteCartPaymentMethodUseCase> couponRepository;
-    public fp.a_2<InMemoryTipUseCase> couponApplier;
-    public fp.a_2<DeletePaymentMethodHandler> paymentRepository;
-    public fp.a_2<UpdateCartPaymentMethodUseCase> walletStore;
-    public fp.a_2<InMemoryTipUpdateUseCase> walletRepository;
-    public fp.a_2<UpdatePaymentMethodHandler> orderStatusRepository;
-    public fp.a_2<InitMasterpassUseCase> notificationRepository;
-    public fp.a_2<GetMasterpassCardsUseCase> favoritesRepository;
-    public fp.a_2<LinkMasterpassCardsUseCase> reviewRepository;
-    public fp.a_2<DeleteMasterpassCardUseCase> searchRepository;
-    public fp.a_2<LocaleStore> localeStore;
-    public fp.a_2<BkmGatewayHolder> userRepository;
-    public fp.a_2<RegisterBkmUseCase> settingsRepository;
-    public fp.a_2<ChangeBkmCardUseCase> campaignPromoRepository;
-    public fp.a_2<MasterpassCardsRepositoryHolder> shopRepository;
-    public fp.a_2<GatewayHolder> regionRepository;
-    public fp.a_2<MasterpassRepositoryHolder> faqRepository;
-    public fp.a_2<MasterpassAccountRepositoryHolder> helpRepository;
-    public fp.a_2<GatewayWrapper> legalRepository;
-    public fp.a_2<MasterpassGatewayHolder> storeRepository;
-    public fp.a_2<ApprovalsApi> approvalsApi;
-    public fp.a_2<StateHolder> approvalRepository;
-    public fp.a_2<AuthenticationApi> authenticationApi;
-    public fp.a_2<ProfileFlowUseCase> loginFetcher;
-    public fp.a_2<GetLocalProfileUseCase> registrationFetcher;
-    public fp.a_2<GetUserConfigurationUseCase> contactRepository;
-    public fp.a_2<VerifyPhoneUseCase> supportRepository;
-    public fp.a_2<BisuProductsApi> bisuProductsApi;
-    public fp.a_2<UpdateLocalProfileUseCase> productSearcher;
-    public fp.a_2<BisuSearchApi> bisuSearchApi;
-    public fp.a_2<RequestManager> requestManager;
-    public fp.a_2<OkHttpClient> bisuHttpClient;
-    public fp.a_2<Retrofit> bisuRetrofit;
-    public fp.a_2<BisuPreSearchApi> bisuPreSearchApi;
-    public fp.a_2<SearchLocalDataSource> deviceIdProvider;
-    public fp.a_2<GetContactUseCase> localizationRepository;
-    public fp.a_2<SupportApi> supportApi;
-    public fp.a_2<BisuSupportApi> bisuSupportApi;
-    public fp.a_2<LmdCartApi> lmdCartApi;
-    public fp.a_2<ResendPhoneUseCase> feedbackRepository;
-    public fp.a_2<ContactApi> contactApi;
-    public fp.a_2<ServiceHolder> configurationLoader;
-    public fp.a_2<LmdProductsApi> lmdProductsApi;
-    public fp.a_2<ConfigurationSource> productCatalog;
-    public fp.a_2<ConfigurationApi> configurationApi;
-    public fp.a_2<LegacyServiceMigration> cityRepository;
-    public fp.a_2<AppMigrator> deepLinkRouter;
-    public fp.a_2<StartApplicationUseCase> sessionRepository;
-    public fp.a_2<BisuActionApi> bisuActionApi;
+    public Provider<Json> json;
+    public Provider<LocalizationAssetManager> storage;
+    public Provider<MMKV> coreKv;
+    public Provider<MmkvStore> coreStore;
+    public Provider<BaseUrlInterceptor> coreBaseUrl;
+    public Provider<AuthHeaderInterceptor> coreRequestInterceptor;
+    public Provider<MMKV> bisuKv;
+    public Provider<MmkvStore> bisuStore;
+    public Provider<PageTracker> firebaseService;
+    public Provider<EventTracker> adjustService;
+    public Provider<ProductTracker> facebookService;
+    public Provider<TrackerSet> xennIoService;
+    public Provider<TrackerHub> coreTracker;
+    public Provider<BaseUrlInterceptor> bisuBaseUrl;
+    public Provider<EnvironmentUrlConfigurator> apiRouter;
+    public Provider<SessionHolder> sessionStore;
+    public Provider<SpecialOccasionInterceptor> specialOccasionInterceptor;
+    public Provider<OkHttpClient> coreHttpClient;
+    public Provider<Retrofit> coreRetrofit;
+    public Provider<LocalizationApi> localizationApi;
+    public Provider<LocalConfiguration> localConfiguration;
+    public Provider<LocalizationManager> configurationRepository;
+    public Provider<LocalizationHelper> configurationProvider;
+    public Provider<CoroutineScope> applicationScope;
+    public Provider<TrackerHub> bisuTracker;
+    public Provider<BisuApiCall> requestFactory;
+    public Provider<BisuHomeApi> bisuHomeApi;
+    public Provider<AddressesApi> addressesApi;
+    public Provider<LocationApi> locationApi;
+    public Provider<Geocoder> geocoder;
+    public Provider<CartLocalDataSourceImpl> cartStore;
+    public Provider<BisuCartApi> bisuCartApi;
+    public Provider<GetActiveAddressFlowUseCase> priceCalculator;
+    public Provider<ProfileApi> profileApi;
+    public Provider<BisuCampaignApi> bisuCampaignApi;
+    public Provider<CampaignsApi> campaignsApi;
+    public Provider<CampaignRepositoryImpl> campaignRepository;
+    public Provider<AnnouncementApi> announcementApi;
+    public Provider<ViewStateHolder> announcementRepository;
+    public Provider<SubscriberApi> subscriberApi;
+    public Provider<GetAuthStatusUseCase> subscriptionRepository;
+    public Provider<CampaignListUseCase> campaignsUseCase;
+    public Provider<PromoCodeDependencies> invoiceRepository;
+    public Provider<InvoiceInfoApi> invoiceInfoApi;
+    public Provider<BisuSlotsApi> bisuSlotsApi;
+    public Provider<BisuDepositApi> bisuDepositApi;
+    public Provider<GetActiveAddressUseCase> slotCalculator;
+    public Provider<CartSlotsUseCase> orderRepository;
+    public Provider<LmdCategoriesApi> lmdCategoriesApi;
+    public Provider<PaymentApi> paymentApi;
+    public Provider<MasterpassManager> deviceInfo;
+    public Provider<PurchaseWithMasterpassUseCase> homeRepository;
+    public Provider<LmdOrdersApi> lmdOrdersApi;
+    public Provider<PaymentMethodLocalDataSourceImpl> cartItemStore;
+    public Provider<MasterpassCardsLocalDataSourceImpl> sessionManager;
+    public Provider<InMemoryTipFlowUseCase> promotionRepository;
+    public Provider<BisuOrdersApi> bisuOrdersApi;
+    public Provider<UserConfigurationApi> userConfigurationApi;
+    public Provider<GetCartPaymentMethodFlowUseCase> discountRepository;
+    public Provider<DranovoConfig> onboardingStore;
+    public Provider<BisuVendorsApi> bisuVendorsApi;
+    public Provider<EventChannelHolder> vendorStore;
+    public Provider<ValidateTransaction3dUseCase> profileRepository;
+    public Provider<ValidateTransactionUseCase> addressRepository;
+    public Provider<RegisterMasterpassCardUseCase> cartRepository;
+    public Provider<RepeatOrderUseCase> productRepository;
+    public Provider<GetPaymentMethodFlowHandler> checkoutRepository;
+    public Provider<LmdTipApi> lmdTipApi;
+    public Provider<CartHolder> tipRepository;
+    public Provider<DeleteCartPaymentMethodUseCase> couponRepository;
+    public Provider<InMemoryTipUseCase> couponApplier;
+    public Provider<DeletePaymentMethodHandler> paymentRepository;
+    public Provider<UpdateCartPaymentMethodUseCase> walletStore;
+    public Provider<InMemoryTipUpdateUseCase> walletRepository;
+    public Provider<UpdatePaymentMethodHandler> orderStatusRepository;
+    public Provider<InitMasterpassUseCase> notificationRepository;
+    public Provider<GetMasterpassCardsUseCase> favoritesRepository;
+    public Provider<LinkMasterpassCardsUseCase> reviewRepository;
+    public Provider<DeleteMasterpassCardUseCase> searchRepository;
+    public Provider<LocaleStore> localeStore;
+    public Provider<BkmGatewayHolder> userRepository;
+    public Provider<RegisterBkmUseCase> settingsRepository;
+    public Provider<ChangeBkmCardUseCase> campaignPromoRepository;
+    public Provider<MasterpassCardsRepositoryHolder> shopRepository;
+    public Provider<GatewayHolder> regionRepository;
+    public Provider<MasterpassRepositoryHolder> faqRepository;
+    public Provider<MasterpassAccountRepositoryHolder> helpRepository;
+    public Provider<GatewayWrapper> legalRepository;
+    public Provider<MasterpassGatewayHolder> storeRepository;
+    public Provider<ApprovalsApi> approvalsApi;
+    public Provider<StateHolder> approvalRepository;
+    public Provider<AuthenticationApi> authenticationApi;
+    public Provider<ProfileFlowUseCase> loginFetcher;
+    public Provider<GetLocalProfileUseCase> registrationFetcher;
+    public Provider<GetUserConfigurationUseCase> contactRepository;
+    public Provider<VerifyPhoneUseCase> supportRepository;
+    public Provider<BisuProductsApi> bisuProductsApi;
+    public Provider<UpdateLocalProfileUseCase> productSearcher;
+    public Provider<BisuSearchApi> bisuSearchApi;
+    public Provider<RequestManager> requestManager;
+    public Provider<OkHttpClient> bisuHttpClient;
+    public Provider<Retrofit> bisuRetrofit;
+    public Provider<BisuPreSearchApi> bisuPreSearchApi;
+    public Provider<SearchLocalDataSource> deviceIdProvider;
+    public Provider<GetContactUseCase> localizationRepository;
+    public Provider<SupportApi> supportApi;
+    public Provider<BisuSupportApi> bisuSupportApi;
+    public Provider<LmdCartApi> lmdCartApi;
+    public Provider<ResendPhoneUseCase> feedbackRepository;
+    public Provider<ContactApi> contactApi;
+    public Provider<ServiceHolder> configurationLoader;
+    public Provider<LmdProductsApi> lmdProductsApi;
+    public Provider<ConfigurationSource> productCatalog;
+    public Provider<ConfigurationApi> configurationApi;
+    public Provider<LegacyServiceMigration> cityRepository;
+    public Provider<AppMigrator> deepLinkRouter;
+    public Provider<StartApplicationUseCase> sessionRepository;
+    public Provider<BisuActionApi> bisuActionApi;
 
-    public ApplicationComponent(qn.a_2 module) {
+    public ApplicationComponent(ApplicationContextModule module) {
         super();
         // Providers read sibling fields only when their get() runs. So the assignments below need
         // not follow dependency order, as long as nothing resolves a provider before the
         // constructor returns. Each field must keep the id whose case builds its declared type.
         this.appModule = module;
         // Each number is the id that Provider.get() resolves.
-        this.json = ScopedProviders.create(this, 3);
-        this.storage = ScopedProviders.create(this, 2);
-        this.coreKv = ScopedProviders.create(this, 5);
-        this.coreStore = ScopedProviders.create(this, 4);
-        this.coreBaseUrl = ScopedProviders.create(this, 9);
-        this.coreRequestInterceptor = ScopedProviders.create(this, 10);
-        this.bisuKv = ScopedProviders.create(this, 13);
-        this.bisuStore = ScopedProviders.create(this, 12);
-        this.firebaseService = ScopedProviders.create(this, 15);
-        this.adjustService = ScopedProviders.create(this, 16);
-        this.facebookService = ScopedProviders.create(this, 17);
-        this.xennIoService = ScopedProviders.create(this, 18);
-        this.coreTracker = ScopedProviders.create(this, 14);
-        this.bisuBaseUrl = ScopedProviders.create(this, 20);
-        this.apiRouter = ScopedProviders.create(this, 19);
-        this.sessionStore = ScopedProviders.create(this, 21);
-        this.specialOccasionInterceptor = ScopedProviders.create(this, 11);
-        this.coreHttpClient = ScopedProviders.create(this, 8);
-        this.coreRetrofit = ScopedProviders.create(this, 7);
-        this.localizationApi = ScopedProviders.create(this, 6);
-        this.localConfiguration = ScopedProviders.create(this, 22);
-        this.configurationRepository = ScopedProviders.create(this, 1);
-        this.configurationProvider = ScopedProviders.create(this, 0);
-        this.applicationScope = ScopedProviders.create(this, 23);
-        this.bisuTracker = ScopedProviders.create(this, 24);
-        this.requestFactory = ScopedProviders.create(this, 25);
-        this.bisuHomeApi = ScopedProviders.create(this, 26);
-        this.addressesApi = ScopedProviders.create(this, 27);
-        this.locationApi = ScopedProviders.create(this, 28);
-        this.geocoder = ScopedProviders.create(this, 29);
-        this.cartStore = ScopedProviders.create(this, 31);
-        this.bisuCartApi = ScopedProviders.create(this, 32);
-        this.priceCalculator = ScopedProviders.create(this, 30);
-        this.profileApi = ScopedProviders.create(this, 33);
-        this.bisuCampaignApi = ScopedProviders.create(this, 34);
-        this.campaignsApi = ScopedProviders.create(this, 36);
-        this.campaignRepository = ScopedProviders.create(this, 35);
-        this.announcementApi = ScopedProviders.create(this, 38);
-        this.announcementRepository = ScopedProviders.create(this, 37);
-        this.subscriberApi = ScopedProviders.create(this, 40);
-        this.subscriptionRepository = ScopedProviders.create(this, 39);
-        this.campaignsUseCase = ScopedProviders.create(this, 41);
-        this.invoiceRepository = ScopedProviders.create(this, 42);
-        this.invoiceInfoApi = ScopedProviders.create(this, 43);
-        this.bisuSlotsApi = ScopedProviders.create(this, 44);
-        this.bisuDepositApi = ScopedProviders.create(this, 45);
-        this.slotCalculator = ScopedProviders.create(this, 46);
-        this.orderRepository = ScopedProviders.create(this, 47);
-        this.lmdCategoriesApi = ScopedProviders.create(this, 48);
-        this.paymentApi = ScopedProviders.create(this, 50);
-        this.deviceInfo = ScopedProviders.create(this, 51);
-        this.homeRepository = ScopedProviders.create(this, 49);
-        this.lmdOrdersApi = ScopedProviders.create(this, 52);
-        this.cartItemStore = ScopedProviders.create(this, 54);
-        this.sessionManager = ScopedProviders.create(this, 55);
-        this.promotionRepository = ScopedProviders.create(this, 53);
-        this.bisuOrdersApi = ScopedProviders.create(this, 56);
-        this.userConfigurationApi = ScopedProviders.create(this, 57);
-        this.discountRepository = ScopedProviders.create(this, 58);
-        this.onboardingStore = ScopedProviders.create(this, 59);
-        this.bisuVendorsApi = ScopedProviders.create(this, 60);
-        this.vendorStore = ScopedProviders.create(this, 61);
-        this.profileRepository = ScopedProviders.create(this, 62);
-        this.addressRepository = ScopedProviders.create(this, 63);
-        this.cartRepository = ScopedProviders.create(this, 64);
-        this.productRepository = ScopedProviders.create(this, 65);
-        this.checkoutRepository = ScopedProviders.create(this, 66);
-        this.lmdTipApi = ScopedProviders.create(this, 68);
-        this.tipRepository = ScopedProviders.create(this, 67);
-        this.couponRepository = ScopedProviders.create(this, 70);
-        this.couponApplier = ScopedProviders.create(this, 71);
-        this.paymentRepository = ScopedProviders.create(this, 69);
-        this.walletStore = ScopedProviders.create(this, 73);
-        this.walletRepository = ScopedProviders.create(this, 74);
-        this.orderStatusRepository = ScopedProviders.create(this, 72);
-        this.notificationRepository = ScopedProviders.create(this, 75);
-        this.favoritesRepository = ScopedProviders.create(this, 76);
-        this.reviewRepository = ScopedProviders.create(this, 77);
-        this.searchRepository = ScopedProviders.create(this, 78);
-        this.localeStore = ScopedProviders.create(this, 80);
-        this.userRepository = ScopedProviders.create(this, 79);
-        this.settingsRepository = ScopedProviders.create(this, 81);
-        this.campaignPromoRepository = ScopedProviders.create(this, 82);
-        this.shopRepository = ScopedProviders.create(this, 83);
-        this.regionRepository = ScopedProviders.create(this, 84);
-        this.faqRepository = ScopedProviders.create(this, 85);
-        this.helpRepository = ScopedProviders.create(this, 86);
-        this.legalRepository = ScopedProviders.create(this, 87);
-        this.storeRepository = ScopedProviders.create(this, 88);
-        this.approvalsApi = ScopedProviders.create(this, 90);
-        this.approvalRepository = ScopedProviders.create(this, 89);
-        this.authenticationApi = ScopedProviders.create(this, 92);
-        this.loginFetcher = ScopedProviders.create(this, 93);
-        this.registrationFetcher = ScopedProviders.create(this, 94);
-        this.contactRepository = ScopedProviders.create(this, 96);
-        this.supportRepository = ScopedProviders.create(this, 95);
-        this.bisuProductsApi = ScopedProviders.create(this, 97);
-        this.productSearcher = ScopedProviders.create(this, 98);
-        this.bisuSearchApi = ScopedProviders.create(this, 99);
-        this.requestManager = ScopedProviders.create(this, 103);
-        this.bisuHttpClient = ScopedProviders.create(this, 102);
-        this.bisuRetrofit = ScopedProviders.create(this, 101);
-        this.bisuPreSearchApi = ScopedProviders.create(this, 100);
-        this.deviceIdProvider = ScopedProviders.create(this, 104);
-        this.localizationRepository = ScopedProviders.create(this, 105);
-        this.supportApi = ScopedProviders.create(this, 106);
-        this.bisuSupportApi = ScopedProviders.create(this, 107);
-        this.lmdCartApi = ScopedProviders.create(this, 108);
-        this.feedbackRepository = ScopedProviders.create(this, 109);
-        this.contactApi = ScopedProviders.create(this, 110);
-        this.configurationLoader = ScopedProviders.create(this, 111);
-        this.lmdProductsApi = ScopedProviders.create(this, 112);
-        this.productCatalog = ScopedProviders.create(this, 113);
-        this.configurationApi = ScopedProviders.create(this, 115);
-        this.cityRepository = ScopedProviders.create(this, 117);
-        this.deepLinkRouter = ScopedProviders.create(this, 116);
-        this.sessionRepository = ScopedProviders.create(this, 114);
-        this.bisuActionApi = ScopedProviders.create(this, 118);
+        this.json = ScopedProvider.of(new SwitchingProvider<>(this, 3));
+        this.storage = ScopedProvider.of(new SwitchingProvider<>(this, 2));
+        this.coreKv = ScopedProvider.of(new SwitchingProvider<>(this, 5));
+        this.coreStore = ScopedProvider.of(new SwitchingProvider<>(this, 4));
+        this.coreBaseUrl = ScopedProvider.of(new SwitchingProvider<>(this, 9));
+        this.coreRequestInterceptor = ScopedProvider.of(new SwitchingProvider<>(this, 10));
+        this.bisuKv = ScopedProvider.of(new SwitchingProvider<>(this, 13));
+        this.bisuStore = ScopedProvider.of(new SwitchingProvider<>(this, 12));
+        this.firebaseService = ScopedProvider.of(new SwitchingProvider<>(this, 15));
+        this.adjustService = ScopedProvider.of(new SwitchingProvider<>(this, 16));
+        this.facebookService = ScopedProvider.of(new SwitchingProvider<>(this, 17));
+        this.xennIoService = ScopedProvider.of(new SwitchingProvider<>(this, 18));
+        this.coreTracker = ScopedProvider.of(new SwitchingProvider<>(this, 14));
+        this.bisuBaseUrl = ScopedProvider.of(new SwitchingProvider<>(this, 20));
+        this.apiRouter = ScopedProvider.of(new SwitchingProvider<>(this, 19));
+        this.sessionStore = ScopedProvider.of(new SwitchingProvider<>(this, 21));
+        this.specialOccasionInterceptor = ScopedProvider.of(new SwitchingProvider<>(this, 11));
+        this.coreHttpClient = ScopedProvider.of(new SwitchingProvider<>(this, 8));
+        this.coreRetrofit = ScopedProvider.of(new SwitchingProvider<>(this, 7));
+        this.localizationApi = ScopedProvider.of(new SwitchingProvider<>(this, 6));
+        this.localConfiguration = ScopedProvider.of(new SwitchingProvider<>(this, 22));
+        this.configurationRepository = ScopedProvider.of(new SwitchingProvider<>(this, 1));
+        this.configurationProvider = ScopedProvider.of(new SwitchingProvider<>(this, 0));
+        this.applicationScope = ScopedProvider.of(new SwitchingProvider<>(this, 23));
+        this.bisuTracker = ScopedProvider.of(new SwitchingProvider<>(this, 24));
+        this.requestFactory = ScopedProvider.of(new SwitchingProvider<>(this, 25));
+        this.bisuHomeApi = ScopedProvider.of(new SwitchingProvider<>(this, 26));
+        this.addressesApi = ScopedProvider.of(new SwitchingProvider<>(this, 27));
+        this.locationApi = ScopedProvider.of(new SwitchingProvider<>(this, 28));
+        this.geocoder = ScopedProvider.of(new SwitchingProvider<>(this, 29));
+        this.cartStore = ScopedProvider.of(new SwitchingProvider<>(this, 31));
+        this.bisuCartApi = ScopedProvider.of(new SwitchingProvider<>(this, 32));
+        this.priceCalculator = ScopedProvider.of(new SwitchingProvider<>(this, 30));
+        this.profileApi = ScopedProvider.of(new SwitchingProvider<>(this, 33));
+        this.bisuCampaignApi = ScopedProvider.of(new SwitchingProvider<>(this, 34));
+        this.campaignsApi = ScopedProvider.of(new SwitchingProvider<>(this, 36));
+        this.campaignRepository = ScopedProvider.of(new SwitchingProvider<>(this, 35));
+        this.announcementApi = ScopedProvider.of(new SwitchingProvider<>(this, 38));
+        this.announcementRepository = ScopedProvider.of(new SwitchingProvider<>(this, 37));
+        this.subscriberApi = ScopedProvider.of(new SwitchingProvider<>(this, 40));
+        this.subscriptionRepository = ScopedProvider.of(new SwitchingProvider<>(this, 39));
+        this.campaignsUseCase = ScopedProvider.of(new SwitchingProvider<>(this, 41));
+        this.invoiceRepository = ScopedProvider.of(new SwitchingProvider<>(this, 42));
+        this.invoiceInfoApi = ScopedProvider.of(new SwitchingProvider<>(this, 43));
+        this.bisuSlotsApi = ScopedProvider.of(new SwitchingProvider<>(this, 44));
+        this.bisuDepositApi = ScopedProvider.of(new SwitchingProvider<>(this, 45));
+        this.slotCalculator = ScopedProvider.of(new SwitchingProvider<>(this, 46));
+        this.orderRepository = ScopedProvider.of(new SwitchingProvider<>(this, 47));
+        this.lmdCategoriesApi = ScopedProvider.of(new SwitchingProvider<>(this, 48));
+        this.paymentApi = ScopedProvider.of(new SwitchingProvider<>(this, 50));
+        this.deviceInfo = ScopedProvider.of(new SwitchingProvider<>(this, 51));
+        this.homeRepository = ScopedProvider.of(new SwitchingProvider<>(this, 49));
+        this.lmdOrdersApi = ScopedProvider.of(new SwitchingProvider<>(this, 52));
+        this.cartItemStore = ScopedProvider.of(new SwitchingProvider<>(this, 54));
+        this.sessionManager = ScopedProvider.of(new SwitchingProvider<>(this, 55));
+        this.promotionRepository = ScopedProvider.of(new SwitchingProvider<>(this, 53));
+        this.bisuOrdersApi = ScopedProvider.of(new SwitchingProvider<>(this, 56));
+        this.userConfigurationApi = ScopedProvider.of(new SwitchingProvider<>(this, 57));
+        this.discountRepository = ScopedProvider.of(new SwitchingProvider<>(this, 58));
+        this.onboardingStore = ScopedProvider.of(new SwitchingProvider<>(this, 59));
+        this.bisuVendorsApi = ScopedProvider.of(new SwitchingProvider<>(this, 60));
+        this.vendorStore = ScopedProvider.of(new SwitchingProvider<>(this, 61));
+        this.profileRepository = ScopedProvider.of(new SwitchingProvider<>(this, 62));
+        this.addressRepository = ScopedProvider.of(new SwitchingProvider<>(this, 63));
+        this.cartRepository = ScopedProvider.of(new SwitchingProvider<>(this, 64));
+        this.productRepository = ScopedProvider.of(new SwitchingProvider<>(this, 65));
+        this.checkoutRepository = ScopedProvider.of(new SwitchingProvider<>(this, 66));
+        this.lmdTipApi = ScopedProvider.of(new SwitchingProvider<>(this, 68));
+        this.tipRepository = ScopedProvider.of(new SwitchingProvider<>(this, 67));
+        this.couponRepository = ScopedProvider.of(new SwitchingProvider<>(this, 70));
+        this.couponApplier = ScopedProvider.of(new SwitchingProvider<>(this, 71));
+        this.paymentRepository = ScopedProvider.of(new SwitchingProvider<>(this, 69));
+        this.walletStore = ScopedProvider.of(new SwitchingProvider<>(this, 73));
+        this.walletRepository = ScopedProvider.of(new SwitchingProvider<>(this, 74));
+        this.orderStatusRepository = ScopedProvider.of(new SwitchingProvider<>(this, 72));
+        this.notificationRepository = ScopedProvider.of(new SwitchingProvider<>(this, 75));
+        this.favoritesRepository = ScopedProvider.of(new SwitchingProvider<>(this, 76));
+        this.reviewRepository = ScopedProvider.of(new SwitchingProvider<>(this, 77));
+        this.searchRepository = ScopedProvider.of(new SwitchingProvider<>(this, 78));
+        this.localeStore = ScopedProvider.of(new SwitchingProvider<>(this, 80));
+        this.userRepository = ScopedProvider.of(new SwitchingProvider<>(this, 79));
+        this.settingsRepository = ScopedProvider.of(new SwitchingProvider<>(this, 81));
+        this.campaignPromoRepository = ScopedProvider.of(new SwitchingProvider<>(this, 82));
+        this.shopRepository = ScopedProvider.of(new SwitchingProvider<>(this, 83));
+        this.regionRepository = ScopedProvider.of(new SwitchingProvider<>(this, 84));
+        this.faqRepository = ScopedProvider.of(new SwitchingProvider<>(this, 85));
+        this.helpRepository = ScopedProvider.of(new SwitchingProvider<>(this, 86));
+        this.legalRepository = ScopedProvider.of(new SwitchingProvider<>(this, 87));
+        this.storeRepository = ScopedProvider.of(new SwitchingProvider<>(this, 88));
+        this.approvalsApi = ScopedProvider.of(new SwitchingProvider<>(this, 90));
+        this.approvalRepository = ScopedProvider.of(new SwitchingProvider<>(this, 89));
+        this.authenticationApi = ScopedProvider.of(new SwitchingProvider<>(this, 92));
+        this.loginFetcher = ScopedProvider.of(new SwitchingProvider<>(this, 93));
+        this.registrationFetcher = ScopedProvider.of(new SwitchingProvider<>(this, 94));
+        this.contactRepository = ScopedProvider.of(new SwitchingProvider<>(this, 96));
+        this.supportRepository = ScopedProvider.of(new SwitchingProvider<>(this, 95));
+        this.bisuProductsApi = ScopedProvider.of(new SwitchingProvider<>(this, 97));
+        this.productSearcher = ScopedProvider.of(new SwitchingProvider<>(this, 98));
+        this.bisuSearchApi = ScopedProvider.of(new SwitchingProvider<>(this, 99));
+        this.requestManager = ScopedProvider.of(new SwitchingProvider<>(this, 103));
+        this.bisuHttpClient = ScopedProvider.of(new SwitchingProvider<>(this, 102));
+        this.bisuRetrofit = ScopedProvider.of(new SwitchingProvider<>(this, 101));
+        this.bisuPreSearchApi = ScopedProvider.of(new SwitchingProvider<>(this, 100));
+        this.deviceIdProvider = ScopedProvider.of(new SwitchingProvider<>(this, 104));
+        this.localizationRepository = ScopedProvider.of(new SwitchingProvider<>(this, 105));
+        this.supportApi = ScopedProvider.of(new SwitchingProvider<>(this, 106));
+        this.bisuSupportApi = ScopedProvider.of(new SwitchingProvider<>(this, 107));
+        this.lmdCartApi = ScopedProvider.of(new SwitchingProvider<>(this, 108));
+        this.feedbackRepository = ScopedProvider.of(new SwitchingProvider<>(this, 109));
+        this.contactApi = ScopedProvider.of(new SwitchingProvider<>(this, 110));
+        this.configurationLoader = ScopedProvider.of(new SwitchingProvider<>(this, 111));
+        this.lmdProductsApi = ScopedProvider.of(new SwitchingProvider<>(this, 112));
+        this.productCatalog = ScopedProvider.of(new SwitchingProvider<>(this, 113));
+        this.configurationApi = ScopedProvider.of(new SwitchingProvider<>(this, 115));
+        this.cityRepository = ScopedProvider.of(new SwitchingProvider<>(this, 117));
+        this.deepLinkRouter = ScopedProvider.of(new SwitchingProvider<>(this, 116));
+        this.sessionRepository = ScopedProvider.of(new SwitchingProvider<>(this, 114));
+        this.bisuActionApi = ScopedProvider.of(new SwitchingProvider<>(this, 118));
     }
 
     /**
@@ -492,7 +507,7 @@ public final class ApplicationComponent extends BaseComponent {
         return new BisuOrdersDataSourceImpl(component.requestFactory.get(), component.bisuOrdersApi.get(), component.json.get(), component.configurationProvider.get());
     }
 
-    public static b1_2 localeStoreOf(ApplicationComponent component) {
+    public static CartLocalDataSourceImpl localeStoreOf(ApplicationComponent component) {
         return component.createLocaleStore();
     }
 
@@ -511,7 +526,7 @@ public final class ApplicationComponent extends BaseComponent {
     /**
      * Returns the provider field itself, unresolved, so the caller decides when get() runs.
      */
-    public static fp.a_2 priceCalculatorProvider(ApplicationComponent component) {
+    public static Provider priceCalculatorProvider(ApplicationComponent component) {
         return component.priceCalculator;
     }
 
@@ -535,7 +550,7 @@ public final class ApplicationComponent extends BaseComponent {
         return new LmdTipDataSourceImpl(component.requestFactory.get(), component.lmdTipApi.get());
     }
 
-    public static fp.a_2 subscriptionRepositoryProvider(ApplicationComponent component) {
+    public static Provider subscriptionRepositoryProvider(ApplicationComponent component) {
         return component.subscriptionRepository;
     }
 
@@ -547,19 +562,19 @@ public final class ApplicationComponent extends BaseComponent {
         return new FirebaseRepositoryImpl(new FirebaseLocalDataSourceImpl(), new FirebaseRemoteDataSource());
     }
 
-    public static fp.a_2 configurationProviderProvider(ApplicationComponent component) {
+    public static Provider configurationProviderProvider(ApplicationComponent component) {
         return component.configurationProvider;
     }
 
-    public static fp.a_2 bisuTrackerProvider(ApplicationComponent component) {
+    public static Provider bisuTrackerProvider(ApplicationComponent component) {
         return component.bisuTracker;
     }
 
-    public static fp.a_2 jsonProvider(ApplicationComponent component) {
+    public static Provider jsonProvider(ApplicationComponent component) {
         return component.json;
     }
 
-    public static fp.a_2 sessionStoreProvider(ApplicationComponent component) {
+    public static Provider sessionStoreProvider(ApplicationComponent component) {
         return component.sessionStore;
     }
 
@@ -567,23 +582,23 @@ public final class ApplicationComponent extends BaseComponent {
         return component.createSubscriptionStore();
     }
 
-    public static fp.a_2 vendorStoreProvider(ApplicationComponent component) {
+    public static Provider vendorStoreProvider(ApplicationComponent component) {
         return component.vendorStore;
     }
 
-    public static BisuHomeDataSourceImpl createBisuHomeDataSource(ApplicationComponent component) {
-        return new BisuHomeDataSourceImpl(component.requestFactory.get(), component.bisuHomeApi.get());
+    public static HomeDataSourceImpl createBisuHomeDataSource(ApplicationComponent component) {
+        return new HomeDataSourceImpl(component.requestFactory.get(), component.bisuHomeApi.get());
     }
 
     public static CoreAddressesRemoteDataSourceImpl createCoreAddressesRemoteDataSource(ApplicationComponent component) {
         return new CoreAddressesRemoteDataSourceImpl(component.requestFactory.get(), component.addressesApi.get(), component.json.get(), component.configurationProvider.get());
     }
 
-    public static fp.a_2 registrationFetcherProvider(ApplicationComponent component) {
+    public static Provider registrationFetcherProvider(ApplicationComponent component) {
         return component.registrationFetcher;
     }
 
-    public static fp.a_2 supportRepositoryProvider(ApplicationComponent component) {
+    public static Provider supportRepositoryProvider(ApplicationComponent component) {
         return component.supportRepository;
     }
 
@@ -595,7 +610,7 @@ public final class ApplicationComponent extends BaseComponent {
         return component.createCredentialsProvider();
     }
 
-    public static fp.a_2 localizationRepositoryProvider(ApplicationComponent component) {
+    public static Provider localizationRepositoryProvider(ApplicationComponent component) {
         return component.localizationRepository;
     }
 
@@ -603,19 +618,19 @@ public final class ApplicationComponent extends BaseComponent {
         return new BisuProfileDataSourceImpl(component.requestFactory.get(), component.profileApi.get());
     }
 
-    public static fp.a_2 feedbackRepositoryProvider(ApplicationComponent component) {
+    public static Provider feedbackRepositoryProvider(ApplicationComponent component) {
         return component.feedbackRepository;
     }
 
-    public static fp.a_2 configurationLoaderProvider(ApplicationComponent component) {
+    public static Provider configurationLoaderProvider(ApplicationComponent component) {
         return component.configurationLoader;
     }
 
-    public static fp.a_2 productCatalogProvider(ApplicationComponent component) {
+    public static Provider productCatalogProvider(ApplicationComponent component) {
         return component.productCatalog;
     }
 
-    public static fp.a_2 sessionRepositoryProvider(ApplicationComponent component) {
+    public static Provider sessionRepositoryProvider(ApplicationComponent component) {
         return component.sessionRepository;
     }
 
@@ -644,8 +659,8 @@ public final class ApplicationComponent extends BaseComponent {
      * cases 10 and 103 each get a separate instance.
      */
     public final AdvertisingRepositoryImpl createAdvertisingRepository() {
-        Context context = this.appModule.a;
-        js.a_2.l(context);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.appModule);
+        Preconditions.checkNotNullFromProvides(context);
         AdvertisingRemoteDataSourceImpl remoteDataSource = new AdvertisingRemoteDataSourceImpl(context);
         AdvertisingLocalDataSourceImpl localDataSource = new AdvertisingLocalDataSourceImpl();
         return new AdvertisingRepositoryImpl(remoteDataSource, localDataSource);
@@ -660,13 +675,13 @@ public final class ApplicationComponent extends BaseComponent {
     }
 
     /**
-     * Unlike MmkvStore and BisuApiCall, which take m0_2.b, this source is given m0_2.a.
+     * Unlike MmkvStore and BisuApiCall, which take the IO dispatcher, this source is given the default one.
      */
     public final BisuSlotsDataSourceImpl createShippingRepository() {
         BisuApiCall apiCall = this.requestFactory.get();
         BisuSlotsApi api = this.bisuSlotsApi.get();
-        pq.c_2 dispatcher = m0_2.a;
-        js.a_2.l(dispatcher);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        Preconditions.checkNotNullFromProvides(dispatcher);
         return new BisuSlotsDataSourceImpl(apiCall, api, dispatcher);
     }
 
@@ -681,14 +696,20 @@ public final class ApplicationComponent extends BaseComponent {
     }
 
     /**
-     * Wraps cartStore. This is not the LocaleStore built for id 80.
+     * The local cart (cartStore). This is not the LocaleStore built for id 80.
      */
-    public final b1_2 createLocaleStore() {
-        return new b1_2(this.cartStore.get());
+    public final CartLocalDataSourceImpl createLocaleStore() {
+        return this.cartStore.get();
     }
 
     public final RemoteAuthenticatorImpl createSubscriptionStore() {
         return new RemoteAuthenticatorImpl(this.requestFactory.get(), this.subscriberApi.get());
+    }
+
+    /** A set of the given items, in their order. */
+    @SafeVarargs
+    public static <T> Set<T> setOf(T... items) {
+        return new LinkedHashSet<>(Arrays.asList(items));
     }
 
     @Override
@@ -698,17 +719,15 @@ public final class ApplicationComponent extends BaseComponent {
     }
 
     @Override
-    public final q0_2 createConfigStore() {
-        int setState = he.b0_2.b;
-        return q0_2.i;
+    public final Set<Boolean> createConfigStore() {
+        return Collections.emptySet();
     }
 
     @Override
     public final void injectApplication(WaterApplication application) {
-        // Both lists are built fresh on each call. In every he.b0_2.m call here, the two leading
-        // numbers equal the count of items that follow: 2 here, 4 in case 114.
-        application.initializers = he.b0_2.m(2, 2, new LocalizedTextBindingInitializer(new LocalizedTextBindings(this.configurationProvider.get())), new MapKitInitializer(this.coreTracker.get()));
-        application.repositories = he.b0_2.m(2, 2, createAdvertisingRepository(), createCategoryFactory());
+        // Both sets are built fresh on each call, in the order of their items.
+        application.appInitializers = setOf(new LocalizedTextBindingInitializer(new LocalizedTextBindings(this.configurationProvider.get())), new MapKitInitializer(this.coreTracker.get()));
+        application.appInitializersAsync = setOf(createAdvertisingRepository(), createCategoryFactory());
         application.applicationScope = this.applicationScope.get();
     }
 
@@ -722,11 +741,11 @@ public final class ApplicationComponent extends BaseComponent {
      * Resolves one binding by id. get() stores nothing between calls; every call runs its case
      * again.
      */
-    public static final class Provider<T> implements fp.a_2<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
         public final ApplicationComponent component;
         public final int id;
 
-        public Provider(ApplicationComponent component, int id) {
+        public SwitchingProvider(ApplicationComponent component, int id) {
             this.component = component;
             this.id = id;
         }
@@ -759,62 +778,22 @@ public final class ApplicationComponent extends BaseComponent {
                             break;
                         }
                         case 2: {
-                            Context context = this.component.appModule.a;
-                            js.a_2.l(context);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.appModule);
+                            Preconditions.checkNotNullFromProvides(context);
                             instance = new LocalizationAssetManager(context, this.component.json.get());
                             break;
                         }
                         case 3: {
-                            // Builds the Json format from the default one and validates the resulting settings.
-                            JsonConfigBlock builderAction = JsonConfigBlock.INSTANCE;
-                            xq.a_2.a_3 from = xq.a_2.d;
-                            xq.c_2 builder = new xq.c_2(from);
-                            builderAction.invoke(builder);
-                            // If builder.i is set, builder.j must still equal "type". Any other
-                            // value raises the array-polymorphism error before the format is
-                            // built.
-                            if (builder.i && !Intrinsics.areEqual(builder.j, "type")) {
-                                throw new IllegalArgumentException("Class discriminator should not be specified when array polymorphism is specified");
-                            }
-
-                            // With builder.f false, builder.g must be exactly four spaces. With
-                            // builder.f true, any builder.g other than four spaces is checked
-                            // character by character below.
-                            if (!builder.f) {
-                                if (!Intrinsics.areEqual(builder.g, "    ")) {
-                                    throw new IllegalArgumentException("Indent should not be specified when default printing mode is used");
-                                }
-                            } else if (!Intrinsics.areEqual(builder.g, "    ")) {
-                                String indent = builder.g;
-                                boolean onlyWhitespace = true;
-                                // Only space, tab, carriage return and line feed pass. An empty
-                                // builder.g skips the loop and is accepted. "\t\t" passes, while "
-                                // x" fails on its second character.
-                                for (int index = 0; index < indent.length(); index++) {
-                                    char symbol = indent.charAt(index);
-                                    if (symbol != ' ' && symbol != '\t' && symbol != '\r' && symbol != '\n') {
-                                        onlyWhitespace = false;
-                                        break;
-                                    }
-                                }
-
-                                if (!onlyWhitespace) {
-                                    throw new IllegalArgumentException(android.support.v4.media.d_2.d("Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had ").append(builder.g).toString());
-                                }
-                            }
-
-                            // Arguments are positional, and several are booleans (builder.f and
-                            // builder.i among them). Swapping two of them still compiles and
-                            // silently changes the format. builder.m is passed separately from the
-                            // settings object.
-                            instance = new xq.o_2(new xq.e_2(builder.a, builder.c, builder.d, builder.e, builder.f, builder.b, builder.g, builder.h, builder.i, builder.j, builder.k, builder.l), builder.m);
+                            // The Json format of the app: the default one with the settings of
+                            // JsonConfigBlock (Json { ... } checks them as it builds).
+                            instance = JsonKt.Json(Json.Default, JsonConfigBlock.INSTANCE);
                             break;
                         }
                         case 4: {
                             MMKV mmkv = this.component.coreKv.get();
-                            xq.a_2 jsonFormat = this.component.json.get();
-                            pq.b_2 dispatcher = m0_2.b;
-                            js.a_2.l(dispatcher);
+                            Json jsonFormat = this.component.json.get();
+                            CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                            Preconditions.checkNotNullFromProvides(dispatcher);
                             // coreStore backs nearly every local data source here: profile,
                             // addresses, invoice info, configuration, Masterpass cards, search and
                             // migration preferences. Only cartStore (case 31) and LogoutHandler
@@ -828,12 +807,12 @@ public final class ApplicationComponent extends BaseComponent {
                         }
                         case 6: {
                             instance = (LocalizationApi) this.component.coreRetrofit.get().create(LocalizationApi.class);
-                            js.a_2.l(instance);
+                            Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
                         case 7: {
                             OkHttpClient client = this.component.coreHttpClient.get();
-                            xq.a_2 jsonFormat = this.component.json.get();
+                            Json jsonFormat = this.component.json.get();
                             // Retrofit requires the base URL to end in "/", otherwise this builder
                             // throws. Relative paths in the API interfaces resolve against it.
                             Retrofit.Builder builder = new Retrofit.Builder().baseUrl("https://www.water-service.example/api/v2/app/");
@@ -842,11 +821,11 @@ public final class ApplicationComponent extends BaseComponent {
                             // uses the first that returns a converter. The JSON factory therefore
                             // gets first pick, and EnumStringConverterFactory handles only what
                             // the JSON factory declines.
-                            instance = builder.addConverterFactory(new yl.b_2(contentType, new yl.d_2.a_2(jsonFormat))).addConverterFactory(new EnumStringConverterFactory()).client(client).build();
+                            instance = builder.addConverterFactory(KotlinSerializationConverterFactory.create(jsonFormat, contentType)).addConverterFactory(new EnumStringConverterFactory()).client(client).build();
                             break;
                         }
                         case 8: {
-                            qn.b_2.a(this.component.appModule);
+                            ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.component.appModule);
                             // The base URL interceptor is resolved but not added to this client.
                             BaseUrlInterceptor baseUrlInterceptor = this.component.coreBaseUrl.get();
                             Interceptor requestInterceptor = this.component.coreRequestInterceptor.get();
@@ -858,7 +837,7 @@ public final class ApplicationComponent extends BaseComponent {
                             // sees the response after it. Connect, read and write timeouts are all
                             // 30 seconds. Every API created from coreRetrofit shares this client.
                             instance = builder.connectTimeout(30L, unit).readTimeout(30L, unit).writeTimeout(30L, unit).addInterceptor(requestInterceptor).addInterceptor(occasionInterceptor).build();
-                            js.a_2.l(instance);
+                            Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
                         case 9: {
@@ -878,9 +857,9 @@ public final class ApplicationComponent extends BaseComponent {
                         }
                         case 12: {
                             MMKV mmkv = this.component.bisuKv.get();
-                            xq.a_2 jsonFormat = this.component.json.get();
-                            pq.b_2 dispatcher = m0_2.b;
-                            js.a_2.l(dispatcher);
+                            Json jsonFormat = this.component.json.get();
+                            CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                            Preconditions.checkNotNullFromProvides(dispatcher);
                             // Built the same way as case 4, differing only in the MMKV it wraps:
                             // "bisu" here, "core" in case 5.
                             instance = new MmkvStore(mmkv, jsonFormat, dispatcher);
@@ -902,14 +881,14 @@ public final class ApplicationComponent extends BaseComponent {
                             break;
                         }
                         case 16: {
-                            Context context = this.component.appModule.a;
-                            js.a_2.l(context);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.appModule);
+                            Preconditions.checkNotNullFromProvides(context);
                             instance = new AdjustTracker(context, new AdjustAppSecret());
                             break;
                         }
                         case 17: {
-                            Context context = this.component.appModule.a;
-                            js.a_2.l(context);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.appModule);
+                            Preconditions.checkNotNullFromProvides(context);
                             instance = new FacebookTracker(context);
                             break;
                         }
@@ -932,19 +911,19 @@ public final class ApplicationComponent extends BaseComponent {
                             break;
                         }
                         case 22: {
-                            Context context = this.component.appModule.a;
-                            js.a_2.l(context);
-                            xq.a_2 jsonFormat = this.component.json.get();
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.appModule);
+                            Preconditions.checkNotNullFromProvides(context);
+                            Json jsonFormat = this.component.json.get();
                             // The asset path is fixed. The file is decoded with the same json
                             // format used for network bodies, so the settings checked in case 3
                             // apply to it as well.
-                            String text = ContextUtils.readAsset(context, "configuration/config.json");
-                            instance = (LocalConfiguration) jsonFormat.b(LocalConfiguration.Companion.serializer(), text);
-                            js.a_2.l(instance);
+                            String text = ContextUtils.readAssetText(context, "configuration/config.json");
+                            instance = jsonFormat.decodeFromString(LocalConfiguration.Companion.serializer(), text);
+                            Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
                         case 23: {
-                            instance = up.k_2.a(iq.g_2.a());
+                            instance = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob((Job) null));
                             break;
                         }
                         case 24: {
@@ -958,31 +937,31 @@ public final class ApplicationComponent extends BaseComponent {
                             // and URL interceptors) may need requestFactory or
                             // configurationProvider. Otherwise building the client would re-enter
                             // its own resolution.
-                            xq.a_2 jsonFormat = this.component.json.get();
+                            Json jsonFormat = this.component.json.get();
                             LocalizationHelper localizationHelper = this.component.configurationProvider.get();
-                            pq.b_2 dispatcher = m0_2.b;
-                            js.a_2.l(dispatcher);
+                            CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                            Preconditions.checkNotNullFromProvides(dispatcher);
                             instance = new BisuApiCall(jsonFormat, localizationHelper, dispatcher);
                             break;
                         }
                         case 26: {
                             instance = (BisuHomeApi) this.component.coreRetrofit.get().create(BisuHomeApi.class);
-                            js.a_2.l(instance);
+                            Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
                         case 27: {
                             instance = (AddressesApi) this.component.coreRetrofit.get().create(AddressesApi.class);
-                            js.a_2.l(instance);
+                            Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
                         case 28: {
                             instance = (LocationApi) this.component.coreRetrofit.get().create(LocationApi.class);
-                            js.a_2.l(instance);
+                            Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
                         case 29: {
-                            Context context = this.component.appModule.a;
-                            js.a_2.l(context);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.appModule);
+                            Preconditions.checkNotNullFromProvides(context);
                             instance = new Geocoder(context);
                             break;
                         }
@@ -998,17 +977,17 @@ public final class ApplicationComponent extends BaseComponent {
                         }
                         case 32: {
                             instance = (BisuCartApi) this.component.coreRetrofit.get().create(BisuCartApi.class);
-                            js.a_2.l(instance);
+                            Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
                         case 33: {
                             instance = (ProfileApi) this.component.coreRetrofit.get().create(ProfileApi.class);
-                            js.a_2.l(instance);
+                            Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
                         case 34: {
                             instance = (BisuCampaignApi) this.component.coreRetrofit.get().create(BisuCampaignApi.class);
-                            js.a_2.l(instance);
+                            Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
                         case 35: {
@@ -1017,7 +996,7 @@ public final class ApplicationComponent extends BaseComponent {
                         }
                         case 36: {
                             instance = (CampaignsApi) this.component.coreRetrofit.get().create(CampaignsApi.class);
-                            js.a_2.l(instance);
+                            Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
                         case 37: {
@@ -1026,7 +1005,7 @@ public final class ApplicationComponent extends BaseComponent {
                         }
                         case 38: {
                             instance = (AnnouncementApi) this.component.coreRetrofit.get().create(AnnouncementApi.class);
-                            js.a_2.l(instance);
+                            Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
                         case 39: {
@@ -1035,7 +1014,7 @@ public final class ApplicationComponent extends BaseComponent {
                         }
                         case 40: {
                             instance = (SubscriberApi) this.component.coreRetrofit.get().create(SubscriberApi.class);
-                            js.a_2.l(instance);
+                            Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
                         case 41: {
@@ -1048,17 +1027,17 @@ public final class ApplicationComponent extends BaseComponent {
                         }
                         case 43: {
                             instance = (InvoiceInfoApi) this.component.coreRetrofit.get().create(InvoiceInfoApi.class);
-                            js.a_2.l(instance);
+                            Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
                         case 44: {
                             instance = (BisuSlotsApi) this.component.coreRetrofit.get().create(BisuSlotsApi.class);
-                            js.a_2.l(instance);
+                            Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
                         case 45: {
                             instance = (BisuDepositApi) this.component.coreRetrofit.get().create(BisuDepositApi.class);
-                            js.a_2.l(instance);
+                            Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
                         case 46: {
@@ -1074,7 +1053,7 @@ public final class ApplicationComponent extends BaseComponent {
                         }
                         case 48: {
                             instance = (LmdCategoriesApi) this.component.coreRetrofit.get().create(LmdCategoriesApi.class);
-                            js.a_2.l(instance);
+                            Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
                         case 49: {
@@ -1086,18 +1065,18 @@ public final class ApplicationComponent extends BaseComponent {
                         }
                         case 50: {
                             instance = (PaymentApi) this.component.coreRetrofit.get().create(PaymentApi.class);
-                            js.a_2.l(instance);
+                            Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
                         case 51: {
-                            Context context = this.component.appModule.a;
-                            js.a_2.l(context);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.appModule);
+                            Preconditions.checkNotNullFromProvides(context);
                             instance = new MasterpassManager(context);
                             break;
                         }
                         case 52: {
                             instance = (LmdOrdersApi) this.component.coreRetrofit.get().create(LmdOrdersApi.class);
-                            js.a_2.l(instance);
+                            Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
                         case 53: {
@@ -1114,12 +1093,12 @@ public final class ApplicationComponent extends BaseComponent {
                         }
                         case 56: {
                             instance = (BisuOrdersApi) this.component.coreRetrofit.get().create(BisuOrdersApi.class);
-                            js.a_2.l(instance);
+                            Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
                         case 57: {
                             instance = (UserConfigurationApi) this.component.coreRetrofit.get().create(UserConfigurationApi.class);
-                            js.a_2.l(instance);
+                            Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
                         case 58: {
@@ -1127,15 +1106,14 @@ public final class ApplicationComponent extends BaseComponent {
                             break;
                         }
                         case 59: {
-                            pq.c_2 dispatcher = m0_2.a;
-                            n1_2 targetDispatcher = oq.m_2.a;
-                            js.a_2.l(targetDispatcher);
+                            MainCoroutineDispatcher targetDispatcher = Dispatchers.getMain();
+                            Preconditions.checkNotNullFromProvides(targetDispatcher);
                             instance = new DranovoConfig(targetDispatcher);
                             break;
                         }
                         case 60: {
                             instance = (BisuVendorsApi) this.component.coreRetrofit.get().create(BisuVendorsApi.class);
-                            js.a_2.l(instance);
+                            Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
                         case 61: {
@@ -1168,7 +1146,7 @@ public final class ApplicationComponent extends BaseComponent {
                         }
                         case 68: {
                             instance = (LmdTipApi) this.component.coreRetrofit.get().create(LmdTipApi.class);
-                            js.a_2.l(instance);
+                            Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
                         case 69: {
@@ -1263,7 +1241,7 @@ public final class ApplicationComponent extends BaseComponent {
                         }
                         case 90: {
                             instance = (ApprovalsApi) this.component.coreRetrofit.get().create(ApprovalsApi.class);
-                            js.a_2.l(instance);
+                            Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
                         case 91: {
@@ -1272,7 +1250,7 @@ public final class ApplicationComponent extends BaseComponent {
                         }
                         case 92: {
                             instance = (AuthenticationApi) this.component.coreRetrofit.get().create(AuthenticationApi.class);
-                            js.a_2.l(instance);
+                            Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
                         case 93: {
@@ -1286,7 +1264,7 @@ public final class ApplicationComponent extends BaseComponent {
                         case 95: {
                             // TrackUserPropertiesUseCase is built anew here and again in case 114,
                             // each time with its own RemoteAuthenticatorImpl.
-                            instance = new VerifyPhoneUseCase(ApplicationComponent.createPhoneAuthenticationDataSource(this.component), this.component.registrationFetcher.get(), new TrackUserPropertiesUseCase(this.component.contactRepository.get(), new b1_2(this.component.createSubscriptionStore()), this.component.coreTracker.get()));
+                            instance = new VerifyPhoneUseCase(ApplicationComponent.createPhoneAuthenticationDataSource(this.component), this.component.registrationFetcher.get(), new TrackUserPropertiesUseCase(this.component.contactRepository.get(), this.component.createSubscriptionStore(), this.component.coreTracker.get()));
                             break;
                         }
                         case 96: {
@@ -1297,7 +1275,7 @@ public final class ApplicationComponent extends BaseComponent {
                         }
                         case 97: {
                             instance = (BisuProductsApi) this.component.coreRetrofit.get().create(BisuProductsApi.class);
-                            js.a_2.l(instance);
+                            Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
                         case 98: {
@@ -1306,7 +1284,7 @@ public final class ApplicationComponent extends BaseComponent {
                         }
                         case 99: {
                             instance = (BisuSearchApi) this.component.coreRetrofit.get().create(BisuSearchApi.class);
-                            js.a_2.l(instance);
+                            Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
                         default: {
@@ -1325,22 +1303,22 @@ public final class ApplicationComponent extends BaseComponent {
                     switch (this.id) {
                         case 100: {
                             instance = (BisuPreSearchApi) this.component.bisuRetrofit.get().create(BisuPreSearchApi.class);
-                            js.a_2.l(instance);
+                            Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
                         case 101: {
                             OkHttpClient client = this.component.bisuHttpClient.get();
-                            xq.a_2 jsonFormat = this.component.json.get();
+                            Json jsonFormat = this.component.json.get();
                             // Second Retrofit instance, with its own base URL and client. Only
                             // BisuPreSearchApi (id 100) is created from it; every other API here,
                             // including BisuSearchApi at id 99, uses coreRetrofit.
                             Retrofit.Builder builder = new Retrofit.Builder().baseUrl("https://www.water-service.example/api/search/v1/app/");
                             MediaType contentType = MediaType.Companion.get("application/json");
-                            instance = builder.addConverterFactory(new yl.b_2(contentType, new yl.d_2.a_2(jsonFormat))).addConverterFactory(new EnumStringConverterFactory()).client(client).build();
+                            instance = builder.addConverterFactory(KotlinSerializationConverterFactory.create(jsonFormat, contentType)).addConverterFactory(new EnumStringConverterFactory()).client(client).build();
                             break;
                         }
                         case 102: {
-                            qn.b_2.a(this.component.appModule);
+                            ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.component.appModule);
                             // The base URL interceptor is resolved but not added to this client.
                             BaseUrlInterceptor baseUrlInterceptor = this.component.bisuBaseUrl.get();
                             Interceptor requestInterceptor = this.component.requestManager.get();
@@ -1350,7 +1328,7 @@ public final class ApplicationComponent extends BaseComponent {
                             // SpecialOccasionInterceptor never sees traffic sent through
                             // bisuRetrofit.
                             instance = builder.connectTimeout(30L, unit).readTimeout(30L, unit).writeTimeout(30L, unit).addInterceptor(requestInterceptor).build();
-                            js.a_2.l(instance);
+                            Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
                         case 103: {
@@ -1370,17 +1348,17 @@ public final class ApplicationComponent extends BaseComponent {
                         }
                         case 106: {
                             instance = (SupportApi) this.component.coreRetrofit.get().create(SupportApi.class);
-                            js.a_2.l(instance);
+                            Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
                         case 107: {
                             instance = (BisuSupportApi) this.component.coreRetrofit.get().create(BisuSupportApi.class);
-                            js.a_2.l(instance);
+                            Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
                         case 108: {
                             instance = (LmdCartApi) this.component.coreRetrofit.get().create(LmdCartApi.class);
-                            js.a_2.l(instance);
+                            Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
                         case 109: {
@@ -1389,7 +1367,7 @@ public final class ApplicationComponent extends BaseComponent {
                         }
                         case 110: {
                             instance = (ContactApi) this.component.coreRetrofit.get().create(ContactApi.class);
-                            js.a_2.l(instance);
+                            Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
                         case 111: {
@@ -1399,7 +1377,7 @@ public final class ApplicationComponent extends BaseComponent {
                         }
                         case 112: {
                             instance = (LmdProductsApi) this.component.coreRetrofit.get().create(LmdProductsApi.class);
-                            js.a_2.l(instance);
+                            Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
                         case 113: {
@@ -1411,21 +1389,20 @@ public final class ApplicationComponent extends BaseComponent {
                             // cart, Masterpass, addresses. The cart fixer builds its own
                             // EmptyCartUseCase, separate from the one LegacyServiceMigration (id
                             // 117) gets through deepLinkRouter (id 116).
-                            instance = new StartApplicationUseCase(this.component.createSubscriptionStore(), new ConfigurationRemoteDataSourceImpl(this.component.requestFactory.get(), this.component.configurationApi.get()), ApplicationComponent.createConfigurationLocalDataSource(this.component), this.component.configurationRepository.get(), new TrackUserPropertiesUseCase(this.component.contactRepository.get(), new b1_2(this.component.createSubscriptionStore()), this.component.coreTracker.get()), this.component.deepLinkRouter.get(), he.b0_2.m(4, 4, new RemoteConfigFetcher(), new FixCartDataCorruptionInitializer(this.component.subscriptionRepository.get(), this.component.createLocaleStore(), new EmptyCartUseCase(this.component.cartStore.get(), this.component.createPriceRepository())), new FixMasterpassDataCorruption(this.component.sessionManager.get()), new FixAddressesDataCorruption(this.component.createCoreAddressesLocalDataSource())));
+                            instance = new StartApplicationUseCase(this.component.createSubscriptionStore(), new ConfigurationRemoteDataSourceImpl(this.component.requestFactory.get(), this.component.configurationApi.get()), ApplicationComponent.createConfigurationLocalDataSource(this.component), this.component.configurationRepository.get(), new TrackUserPropertiesUseCase(this.component.contactRepository.get(), this.component.createSubscriptionStore(), this.component.coreTracker.get()), this.component.deepLinkRouter.get(), setOf(new RemoteConfigFetcher(), new FixCartDataCorruptionInitializer(this.component.subscriptionRepository.get(), this.component.createLocaleStore(), new EmptyCartUseCase(this.component.cartStore.get(), this.component.createPriceRepository())), new FixMasterpassDataCorruption(this.component.sessionManager.get()), new FixAddressesDataCorruption(this.component.createCoreAddressesLocalDataSource())));
                             break;
                         }
                         case 115: {
                             instance = (ConfigurationApi) this.component.coreRetrofit.get().create(ConfigurationApi.class);
-                            js.a_2.l(instance);
+                            Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
                         case 116: {
                             LegacyServiceMigration migration = this.component.cityRepository.get();
-                            int setState = he.b0_2.b;
-                            // The migrator gets a one-element collection holding only
+                            // The migrator gets a one-element set holding only
                             // LegacyServiceMigration. AppMigratorPreferencesImpl is backed by
                             // coreStore.
-                            t0_2 migrations = new t0_2<>(migration);
+                            Set<MigrationStep> migrations = Collections.singleton(migration);
                             instance = new AppMigrator(migrations, new AppMigratorPreferencesImpl(this.component.coreStore.get()));
                             break;
                         }
@@ -1435,7 +1412,7 @@ public final class ApplicationComponent extends BaseComponent {
                         }
                         case 118: {
                             instance = (BisuActionApi) this.component.coreRetrofit.get().create(BisuActionApi.class);
-                            js.a_2.l(instance);
+                            Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
                         default: {
