@@ -1,12 +1,15 @@
 package app.di.component;
 
-import app.collect.ViewModelKeyBuilder;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
 import tr.com.selrerix.app.MainActivity;
 import tr.com.selrerix.app.bisu.presentation.util.ShakeHelper;
 import app.di.ScopedProvider;
-import app.inject.Provider;
-import app.viewmodel.HiltViewModelFactories;
+import javax.inject.Provider;
 
 /**
  * The activity component.
@@ -43,11 +46,11 @@ public final class ActivityComponentImpl extends GeneratedActivityBase {
      * builder carries only the two parent components, never this activity component.
      */
     @Override
-    public final HiltViewModelFactories.FactoryInputs factoryInputs() {
-        ViewModelKeyBuilder viewModelKeys = viewModelKeys();
+    public final DefaultViewModelFactories.InternalFactoryFactory viewModelBuilder() {
+        Map<Class<?>, Boolean> viewModelKeys = viewModelKeys();
         ViewModelComponentBuilder viewModelComponentBuilder =
                 new ViewModelComponentBuilder(singletonComponent, activityRetainedComponent);
-        return new HiltViewModelFactories.FactoryInputs(viewModelKeys, viewModelComponentBuilder);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, viewModelComponentBuilder);
     }
 
     /**
@@ -61,7 +64,7 @@ public final class ActivityComponentImpl extends GeneratedActivityBase {
         mainActivity.tracker = singletonComponent.bisuTracker.get();
         mainActivity.localized = this.singletonComponent.configurationProvider.get();
         mainActivity.shakeHelper = shakeHelperProvider.get();
-        mainActivity.helper = singletonComponent.sessionStore.get();
+        mainActivity.dialogEventSource = singletonComponent.sessionStore.get();
     }
 
     /**
@@ -116,7 +119,7 @@ public final class ActivityComponentImpl extends GeneratedActivityBase {
      * the Hilt view-model factory.
      */
     @Override
-    public final ViewModelKeyBuilder viewModelKeys() {
+    public final Map<Class<?>, Boolean> viewModelKeys() {
         // Across the six inline names and this array, entries run in ASCII order of simple class
         // name. For example, "AppSettings" sorts before "ApplyPromoCode" because 'S' < 'l'. Keep
         // that order when inserting.
@@ -196,14 +199,10 @@ public final class ActivityComponentImpl extends GeneratedActivityBase {
                 "tr.com.selrerix.app.bisu.presentation.screen.webview.pdf.PdfViewerViewModel",
                 "tr.com.selrerix.app.bisu.presentation.screen.splash.SplashViewModel"
         };
-        int bucketCount = ViewModelKeyBuilder.bucketCount;
-        // Both 80 arguments equal the number of names passed: 6 inline plus viewModelNames[0]
-        // through [73], which is 74. Adding a view model means changing the array, the index list
-        // and both counts together. An index past 73 throws ArrayIndexOutOfBoundsException.
-        return ViewModelKeyBuilder.build(
-                80,
-                80,
-                new Object[]{
+        // The six inline names and viewModelNames, in this order; a class the build does not hold
+        // is left out.
+        Map<Class<?>, Boolean> keys = new LinkedHashMap<>();
+        for (Object name : new Object[]{
                         "tr.com.selrerix.app.bisu.presentation.screen.home.home.active_orders.BisuActiveOrdersViewModel",
                         "tr.com.selrerix.app.bisu.presentation.screen.address.BisuAddressLocationConfirmationViewModel",
                         "tr.com.selrerix.app.bisu.presentation.screen.home.home.address.BisuAddressSelectionDialogViewModel",
@@ -211,7 +210,13 @@ public final class ActivityComponentImpl extends GeneratedActivityBase {
                         "tr.com.selrerix.app.bisu.presentation.screen.profile.addressesandinvoices.BisuAddressesAndInvoiceInfosViewModel",
                         "tr.com.selrerix.app.bisu.presentation.screen.profile.appsettings.BisuAppSettingsViewModel",
                         viewModelNames[0], viewModelNames[1], viewModelNames[2], viewModelNames[3], viewModelNames[4], viewModelNames[5], viewModelNames[6], viewModelNames[7], viewModelNames[8], viewModelNames[9], viewModelNames[10], viewModelNames[11], viewModelNames[12], viewModelNames[13], viewModelNames[14], viewModelNames[15], viewModelNames[16], viewModelNames[17], viewModelNames[18], viewModelNames[19], viewModelNames[20], viewModelNames[21], viewModelNames[22], viewModelNames[23], viewModelNames[24], viewModelNames[25], viewModelNames[26], viewModelNames[27], viewModelNames[28], viewModelNames[29], viewModelNames[30], viewModelNames[31], viewModelNames[32], viewModelNames[33], viewModelNames[34], viewModelNames[35], viewModelNames[36], viewModelNames[37], viewModelNames[38], viewModelNames[39], viewModelNames[40], viewModelNames[41], viewModelNames[42], viewModelNames[43], viewModelNames[44], viewModelNames[45], viewModelNames[46], viewModelNames[47], viewModelNames[48], viewModelNames[49], viewModelNames[50], viewModelNames[51], viewModelNames[52], viewModelNames[53], viewModelNames[54], viewModelNames[55], viewModelNames[56], viewModelNames[57], viewModelNames[58], viewModelNames[59], viewModelNames[60], viewModelNames[61], viewModelNames[62], viewModelNames[63], viewModelNames[64], viewModelNames[65], viewModelNames[66], viewModelNames[67], viewModelNames[68], viewModelNames[69], viewModelNames[70], viewModelNames[71], viewModelNames[72], viewModelNames[73]
-                }
-        );
+        }) {
+            try {
+                keys.put(Class.forName((String) name), Boolean.TRUE);
+            } catch (ClassNotFoundException e) {
+                // not in the build
+            }
+        }
+        return keys;
     }
 }

@@ -1,8 +1,9 @@
 package app.di.component;
 
-import app.event.EventListeners;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import app.di.ScopedProvider;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * The Activity-retained component.
@@ -27,10 +28,10 @@ public final class ActivityRetainedComponentImpl extends GeneratedFragmentBase {
     }
 
     @Override
-    public final EventListeners activityRetainedLifecycle() {
+    public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
         // The provider is a raw type, so this cast is the first point where a wrong result type
         // fails.
-        return (EventListeners) activityRetainedComponentBuilderProvider.get();
+        return (ActivityRetainedLifecycle) activityRetainedComponentBuilderProvider.get();
     }
 
     @Override
@@ -46,7 +47,7 @@ public final class ActivityRetainedComponentImpl extends GeneratedFragmentBase {
     public static final class ActivityRetainedComponentBuilderFactory<T> implements Provider<T> {
         @Override
         public final T get() {
-            return (T) (new dagger.hilt.android.internal.managers.c_2.d_2());
+            return (T) (new RetainedLifecycleImpl());
         }
     }
 }

@@ -71,7 +71,7 @@ import campaign.CampaignRepositoryImpl;
 import cart.CartSlotsUseCase;
 import app.domain.cart.EmptyCartUseCase;
 import app.domain.cart.UpdateCartSlotUseCase;
-import app.initializer.FixCartDataCorruptionInitializer;
+import tr.com.selrerix.app.bisu.domain.initializer.FixCartDataCorruption;
 import cartpayment.DeleteCartPaymentMethodUseCase;
 import cartpayment.GetCartPaymentMethodFlowUseCase;
 import cartpayment.UpdateCartPaymentMethodUseCase;
@@ -101,8 +101,8 @@ import app.selrerix.storage.InAppRatingLocalDataSourceImpl;
 import app.selrerix.storage.KeyValueStorageLocalSource;
 import app.selrerix.storage.LocalizationDatabaseImpl;
 import app.selrerix.storage.MasterpassCardsLocalDataSourceImpl;
-import app.selrerix.storage.ProfileLocalDataSource;
-import app.selrerix.storage.SearchLocalDataSource;
+import app.selrerix.storage.ProfileLocalDatabaseImpl;
+import app.selrerix.storage.SearchLocalDataSourceImpl;
 import app.selrerix.storage.UserConfigurationDataSourceImpl;
 import app.masterpass.MasterpassManager;
 import app.masterpass.usecase.BkmGatewayHolder;
@@ -332,7 +332,7 @@ public final class ApplicationComponent extends BaseComponent {
     public Provider<OkHttpClient> bisuHttpClient;
     public Provider<Retrofit> bisuRetrofit;
     public Provider<BisuPreSearchApi> bisuPreSearchApi;
-    public Provider<SearchLocalDataSource> deviceIdProvider;
+    public Provider<SearchLocalDataSourceImpl> deviceIdProvider;
     public Provider<GetContactUseCase> localizationRepository;
     public Provider<SupportApi> supportApi;
     public Provider<BisuSupportApi> bisuSupportApi;
@@ -534,8 +534,8 @@ public final class ApplicationComponent extends BaseComponent {
         return new SourceWrapper(component.cartStore.get());
     }
 
-    public static ProfileLocalDataSource createProfileLocalDataSource(ApplicationComponent component) {
-        return new ProfileLocalDataSource(component.coreStore.get());
+    public static ProfileLocalDatabaseImpl createProfileLocalDataSource(ApplicationComponent component) {
+        return new ProfileLocalDatabaseImpl(component.coreStore.get());
     }
 
     public static PreSearchDataSourceImpl createPreSearchDataSource(ApplicationComponent component) {
@@ -1339,7 +1339,7 @@ public final class ApplicationComponent extends BaseComponent {
                             break;
                         }
                         case 104: {
-                            instance = new SearchLocalDataSource(this.component.coreStore.get());
+                            instance = new SearchLocalDataSourceImpl(this.component.coreStore.get());
                             break;
                         }
                         case 105: {
@@ -1389,7 +1389,7 @@ public final class ApplicationComponent extends BaseComponent {
                             // cart, Masterpass, addresses. The cart fixer builds its own
                             // EmptyCartUseCase, separate from the one LegacyServiceMigration (id
                             // 117) gets through deepLinkRouter (id 116).
-                            instance = new StartApplicationUseCase(this.component.createSubscriptionStore(), new ConfigurationRemoteDataSourceImpl(this.component.requestFactory.get(), this.component.configurationApi.get()), ApplicationComponent.createConfigurationLocalDataSource(this.component), this.component.configurationRepository.get(), new TrackUserPropertiesUseCase(this.component.contactRepository.get(), this.component.createSubscriptionStore(), this.component.coreTracker.get()), this.component.deepLinkRouter.get(), setOf(new RemoteConfigFetcher(), new FixCartDataCorruptionInitializer(this.component.subscriptionRepository.get(), this.component.createLocaleStore(), new EmptyCartUseCase(this.component.cartStore.get(), this.component.createPriceRepository())), new FixMasterpassDataCorruption(this.component.sessionManager.get()), new FixAddressesDataCorruption(this.component.createCoreAddressesLocalDataSource())));
+                            instance = new StartApplicationUseCase(this.component.createSubscriptionStore(), new ConfigurationRemoteDataSourceImpl(this.component.requestFactory.get(), this.component.configurationApi.get()), ApplicationComponent.createConfigurationLocalDataSource(this.component), this.component.configurationRepository.get(), new TrackUserPropertiesUseCase(this.component.contactRepository.get(), this.component.createSubscriptionStore(), this.component.coreTracker.get()), this.component.deepLinkRouter.get(), setOf(new RemoteConfigFetcher(), new FixCartDataCorruption(this.component.subscriptionRepository.get(), this.component.createLocaleStore(), new EmptyCartUseCase(this.component.cartStore.get(), this.component.createPriceRepository())), new FixMasterpassDataCorruption(this.component.sessionManager.get()), new FixAddressesDataCorruption(this.component.createCoreAddressesLocalDataSource())));
                             break;
                         }
                         case 115: {

@@ -18,6 +18,6 @@ public final class CartFooterViewInjector
 
   @Override
   public void injectCartFooterView(CartFooterView cartFooterView) {
-    cartFooterView.tracker = singletonComponent.trackerProvider.get();
+    cartFooterView.tracker = singletonComponent.coreTracker.get();
   }
 }

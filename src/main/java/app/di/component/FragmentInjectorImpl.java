@@ -76,9 +76,9 @@ import tr.com.selrerix.app.bisu.presentation.screen.obtaren.BisuObtaRenFragment;
 import tr.com.selrerix.app.env.DebugEnvironmentDialogFragment;
 
 /**
- * Fills the configurationProvider and tracker fields of each listed fragment and dialog directly
- * from the application component. Only createComponentBuilder reads the activity component, so no
- * field set here comes from an activity-scoped binding.
+ * Fills the @Inject fields of each listed fragment and dialog (localized texts, tracker and the
+ * other bindings their bases declare) from the application component. Only createComponentBuilder
+ * reads the activity component, so no field set here comes from an activity-scoped binding.
  */
 public final class FragmentInjectorImpl
         extends FragmentInjector
@@ -96,6 +96,12 @@ public final class FragmentInjectorImpl
   public final ApplicationComponent singletonComponent;
 
   /**
+   * Fills each fragment's @Inject fields (the localized texts, the tracker and the other
+   * application bindings its bases declare).
+   */
+  public final Bindings bindings;
+
+  /**
    * Both kept components are stored as given, without null checks. A null one fails only when an
    * inject method or createComponentBuilder first uses it.
    */
@@ -105,6 +111,7 @@ public final class FragmentInjectorImpl
       ActivityComponentImpl activityComponentImpl)  {
     this.singletonComponent = singletonComponent;
     this.fragmentComponentBuilder = activityComponentImpl;
+    this.bindings = new Bindings(singletonComponent, null);
    }
 
   /**
@@ -123,159 +130,130 @@ public final class FragmentInjectorImpl
    */
   @Override
   public void injectBisuTaldetraFragment(BisuTaldetraFragment bisuTaldetraFragment) {
-    bisuTaldetraFragment.configurationProvider = singletonComponent.configurationProviderProvider.get();
-    bisuTaldetraFragment.tracker = singletonComponent.trackerProvider.get();
+    bindings.injectMembers(bisuTaldetraFragment);
   }
 
   @Override
   public void injectGalratorApprovalsDialogFragment(GalratorApprovalsDialogFragment galratorApprovalsDialogFragment) {
-    galratorApprovalsDialogFragment.tracker = singletonComponent.trackerProvider.get();
-    galratorApprovalsDialogFragment.configurationProvider = singletonComponent.configurationProviderProvider.get();
+    bindings.injectMembers(galratorApprovalsDialogFragment);
   }
 
   /**
-   * This is the only method here that sets a third field. legacyHelper is filled from the session
-   * store provider, so its declared type must accept what that provider returns.
+   * Besides the tracker and texts, the debug dialog's legacyHelper comes from the session store.
    */
   @Override
   public void injectDebugEnvironmentDialogFragment(DebugEnvironmentDialogFragment debugEnvironmentDialogFragment) {
-    // The debug dialog gets the same tracker and configuration bindings as the regular screens. It
-    // has no separate source.
-    debugEnvironmentDialogFragment.tracker = singletonComponent.trackerProvider.get();
-    debugEnvironmentDialogFragment.configurationProvider = singletonComponent.configurationProviderProvider.get();
-    debugEnvironmentDialogFragment.legacyHelper = singletonComponent.sessionStoreProvider.get();
+    bindings.injectMembers(debugEnvironmentDialogFragment);
   }
 
   @Override
   public void injectBisuObtaRenFragment(BisuObtaRenFragment bisuObtaRenFragment) {
-    bisuObtaRenFragment.configurationProvider = singletonComponent.configurationProviderProvider.get();
-    bisuObtaRenFragment.tracker = singletonComponent.trackerProvider.get();
+    bindings.injectMembers(bisuObtaRenFragment);
   }
 
   @Override
   public void injectBisuAddressSymbolSelectionDialog(BisuAddressSymbolSelectionDialog bisuAddressSymbolSelectionDialog) {
-    bisuAddressSymbolSelectionDialog.tracker = singletonComponent.trackerProvider.get();
-    bisuAddressSymbolSelectionDialog.configurationProvider = singletonComponent.configurationProviderProvider.get();
+    bindings.injectMembers(bisuAddressSymbolSelectionDialog);
   }
 
   @Override
   public void injectBisuTipPaymentMethodSelectionFragment(BisuTipPaymentMethodSelectionFragment bisuTipPaymentMethodSelectionFragment) {
-    bisuTipPaymentMethodSelectionFragment.configurationProvider = singletonComponent.configurationProviderProvider.get();
-    bisuTipPaymentMethodSelectionFragment.tracker = singletonComponent.trackerProvider.get();
+    bindings.injectMembers(bisuTipPaymentMethodSelectionFragment);
   }
 
   @Override
   public void injectBisuPaymentMethodsFragment(BisuPaymentMethodsFragment bisuPaymentMethodsFragment) {
-    bisuPaymentMethodsFragment.configurationProvider = singletonComponent.configurationProviderProvider.get();
-    bisuPaymentMethodsFragment.tracker = singletonComponent.trackerProvider.get();
+    bindings.injectMembers(bisuPaymentMethodsFragment);
   }
 
   @Override
   public void injectBisuProfilePrepaidPackagesFragment(BisuProfilePrepaidPackagesFragment bisuProfilePrepaidPackagesFragment) {
-    bisuProfilePrepaidPackagesFragment.configurationProvider = singletonComponent.configurationProviderProvider.get();
-    bisuProfilePrepaidPackagesFragment.tracker = singletonComponent.trackerProvider.get();
+    bindings.injectMembers(bisuProfilePrepaidPackagesFragment);
   }
 
   @Override
   public void injectBisuAppSettingsFragment(BisuAppSettingsFragment bisuAppSettingsFragment) {
-    bisuAppSettingsFragment.configurationProvider = singletonComponent.configurationProviderProvider.get();
-    bisuAppSettingsFragment.tracker = singletonComponent.trackerProvider.get();
+    bindings.injectMembers(bisuAppSettingsFragment);
   }
 
   @Override
   public void injectLmdProductDetailFragment(LmdProductDetailFragment lmdProductDetailFragment) {
-    lmdProductDetailFragment.configurationProvider = singletonComponent.configurationProviderProvider.get();
-    lmdProductDetailFragment.tracker = singletonComponent.trackerProvider.get();
+    bindings.injectMembers(lmdProductDetailFragment);
   }
 
   @Override
   public void injectBisuOrderResultFragment(BisuOrderResultFragment bisuOrderResultFragment) {
-    bisuOrderResultFragment.configurationProvider = singletonComponent.configurationProviderProvider.get();
-    bisuOrderResultFragment.tracker = singletonComponent.trackerProvider.get();
+    bindings.injectMembers(bisuOrderResultFragment);
   }
 
   @Override
   public void injectBisuAddressesAndInvoiceInfosFragment(BisuAddressesAndInvoiceInfosFragment bisuAddressesAndInvoiceInfosFragment) {
-    bisuAddressesAndInvoiceInfosFragment.configurationProvider = singletonComponent.configurationProviderProvider.get();
-    bisuAddressesAndInvoiceInfosFragment.tracker = singletonComponent.trackerProvider.get();
+    bindings.injectMembers(bisuAddressesAndInvoiceInfosFragment);
   }
 
   @Override
   public void injectBisuHomeFragment(BisuHomeFragment bisuHomeFragment) {
-    bisuHomeFragment.configurationProvider = singletonComponent.configurationProviderProvider.get();
-    bisuHomeFragment.tracker = singletonComponent.trackerProvider.get();
+    bindings.injectMembers(bisuHomeFragment);
   }
 
   @Override
   public void injectBisuCampaignDetailFragment(BisuCampaignDetailFragment bisuCampaignDetailFragment) {
-    bisuCampaignDetailFragment.configurationProvider = singletonComponent.configurationProviderProvider.get();
-    bisuCampaignDetailFragment.tracker = singletonComponent.trackerProvider.get();
+    bindings.injectMembers(bisuCampaignDetailFragment);
   }
 
   @Override
   public void injectBisuRepeatOrderDetailDialog(BisuRepeatOrderDetailDialog bisuRepeatOrderDetailDialog) {
-    bisuRepeatOrderDetailDialog.tracker = singletonComponent.trackerProvider.get();
-    bisuRepeatOrderDetailDialog.configurationProvider = singletonComponent.configurationProviderProvider.get();
+    bindings.injectMembers(bisuRepeatOrderDetailDialog);
   }
 
   @Override
   public void injectBisuProductDetailFragment(BisuProductDetailFragment bisuProductDetailFragment) {
-    bisuProductDetailFragment.configurationProvider = singletonComponent.configurationProviderProvider.get();
-    bisuProductDetailFragment.tracker = singletonComponent.trackerProvider.get();
+    bindings.injectMembers(bisuProductDetailFragment);
   }
 
   @Override
   public void injectSplashFragment(SplashFragment splashFragment) {
-    splashFragment.configurationProvider = singletonComponent.configurationProviderProvider.get();
-    splashFragment.tracker = singletonComponent.trackerProvider.get();
+    bindings.injectMembers(splashFragment);
   }
 
   @Override
   public void injectBisuCreateInvoiceInfoFragment(BisuCreateInvoiceInfoFragment bisuCreateInvoiceInfoFragment) {
-    bisuCreateInvoiceInfoFragment.configurationProvider = singletonComponent.configurationProviderProvider.get();
-    bisuCreateInvoiceInfoFragment.tracker = singletonComponent.trackerProvider.get();
+    bindings.injectMembers(bisuCreateInvoiceInfoFragment);
   }
 
   @Override
   public void injectBisuAddressSelectionDialog(BisuAddressSelectionDialog bisuAddressSelectionDialog) {
-    bisuAddressSelectionDialog.tracker = singletonComponent.trackerProvider.get();
-    bisuAddressSelectionDialog.configurationProvider = singletonComponent.configurationProviderProvider.get();
+    bindings.injectMembers(bisuAddressSelectionDialog);
   }
 
   @Override
   public void injectBisuDepositWizardSelectionFragment(BisuDepositWizardSelectionFragment bisuDepositWizardSelectionFragment) {
-    bisuDepositWizardSelectionFragment.configurationProvider = singletonComponent.configurationProviderProvider.get();
-    bisuDepositWizardSelectionFragment.tracker = singletonComponent.trackerProvider.get();
+    bindings.injectMembers(bisuDepositWizardSelectionFragment);
   }
 
   @Override
   public void injectBisuCartFragment(BisuCartFragment bisuCartFragment) {
-    bisuCartFragment.configurationProvider = singletonComponent.configurationProviderProvider.get();
-    bisuCartFragment.tracker = singletonComponent.trackerProvider.get();
+    bindings.injectMembers(bisuCartFragment);
   }
 
   @Override
   public void injectBisuWebViewFragment(BisuWebViewFragment bisuWebViewFragment) {
-    bisuWebViewFragment.tracker = singletonComponent.trackerProvider.get();
-    bisuWebViewFragment.configurationProvider = singletonComponent.configurationProviderProvider.get();
+    bindings.injectMembers(bisuWebViewFragment);
   }
 
   @Override
   public void injectBisuCheckoutTipFragment(BisuCheckoutTipFragment bisuCheckoutTipFragment) {
-    bisuCheckoutTipFragment.configurationProvider = singletonComponent.configurationProviderProvider.get();
-    bisuCheckoutTipFragment.tracker = singletonComponent.trackerProvider.get();
+    bindings.injectMembers(bisuCheckoutTipFragment);
   }
 
   @Override
   public void injectBisuSupportFAQFragment(BisuSupportFAQFragment bisuSupportFAQFragment) {
-    bisuSupportFAQFragment.configurationProvider = singletonComponent.configurationProviderProvider.get();
-    bisuSupportFAQFragment.tracker = singletonComponent.trackerProvider.get();
+    bindings.injectMembers(bisuSupportFAQFragment);
   }
 
   @Override
   public void injectCategoryDetailFragment(BisuCategoryDetailFragment categoryDetailFragment) {
-    categoryDetailFragment.configurationProvider = singletonComponent.configurationProviderProvider.get();
-    categoryDetailFragment.tracker = singletonComponent.trackerProvider.get();
+    bindings.injectMembers(categoryDetailFragment);
   }
 
   /**
@@ -306,289 +284,241 @@ public final class FragmentInjectorImpl
 
   @Override
   public void injectHomeAllServicesFragment(HomeAllServicesFragment homeAllServicesFragment) {
-    homeAllServicesFragment.configurationProvider = singletonComponent.configurationProviderProvider.get();
-    homeAllServicesFragment.tracker = singletonComponent.trackerProvider.get();
+    bindings.injectMembers(homeAllServicesFragment);
   }
 
   @Override
   public void injectBisuTutorialDialogFragment(BisuTutorialDialogFragment bisuTutorialDialogFragment) {
-    bisuTutorialDialogFragment.tracker = singletonComponent.trackerProvider.get();
-    bisuTutorialDialogFragment.configurationProvider = singletonComponent.configurationProviderProvider.get();
+    bindings.injectMembers(bisuTutorialDialogFragment);
   }
 
   @Override
   public void injectBisuVendorDetailFragment(BisuVendorDetailFragment bisuVendorDetailFragment) {
-    bisuVendorDetailFragment.configurationProvider = singletonComponent.configurationProviderProvider.get();
-    bisuVendorDetailFragment.tracker = singletonComponent.trackerProvider.get();
+    bindings.injectMembers(bisuVendorDetailFragment);
   }
 
   @Override
   public void injectBisuVerificationCodeNotReceivedDialogFragment(BisuVerificationCodeNotReceivedDialogFragment bisuVerificationCodeNotReceivedDialogFragment) {
-    bisuVerificationCodeNotReceivedDialogFragment.tracker = singletonComponent.trackerProvider.get();
-    bisuVerificationCodeNotReceivedDialogFragment.configurationProvider = singletonComponent.configurationProviderProvider.get();
+    bindings.injectMembers(bisuVerificationCodeNotReceivedDialogFragment);
   }
 
   @Override
   public void injectBisuCheckoutFragment(BisuCheckoutFragment bisuCheckoutFragment) {
-    bisuCheckoutFragment.configurationProvider = singletonComponent.configurationProviderProvider.get();
-    bisuCheckoutFragment.tracker = singletonComponent.trackerProvider.get();
+    bindings.injectMembers(bisuCheckoutFragment);
   }
 
   @Override
   public void injectBisuCategoriesFragment(BisuCategoriesFragment bisuCategoriesFragment) {
-    bisuCategoriesFragment.configurationProvider = singletonComponent.configurationProviderProvider.get();
-    bisuCategoriesFragment.tracker = singletonComponent.trackerProvider.get();
+    bindings.injectMembers(bisuCategoriesFragment);
   }
 
   @Override
   public void injectPdfViewerFragment(PdfViewerFragment pdfViewerFragment) {
-    pdfViewerFragment.configurationProvider = singletonComponent.configurationProviderProvider.get();
-    pdfViewerFragment.tracker = singletonComponent.trackerProvider.get();
+    bindings.injectMembers(pdfViewerFragment);
   }
 
   @Override
   public void injectBisuRepeatOrderFragment(BisuRepeatOrderFragment bisuRepeatOrderFragment) {
-    bisuRepeatOrderFragment.configurationProvider = singletonComponent.configurationProviderProvider.get();
-    bisuRepeatOrderFragment.tracker = singletonComponent.trackerProvider.get();
+    bindings.injectMembers(bisuRepeatOrderFragment);
   }
 
   @Override
   public void injectBisuWorkingHoursDialog(BisuWorkingHoursDialog bisuWorkingHoursDialog) {
-    bisuWorkingHoursDialog.tracker = singletonComponent.trackerProvider.get();
-    bisuWorkingHoursDialog.configurationProvider = singletonComponent.configurationProviderProvider.get();
+    bindings.injectMembers(bisuWorkingHoursDialog);
   }
 
   @Override
   public void injectInvoiceInfosFragment(InvoiceInfosFragment invoiceInfosFragment) {
-    invoiceInfosFragment.configurationProvider = singletonComponent.configurationProviderProvider.get();
-    invoiceInfosFragment.tracker = singletonComponent.trackerProvider.get();
+    bindings.injectMembers(invoiceInfosFragment);
   }
 
   @Override
   public void injectBisuSupportFragment(BisuSupportFragment bisuSupportFragment) {
-    bisuSupportFragment.configurationProvider = singletonComponent.configurationProviderProvider.get();
-    bisuSupportFragment.tracker = singletonComponent.trackerProvider.get();
+    bindings.injectMembers(bisuSupportFragment);
   }
 
   @Override
   public void injectBisuMinOrderAmountDialog(BisuMinOrderAmountDialog bisuMinOrderAmountDialog) {
-    bisuMinOrderAmountDialog.tracker = singletonComponent.trackerProvider.get();
-    bisuMinOrderAmountDialog.configurationProvider = singletonComponent.configurationProviderProvider.get();
+    bindings.injectMembers(bisuMinOrderAmountDialog);
   }
 
   @Override
   public void injectBisuOrdersFragment(BisuOrdersFragment bisuOrdersFragment) {
-    bisuOrdersFragment.configurationProvider = singletonComponent.configurationProviderProvider.get();
-    bisuOrdersFragment.tracker = singletonComponent.trackerProvider.get();
+    bindings.injectMembers(bisuOrdersFragment);
   }
 
   @Override
   public void injectBisuSupportOrderRequestDialog(BisuSupportOrderRequestDialog bisuSupportOrderRequestDialog) {
-    bisuSupportOrderRequestDialog.tracker = singletonComponent.trackerProvider.get();
-    bisuSupportOrderRequestDialog.configurationProvider = singletonComponent.configurationProviderProvider.get();
+    bindings.injectMembers(bisuSupportOrderRequestDialog);
   }
 
   @Override
   public void injectBisuIntroFragment(BisuIntroFragment bisuIntroFragment) {
-    bisuIntroFragment.configurationProvider = singletonComponent.configurationProviderProvider.get();
-    bisuIntroFragment.tracker = singletonComponent.trackerProvider.get();
+    bindings.injectMembers(bisuIntroFragment);
   }
 
   @Override
   public void injectBisuCampaignsFragment(BisuCampaignsFragment bisuCampaignsFragment) {
-    bisuCampaignsFragment.configurationProvider = singletonComponent.configurationProviderProvider.get();
-    bisuCampaignsFragment.tracker = singletonComponent.trackerProvider.get();
+    bindings.injectMembers(bisuCampaignsFragment);
   }
 
   @Override
   public void injectBisuProfileInfoFragment(BisuProfileInfoFragment bisuProfileInfoFragment) {
-    bisuProfileInfoFragment.configurationProvider = singletonComponent.configurationProviderProvider.get();
-    bisuProfileInfoFragment.tracker = singletonComponent.trackerProvider.get();
+    bindings.injectMembers(bisuProfileInfoFragment);
   }
 
   @Override
   public void injectBisuAddressLocationConfirmationFragment(BisuAddressLocationConfirmationFragment bisuAddressLocationConfirmationFragment) {
-    bisuAddressLocationConfirmationFragment.configurationProvider = singletonComponent.configurationProviderProvider.get();
-    bisuAddressLocationConfirmationFragment.tracker = singletonComponent.trackerProvider.get();
+    bindings.injectMembers(bisuAddressLocationConfirmationFragment);
   }
 
   @Override
   public void injectBisuGeneralInformationFragment(BisuGeneralInformationFragment bisuGeneralInformationFragment) {
-    bisuGeneralInformationFragment.configurationProvider = singletonComponent.configurationProviderProvider.get();
-    bisuGeneralInformationFragment.tracker = singletonComponent.trackerProvider.get();
+    bindings.injectMembers(bisuGeneralInformationFragment);
   }
 
   @Override
   public void injectBisuPostOrderActionsFragment(BisuPostOrderActionsFragment bisuPostOrderActionsFragment) {
-    bisuPostOrderActionsFragment.configurationProvider = singletonComponent.configurationProviderProvider.get();
-    bisuPostOrderActionsFragment.tracker = singletonComponent.trackerProvider.get();
+    bindings.injectMembers(bisuPostOrderActionsFragment);
   }
 
   @Override
   public void injectBisuMasterpassRegisterCardDialogFragment(BisuMasterpassRegisterCardDialogFragment bisuMasterpassRegisterCardDialogFragment) {
-    bisuMasterpassRegisterCardDialogFragment.tracker = singletonComponent.trackerProvider.get();
-    bisuMasterpassRegisterCardDialogFragment.configurationProvider = singletonComponent.configurationProviderProvider.get();
+    bindings.injectMembers(bisuMasterpassRegisterCardDialogFragment);
   }
 
   @Override
   public void injectBisuApplyPromoCodeDialogFragment(BisuApplyPromoCodeDialogFragment bisuApplyPromoCodeDialogFragment) {
-    bisuApplyPromoCodeDialogFragment.tracker = singletonComponent.trackerProvider.get();
-    bisuApplyPromoCodeDialogFragment.configurationProvider = singletonComponent.configurationProviderProvider.get();
+    bindings.injectMembers(bisuApplyPromoCodeDialogFragment);
   }
 
   @Override
   public void injectHomeNoneServiceFragment(HomeNoneServiceFragment homeNoneServiceFragment) {
-    homeNoneServiceFragment.configurationProvider = singletonComponent.configurationProviderProvider.get();
-    homeNoneServiceFragment.tracker = singletonComponent.trackerProvider.get();
+    bindings.injectMembers(homeNoneServiceFragment);
   }
 
   @Override
   public void injectBisuVendorsFragment(BisuVendorsFragment bisuVendorsFragment) {
-    bisuVendorsFragment.configurationProvider = singletonComponent.configurationProviderProvider.get();
-    bisuVendorsFragment.tracker = singletonComponent.trackerProvider.get();
+    bindings.injectMembers(bisuVendorsFragment);
   }
 
   @Override
   public void injectBisuPhoneAuthenticationFragment(BisuPhoneAuthenticationFragment bisuPhoneAuthenticationFragment) {
-    bisuPhoneAuthenticationFragment.configurationProvider = singletonComponent.configurationProviderProvider.get();
-    bisuPhoneAuthenticationFragment.tracker = singletonComponent.trackerProvider.get();
+    bindings.injectMembers(bisuPhoneAuthenticationFragment);
   }
 
   @Override
   public void injectBisuTemporaryAddressFragment(BisuTemporaryAddressFragment bisuTemporaryAddressFragment) {
-    bisuTemporaryAddressFragment.configurationProvider = singletonComponent.configurationProviderProvider.get();
-    bisuTemporaryAddressFragment.tracker = singletonComponent.trackerProvider.get();
+    bindings.injectMembers(bisuTemporaryAddressFragment);
   }
 
   @Override
   public void injectBisuProfilePaymentMethodsFragment(BisuProfilePaymentMethodsFragment bisuProfilePaymentMethodsFragment) {
-    bisuProfilePaymentMethodsFragment.configurationProvider = singletonComponent.configurationProviderProvider.get();
-    bisuProfilePaymentMethodsFragment.tracker = singletonComponent.trackerProvider.get();
+    bindings.injectMembers(bisuProfilePaymentMethodsFragment);
   }
 
   @Override
   public void injectBisuDepositWizardIntroFragment(BisuDepositWizardIntroFragment bisuDepositWizardIntroFragment) {
-    bisuDepositWizardIntroFragment.configurationProvider = singletonComponent.configurationProviderProvider.get();
-    bisuDepositWizardIntroFragment.tracker = singletonComponent.trackerProvider.get();
+    bindings.injectMembers(bisuDepositWizardIntroFragment);
   }
 
   @Override
   public void injectCampaignListFragment(CampaignListFragment campaignListFragment) {
-    campaignListFragment.configurationProvider = singletonComponent.configurationProviderProvider.get();
-    campaignListFragment.tracker = singletonComponent.trackerProvider.get();
+    bindings.injectMembers(campaignListFragment);
   }
 
   @Override
   public void injectBisuCreateAddressInfoFragment(BisuCreateAddressInfoFragment bisuCreateAddressInfoFragment) {
-    bisuCreateAddressInfoFragment.configurationProvider = singletonComponent.configurationProviderProvider.get();
-    bisuCreateAddressInfoFragment.tracker = singletonComponent.trackerProvider.get();
+    bindings.injectMembers(bisuCreateAddressInfoFragment);
   }
 
   @Override
   public void injectBisuDepositWizardFinalFragment(BisuDepositWizardFinalFragment bisuDepositWizardFinalFragment) {
-    bisuDepositWizardFinalFragment.configurationProvider = singletonComponent.configurationProviderProvider.get();
-    bisuDepositWizardFinalFragment.tracker = singletonComponent.trackerProvider.get();
+    bindings.injectMembers(bisuDepositWizardFinalFragment);
   }
 
   @Override
   public void injectBisuCartInvoiceInfoSelectionDialogFragment(BisuCartInvoiceInfoSelectionDialogFragment bisuCartInvoiceInfoSelectionDialogFragment) {
-    bisuCartInvoiceInfoSelectionDialogFragment.tracker = singletonComponent.trackerProvider.get();
-    bisuCartInvoiceInfoSelectionDialogFragment.configurationProvider = singletonComponent.configurationProviderProvider.get();
+    bindings.injectMembers(bisuCartInvoiceInfoSelectionDialogFragment);
   }
 
   @Override
   public void injectBisuProfileNewAddressMapFragment(BisuProfileNewAddressMapFragment bisuProfileNewAddressMapFragment) {
-    bisuProfileNewAddressMapFragment.configurationProvider = singletonComponent.configurationProviderProvider.get();
-    bisuProfileNewAddressMapFragment.tracker = singletonComponent.trackerProvider.get();
+    bindings.injectMembers(bisuProfileNewAddressMapFragment);
   }
 
   @Override
   public void injectBisuMasterpassOtpDialogFragment(BisuMasterpassOtpDialogFragment bisuMasterpassOtpDialogFragment) {
-    bisuMasterpassOtpDialogFragment.tracker = singletonComponent.trackerProvider.get();
-    bisuMasterpassOtpDialogFragment.configurationProvider = singletonComponent.configurationProviderProvider.get();
+    bindings.injectMembers(bisuMasterpassOtpDialogFragment);
   }
 
   @Override
   public void injectBisuProfileDeleteAccountFragment(BisuProfileDeleteAccountFragment bisuProfileDeleteAccountFragment) {
-    bisuProfileDeleteAccountFragment.configurationProvider = singletonComponent.configurationProviderProvider.get();
-    bisuProfileDeleteAccountFragment.tracker = singletonComponent.trackerProvider.get();
+    bindings.injectMembers(bisuProfileDeleteAccountFragment);
   }
 
   @Override
   public void injectBisuPaymentMethodSelectionFragment(BisuPaymentMethodSelectionFragment bisuPaymentMethodSelectionFragment) {
-    bisuPaymentMethodSelectionFragment.configurationProvider = singletonComponent.configurationProviderProvider.get();
-    bisuPaymentMethodSelectionFragment.tracker = singletonComponent.trackerProvider.get();
+    bindings.injectMembers(bisuPaymentMethodSelectionFragment);
   }
 
   @Override
   public void injectBisuLansaTraFragment(BisuLansaTraFragment bisuLansaTraFragment) {
-    bisuLansaTraFragment.configurationProvider = singletonComponent.configurationProviderProvider.get();
-    bisuLansaTraFragment.tracker = singletonComponent.trackerProvider.get();
+    bindings.injectMembers(bisuLansaTraFragment);
   }
 
   @Override
   public void injectProfileAddressesFragment(ProfileAddressesFragment profileAddressesFragment) {
-    profileAddressesFragment.configurationProvider = singletonComponent.configurationProviderProvider.get();
-    profileAddressesFragment.tracker = singletonComponent.trackerProvider.get();
+    bindings.injectMembers(profileAddressesFragment);
   }
 
   @Override
   public void injectBisuCreateAccountSuccessFragment(BisuCreateAccountSuccessFragment bisuCreateAccountSuccessFragment) {
-    bisuCreateAccountSuccessFragment.configurationProvider = singletonComponent.configurationProviderProvider.get();
-    bisuCreateAccountSuccessFragment.tracker = singletonComponent.trackerProvider.get();
+    bindings.injectMembers(bisuCreateAccountSuccessFragment);
   }
 
   @Override
   public void injectBisuPhoneVerificationFragment(BisuPhoneVerificationFragment bisuPhoneVerificationFragment) {
-    bisuPhoneVerificationFragment.configurationProvider = singletonComponent.configurationProviderProvider.get();
-    bisuPhoneVerificationFragment.tracker = singletonComponent.trackerProvider.get();
+    bindings.injectMembers(bisuPhoneVerificationFragment);
   }
 
   @Override
   public void injectBisuProfileSingleAddressFragment(BisuProfileSingleAddressFragment bisuProfileSingleAddressFragment) {
-    bisuProfileSingleAddressFragment.configurationProvider = singletonComponent.configurationProviderProvider.get();
-    bisuProfileSingleAddressFragment.tracker = singletonComponent.trackerProvider.get();
+    bindings.injectMembers(bisuProfileSingleAddressFragment);
   }
 
   @Override
   public void injectBisuDiscountOnTargetPriceDialog(BisuDiscountOnTargetPriceDialog bisuDiscountOnTargetPriceDialog) {
-    bisuDiscountOnTargetPriceDialog.tracker = singletonComponent.trackerProvider.get();
-    bisuDiscountOnTargetPriceDialog.configurationProvider = singletonComponent.configurationProviderProvider.get();
+    bindings.injectMembers(bisuDiscountOnTargetPriceDialog);
   }
 
   @Override
   public void injectBisuSupportOrderCategoriesDialog(BisuSupportOrderCategoriesDialog bisuSupportOrderCategoriesDialog) {
-    bisuSupportOrderCategoriesDialog.tracker = singletonComponent.trackerProvider.get();
-    bisuSupportOrderCategoriesDialog.configurationProvider = singletonComponent.configurationProviderProvider.get();
+    bindings.injectMembers(bisuSupportOrderCategoriesDialog);
   }
 
   @Override
   public void injectBisuTipsFragment(BisuTipsFragment bisuTipsFragment) {
-    bisuTipsFragment.configurationProvider = singletonComponent.configurationProviderProvider.get();
-    bisuTipsFragment.tracker = singletonComponent.trackerProvider.get();
+    bindings.injectMembers(bisuTipsFragment);
   }
 
   @Override
   public void injectBisuDiscountedProductDialog(BisuDiscountedProductDialog bisuDiscountedProductDialog) {
-    bisuDiscountedProductDialog.tracker = singletonComponent.trackerProvider.get();
-    bisuDiscountedProductDialog.configurationProvider = singletonComponent.configurationProviderProvider.get();
+    bindings.injectMembers(bisuDiscountedProductDialog);
   }
 
   @Override
   public void injectBisuSlotsDialogFragment(BisuSlotsDialogFragment bisuSlotsDialogFragment) {
-    bisuSlotsDialogFragment.tracker = singletonComponent.trackerProvider.get();
-    bisuSlotsDialogFragment.configurationProvider = singletonComponent.configurationProviderProvider.get();
+    bindings.injectMembers(bisuSlotsDialogFragment);
   }
 
   @Override
   public void injectBisuOrderDetailFragment(BisuOrderDetailFragment bisuOrderDetailFragment) {
-    bisuOrderDetailFragment.configurationProvider = singletonComponent.configurationProviderProvider.get();
-    bisuOrderDetailFragment.tracker = singletonComponent.trackerProvider.get();
+    bindings.injectMembers(bisuOrderDetailFragment);
   }
 
   @Override
   public void injectHomeLegacyServicesFragment(BisuHomeLegacyServicesFragment homeLegacyServicesFragment) {
-    homeLegacyServicesFragment.configurationProvider = singletonComponent.configurationProviderProvider.get();
-    homeLegacyServicesFragment.tracker = singletonComponent.trackerProvider.get();
+    bindings.injectMembers(homeLegacyServicesFragment);
   }
 }

@@ -1,5 +1,9 @@
 package app.di.component;
 
+import java.util.Map;
+
+import java.util.Map;
+
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -19,4 +23,24 @@ public abstract class GeneratedActivityBase
         GeneratedComponent,
         MainActivityInjector {
 
+    public abstract Map<Class<?>, Boolean> viewModelKeys();
+
+    public abstract ViewModelComponentBuilder viewModelComponentBuilder();
+
+    public abstract DefaultViewModelFactories.InternalFactoryFactory viewModelBuilder();
+
+    @Override
+    public final Map<Class<?>, Boolean> getViewModelKeys() {
+        return viewModelKeys();
+    }
+
+    @Override
+    public final dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return viewModelComponentBuilder();
+    }
+
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return viewModelBuilder();
+    }
 }

@@ -19,11 +19,11 @@ public final class ServiceInjectorImpl
   @Override
   public void injectHuaweiMessagingService(BisuHuaweiMessagingService bisuHuaweiMessagingService) {
     // Same provider as the Firebase service, so both push paths use one adjustService binding.
-    bisuHuaweiMessagingService.adjustService = singletonComponent.providesAdjustServiceProvider.get();
+    bisuHuaweiMessagingService.adjustService = singletonComponent.adjustService.get();
   }
 
   @Override
   public void injectFirebaseMessagingService(BisuFirebaseMessagingService bisuFirebaseMessagingService) {
-    bisuFirebaseMessagingService.adjustService = singletonComponent.providesAdjustServiceProvider.get();
+    bisuFirebaseMessagingService.adjustService = singletonComponent.adjustService.get();
   }
 }

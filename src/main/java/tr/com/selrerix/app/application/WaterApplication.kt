@@ -1,7 +1,7 @@
 package tr.com.selrerix.app.application
 
 import androidx.appcompat.app.AppCompatDelegate
-import base.BaseApplication
+import app.di.component.GeneratedApplication
 import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import tr.com.selrerix.app.library.android.helper.ContextAction
 import tr.com.selrerix.app.library.android.helper.SuspendAction
 
-class   WaterApplication : BaseApplication() {
+class WaterApplication : GeneratedApplication() {
 
     @Inject
     lateinit var applicationScope: CoroutineScope
