@@ -706,6 +706,11 @@ public final class ApplicationComponent extends BaseComponent {
         return new RemoteAuthenticatorImpl(this.requestFactory.get(), this.subscriberApi.get());
     }
 
+    /** The application context. */
+    public final Context context() {
+        return ApplicationContextModule_ProvideContextFactory.provideContext(this.appModule);
+    }
+
     /** A set of the given items, in their order. */
     @SafeVarargs
     public static <T> Set<T> setOf(T... items) {
