@@ -15,7 +15,7 @@ class CartBadgeUpdater(
 ) : (Pair<Int, Boolean>) -> Unit {
     override fun invoke(it: Pair<Int, Boolean>) {
         val (cartItemCount, isSelected) = it
-        val bottomNavigationView = activity.binding.bottomNavigationView
+        val bottomNavigationView = activity.binding.bottomNavigation
         val bottomNavigationMenuItem = bottomNavigationView
             .findViewById<ViewGroup>(R.id.bisu_checkout_graph)
 

@@ -15,7 +15,7 @@ class ClearTaskIntentLauncher(
             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
         }
         try {
-            activity.getNavController().m(intent)
+            activity.navController.handleDeepLink(intent)
         } catch (e: Throwable) {
             // Failures while handing the intent to navigation are ignored.
         }

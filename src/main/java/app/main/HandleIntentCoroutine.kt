@@ -19,7 +19,7 @@ suspend fun handleIntent(mainViewModel: MainViewModel, intent: Intent) {
                 else -> return
             }
             val methodName = pathSegments.getOrNull(1) ?: return
-            mainViewModel.launchDefault { ServiceActionHandler(mainViewModel, service, methodName) }
+            mainViewModel.launchDefault { ServiceActionHandler(mainViewModel, service, methodName).execute() }
         }
         else -> {
             // Other links are stored until the app is ready, then posted once and cleared.
@@ -28,7 +28,7 @@ suspend fun handleIntent(mainViewModel: MainViewModel, intent: Intent) {
                     mainViewModel.intent = null
                     mainViewModel.intentRequests.post(intent)
                 } else if (!mainViewModel.isAwaitingReady) {
-                    mainViewModel.launchDefault { ApplicationStartLoader(mainViewModel) }
+                    mainViewModel.launchDefault { ApplicationStartLoader(mainViewModel).load() }
                 }
         }
     }

@@ -17,7 +17,7 @@ class HandleNavigationRequest(
     private val activity: MainActivity,
 ) : Function1<NavDirections, Unit> {
     override fun invoke(directions: NavDirections) {
-        val navController = activity.getNavController()
+        val navController = activity.navController
 
         // Requests can arrive before a graph is set; inflating main_graph first lets getAction
         // resolve.
@@ -46,14 +46,14 @@ class HandleNavigationRequest(
             // Reaching the graph's start destination marks the app ready; logged-in users also get
             // their cart fetched.
             if (destination == navController.graph.findStartDestination()) {
-                val mainViewModel = activity.getMainViewModel()
+                val mainViewModel = activity.mainViewModel
                 mainViewModel.isReady = true
                 mainViewModel.viewModelScope.launch {
 
                     val authStatusValue = mainViewModel.authStatusUseCase()
                     if (authStatusValue == LoginState.LOGGED_IN) {
                         mainViewModel.launchDefault {
-                        mainViewModel.fetchCartUseCase.execute(null)
+                        mainViewModel.fetchCartUseCase(null)
                         }
                     }
                 }
@@ -66,11 +66,11 @@ class HandleNavigationRequest(
                         mainViewModel.intentRequests.post(intent)
                     }
                 } else if (!mainViewModel.isAwaitingReady) {
-                    mainViewModel.launchDefault { ApplicationStartLoader(mainViewModel) }
+                    mainViewModel.launchDefault { ApplicationStartLoader(mainViewModel).load() }
                 }
             }
             // The splash is hidden for every resolved action, start destination or not.
-            activity.getMainViewModel().let { mainViewModel ->
+            activity.mainViewModel.let { mainViewModel ->
                 mainViewModel.mutableState.update {
                     it.copy(isSplashVisible = false)
                 }

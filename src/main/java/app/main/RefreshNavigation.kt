@@ -8,7 +8,7 @@ class RefreshNavigation(
 ) : Function1<Unit, Unit> {
     override fun invoke(unit: Unit) {
         // This cast throws if the activity holds another navigation view model type.
-        val navigationViewModel = activity.navigationViewModel.value as MainNavigationViewModel
+        val navigationViewModel = activity.navigationViewModel
         navigationViewModel.checkOnboarding()
         activity.updateMenuTitles()
     }

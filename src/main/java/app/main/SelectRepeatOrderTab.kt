@@ -10,6 +10,6 @@ class SelectRepeatOrderTab(
      * Switches tabs by selecting the menu item rather than navigating directly.
      */
     override fun invoke() {
-        activity.binding.bottomNavigationView.selectedItemId = R.id.bisu_repeat_order_graph
+        activity.binding.bottomNavigation.selectedItemId = R.id.bisu_repeat_order_graph
     }
 }

@@ -1,8 +1,6 @@
 package app.main
 
 import app.model.LoadState
-import bisu.network.source.BisuActionDataSourceImpl
-import repository2.BisuActionDataSource
 import tr.com.selrerix.app.MainViewModel
 import tr.com.selrerix.app.bisu.domain.model.ActionResult
 import tr.com.selrerix.app.core.domain.model.Service
@@ -13,14 +11,11 @@ class ServiceActionHandler(
     private val argument: String
 ) {
     suspend fun execute(): LoadState<ActionResult> {
-        // Both casts throw ClassCastException if the platform data source is another
-        // implementation.
-        val dataSource = viewModel.platformContext.dataSource as BisuActionDataSource
-        val result = (dataSource as BisuActionDataSourceImpl).postAction(service, argument)
+        val result = viewModel.actionDataSource.postAction(service, argument)
         // Only a success that asks for it triggers a cart fetch. The result is returned unchanged
         // either way.
         if ((result as? LoadState.Success)?.data?.fetchCart == true) {
-            viewModel.launchDefault(FetchCartCoroutine(viewModel))
+            viewModel.launchDefault { viewModel.fetchCartUseCase(null) }
         }
         return result
     }

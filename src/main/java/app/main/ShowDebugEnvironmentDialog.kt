@@ -10,7 +10,7 @@ class ShowDebugEnvironmentDialog(
     override fun invoke() {
         // Skips navigating when the debug dialog is already on top; a null destination falls
         // through.
-        when (activity.getNavController().currentDestination?.id) {
+        when (activity.navController.currentDestination?.id) {
             R.id.debugEnvironmentDialogFragment -> Unit
             else -> activity.navigateSafely(ActionOnlyNavDirections(R.id.debugEnvironmentGlobal))
         }

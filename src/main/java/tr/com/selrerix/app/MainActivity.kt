@@ -90,7 +90,7 @@ class MainActivity : BaseActivity() {
         navHostFragment.navController
     }
     lateinit var binding: ActivityMainBinding
-    private val navigationViewModel: MainNavigationViewModel by viewModels()
+    val navigationViewModel: MainNavigationViewModel by viewModels()
     private val bisuLmdViewModel: BisuLmdViewModel by viewModels()
 
     private val addressTooltip by balloon<AddressSelectionTooltipFactory>()

@@ -3,6 +3,7 @@ package tr.com.selrerix.app
 import android.content.Intent
 import androidx.lifecycle.asLiveData
 import app.auth.usecase.GetAuthStatusUseCase
+import bisu.network.source.BisuActionDataSourceImpl
 import app.domain.cart.FetchCartUseCase
 import app.main.ApplicationStartLoader
 import app.main.MainViewState
@@ -26,6 +27,7 @@ class MainViewModel internal constructor(
     internal val startApplicationUseCase: StartApplicationUseCase,
     internal val fetchCartUseCase: FetchCartUseCase,
     internal val authStatusUseCase: GetAuthStatusUseCase,
+    internal val actionDataSource: BisuActionDataSourceImpl,
 ) : BaseScreen() {
 
     val mutableState = MutableStateFlow(MainViewState())
