@@ -3,38 +3,41 @@ package app.ui.tooltip
 import android.content.Context
 import android.content.res.Resources
 import android.util.TypedValue
-import androidx.lifecycle.b0_2
+import androidx.core.graphics.ColorUtils
+import androidx.lifecycle.LifecycleOwner
 import ixlato.mobi.waterboyandroid.R
+import com.skydoves.balloon.ArrowOrientation
+import com.skydoves.balloon.ArrowPositionRules
 import com.skydoves.balloon.Balloon
-import overlay.OverlayShape
+import com.skydoves.balloon.BalloonAnimation
+import com.skydoves.balloon.overlay.BalloonOverlayRect
 import app.util3.resolveThemeColor
+import kotlin.math.roundToInt
 
 // Builds the tooltip shown over the address selection, with a dimmed surface-coloured overlay.
-internal class AddressSelectionTooltipFactory : Balloon.b_2() {
+internal class AddressSelectionTooltipFactory : Balloon.Factory() {
 
-    override fun a(context: Context, lifecycleOwner: b0_2?): Balloon {
-        val builder = Balloon.a_2(context)
-        builder.C = R.layout.view_tooltip_address_selection
-        builder.j = builder.a.resources.getDimensionPixelSize(R.dimen.margin_8)
-        builder.n = 2
-        // 50 dp is converted with system display metrics, so at density 2.0 that is 100f px before
-        // m1.c_2.k.
-        builder.e = m1.c_2.k(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 50f, Resources.getSystem().displayMetrics))
-        builder.i = resolveThemeColor(pelriren.masterpass.R.attr.colorPrimary, context)
-        builder.l = 1
-        builder.f = builder.a.resources.getDimensionPixelSize(R.dimen.margin_6)
-        builder.h = true
-        builder.p = 0
-        builder.D = true
+    override fun create(context: Context, lifecycle: LifecycleOwner?): Balloon {
+        val builder = Balloon.Builder(context)
+        builder.setLayout(R.layout.view_tooltip_address_selection)
+        builder.setMarginHorizontal(context.resources.getDimensionPixelSize(R.dimen.margin_8))
+        builder.setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
+        // 50 dp is converted with system display metrics, so at density 2.0 that is 100 px.
+        builder.setArrowAlignAnchorPadding(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 50f, Resources.getSystem().displayMetrics).roundToInt())
+        builder.setBackgroundColor(resolveThemeColor(R.attr.colorPrimary, context))
+        builder.setArrowOrientation(ArrowOrientation.BOTTOM)
+        builder.setArrowSize(context.resources.getDimensionPixelSize(R.dimen.margin_6))
+        builder.setIsVisibleArrow(true)
+        builder.setIsVisibleOverlay(true)
         // Overlay colour derives from the theme's colorSurface attribute, resolved against this
         // context.
-        builder.E = f3.a_2.d(resolveThemeColor(com.lantefen.bexandroidsdk.R.attr.colorSurface, context), 180)
-        builder.F = OverlayShape(0)
-        builder.q = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8f, Resources.getSystem().displayMetrics)
-        builder.N = 4
-        builder.U = false
+        builder.setOverlayColor(ColorUtils.setAlphaComponent(resolveThemeColor(R.attr.colorSurface, context), 180))
+        builder.setOverlayShape(BalloonOverlayRect)
+        builder.setCornerRadius(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8f, Resources.getSystem().displayMetrics))
+        builder.setBalloonAnimation(BalloonAnimation.CIRCULAR)
+        builder.setDismissWhenTouchOutside(false)
         // lifecycleOwner may be null and is passed through unchanged.
-        builder.K = lifecycleOwner
-        return Balloon(builder.a, builder)
+        builder.setLifecycleOwner(lifecycle)
+        return builder.build()
     }
 }
