@@ -1,8 +1,5 @@
 package app.preferences
 
-import app.settings.SettingEntry
-import app.settings.SettingsModel
-import app.settings.SingletonHolder
 
 /**
  * Shares the "packageSettings" store with FcmTokenSettings, so keys must stay distinct.

@@ -4,19 +4,19 @@ import app.preferences.AdvertisingIdSettings
 import app.repository.AdvertisingLocalDataSource
 
 /**
- * Holds no state; both methods fetch AdvertisingIdSettings.getSettings() on every call.
+ * Holds no state; both methods fetch AdvertisingIdSettings.get() on every call.
  */
 class AdvertisingLocalDataSourceImpl: AdvertisingLocalDataSource {
 
     override suspend fun getAdvertisingId(): String? {
-        val settings: AdvertisingIdSettings = AdvertisingIdSettings.getSettings()
+        val settings: AdvertisingIdSettings = AdvertisingIdSettings.get()
         // A null value is returned as is.
-        return settings.advertisingIdPref.getValue()
+        return settings.advertisingIdPref.get()
     }
 
     override suspend fun saveAdvertisingId(adId: String) {
-        val settings: AdvertisingIdSettings = AdvertisingIdSettings.getSettings()
-        settings.advertisingIdPref.setValue(adId)
+        val settings: AdvertisingIdSettings = AdvertisingIdSettings.get()
+        settings.advertisingIdPref.set(adId)
     }
 
 }

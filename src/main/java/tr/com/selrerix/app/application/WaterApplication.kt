@@ -1,6 +1,8 @@
 package tr.com.selrerix.app.application
 
+import android.content.Context
 import androidx.appcompat.app.AppCompatDelegate
+import app.context.AppContextProvider
 import app.di.component.GeneratedApplication
 import javax.inject.Inject
 import kotlinx.coroutines.async
@@ -21,6 +23,12 @@ class WaterApplication : GeneratedApplication() {
 
     @Inject
     lateinit var appInitializersAsync: Set<@JvmSuppressWildcards SuspendAction>
+
+    override fun attachBaseContext(base: Context) {
+        super.attachBaseContext(base)
+        // Set before the startup initializers (the InitializationProvider) run, which read it.
+        AppContextProvider.init(this)
+    }
 
     override fun onCreate() {
         // Always use the light theme
