@@ -1,6 +1,6 @@
 package configuration.usecase
 
-import app.auth.AuthStorage
+import auth.AuthStorage
 import app.model.LoadState
 import app.model.toUnitData
 import app.network.source.RemoteAuthenticatorImpl
@@ -18,8 +18,8 @@ class TrackUserPropertiesUseCase(
         // The primary auth storage is read first, and the fallback only when it returns null. The
         // cast throws if the source holds another type.
         val userId = userPropertiesSource.let {
-            AuthStorage.primary.read()
-            } ?: AuthStorage.fallback.read()
+            AuthStorage.accessToken.get()
+            } ?: AuthStorage.fallbackToken.get()
             // This call also caches the configuration as a side effect.
             val result = getUserConfigurationUseCase()
             (result as? LoadState.Success)?.data?.run {

@@ -3,6 +3,8 @@ package app.selrerix.storage
 import app.repository.ConfigurationLocalDataSource
 import app.repository.KeyValueStorageSource
 import app.storage2.MmkvStore
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import tr.com.selrerix.app.core.domain.model.Configuration
 import tr.com.selrerix.app.core.domain.model.Service
 
@@ -37,6 +39,16 @@ class ConfigurationLocalDataSourceImpl(
                 value = version
             )
         }
+    }
+
+    /**
+     * The localization file version the configuration carried for the service (null until one was
+     * saved).
+     */
+    override fun getRemoteLocalizationVersion(service: Service): Flow<String?> {
+        val key = "localization_version_$service"
+        return keyValueStorage.getEntry<String>(key)
+            ?: MutableStateFlow(keyValueStorage.mmkv.decodeString(key)).also { keyValueStorage.flows[key] = it }
     }
 
     companion object
