@@ -59,8 +59,8 @@ public final class DepositClickListener implements View.OnClickListener {
                     ContextUtils.openUrl(mainActivity, negativeAction != null ? negativeAction.link : null);
                     return;
                 } catch (Throwable th) {
-                    // Any Throwable from opening the link is caught and handed to s0_2.k.
-                    androidx.fragment.app.s0_2.k(th);
+                    // Any Throwable from opening the link is caught and handed to CrashShield.
+                    crashshield.CrashShield.handleThrowable(this, th);
                     return;
                 }
             default:

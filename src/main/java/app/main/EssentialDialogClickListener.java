@@ -43,8 +43,8 @@ public final class EssentialDialogClickListener implements View.OnClickListener 
             // With no positiveAction, openUrl receives null.
             ContextUtils.openUrl(mainActivity, positiveAction != null ? positiveAction.link : null);
         } catch (Throwable th) {
-            // Throwables from openUrl go to s0_2.k instead of leaving onClick.
-            androidx.fragment.app.s0_2.k(th);
+            // Throwables from openUrl go to CrashShield instead of leaving onClick.
+            crashshield.CrashShield.handleThrowable(this, th);
         }
     }
 }

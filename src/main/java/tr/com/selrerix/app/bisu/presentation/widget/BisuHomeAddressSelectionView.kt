@@ -6,7 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.c_2
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.databinding.DataBindingUtil
 import ixlato.mobi.waterboyandroid.R
 import tr.com.selrerix.app.core.domain.model.Address
 import app.binding.HomeAddressSelectionBinding
@@ -30,25 +31,19 @@ class BisuHomeAddressSelectionView(
                     binding.shimmerLayout.visibility = View.GONE
                 }
             }
-            binding.P0()
+            binding.executePendingBindings()
         }
 
     init {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        binding = ViewDataBinding.R0(
-            inflater,
-            R.layout.view_bisu_home_address_selection,
-            this,
-            true,
-            c_2.b
-        ) as HomeAddressSelectionBinding
+        binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.view_bisu_home_address_selection, this, true) as HomeAddressSelectionBinding
         elevation = 15f
     }
 
     override fun onFinishInflate() {
         super.onFinishInflate()
         val wrapperDrawable =
-            c3.a_2.c_2.b(context, R.drawable.shape_bisu_address_selection_wrapper)
+            AppCompatResources.getDrawable(context, R.drawable.shape_bisu_address_selection_wrapper)
         background = wrapperDrawable
     }
 

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.c_2
+import androidx.databinding.DataBindingUtil
 import ixlato.mobi.waterboyandroid.R
 import o3.e0_2
 import app.selrerix.presentation.BadgeLayoutChangeListener
@@ -96,13 +96,7 @@ class BisuProductDetailBadgeView(
 
     init {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        binding = ViewDataBinding.R0(
-            inflater,
-            R.layout.view_product_detail_badge,
-            this,
-            true,
-            c_2.b
-        ) as IconTextBinding2
+        binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.view_product_detail_badge, this, true) as IconTextBinding2
         badgeColor = resolveThemeColor(badgeColorAttr, context)
         if (e0_2.g_2.c(this) && !isLayoutRequested) {
             // The background is applied now when the check passes and no layout is pending;

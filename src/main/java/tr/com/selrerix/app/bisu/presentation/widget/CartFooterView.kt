@@ -42,7 +42,7 @@ class CartFooterView(
             // through viewData. A null value clears the payment list.
             field = value
             binding.setScreenData(value)
-            binding.P0()
+            binding.executePendingBindings()
             paymentDetailsAdapter.submitList(viewData?.cart?.paymentDetails)
         }
 
