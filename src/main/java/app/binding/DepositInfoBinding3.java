@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import ixlato.mobi.waterboyandroid.R;
 
 import com.google.android.material.textview.MaterialTextView;
+import binding.LocalizedTextBindings;
 
 /**
  * Binds static localized text for the deposit info dialog: two buttons, a title and a description.
@@ -21,14 +22,17 @@ public final class DepositInfoBinding3 extends TwoButtonBinding {
   public final MaterialTextView descriptionText;
 
   public DepositInfoBinding3(View view, final DataBindingComponent bindingComponent) {
+      this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, null));
+  }
+
+  private DepositInfoBinding3(final DataBindingComponent bindingComponent, View view, Object[] bindings) {
     // Five slots: root 0, title 1, description 2, buttons 3 and 4. There is no index map because
     // no view is located by id.
-    final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, null);
-    super(bindingComponent, view, (com.google.android.material.button.MaterialButton) bindings[3],
+      super(bindingComponent, view, (com.google.android.material.button.MaterialButton) bindings[3],
         (com.google.android.material.button.MaterialButton) bindings[4]);
-    M0();
-    this.positiveButton.setTag(null);
-    this.negativeButton.setTag(null);
+    ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
+    this.buttonConfirm.setTag(null);
+    this.buttonDecline.setTag(null);
     ((android.widget.LinearLayout) bindings[0]).setTag(null);
     this.titleText = (com.google.android.material.textview.MaterialTextView) bindings[1];
     this.titleText.setTag(null);
@@ -64,10 +68,20 @@ public final class DepositInfoBinding3 extends TwoButtonBinding {
 
     // Text binds only after an invalidation, since no setter raises this flag.
     if ((dirtyFlags & 0x1L) != 0) {
-      LocalizedTextBinder.getInstance().bindText(this.positiveButton, "bisu:depositInfo:button:positive");
-      LocalizedTextBinder.getInstance().bindText(this.negativeButton, "bisu:depositInfo:button:negative");
-      LocalizedTextBinder.getInstance().bindText(this.titleText, "bisu:depositInfo:label:title");
-      LocalizedTextBinder.getInstance().bindText(this.descriptionText, "bisu:depositInfo:label:description");
+      mBindingComponent.localizedTextBindings().setLocalizedText(this.buttonConfirm, "bisu:depositInfo:button:positive");
+      mBindingComponent.localizedTextBindings().setLocalizedText(this.buttonDecline, "bisu:depositInfo:button:negative");
+      mBindingComponent.localizedTextBindings().setLocalizedText(this.titleText, "bisu:depositInfo:label:title");
+      mBindingComponent.localizedTextBindings().setLocalizedText(this.descriptionText, "bisu:depositInfo:label:description");
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.home.ServicesViewData;
+import app.home.BisuHomeLegacyServiceViewData;
 
 public abstract class DualListBinding extends ViewDataBinding {
 	public final RecyclerView bottomList;
-	public ServicesViewData listState;
+	public BisuHomeLegacyServiceViewData listState;
 	public final MaterialTextView titleText;
 	public final RecyclerView topList;
 
@@ -20,11 +20,11 @@ public abstract class DualListBinding extends ViewDataBinding {
 	 * swap at the call site compiles silently.
 	 */
 	public DualListBinding(Object obj, View view, RecyclerView recyclerView, RecyclerView recyclerView2, MaterialTextView materialTextView) {
-		super(view, 0, obj);
+		super(obj, view, 0);
 		this.topList = recyclerView;
 		this.bottomList = recyclerView2;
 		this.titleText = materialTextView;
 	}
 
-	public abstract void setListState(ServicesViewData servicesViewData);
+	public abstract void setListState(BisuHomeLegacyServiceViewData servicesViewData);
 }

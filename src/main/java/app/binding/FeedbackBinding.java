@@ -16,14 +16,16 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.TextBindingAdapters;
-import feedback.FeedbackState;
-import runtime.RuntimeChecks;
+import app.support.BisuSupportTopicViewData;
 import tr.com.selrerix.app.core.domain.model.Feedback;
 import visibility.VisibilityUtils;
+import binding.LocalizedTextBindings;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Binds FeedbackState for a support topic: thumbs up and down, message box, send and call buttons,
+ * Binds BisuSupportTopicViewData for a support topic: thumbs up and down, message box, send and call buttons,
  * title and result text.
  */
 public final class FeedbackBinding extends FeedbackBindingBase {
@@ -52,19 +54,19 @@ public final class FeedbackBinding extends FeedbackBindingBase {
         // Taken only so the slots are consumed. Neither icon is kept or bound.
         AppCompatImageView iconView = (AppCompatImageView) bindings[12];
         AppCompatImageView messageIconView = (AppCompatImageView) bindings[13];
-        M0();
-        btnPositive.setTag(null);
-        btnNegative.setTag(null);
-        imgLeftIcon.setTag(null);
-        imgRightIcon.setTag(null);
-        expandedLayout.setTag(null);
-        messageLayout.setTag(null);
+        ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
+        buttonCallUs.setTag(null);
+        buttonSendMessage.setTag(null);
+        imageViewThumbsDown.setTag(null);
+        imageViewThumbsUp.setTag(null);
+        topContainer.setTag(null);
+        bottomContainer.setTag(null);
         ((MaterialCardView) bindings[0]).setTag(null);
-        messageInputLayout.setTag(null);
-        txtTitle.setTag(null);
-        txtDescription.setTag(null);
-        txtQuestion.setTag(null);
-        txtResult.setTag(null);
+        inputLayout.setTag(null);
+        titleText.setTag(null);
+        subtitleText.setTag(null);
+        messageText.setTag(null);
+        footerText.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -76,7 +78,7 @@ public final class FeedbackBinding extends FeedbackBindingBase {
             flags = dirtyFlags;
             dirtyFlags = 0L;
         }
-        FeedbackState viewModel = this.viewModel;
+        BisuSupportTopicViewData viewModel = this.viewModel;
         String title = null;
         long changed = 3L & flags;
         boolean thumbsDownClickable;
@@ -91,30 +93,30 @@ public final class FeedbackBinding extends FeedbackBindingBase {
         if (changed != 0L && viewModel != null) {
             // topic is dereferenced without a check, so it must be non-null whenever a view model
             // is set.
-            Boolean isHelpful = viewModel.topic.isHelpful;
+            Boolean isHelpful = viewModel.getTopic().isUrgent();
             Boolean trueValue = Boolean.TRUE;
             // Shown when the topic is marked helpful or the feedback is negative. A null isHelpful
             // counts as not helpful.
-            messageVisible = RuntimeChecks.areEqual(isHelpful, trueValue) || viewModel.feedback == Feedback.NEGATIVE;
+            messageVisible = Intrinsics.areEqual(isHelpful, trueValue) || viewModel.getFeedback() == Feedback.NEGATIVE;
             // The call button needs both: the topic is helpful and the feedback is negative.
-            callVisible = RuntimeChecks.areEqual(viewModel.topic.isHelpful, trueValue) && viewModel.feedback == Feedback.NEGATIVE;
-            expanded = viewModel.isExpanded;
-            Feedback feedback = viewModel.feedback;
+            callVisible = Intrinsics.areEqual(viewModel.getTopic().isUrgent(), trueValue) && viewModel.getFeedback() == Feedback.NEGATIVE;
+            expanded = viewModel.isExpanded();
+            Feedback feedback = viewModel.getFeedback();
             // The thumb already chosen is not clickable, so the same feedback cannot be chosen
             // twice. A null feedback leaves both clickable.
             thumbsDownClickable = feedback != Feedback.NEGATIVE;
-            sendEnabled = !viewModel.isSendMessage;
-            String topicTitle = viewModel.topic.title;
+            sendEnabled = !viewModel.isSendMessage();
+            String topicTitle = viewModel.getTopic().getQuestion();
             // A null topic title or footer becomes an empty string.
             title = topicTitle == null ? "" : topicTitle;
             thumbsUpClickable = feedback != Feedback.POSITIVE;
             // A null feedback gives -1 here, so both thumbs show the unfilled icons.
-            thumbsDownIcon = (feedback == null ? -1 : FeedbackState.WhenMappings.$SwitchMap$tr$com$bisu$app$core$domain$model$Feedback[feedback.ordinal()]) == 2
+            thumbsDownIcon = feedback == Feedback.NEGATIVE
                     ? R.drawable.icon_bisu_thumbs_down_filled : R.drawable.icon_bisu_thumbs_down;
-            Feedback currentFeedback = viewModel.feedback;
-            thumbsUpIcon = (currentFeedback == null ? -1 : FeedbackState.WhenMappings.$SwitchMap$tr$com$bisu$app$core$domain$model$Feedback[currentFeedback.ordinal()]) == 1
+            Feedback currentFeedback = viewModel.getFeedback();
+            thumbsUpIcon = currentFeedback == Feedback.POSITIVE
                     ? R.drawable.icon_bisu_thumbs_up_filled : R.drawable.icon_bisu_thumbs_up;
-            String topicFooter = viewModel.topic.footer;
+            String topicFooter = viewModel.getTopic().getAnswer();
             footer = topicFooter == null ? "" : topicFooter;
         } else {
             // Without a view model, title and footer stay null, both icons get resource 0 and
@@ -131,23 +133,23 @@ public final class FeedbackBinding extends FeedbackBindingBase {
         }
         // Identifiers and the hint never change, so they are set only on a full rebind.
         if ((flags & 2L) != 0L) {
-            AccessibilityHelper.getInstance().setAccessibilityIdentifier(btnPositive, "bisu:supportMessage:button:call");
-            AccessibilityHelper.getInstance().setAccessibilityIdentifier(btnNegative, "bisu:supportMessage:button:send");
-            AccessibilityHelper.getInstance().setAccessibilityHint(messageInputLayout, "bisu:supportMessage:placeHolder:message");
-            AccessibilityHelper.getInstance().setAccessibilityIdentifier(txtDescription, "bisu:supportTopic:label:title");
-            AccessibilityHelper.getInstance().setAccessibilityIdentifier(txtQuestion, "bisu:supportMessage:label:title");
+            mBindingComponent.localizedTextBindings().setLocalizedText(buttonCallUs, "bisu:supportMessage:button:call");
+            mBindingComponent.localizedTextBindings().setLocalizedText(buttonSendMessage, "bisu:supportMessage:button:send");
+            mBindingComponent.localizedTextBindings().setLocalizedHint(inputLayout, "bisu:supportMessage:placeHolder:message");
+            mBindingComponent.localizedTextBindings().setLocalizedText(subtitleText, "bisu:supportTopic:label:title");
+            mBindingComponent.localizedTextBindings().setLocalizedText(messageText, "bisu:supportMessage:label:title");
         }
         if (changed != 0L) {
-            btnPositive.setVisibility(VisibilityUtils.toVisibility(callVisible));
-            btnNegative.setEnabled(sendEnabled);
-            imgLeftIcon.setClickable(thumbsDownClickable);
-            imgLeftIcon.setImageResource(thumbsDownIcon);
-            imgRightIcon.setClickable(thumbsUpClickable);
-            imgRightIcon.setImageResource(thumbsUpIcon);
-            expandedLayout.setVisibility(VisibilityUtils.toVisibility(expanded));
-            messageLayout.setVisibility(VisibilityUtils.toVisibility(messageVisible));
-            TextBindingAdapters.setText(txtTitle, title);
-            TextBindingAdapters.setText(txtResult, footer);
+            buttonCallUs.setVisibility(VisibilityUtils.toVisibility(callVisible));
+            buttonSendMessage.setEnabled(sendEnabled);
+            imageViewThumbsDown.setClickable(thumbsDownClickable);
+            imageViewThumbsDown.setImageResource(thumbsDownIcon);
+            imageViewThumbsUp.setClickable(thumbsUpClickable);
+            imageViewThumbsUp.setImageResource(thumbsUpIcon);
+            topContainer.setVisibility(VisibilityUtils.toVisibility(expanded));
+            bottomContainer.setVisibility(VisibilityUtils.toVisibility(messageVisible));
+            TextViewBindingAdapter.setText(titleText, title);
+            TextViewBindingAdapter.setText(footerText, footer);
         }
     }
 
@@ -170,12 +172,26 @@ public final class FeedbackBinding extends FeedbackBindingBase {
     }
 
     @Override
-    public final void setViewModel(FeedbackState viewModel) {
+    public final void setViewModel(BisuSupportTopicViewData viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        k0();
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((BisuSupportTopicViewData) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

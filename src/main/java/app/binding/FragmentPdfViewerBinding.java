@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lantefen.bexandroidsdk.R;
+import ixlato.mobi.waterboyandroid.R;
 import com.google.android.material.appbar.MaterialToolbar;
 
 /**
@@ -62,5 +62,15 @@ public final class FragmentPdfViewerBinding extends WebViewBinding {
         // from the app's R class.
         sparseIntArray.put(R.id.toolbar, 1);
         sparseIntArray.put(ixlato.mobi.waterboyandroid.R.id.webView, 2);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

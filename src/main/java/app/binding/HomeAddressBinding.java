@@ -18,8 +18,9 @@ import tr.com.selrerix.app.core.domain.model.Address;
 import tr.com.selrerix.app.core.domain.model.AddressType;
 import tr.com.selrerix.app.core.domain.model.District;
 
-import adapters.TextBindingAdapters;
-import lang.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the home screen's address selector. The text and the icon depend on whether the user is
@@ -35,10 +36,12 @@ public final class HomeAddressBinding extends HomeAddressSelectionBinding {
    }
 
    public HomeAddressBinding(View root, DataBindingComponent bindingComponent) {
-      Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, indexByViewId);
-      AppCompatImageView iconImage = (AppCompatImageView)views[1];
-      AppCompatImageView expandIcon = (AppCompatImageView)views[4];
-      super(bindingComponent, root, iconImage, (ShimmerFrameLayout)views[2], (MaterialTextView)views[3]);
+       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, indexByViewId));
+   }
+
+   private HomeAddressBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
+       super(bindingComponent, root, (AppCompatImageView) views[1], (ShimmerFrameLayout)views[2], (MaterialTextView)views[3]);
+       AppCompatImageView iconImage = (AppCompatImageView)views[1];
       this.iconImage.setTag(null);
       ConstraintLayout rootLayout = (ConstraintLayout)views[0];
       rootLayout.setTag(null);
@@ -56,21 +59,21 @@ public final class HomeAddressBinding extends HomeAddressSelectionBinding {
          this.dirtyFlags = 0L;
       }
 
-      BisuHomeAddressSelectionView.ViewData addressSelection = this.addressSelection;
+      BisuHomeAddressSelectionView.ViewData viewData = this.viewData;
       int iconRes = 0;
       AddressType type = null;
       String text = null;
       long changed = flags & 3L;
-      if(changed != 0L && addressSelection != null) {
-         boolean authenticated = addressSelection.isAuthenticated;
+      if(changed != 0L && viewData != null) {
+         boolean authenticated = viewData.isAuthenticated;
          // Starting at "" means a missing district adds nothing after the comma, rather than the
          // text "null".
          text = "";
          if(authenticated) {
-            Address address = addressSelection.address;
+            Address address = viewData.address;
             String name;
             if(address != null) {
-               name = address.name;
+               name = address.getAddressName();
             } else {
                name = null;
             }
@@ -79,12 +82,12 @@ public final class HomeAddressBinding extends HomeAddressSelectionBinding {
             boolean nameMissing = name == null || name.length() == 0;
             if(nameMissing) {
                // Unnamed addresses fall back to the localized "home" label
-               StringBuilder builder = new StringBuilder().append(addressSelection.localizeText.invoke("bisu:newAddressForm:picker:home")).append(", ");
-               Address current = addressSelection.address;
+               StringBuilder builder = new StringBuilder().append(viewData.localizeText.invoke("bisu:newAddressForm:picker:home")).append(", ");
+               Address current = viewData.address;
                District district;
                String districtName;
-               if(current != null && (district = current.district) != null) {
-                  districtName = district.name;
+               if(current != null && (district = current.getDistrict()) != null) {
+                  districtName = district.getDistrictName();
                } else {
                   districtName = null;
                }
@@ -98,15 +101,15 @@ public final class HomeAddressBinding extends HomeAddressSelectionBinding {
                text = builder.append(text).toString();
             } else {
                StringBuilder builder = new StringBuilder();
-               Address named = addressSelection.address;
+               Address named = viewData.address;
                // With name "Work" and district "Center" this yields "Work, Center". An address
                // without a district yields "Work, ".
-               StringBuilder withName = builder.append(named != null ? named.name : null).append(", ");
-               Address current = addressSelection.address;
+               StringBuilder withName = builder.append(named != null ? named.getAddressName() : null).append(", ");
+               Address current = viewData.address;
                District district;
                String districtName;
-               if(current != null && (district = current.district) != null) {
-                  districtName = district.name;
+               if(current != null && (district = current.getDistrict()) != null) {
+                  districtName = district.getDistrictName();
                } else {
                   districtName = null;
                }
@@ -119,16 +122,16 @@ public final class HomeAddressBinding extends HomeAddressSelectionBinding {
             }
          } else {
             if(authenticated) {
-               throw new NoWhenBranchException();
+               throw new NoWhenBranchMatchedException();
             }
 
             // A user who is not authenticated sees only the district name, or "" when it is
             // unknown.
-            Address address = addressSelection.address;
+            Address address = viewData.address;
             District district;
             String districtName;
-            if(address != null && (district = address.district) != null) {
-               districtName = district.name;
+            if(address != null && (district = address.getDistrict()) != null) {
+               districtName = district.getDistrictName();
             } else {
                districtName = null;
             }
@@ -138,10 +141,10 @@ public final class HomeAddressBinding extends HomeAddressSelectionBinding {
             }
          }
 
-         if(addressSelection.isAuthenticated) {
-            Address address = addressSelection.address;
+         if(viewData.isAuthenticated) {
+            Address address = viewData.address;
             if(address != null) {
-               type = address.type;
+               type = address.getType();
             }
 
             int typeIndex;
@@ -149,7 +152,7 @@ public final class HomeAddressBinding extends HomeAddressSelectionBinding {
             if(type == null) {
                typeIndex = -1;
             } else {
-               typeIndex = BisuHomeAddressSelectionView.ViewData.AddressTypeIconMap.$SwitchMap$tr$com$bisu$app$core$domain$model$AddressType[type.ordinal()];
+               typeIndex = type == AddressType.OFFICE ? 1 : type == AddressType.OTHER ? 2 : 0;
             }
 
             // Index 1 gives the office icon and 2 the location icon. Any other value, including
@@ -170,7 +173,7 @@ public final class HomeAddressBinding extends HomeAddressSelectionBinding {
       if(changed != 0L) {
          // With no selection data, iconRes stays 0 and the text stays null.
          this.iconImage.setImageResource(iconRes);
-         TextBindingAdapters.setText(this.titleText, text);
+         TextViewBindingAdapter.setText(this.titleText, text);
       }
    }
 
@@ -196,14 +199,28 @@ public final class HomeAddressBinding extends HomeAddressSelectionBinding {
    }
 
    @Override
-   public final void setAddressSelection(BisuHomeAddressSelectionView.ViewData addressSelection) {
-      this.addressSelection = addressSelection;
+   public final void setAddressSelection(BisuHomeAddressSelectionView.ViewData viewData) {
+      this.viewData = viewData;
       synchronized(this) {
          // OR keeps any pending full invalidation.
          this.dirtyFlags |= 1L;
       }
 
-      this.k0();
+      notifyPropertyChanged(BR.viewData);
       this.requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      if (BR.viewData == variableId) {
+         setAddressSelection((BisuHomeAddressSelectionView.ViewData) variable);
+         return true;
+      }
+      return false;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.lantefen.bexandroidsdk.R;
+import ixlato.mobi.waterboyandroid.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -19,12 +19,13 @@ import java.util.List;
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
 import app.selrerix.home.BisuHomeViewData;
-import app.ui.AppUtils;
-import status.AddressStatus;
 import tr.com.selrerix.app.bisu.domain.model.Cart;
 import tr.com.selrerix.app.bisu.domain.model.HomeActiveOrderElement;
 import tr.com.selrerix.app.bisu.presentation.widget.BisuHomeAddressSelectionView;
 import tr.com.selrerix.app.core.domain.model.Address;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import visibility.VisibilityUtils;
 
 /**
  * Binds BisuHomeViewData to the home screen. Bit 1 means a new item and bit 2 a full invalidation,
@@ -56,7 +57,7 @@ public final class HomeBinding extends AddressSelectionBinding {
         this.addressView.setTag(null);
         this.cardView.setTag(null);
         this.divider.setTag(null);
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         activeOrdersLabel = (MaterialTextView) bindings[6];
         activeOrdersLabel.setTag(null);
         this.pagerIndicator.setTag(null);
@@ -89,7 +90,7 @@ public final class HomeBinding extends AddressSelectionBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        k0();
+        notifyPropertyChanged(BR.item);
         requestRebind();
     }
 
@@ -109,14 +110,14 @@ public final class HomeBinding extends AddressSelectionBinding {
         String activeOrdersText;
         boolean showPager;
         if (changed != 0L && item2 != null) {
-            Collection<HomeActiveOrderElement> collection = item2.activeOrders;
+            Collection<HomeActiveOrderElement> collection = item2.getActiveOrders();
             boolean activeOrdersNotEmpty;
             // The active orders card needs a non-empty order list and a cart address whose status
             // is not NONE.
             if (collection != null && !collection.isEmpty()) {
-                Cart cart = item2.cart;
-                Address address = cart != null ? cart.address : null;
-                if (AddressStatus.Companion.statusOf(address) != AddressStatus.NONE) {
+                Cart cart = item2.getCart();
+                Address address = cart != null ? cart.getAddress() : null;
+                if (address != null) {
                     activeOrdersNotEmpty = true;
                 } else {
                     activeOrdersNotEmpty = false;
@@ -126,10 +127,10 @@ public final class HomeBinding extends AddressSelectionBinding {
             }
             // The indicator needs more than one banner, an address and shimmer off. banners is
             // read without a null check, so it must be non-null here.
-            if (item2.banners.size() > 1) {
-                Cart cart = item2.cart;
-                Address address = cart != null ? cart.address : null;
-                if (AddressStatus.Companion.statusOf(address) != AddressStatus.NONE && !item2.isShimmerEnabled) {
+            if (item2.getBanners().size() > 1) {
+                Cart cart = item2.getCart();
+                Address address = cart != null ? cart.getAddress() : null;
+                if (address != null && !item2.isShimmerEnabled()) {
                     showPagerIndicator = true;
                 } else {
                     showPagerIndicator = false;
@@ -137,22 +138,22 @@ public final class HomeBinding extends AddressSelectionBinding {
             } else {
                 showPagerIndicator = false;
             }
-            Cart cart = item2.cart;
-            Address address = cart != null ? cart.address : null;
-            tp.l_2<String, String> localizeText = item2.localizeText;
-            boolean isAuthenticated = item2.isAuthenticated;
+            Cart cart = item2.getCart();
+            Address address = cart != null ? cart.getAddress() : null;
+            kotlin.jvm.functions.Function1<String, String> localizeText = item2.getLocalizeText();
+            boolean isAuthenticated = item2.isAuthenticated();
             data = new BisuHomeAddressSelectionView.ViewData(address, isAuthenticated, localizeText);
-            isShimmerEnabled = item2.isShimmerEnabled;
+            isShimmerEnabled = item2.isShimmerEnabled();
             // localizeText is invoked directly, so it must be non-null whenever an item is set.
-            String activeOrderTemplate = item2.localizeText.invoke("bisu:home:label:activeOrder");
-            List<HomeActiveOrderElement> orders = item2.activeOrders;
+            String activeOrderTemplate = item2.getLocalizeText().invoke("bisu:home:label:activeOrder");
+            List<HomeActiveOrderElement> orders = item2.getActiveOrders();
             // The value given for ${orderCount} is the number of active orders, or "0" when the
             // list is null.
-            activeOrdersText = dq.l_2.X(activeOrderTemplate, "${orderCount}", String.valueOf(orders != null ? orders.size() : 0));
-            Cart cart2 = item2.cart;
-            Address address2 = cart2 != null ? cart2.address : null;
+            activeOrdersText = activeOrderTemplate.replace("${orderCount}", String.valueOf(orders != null ? orders.size() : 0));
+            Cart cart2 = item2.getCart();
+            Address address2 = cart2 != null ? cart2.getAddress() : null;
             boolean hasAddress = false;
-            if (AddressStatus.Companion.statusOf(address2) != AddressStatus.NONE) {
+            if (address2 != null) {
                 hasAddress = true;
             }
             // The pager depends only on the address status, not on how many banners there are.
@@ -168,12 +169,26 @@ public final class HomeBinding extends AddressSelectionBinding {
         }
         if (changed != 0L) {
             this.addressView.setViewData(data);
-            this.cardView.setVisibility(AppUtils.toVisibility(showActiveOrders));
+            this.cardView.setVisibility(VisibilityUtils.toVisibility(showActiveOrders));
             // The divider is visible exactly while shimmer is enabled.
-            this.divider.setVisibility(AppUtils.toVisibility(isShimmerEnabled));
-            x3.b_2.a(this.activeOrdersLabel, activeOrdersText);
-            this.pagerIndicator.setVisibility(AppUtils.toVisibility(showPagerIndicator));
-            this.pager.setVisibility(AppUtils.toVisibility(showPager));
+            this.divider.setVisibility(VisibilityUtils.toVisibility(isShimmerEnabled));
+            TextViewBindingAdapter.setText(this.activeOrdersLabel, activeOrdersText);
+            this.pagerIndicator.setVisibility(VisibilityUtils.toVisibility(showPagerIndicator));
+            this.pager.setVisibility(VisibilityUtils.toVisibility(showPager));
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.item == variableId) {
+            setItem((BisuHomeViewData) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

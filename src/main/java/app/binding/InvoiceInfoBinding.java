@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
 
 import ixlato.mobi.waterboyandroid.R;
 
@@ -17,17 +16,20 @@ import com.google.android.material.textview.MaterialTextView;
 import app.catalog.InvoiceInfoItem;
 
 import tr.com.selrerix.app.core.domain.model.InvoiceInfo;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class InvoiceInfoBinding extends CatalogItemBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long pendingFlags = -1L;
 
     public InvoiceInfoBinding(View view, DataBindingComponent bindingComponent) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, viewIds));
+    }
+
+    private InvoiceInfoBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Seven slots. Slots 5 and 6 (the barrier and the arrow image) are found by id; slots 1 to
         // 4 are found by binding tag.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 7, null, viewIds);
-        View barrierView = (View)bindings[5];
-        AppCompatImageView image = (AppCompatImageView)bindings[6];
         super(bindingComponent, view, (MaterialTextView)bindings[4], (MaterialTextView)bindings[1], (MaterialTextView)bindings[2], (MaterialTextView)bindings[3]);
         ((ConstraintLayout)bindings[0]).setTag((Object)null);
         this.nameView.setTag((Object)null);
@@ -53,34 +55,34 @@ public final class InvoiceInfoBinding extends CatalogItemBinding {
         String label = null;
         // invoiceInfo is read without a null check, so every bound item must carry one.
         if ((3L & pendingFlags) != 0 && item != null) {
-            InvoiceInfo invoiceInfo = item.invoiceInfo;
-            description = invoiceInfo.description;
+            InvoiceInfo invoiceInfo = item.getInvoiceInfo();
+            description = invoiceInfo.getDescription();
             // priceView receives the localized invoice type tag.
-            InvoiceInfo.Type type = invoiceInfo.type;
+            InvoiceInfo.Type type = invoiceInfo.getType();
             // Any type other than CORPORATION or INDIVIDUAL leaves price and label null, which
             // clears those views.
-            if (type == InvoiceInfo.Type.CORPORATION) {
-                price = item.localizeText.invoke("core:invoiceInfoTag:label:corporate");
-            } else if (type == InvoiceInfo.Type.INDIVIDUAL) {
-                price = item.localizeText.invoke("core:invoiceInfoTag:label:personal");
+            if (type == InvoiceInfo.Type.CORPORATE) {
+                price = item.getLocalizeText().invoke("core:invoiceInfoTag:label:corporate");
+            } else if (type == InvoiceInfo.Type.PERSONAL) {
+                price = item.getLocalizeText().invoke("core:invoiceInfoTag:label:personal");
             }
-            InvoiceInfo.Type currentType = item.invoiceInfo.type;
-            if (currentType == InvoiceInfo.Type.CORPORATION) {
-                label = item.invoiceInfo.companyName;
-            } else if (currentType == InvoiceInfo.Type.INDIVIDUAL) {
+            InvoiceInfo.Type currentType = item.getInvoiceInfo().getType();
+            if (currentType == InvoiceInfo.Type.CORPORATE) {
+                label = item.getInvoiceInfo().getTitle();
+            } else if (currentType == InvoiceInfo.Type.PERSONAL) {
                 // For example, "First" and "Last" give "First Last". A null part is printed as
                 // "null".
-                label = item.invoiceInfo.firstName + " " + item.invoiceInfo.lastName;
+                label = item.getInvoiceInfo().getName() + " " + item.getInvoiceInfo().getSurname();
             }
-            name = item.invoiceInfo.title;
+            name = item.getInvoiceInfo().getTitle();
         }
 
         // All four views are rewritten together, so a null item clears every one of them.
         if ((pendingFlags & 3L) != 0) {
-            TextBindingAdapters.setText(this.nameView, name);
-            TextBindingAdapters.setText(this.descriptionView, description);
-            TextBindingAdapters.setText(this.priceView, price);
-            TextBindingAdapters.setText(this.labelView, label);
+            TextViewBindingAdapter.setText(this.nameView, name);
+            TextViewBindingAdapter.setText(this.descriptionView, description);
+            TextViewBindingAdapter.setText(this.priceView, price);
+            TextViewBindingAdapter.setText(this.labelView, label);
         }
     }
 
@@ -109,12 +111,26 @@ public final class InvoiceInfoBinding extends CatalogItemBinding {
             this.pendingFlags |= 1L;
         }
 
-        this.k0();
+        notifyPropertyChanged(BR.catalogItem);
         this.requestRebind();
     }
 
     static {
         viewIds.put(com.lantefen.bexandroidsdk.R.id.barrier, 5);
         viewIds.put(R.id.imageViewRightArrow, 6);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.catalogItem == variableId) {
+            setCatalogItem((InvoiceInfoItem) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

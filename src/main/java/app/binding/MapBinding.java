@@ -10,25 +10,25 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.yandex.mapkit.mapview.MapView;
 
-import map.MapViewModel;
+import app.address.location.LocationConfirmationViewData;
 
 /**
- * Abstract binding for the map screen. model holds the last MapViewModel given. A concrete
+ * Abstract binding for the map screen. model holds the last LocationConfirmationViewData given. A concrete
  * subclass implements setModel.
  */
 public abstract class MapBinding extends ViewDataBinding {
-    public MapViewModel model;
-    public final MaterialButton button;
-    public final FloatingActionButton floatingButton;
+    public LocationConfirmationViewData model;
+    public final MaterialButton buttonConfirmAddress;
+    public final FloatingActionButton buttonCurrentLocation;
     public final MapView mapView;
     public final MaterialTextView textView;
     public final MaterialToolbar toolbar;
 
-    public MapBinding(Object bindingComponent, View view, MaterialButton button, FloatingActionButton floatingButton,
+    public MapBinding(Object bindingComponent, View view, MaterialButton buttonConfirmAddress, FloatingActionButton buttonCurrentLocation,
             MapView mapView, MaterialTextView textView, MaterialToolbar toolbar) {
-        super(view, 0, bindingComponent);
-        this.button = button;
-        this.floatingButton = floatingButton;
+        super(bindingComponent, view, 0);
+        this.buttonConfirmAddress = buttonConfirmAddress;
+        this.buttonCurrentLocation = buttonCurrentLocation;
         this.mapView = mapView;
         this.textView = textView;
         this.toolbar = toolbar;
@@ -38,5 +38,5 @@ public abstract class MapBinding extends ViewDataBinding {
      * The only entry point for the model. Each concrete subclass decides how the model reaches the
      * views.
      */
-    public abstract void setModel(MapViewModel model);
+    public abstract void setModel(LocationConfirmationViewData model);
 }

@@ -6,7 +6,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.s0_2;
 
 import ixlato.mobi.waterboyandroid.R;
 
@@ -15,9 +14,11 @@ import com.google.android.material.textview.MaterialTextView;
 import tr.com.selrerix.app.bisu.domain.model.ExtraInfo;
 import tr.com.selrerix.app.bisu.domain.model.Order;
 
-import adapter.BindingAdapters;
-import format.TextFormatter;
-import text.TextBindingAdapter;
+import adapters.BindingAdapters;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.util3.ImageLoadingKt;
+import kotlin.Unit;
 
 /**
  * Binds an Order.Item into a row. Dirty bit 1 means the item changed and bit 2 means a full
@@ -75,12 +76,12 @@ public final class OrderItemBinding3 extends OrderItemBinding2 {
 			// A null item still updates every view, with null values, instead of skipping the
 			// update.
 			if (item != null) {
-				priceFormatted = item.priceFormatted;
-				extraInfo = item.extraInfo;
-				quantity = item.quantity;
-				fullPriceFormatted = item.fullPriceFormatted;
-				name = item.name;
-				image = item.image;
+				priceFormatted = item.getPriceFormatted();
+				extraInfo = item.getExtraInfo();
+				quantity = item.getQuantity();
+				fullPriceFormatted = item.getFullPriceFormatted();
+				name = item.getName();
+				image = item.getImage();
 			} else {
 				image = null;
 				priceFormatted = null;
@@ -89,9 +90,9 @@ public final class OrderItemBinding3 extends OrderItemBinding2 {
 				fullPriceFormatted = null;
 				name = null;
 			}
-			extraText = extraInfo != null ? extraInfo.text : null;
+			extraText = extraInfo != null ? extraInfo.getText() : null;
 			// Quantity 3 gives "x 3"; a null quantity is passed to concat as null.
-			quantityText = TextFormatter.concat("x ", quantity != null ? quantity.toString() : null);
+			quantityText = "x " + quantity != null ? quantity.toString() : null;
 		} else {
 			image = null;
 			priceFormatted = null;
@@ -103,12 +104,12 @@ public final class OrderItemBinding3 extends OrderItemBinding2 {
 		if (j2 != 0) {
 			// View names don't match their content: title gets the quantity text, status the name
 			// and actionText priceFormatted, while price gets fullPriceFormatted.
-			s0_2.p(this.icon, image, null, null, null);
-			TextBindingAdapter.setText(this.title, quantityText);
-			BindingAdapters.bindText(this.subtitle, extraText);
-			BindingAdapters.bindText(this.price, fullPriceFormatted);
-			TextBindingAdapter.setText(this.status, name);
-			TextBindingAdapter.setText(this.actionText, priceFormatted);
+			ImageLoadingKt.loadImage(this.icon, image, request -> Unit.INSTANCE);
+			TextViewBindingAdapter.setText(this.title, quantityText);
+			TextViewBindingAdapter.setText(this.subtitle, extraText);
+			TextViewBindingAdapter.setText(this.price, fullPriceFormatted);
+			TextViewBindingAdapter.setText(this.status, name);
+			TextViewBindingAdapter.setText(this.actionText, priceFormatted);
 		}
 		// Flag 2 is only set by invalidateAll, so this runs on the first binding.
 		if ((j & 2L) != 0) {
@@ -134,7 +135,21 @@ public final class OrderItemBinding3 extends OrderItemBinding2 {
 		this.item = item;
 		// OR-ing keeps a pending bit 2 from an earlier invalidateAll.
 		synchronized (this) { this.dirtyFlags |= 1; }
-		k0();
+		notifyPropertyChanged(BR.item);
 		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		if (BR.item == variableId) {
+			setItem((Order.Item) variable);
+			return true;
+		}
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

@@ -10,13 +10,16 @@ import ixlato.mobi.waterboyandroid.R;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.TextBindingAdapter;
-import bindings.Equality;
-import app.profile.prepaid.PrepaidPackageItemViewData;
-import resources.DrawableResources;
+import app.profile.prepaid.BisuProfilePrepaidPackageItemViewData;
 import app.util3.ContextUtils;
 import tr.com.selrerix.app.bisu.domain.model.PrepaidPackage;
 import tr.com.selrerix.app.bisu.domain.model.Product;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import kotlin.jvm.internal.Intrinsics;
+import app.util3.ImageLoadingKt;
+import kotlin.Unit;
 
 /**
  * Binds one prepaid package row. Dirty bit 1 marks a new model from setModel. Bit 2 is set by S0
@@ -30,11 +33,11 @@ public final class PrepaidPackageBindingImpl extends ImagesTextBinding {
     public long dirtyFlags = -1L;
     public final MaterialTextView titleView;
 
-    public PrepaidPackageBindingImpl(View view, androidx.databinding.b_2 bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.U0(bindingComponent, view, 8, null, null));
+    public PrepaidPackageBindingImpl(View view, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, null));
     }
 
-    private PrepaidPackageBindingImpl(View view, androidx.databinding.b_2 bindingComponent, Object[] bindings) {
+    private PrepaidPackageBindingImpl(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (ImageFilterView) bindings[1], (ImageFilterView) bindings[2], (MaterialTextView) bindings[4],
                 (MaterialTextView) bindings[5], (MaterialTextView) bindings[7], (MaterialTextView) bindings[6]);
         this.imageStart.setTag(null);
@@ -46,14 +49,14 @@ public final class PrepaidPackageBindingImpl extends ImagesTextBinding {
         this.titleView.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
-        this.valueText.setTag(null);
-        this.detailText.setTag(null);
+        this.value.setTag(null);
+        this.tertiary.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        S0();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void N0() {
+    public final void executeBindings() {
         long flags;
         // Flags are read and cleared under the same lock that setModel and S0 write them with. A
         // model set during binding keeps its bit for the next pass instead of being lost.
@@ -61,7 +64,7 @@ public final class PrepaidPackageBindingImpl extends ImagesTextBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        PrepaidPackageItemViewData prepaidPackageItemViewData = this.model;
+        BisuProfilePrepaidPackageItemViewData prepaidPackageItemViewData = this.model;
         int saturation = 0;
         long modelFlags = flags & 3L;
         String productName;
@@ -79,41 +82,41 @@ public final class PrepaidPackageBindingImpl extends ImagesTextBinding {
         if (modelFlags != 0L && prepaidPackageItemViewData != null) {
             Boolean trueValue = Boolean.TRUE;
             // isActive is a Boolean compared with TRUE, so a null value counts as inactive.
-            titleEnabled = Equality.areEqual(prepaidPackageItemViewData.prepaidPackage.isActive, trueValue);
-            PrepaidPackage prepaidPackage = prepaidPackageItemViewData.prepaidPackage;
-            Product product = prepaidPackage.product;
+            titleEnabled = Intrinsics.areEqual(prepaidPackageItemViewData.getPrepaidPackage().isActive(), trueValue);
+            PrepaidPackage prepaidPackage = prepaidPackageItemViewData.getPrepaidPackage();
+            Product product = prepaidPackage.getProduct();
             if (product != null) {
-                productName = product.name;
+                productName = product.getName();
             } else {
                 productName = null;
             }
             if (productName == null) {
                 productName = "";
             }
-            subtitleEnabled = Equality.areEqual(prepaidPackage.isActive, trueValue);
-            quantityText = prepaidPackageItemViewData.prepaidPackage.quantityText;
+            subtitleEnabled = Intrinsics.areEqual(prepaidPackage.isActive(), trueValue);
+            quantityText = prepaidPackageItemViewData.getPrepaidPackage().getQuantityText();
             if (quantityText == null) {
                 quantityText = "";
             }
             // The label, a space, then the remaining quantity. A remaining quantity of 3 gives the
             // label followed by " 3".
-            remainingQuantityText = (String) prepaidPackageItemViewData.localizeText.invoke("bisu:prepaidPackages:label:remainingQuantity") + " "
-                    + ContextUtils.unboxOrZero(prepaidPackageItemViewData.prepaidPackage.remainingQuantity);
-            detailEnabled = Equality.areEqual(prepaidPackageItemViewData.prepaidPackage.isActive, trueValue);
+            remainingQuantityText = (String) prepaidPackageItemViewData.getLocalizeText().invoke("bisu:prepaidPackages:label:remainingQuantity") + " "
+                    + ContextUtils.unboxOrZero(prepaidPackageItemViewData.getPrepaidPackage().getRemainingQuantity());
+            detailEnabled = Intrinsics.areEqual(prepaidPackageItemViewData.getPrepaidPackage().isActive(), trueValue);
             // A canceled package shows only the canceled label instead of the duration.
-            if (Equality.areEqual(prepaidPackageItemViewData.prepaidPackage.isCanceled, trueValue)) {
-                detailValue = prepaidPackageItemViewData.localizeText.invoke("bisu:prepaidPackages:label:canceled");
+            if (Intrinsics.areEqual(prepaidPackageItemViewData.getPrepaidPackage().isCanceled(), trueValue)) {
+                detailValue = prepaidPackageItemViewData.getLocalizeText().invoke("bisu:prepaidPackages:label:canceled");
             } else {
-                StringBuilder sb = new StringBuilder().append(prepaidPackageItemViewData.localizeText.invoke("bisu:prepaidPackages:label:duration"));
-                String duration = prepaidPackageItemViewData.prepaidPackage.duration;
+                StringBuilder sb = new StringBuilder().append(prepaidPackageItemViewData.getLocalizeText().invoke("bisu:prepaidPackages:label:duration"));
+                String duration = prepaidPackageItemViewData.getPrepaidPackage().getDuration();
                 // Label and duration are joined with no separator; a null duration leaves just the
                 // label.
                 detailValue = sb.append(duration == null ? "" : duration).toString();
             }
-            PrepaidPackage prepaidPackage2 = prepaidPackageItemViewData.prepaidPackage;
-            Product product2 = prepaidPackage2.product;
+            PrepaidPackage prepaidPackage2 = prepaidPackageItemViewData.getPrepaidPackage();
+            Product product2 = prepaidPackage2.getProduct();
             if (product2 != null) {
-                productImage = product2.image;
+                productImage = product2.getImage();
             } else {
                 productImage = null;
             }
@@ -122,10 +125,10 @@ public final class PrepaidPackageBindingImpl extends ImagesTextBinding {
             }
             // 1 keeps the images in full colour for active packages; 0 renders inactive or null
             // ones desaturated.
-            saturation = Equality.areEqual(prepaidPackage2.isActive, trueValue) ? 1 : 0;
-            valueEnabled = Equality.areEqual(prepaidPackageItemViewData.prepaidPackage.isActive, trueValue);
-            String validityStartLabel = prepaidPackageItemViewData.localizeText.invoke("bisu:prepaidPackages:label:validityStartDate");
-            String validityStartDate = prepaidPackageItemViewData.prepaidPackage.validityStartDateFormatted;
+            saturation = Intrinsics.areEqual(prepaidPackage2.isActive(), trueValue) ? 1 : 0;
+            valueEnabled = Intrinsics.areEqual(prepaidPackageItemViewData.getPrepaidPackage().isActive(), trueValue);
+            String validityStartLabel = prepaidPackageItemViewData.getLocalizeText().invoke("bisu:prepaidPackages:label:validityStartDate");
+            String validityStartDate = prepaidPackageItemViewData.getPrepaidPackage().getValidityStartDateFormatted();
             // A null start date still yields the label plus a trailing space.
             validityStartText = validityStartLabel + " " + (validityStartDate == null ? "" : validityStartDate);
         } else {
@@ -146,23 +149,23 @@ public final class PrepaidPackageBindingImpl extends ImagesTextBinding {
             // Both images share one saturation, but only imageStart receives the product image.
             imageFilterView.setSaturation(saturationValue);
             ImageFilterView imageFilterView2 = this.imageStart;
-            androidx.fragment.app.s0_2.p(imageFilterView2, productImage, DrawableResources.getDrawable(imageFilterView2.getContext(), 2131231541), null, null);
+            ImageLoadingKt.loadImage(imageFilterView2, productImage, request -> { request.setPlaceholder(AppCompatResources.getDrawable(imageFilterView2.getContext(), 2131231541)); return Unit.INSTANCE; });
             this.imageEnd.setSaturation(saturationValue);
             // titleView shows the quantity text, while titleText shows the product name.
-            TextBindingAdapter.setText(this.titleView, quantityText);
+            TextViewBindingAdapter.setText(this.titleView, quantityText);
             this.titleText.setEnabled(titleEnabled);
-            TextBindingAdapter.setText(this.titleText, productName);
+            TextViewBindingAdapter.setText(this.titleText, productName);
             this.subtitleText.setEnabled(subtitleEnabled);
-            TextBindingAdapter.setText(this.subtitleText, validityStartText);
-            this.valueText.setEnabled(valueEnabled);
-            TextBindingAdapter.setText(this.valueText, remainingQuantityText);
-            this.detailText.setEnabled(detailEnabled);
-            TextBindingAdapter.setText(this.detailText, detailValue);
+            TextViewBindingAdapter.setText(this.subtitleText, validityStartText);
+            this.value.setEnabled(valueEnabled);
+            TextViewBindingAdapter.setText(this.value, remainingQuantityText);
+            this.tertiary.setEnabled(detailEnabled);
+            TextViewBindingAdapter.setText(this.tertiary, detailValue);
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean Q0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any bit still set means a bind is pending.
             if (this.dirtyFlags != 0L) {
@@ -173,23 +176,37 @@ public final class PrepaidPackageBindingImpl extends ImagesTextBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void S0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces the flags instead of ORing them. Only bit 2 remains, which N0 still treats
             // as a full rebind through its mask of 3.
             this.dirtyFlags = 2L;
         }
-        V0();
+        requestRebind();
     }
 
     @Override
-    public final void setModel(PrepaidPackageItemViewData prepaidPackageItemViewData) {
+    public final void setModel(BisuProfilePrepaidPackageItemViewData prepaidPackageItemViewData) {
         this.model = prepaidPackageItemViewData;
         synchronized (this) {
             // OR keeps a pending first-bind bit from the constructor.
             this.dirtyFlags |= 1L;
         }
-        k0();
-        V0();
+        notifyPropertyChanged(BR.model);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.model == variableId) {
+            setModel((BisuProfilePrepaidPackageItemViewData) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,7 +7,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
 
 import ixlato.mobi.waterboyandroid.R;
 
@@ -24,6 +23,9 @@ import com.google.android.material.textview.MaterialTextView;
 import java.util.regex.Pattern;
 
 import kotlin.jvm.internal.Intrinsics;
+import binding.LocalizedTextBindings;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the profile edit screen. It fills the inputs from the view model and enables save only
@@ -44,8 +46,10 @@ public final class ProfileInfoBinding extends EditAddressBinding {
     }
 
     public ProfileInfoBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
-        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, view, 14, null, viewIndexes);
-        LinearLayoutCompat layoutInfos = (LinearLayoutCompat) objects[12];
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 14, null, viewIndexes));
+    }
+
+    private ProfileInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objects) {
         super(bindingComponent, view,
                 (MaterialButton) objects[11],
                (TextInputEditText) objects[9],
@@ -61,12 +65,12 @@ public final class ProfileInfoBinding extends EditAddressBinding {
                 (MaterialToolbar) objects[1]
         );
         mDirtyFlags = -1L;
-        M0();
+        ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
         this.saveButton.setTag(null);
-        this.firstNameInput.setTag(null);
-        this.lastNameInput.setTag(null);
-        this.phoneInput.setTag(null);
-        this.emailInput.setTag(null);
+        this.editTextEmail.setTag(null);
+        this.editTextName.setTag(null);
+        this.editTextPhoneNumber.setTag(null);
+        this.editTextSurname.setTag(null);
         ((ConstraintLayout) objects[0]).setTag(null);
         this.firstNameLayout.setTag(null);
         this.lastNameLayout.setTag(null);
@@ -77,11 +81,11 @@ public final class ProfileInfoBinding extends EditAddressBinding {
         view.setTag(R.id.dataBinding, this);
         // S0 overwrites the -1 above with bit 2. The first N0 then runs the accessibility setup
         // and, through mask 3, the view-model block too.
-        S0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean Q0() {
+    public final boolean hasPendingBindings() {
         // Reports whether any bit is pending, read under the same lock the writers use.
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -92,18 +96,18 @@ public final class ProfileInfoBinding extends EditAddressBinding {
     }
 
     @Override
-    public final void S0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 marks a full rebind and bit 1 is set by setViewModel. N0 tests bit 2 for the
             // accessibility setup and mask 3 for data.
             mDirtyFlags = 2;
         }
-        V0();
+        requestRebind();
     }
 
 
     @Override
-    public final void N0() {
+    public final void executeBindings() {
         long args;
         synchronized (this) {
             args = mDirtyFlags;
@@ -119,9 +123,9 @@ public final class ProfileInfoBinding extends EditAddressBinding {
         String surname;
         String name;
         if (viewDataFlags != 0 && viewData != null) {
-            Profile profile = viewData.profile;
+            Profile profile = viewData.getProfile();
             String phoneNumber;
-            if (profile != null && (phoneNumber = profile.phoneNumber) != null) {
+            if (profile != null && (phoneNumber = profile.getPhoneNumber()) != null) {
                 // Groups the first run of ten digits: "5551234567" becomes "0555 123 45 67". With
                 // fewer than ten consecutive digits the number is left unchanged, and digits after
                 // the match stay as they were.
@@ -131,20 +135,20 @@ public final class ProfileInfoBinding extends EditAddressBinding {
                 phone = null;
             }
             // Save is enabled only when not loading and a field differs from the profile.
-            if (!viewData.loading) {
+            if (!viewData.getLoading()) {
                 // Compares name, then surname, then mail, and the first mismatch decides. Phone is
                 // not compared. With a null profile each side is compared against null, so any
                 // non-null field counts as changed.
                 boolean changed;
-                String currentName = viewData.name;
-                Profile nameProfile = viewData.profile;
-                if (Intrinsics.areEqual(currentName, nameProfile != null ? nameProfile.name : null)) {
-                    String currentSurname = viewData.surName;
-                    Profile surnameProfile = viewData.profile;
-                    if (Intrinsics.areEqual(currentSurname, surnameProfile != null ? surnameProfile.surname : null)) {
-                        String currentMail = viewData.mail;
-                        Profile mailProfile = viewData.profile;
-                        if (Intrinsics.areEqual(currentMail, mailProfile != null ? mailProfile.mail : null)) {
+                String currentName = viewData.getName();
+                Profile nameProfile = viewData.getProfile();
+                if (Intrinsics.areEqual(currentName, nameProfile != null ? nameProfile.getName() : null)) {
+                    String currentSurname = viewData.getSurName();
+                    Profile surnameProfile = viewData.getProfile();
+                    if (Intrinsics.areEqual(currentSurname, surnameProfile != null ? surnameProfile.getSurname() : null)) {
+                        String currentMail = viewData.getMail();
+                        Profile mailProfile = viewData.getProfile();
+                        if (Intrinsics.areEqual(currentMail, mailProfile != null ? mailProfile.getMail() : null)) {
                             changed = false;
                         } else {
                             changed = true;
@@ -159,9 +163,9 @@ public final class ProfileInfoBinding extends EditAddressBinding {
                     hasChanged = true;
                 }
             }
-            mail = viewData.mail;
-            surname = viewData.surName;
-            name = viewData.name;
+            mail = viewData.getMail();
+            surname = viewData.getSurName();
+            name = viewData.getName();
         } else {
             // Reached with a null view model or when mask 3 is clear. In the null case the inputs
             // are cleared and save is disabled below.
@@ -170,26 +174,26 @@ public final class ProfileInfoBinding extends EditAddressBinding {
             surname = null;
         }
         if ((args & 2) != 0) {
-            AccessibilityHelper.getInstance().applyToTextView(this.saveButton, "bisu:profileInfo:button:saveChanges");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.saveButton, "bisu:profileInfo:button:saveChanges");
 
-            AccessibilityHelper.getInstance().applyToInputLayout(this.firstNameLayout, "bisu:profileInfo:label:email");
-            AccessibilityHelper.getInstance().applyToInputLayout(this.lastNameLayout,"bisu:profileInfo:label:name");
-            AccessibilityHelper.getInstance().applyToInputLayout(this.phoneLayout, "bisu:profileInfo:label:surname");
-            AccessibilityHelper.getInstance().applyToInputLayout(this.emailLayout,  "bisu:profileInfo:label:phonenumber");
+            mBindingComponent.localizedTextBindings().setLocalizedHint(this.firstNameLayout, "bisu:profileInfo:label:email");
+            mBindingComponent.localizedTextBindings().setLocalizedHint(this.lastNameLayout,"bisu:profileInfo:label:name");
+            mBindingComponent.localizedTextBindings().setLocalizedHint(this.phoneLayout, "bisu:profileInfo:label:surname");
+            mBindingComponent.localizedTextBindings().setLocalizedHint(this.emailLayout,  "bisu:profileInfo:label:phonenumber");
 
-            AccessibilityHelper.getInstance().applyToTextView(this.errorText, "bisu:profileInfo:button:label");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.errorText, "bisu:profileInfo:button:label");
 
-            AccessibilityHelper.getInstance().applyToToolbar(toolbar, "bisu:profileInfo:title");
+            mBindingComponent.localizedTextBindings().setLocalizedTitle(toolbar, "bisu:profileInfo:title");
         }
         if (viewDataFlags != 0) {
             this.saveButton.setEnabled(hasChanged);
-            TextBindingAdapters.setText(this.firstNameInput, mail);
+            TextViewBindingAdapter.setText(this.editTextEmail, mail);
 
-            TextBindingAdapters.setText(this.lastNameInput, name);
+            TextViewBindingAdapter.setText(this.editTextName, name);
 
-            TextBindingAdapters.setText(this.phoneInput, phone);
+            TextViewBindingAdapter.setText(this.editTextPhoneNumber, phone);
 
-            TextBindingAdapters.setText(this.emailInput, surname);
+            TextViewBindingAdapter.setText(this.editTextSurname, surname);
 
         }
     }
@@ -202,7 +206,21 @@ public final class ProfileInfoBinding extends EditAddressBinding {
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        k0();
-        V0();
+        notifyPropertyChanged(BR.viewModel);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((ViewData) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,9 @@
 package app.binding;
 
+import ixlato.mobi.waterboyandroid.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageButton;
@@ -14,16 +18,16 @@ import com.google.android.material.textview.MaterialTextView;
  * references.
  */
 public abstract class SavedAddressBinding extends ViewDataBinding {
-    public final MaterialButton deleteButton;
+    public final MaterialButton buttonPositiveAction;
 
     public static final int FLAG_NONE = 0;
 
-    public final MaterialButton editButton;
+    public final MaterialButton buttonNegativeAction;
     public final AppCompatImageView icon;
-    public final AppCompatImageButton moreButton;
-    public final MaterialButton selectButton;
-    public final MaterialTextView subtitleText;
-    public final MaterialTextView titleText;
+    public final AppCompatImageButton imageButtonClose;
+    public final MaterialButton buttonWarningAction;
+    public final MaterialTextView textViewTitle;
+    public final MaterialTextView textViewMessage;
 
     /**
      * Parameter order differs from field order: edit, delete, select, more, icon, title, subtitle.
@@ -34,13 +38,21 @@ public abstract class SavedAddressBinding extends ViewDataBinding {
             MaterialButton materialButtonDelete, MaterialButton materialButtonSelect,
             AppCompatImageButton imageButtonMore, AppCompatImageView imageViewIcon,
             MaterialTextView textViewTitle, MaterialTextView textViewSubtitle) {
-        super(_root, 0, _bindingComponent);
-        this.editButton = materialButtonEdit;
-        this.deleteButton = materialButtonDelete;
-        this.selectButton = materialButtonSelect;
-        this.moreButton = imageButtonMore;
+        super(_bindingComponent, _root, 0);
+        this.buttonNegativeAction = materialButtonEdit;
+        this.buttonPositiveAction = materialButtonDelete;
+        this.buttonWarningAction = materialButtonSelect;
+        this.imageButtonClose = imageButtonMore;
         this.icon = imageViewIcon;
-        this.titleText = textViewTitle;
-        this.subtitleText = textViewSubtitle;
+        this.textViewMessage = textViewTitle;
+        this.textViewTitle = textViewSubtitle;
+    }
+
+    public static SavedAddressBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_bisu_essential_internal, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SavedAddressBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 }

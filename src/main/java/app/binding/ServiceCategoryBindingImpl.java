@@ -13,9 +13,12 @@ import ixlato.mobi.waterboyandroid.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import home.HomeCategoryViewData;
+import app.hilt.home.BisuHomeCategoriesViewData;
 import tr.com.selrerix.app.bisu.domain.model.ServiceCategory;
-import adapters.TextBindingAdapter;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.util3.ImageLoadingKt;
+import kotlin.Unit;
 
 public final class ServiceCategoryBindingImpl extends ViewBaseBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -55,28 +58,28 @@ public final class ServiceCategoryBindingImpl extends ViewBaseBinding {
             flags = this.pendingFlags;
             this.pendingFlags = 0;
         }
-        HomeCategoryViewData item = this.item;
+        BisuHomeCategoriesViewData mItem = this.mItem;
         long dirtyBits = flags & 3;
         String title = null;
         String imageUrl = null;
-        if (dirtyBits != 0 && item != null) {
-            // serviceCategory is read without a null check, so it must be non-null once an item is
+        if (dirtyBits != 0 && mItem != null) {
+            // serviceCategory is read without a null check, so it must be non-null once an mItem is
             // set.
-            ServiceCategory serviceCategory = item.serviceCategory;
-            title = serviceCategory.name;
-            // A null name or image URL becomes an empty string. With no item, both stay null and
+            ServiceCategory serviceCategory = mItem.getServiceCategory();
+            title = serviceCategory.getServiceCategoryName();
+            // A null name or image URL becomes an empty string. With no mItem, both stay null and
             // are passed on as null.
             if (title == null) {
                 title = "";
             }
-            imageUrl = serviceCategory.imageUrl;
+            imageUrl = serviceCategory.getServiceCategoryImage();
             if (imageUrl == null) {
                 imageUrl = "";
             }
         }
         if (dirtyBits != 0) {
-            androidx.fragment.app.s0_2.p(icon, imageUrl, null, null, null);
-            TextBindingAdapter.setText(titleText, title);
+            ImageLoadingKt.loadImage(icon, imageUrl, request -> Unit.INSTANCE);
+            TextViewBindingAdapter.setText(titleText, title);
         }
     }
 
@@ -96,12 +99,26 @@ public final class ServiceCategoryBindingImpl extends ViewBaseBinding {
     }
 
     @Override
-    public final void setItem(HomeCategoryViewData viewData) {
-        this.item = viewData;
+    public final void setItem(BisuHomeCategoriesViewData viewData) {
+        this.mItem = viewData;
         synchronized (this) {
             this.pendingFlags |= 1;
         }
-        k0();
+        notifyPropertyChanged(BR.item);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.item == variableId) {
+            setItem((BisuHomeCategoriesViewData) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -9,7 +9,8 @@ import ixlato.mobi.waterboyandroid.R;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import utils.BindingAdapters;
+import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * A row of four texts with no data variable. Each rebind writes the same empty values.
@@ -19,15 +20,17 @@ public final class TextRowBinding extends SummaryRowsBinding {
     public long mDirtyFlags;
 
     public TextRowBinding(View view, androidx.databinding.DataBindingComponent component) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, null));
+    }
+
+    private TextRowBinding(androidx.databinding.DataBindingComponent component, View view, Object[] objects) {
         // Null viewIndexes means every view is located by its binding tag, in slots 1 to 4.
-        Object[] objects = ViewDataBinding.mapBindings(component, view, 5, null, null);
         super(component, view,
                 (MaterialTextView) objects[3],
                 (MaterialTextView) objects[2],
                 (MaterialTextView) objects[4],
                 (MaterialTextView) objects[1]
         );
-
         mDirtyFlags = -1L;
         ((ConstraintLayout) objects[0]).setTag(null);
         firstText.setTag(null);
@@ -35,11 +38,11 @@ public final class TextRowBinding extends SummaryRowsBinding {
         thirdText.setTag(null);
         fourthText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        S0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean Q0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -49,16 +52,16 @@ public final class TextRowBinding extends SummaryRowsBinding {
     }
 
     @Override
-    public final void S0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the full-rebind flag. N0 also accepts bit 1 through mask 3.
             mDirtyFlags = 2;
         }
-        V0();
+        requestRebind();
     }
 
     @Override
-    public final void N0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -66,16 +69,16 @@ public final class TextRowBinding extends SummaryRowsBinding {
         }
         if ((dirtyFlags & 2L) != 0) {
             // Applied only on a full rebind.
-            BindingAdapters.bindFlag(this.firstText, Boolean.TRUE);
+            this.firstText.setSelected(true);
         }
         if ((dirtyFlags & 3L) != 0) {
 
             // Resets the values on every pass. The third text gets both a null value and an int
             // value of 0.
-            BindingAdapters.bindValue(this.firstText, null);
-            BindingAdapters.bindValue(this.secondText, null);
-            BindingAdapters.bindValue(this.thirdText, null);
-            BindingAdapters.bindIntValue(this.thirdText, 0);
+            TextViewBindingAdapter.setText(this.firstText, null);
+            TextViewBindingAdapter.setText(this.secondText, null);
+            TextViewBindingAdapter.setText(this.thirdText, null);
+            BindingAdapters.setTextColorAttr(this.thirdText, 0);
 
             // The fourth text is cleared as well as hidden.
             MaterialTextView textView = fourthText;
@@ -85,4 +88,13 @@ public final class TextRowBinding extends SummaryRowsBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -7,8 +7,9 @@ import androidx.databinding.ViewDataBinding;
 
 import ixlato.mobi.waterboyandroid.R;
 
-import adapters.TextBindingAdapters;
 import tr.com.selrerix.app.core.domain.model.TutorialItemModel;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one tutorial entry's image and description into an icon view and a text view.
@@ -20,8 +21,11 @@ public final class TutorialItemBinding2 extends TutorialItemBinding {
   public long dirtyFlags = -1L;
 
   public TutorialItemBinding2(View view, final DataBindingComponent bindingComponent) {
-    final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null);
-    super(bindingComponent, view, (androidx.appcompat.widget.AppCompatImageView) bindings[1],
+      this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null));
+  }
+
+  private TutorialItemBinding2(final DataBindingComponent bindingComponent, View view, Object[] bindings) {
+      super(bindingComponent, view, (androidx.appcompat.widget.AppCompatImageView) bindings[1],
         (com.google.android.material.textview.MaterialTextView) bindings[2]);
     this.iconView.setTag(null);
     ((android.widget.LinearLayout) bindings[0]).setTag(null);
@@ -69,7 +73,7 @@ public final class TutorialItemBinding2 extends TutorialItemBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
       this.iconView.setImageResource(tutorialItemImage);
-      TextBindingAdapters.setText(this.messageView, tutorialItemDescription);
+      TextViewBindingAdapter.setText(this.messageView, tutorialItemDescription);
     }
   }
 
@@ -79,7 +83,21 @@ public final class TutorialItemBinding2 extends TutorialItemBinding {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    k0();
+    notifyPropertyChanged(BR.tutorialItem);
     super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (BR.tutorialItem == variableId) {
+      setTutorialItem((TutorialItemModel) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }
