@@ -1,7 +1,7 @@
 package dialog
 
 import kotlinx.coroutines.flow.Flow
-import tr.com.selrerix.app.core.network.model.Dialog
+import tr.com.selrerix.app.core.domain.model.Dialog
 
 /**
  * Source of dialogs to display; showDialog suspends, so call it from a coroutine.

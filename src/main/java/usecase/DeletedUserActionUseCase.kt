@@ -1,7 +1,7 @@
 package usecase
 
 import dialog.DialogEventSource
-import tr.com.selrerix.app.core.network.model.Dialog
+import tr.com.selrerix.app.core.domain.model.Dialog
 
 internal class DeletedUserActionUseCase(
     private val authLocalGateway: LogoutHandler,

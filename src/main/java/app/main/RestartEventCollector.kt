@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import kotlinx.coroutines.flow.FlowCollector
 import tr.com.selrerix.app.MainActivity
-import tr.com.selrerix.app.core.network.model.Dialog
+import tr.com.selrerix.app.core.domain.model.Dialog
 
 class RestartEventCollector(
     private val activity: MainActivity,

@@ -1,7 +1,7 @@
 package app.main
 
 import tr.com.selrerix.app.MainActivity
-import tr.com.selrerix.app.core.network.model.Dialog
+import tr.com.selrerix.app.core.domain.model.Dialog
 
 class ShowDialog(
     private val activity: MainActivity,

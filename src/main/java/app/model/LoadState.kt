@@ -1,6 +1,6 @@
 package app.model
 
-import tr.com.selrerix.app.core.network.model.Dialog
+import tr.com.selrerix.app.core.domain.model.Dialog
 
 sealed class LoadState <out T> (open val dialog: Dialog?) {
 

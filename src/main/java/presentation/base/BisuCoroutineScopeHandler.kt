@@ -9,7 +9,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
-import tr.com.selrerix.app.core.network.model.Dialog
+import tr.com.selrerix.app.core.domain.model.Dialog
 import java.util.concurrent.CancellationException
 
 class BisuCoroutineScopeHandler {

@@ -1,6 +1,6 @@
 package app.selrerix.presentation
 
-import tr.com.selrerix.app.core.network.model.Dialog
+import tr.com.selrerix.app.core.domain.model.Dialog
 
 /**
  * banner defaults to null, so an empty instance carries no banner.

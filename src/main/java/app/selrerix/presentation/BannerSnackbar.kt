@@ -10,7 +10,7 @@ import app.util.openUrl
 import ixlato.mobi.waterboyandroid.R
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
-import tr.com.selrerix.app.core.network.model.Dialog
+import tr.com.selrerix.app.core.domain.model.Dialog
 
 /**
  * A snackbar anchored at the top that shows a BannerView. The content view also acts as its

@@ -7,7 +7,7 @@ import app.binding.ActionRowBinding
 import ixlato.mobi.waterboyandroid.R
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.snackbar.ContentViewCallback
-import tr.com.selrerix.app.core.network.model.Dialog
+import tr.com.selrerix.app.core.domain.model.Dialog
 
 /**
  * There is only a Context constructor, so this view cannot be inflated from XML.

@@ -58,7 +58,7 @@ import app.tracking.TrackerHub
 import tr.com.selrerix.app.bisu.presentation.navigation.MainNavigationViewModel
 import tr.com.selrerix.app.bisu.presentation.screen.main.BisuLmdViewModel
 import tr.com.selrerix.app.bisu.presentation.util.ShakeHelper
-import tr.com.selrerix.app.core.network.model.Dialog
+import tr.com.selrerix.app.core.domain.model.Dialog
 import tr.com.selrerix.app.library.android.helper.ViewRootHelper
 import tr.com.selrerix.app.library.android.helper.observeEvent
 import app.util3.loadImage
@@ -212,7 +212,7 @@ class MainActivity : BaseActivity() {
 
                     when {
                         GoogleApiAvailability.getInstance()
-                            .isGooglePlayServicesAvailable(AppContextProvider.provideContext()) ==
+                            .isGooglePlayServicesAvailable(AppContextProvider.context) ==
                                 ConnectionResult.SUCCESS -> {
                             val handler = PushSdk.plugins()
                                 .get(PushTokenHandler::class.java)
@@ -228,7 +228,7 @@ class MainActivity : BaseActivity() {
                         }
 
                         HuaweiApiAvailability.getInstance().isHuaweiMobileServicesAvailable(
-                            AppContextProvider.provideContext()
+                            AppContextProvider.context
                         ) == com.huawei.hms.api.ConnectionResult.SUCCESS -> {
                             val handler = PushSdk.plugins()
                                 .get(HmsPushTokenHandler::class.java)
@@ -284,18 +284,18 @@ class MainActivity : BaseActivity() {
 
                     // The image loads asynchronously. requesting a layout once it arrives lets the
                     // WRAP_CONTENT bottom sheet grow to fit it.
-                    loadImage(imageView, dialog.image, DialogImageLoader(materialDialog))
+                    loadImage(iconImage, dialog.image, DialogImageLoader(materialDialog))
 
-                    imageButtonClose.setOnClickListener {
+                    closeButton.setOnClickListener {
                         materialDialog.dismiss()
                     }
 
-                    buttonPositiveAction.setOnClickListener {
+                    primaryButton.setOnClickListener {
                         essentialDialog.onActionButtonClicked.invoke(this@MainActivity)
                         materialDialog.dismiss()
                     }
 
-                    buttonNegativeAction.setOnClickListener {
+                    secondaryButton.setOnClickListener {
                         essentialDialog.onButtonClicked.invoke(this@MainActivity)
                         materialDialog.dismiss()
                     }
@@ -320,18 +320,18 @@ class MainActivity : BaseActivity() {
                     popup = popupDialog
                     executePendingBindings()
 
-                    loadImage(imageView, dialog.image) {}
+                    loadImage(iconView, dialog.image) {}
 
-                    imageButtonClose.setOnClickListener {
+                    closeButton.setOnClickListener {
                         materialDialog.dismiss()
                     }
 
-                    buttonPositiveAction.setOnClickListener {
+                    buttonPositive.setOnClickListener {
                         popupDialog.onActionButtonClicked.invoke(this@MainActivity)
                         materialDialog.dismiss()
                     }
 
-                    buttonNegativeAction.setOnClickListener {
+                    buttonNegative.setOnClickListener {
                         popupDialog.onButtonClicked.invoke(this@MainActivity)
                         materialDialog.dismiss()
                     }
@@ -345,7 +345,7 @@ class MainActivity : BaseActivity() {
                 // density 3.0 that is 96px. It uses the system density, not the dialog context's
                 // density.
                 if (!dialog.isCancelable) {
-                    dialogBinding.imageView.apply {
+                    dialogBinding.iconView.apply {
                         val marginTopInPixels =
                             (32 * Resources.getSystem().displayMetrics.density).toInt()
                         setPadding(

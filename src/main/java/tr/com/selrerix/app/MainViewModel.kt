@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.receiveAsFlow
 import presentation.base.launchDefault
-import tr.com.selrerix.app.core.network.model.Dialog
+import tr.com.selrerix.app.core.domain.model.Dialog
 import tr.com.selrerix.app.library.android.helper.SingleLiveEvent
 import usecase.StartApplicationUseCase
 
