@@ -291,12 +291,12 @@ class MainActivity : BaseActivity() {
                     }
 
                     primaryButton.setOnClickListener {
-                        essentialDialog.onActionButtonClicked.invoke(this@MainActivity)
+                        runCatching { openUrl(this@MainActivity, essentialDialog.positiveAction?.link) }
                         materialDialog.dismiss()
                     }
 
                     secondaryButton.setOnClickListener {
-                        essentialDialog.onButtonClicked.invoke(this@MainActivity)
+                        runCatching { openUrl(this@MainActivity, essentialDialog.negativeAction?.link) }
                         materialDialog.dismiss()
                     }
                 }
@@ -327,12 +327,12 @@ class MainActivity : BaseActivity() {
                     }
 
                     buttonPositive.setOnClickListener {
-                        popupDialog.onActionButtonClicked.invoke(this@MainActivity)
+                        runCatching { openUrl(this@MainActivity, popupDialog.positiveAction?.link) }
                         materialDialog.dismiss()
                     }
 
                     buttonNegative.setOnClickListener {
-                        popupDialog.onButtonClicked.invoke(this@MainActivity)
+                        runCatching { openUrl(this@MainActivity, popupDialog.negativeAction?.link) }
                         materialDialog.dismiss()
                     }
                 }
