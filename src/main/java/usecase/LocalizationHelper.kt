@@ -3,7 +3,7 @@ package usecase
 import app.localization.LocalizationManager
 import kotlinx.coroutines.runBlocking
 
-class LocalizationHelper(
+class LocalizationHelper internal constructor(
     private val localizationManager: LocalizationManager,
 ) {
 

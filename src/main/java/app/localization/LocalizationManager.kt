@@ -4,8 +4,7 @@ import android.content.res.Configuration
 import android.content.res.Resources
 import android.os.Build
 import androidx.core.os.LocaleListCompat
-import app.localization.ServiceHolder
-import app.preferences.PreferenceRepository
+import retry.RetryPolicy
 import app.repository.ConfigurationLocalDataSource
 import app.repository.LocaleRepository
 import kotlinx.coroutines.coroutineScope
@@ -17,8 +16,8 @@ import java.util.Locale
 
 internal class LocalizationManager(
     private val remoteSource: LocaleRepository,
-    private val apiService: ServiceHolder,
-    private val preferences: PreferenceRepository,
+    private val apiService: LocalizationApi,
+    private val preferences: RetryPolicy,
     private val localStore: ConfigurationLocalDataSource,
     private val localConfiguration: LocalConfiguration
 ) {
@@ -68,8 +67,7 @@ internal class LocalizationManager(
 
         if (mustUpdate) {
             val remoteLocalizationData = runCatching {
-                (apiService.api as LocalizationApi)
-                    .getLocalizationData(Service.LEGACY)
+                apiService.getLocalizationData(Service.LEGACY)
             }.getOrNull()
             // A failed or empty fetch keeps the cached data and writes nothing.
             if (remoteLocalizationData?.isNotEmpty() == true) {
@@ -77,7 +75,7 @@ internal class LocalizationManager(
 
                 /// Save the localization data to local storage
                 val savedLocale = getLocale()
-                remoteSource.save(lang = savedLocale, translations = remoteLocalizationData)
+                remoteSource.save(locale = savedLocale, translations = remoteLocalizationData)
             }
         }
     }

@@ -1,7 +1,7 @@
 package presentation.base
 
 import app.model.LoadState
-import errors.MultipayCancelledError
+import app.payment.error.DranovoCancelledError
 import event.LoadingObserver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -63,8 +63,8 @@ class BisuCoroutineScopeHandler {
                 dialogEvents.post(dialog)
             }
 
-            // MultipayCancelledError is logged but never posted as an error event.
-            exception != null && exception !is MultipayCancelledError -> {
+            // DranovoCancelledError (the multipay SDK closed by the user) is logged but never posted as an error event.
+            exception != null && exception !is DranovoCancelledError -> {
                 errorEvents.post(exception)
             }
 

@@ -125,7 +125,6 @@ import app.masterpass.usecase.ValidateTransactionUseCase;
 import app.migration.LegacyServiceMigration;
 import app.migration2.AppMigrator;
 import app.migration2.MigrationStep;
-import model.ModelHolder;
 import app.dranovo.DranovoConfig;
 import app.core.network.BaseUrlInterceptor;
 import app.core.network.BisuApiCall;
@@ -779,7 +778,7 @@ public final class ApplicationComponent extends BaseComponent {
                             // ConfigurationLocalDataSourceImpl, both over coreStore. Resolving
                             // localConfiguration (case 22) also reads and decodes the bundled
                             // config asset.
-                            instance = new LocalizationManager(ApplicationComponent.createLocalizationDatabase(this.component), new ModelHolder(this.component.localizationApi.get()), new RetryPolicy(15), ApplicationComponent.createConfigurationLocalDataSource(this.component), this.component.localConfiguration.get());
+                            instance = new LocalizationManager(ApplicationComponent.createLocalizationDatabase(this.component), this.component.localizationApi.get(), new RetryPolicy(15), ApplicationComponent.createConfigurationLocalDataSource(this.component), this.component.localConfiguration.get());
                             break;
                         }
                         case 2: {
