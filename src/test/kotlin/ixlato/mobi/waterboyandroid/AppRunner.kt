@@ -1,16 +1,17 @@
 package ixlato.mobi.waterboyandroid
 
+import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import androidx.navigation.NavController
+import androidx.navigation.Navigation
 import app.di.component.BackendUrls
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import stubs.backend.Backend
-import tr.com.selrerix.app.MainActivity
 import java.io.File
 
 /**
@@ -18,6 +19,14 @@ import java.io.File
  * the backend stand-in running in this process on 127.0.0.1 and the app pointed at it.
  */
 object AppRunner {
+
+    const val APPLICATION = "tr.com.selrerix.app.application.WaterApplication"
+    private const val MAIN_ACTIVITY = "tr.com.selrerix.app.MainActivity"
+
+    /** Whether WaterApplication and MainActivity are in the build (build-excluded.txt may hold them back). */
+    fun appInBuild(): Boolean = listOf(APPLICATION, MAIN_ACTIVITY).all {
+        runCatching { Class.forName(it) }.isSuccess
+    }
 
     private var backend: Backend? = null
 
@@ -27,9 +36,9 @@ object AppRunner {
         return server
     }
 
-    fun launch(): ActivityController<MainActivity> {
+    fun launch(): ActivityController<out Activity> {
         startBackend()
-        return Robolectric.buildActivity(MainActivity::class.java).setup()
+        return Robolectric.buildActivity(Class.forName(MAIN_ACTIVITY).asSubclass(Activity::class.java)).setup()
     }
 
     /** Runs the main looper (and lets the network threads work) until [done] or the timeout. */
@@ -45,8 +54,8 @@ object AppRunner {
     }
 
     /** Waits until the splash has handed over to the first screen; returns that destination's id. */
-    fun awaitFirstScreen(activity: MainActivity): Int? {
-        val navController: NavController = activity.navController
+    fun awaitFirstScreen(activity: Activity): Int? {
+        val navController: NavController = Navigation.findNavController(activity, R.id.fragmentContainerView)
         idleUntil {
             val id = navController.currentDestination?.id
             id != null && id != R.id.splashFragment

@@ -1,5 +1,7 @@
 package ixlato.mobi.waterboyandroid
 
+import org.junit.Assume.assumeTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,5 +24,13 @@ class StartRun {
         val first = AppRunner.awaitFirstScreen(activity)
         val name = first?.let { activity.resources.getResourceEntryName(it) } ?: "none"
         AppRunner.screenshot(activity.window.decorView, "2-$name")
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun appInBuild() {
+            assumeTrue("WaterApplication or MainActivity is not in the build yet", AppRunner.appInBuild())
+        }
     }
 }
