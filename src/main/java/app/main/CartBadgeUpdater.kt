@@ -7,15 +7,15 @@ import android.view.ViewGroup
 import android.widget.TextView
 import ixlato.mobi.waterboyandroid.R
 import tr.com.selrerix.app.MainActivity
-import util.isNullOrZero
-import util.resolveThemeColor
+import app.util3.isNullOrZero
+import app.util3.resolveThemeColor
 
 class CartBadgeUpdater(
     private val activity: MainActivity
 ) : (Pair<Int, Boolean>) -> Unit {
     override fun invoke(it: Pair<Int, Boolean>) {
         val (cartItemCount, isSelected) = it
-        val bottomNavigationView = activity.binding.bottomNavigationView
+        val bottomNavigationView = activity.binding.bottomNavigation
         val bottomNavigationMenuItem = bottomNavigationView
             .findViewById<ViewGroup>(R.id.bisu_checkout_graph)
 

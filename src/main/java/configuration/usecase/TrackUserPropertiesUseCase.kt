@@ -1,7 +1,6 @@
 package configuration.usecase
 
-import androidx.compose.ui.platform.b1_2
-import app.auth.AuthStorage
+import auth.AuthStorage
 import app.model.LoadState
 import app.model.toUnitData
 import app.network.source.RemoteAuthenticatorImpl
@@ -11,16 +10,16 @@ import app.tracking.TrackerHub
 
 class TrackUserPropertiesUseCase(
     private val getUserConfigurationUseCase: GetUserConfigurationUseCase,
-    private val userPropertiesSource: b1_2,
+    private val userPropertiesSource: RemoteAuthenticatorImpl,
     private val tracker: TrackerHub,
 ) {
 
     suspend operator fun invoke(): LoadState<Unit> {
         // The primary auth storage is read first, and the fallback only when it returns null. The
         // cast throws if the source holds another type.
-        val userId = (userPropertiesSource.b as RemoteAuthenticatorImpl).let {
-            AuthStorage.primary.read()
-            } ?: AuthStorage.fallback.read()
+        val userId = userPropertiesSource.let {
+            AuthStorage.accessToken.get()
+            } ?: AuthStorage.fallbackToken.get()
             // This call also caches the configuration as a side effect.
             val result = getUserConfigurationUseCase()
             (result as? LoadState.Success)?.data?.run {

@@ -1,8 +1,9 @@
 package app.presentation.navigation
 
-import app.model.AuthenticationStatus
+import app.model.LoginState
+
 import ixlato.mobi.waterboyandroid.R
-import navigation.NavigationAction
+import androidx.navigation.ActionOnlyNavDirections
 import tr.com.selrerix.app.bisu.presentation.navigation.MainNavigationViewModel
 
 class OnCartAddressExistAction(private val model: MainNavigationViewModel) {
@@ -12,12 +13,12 @@ class OnCartAddressExistAction(private val model: MainNavigationViewModel) {
     suspend operator fun invoke() {
         // Both branches emit the same action, so the destination does not depend on the
         // authentication status.
-        when (model.getAuthStatusUseCase.getAuthStatus()) {
-            AuthenticationStatus.Unauthenticated -> {
-                model.navigationEvents.emit(NavigationAction(R.id.action_global_bisu_home_graph_cleared))
+        when (model.getAuthStatusUseCase()) {
+            LoginState.GUEST -> {
+                model.navigationEvents.post(ActionOnlyNavDirections(R.id.action_global_bisu_home_graph_cleared))
             }
-            AuthenticationStatus.Authenticated -> {
-                model.navigationEvents.emit(NavigationAction(R.id.action_global_bisu_home_graph_cleared))
+            LoginState.LOGGED_IN -> {
+                model.navigationEvents.post(ActionOnlyNavDirections(R.id.action_global_bisu_home_graph_cleared))
             }
         }
     }

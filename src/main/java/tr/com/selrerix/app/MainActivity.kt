@@ -12,16 +12,15 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
-import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
 import ixlato.mobi.waterboyandroid.R
-import ixlato.mobi.waterboyandroid.databinding.ActivityMainBinding
+import bindings.ActivityMainBinding
 import app.binding.EssentialDialogBinding
 import app.binding.PopupDialogBinding
 import app.selrerix.presentation.BannerSnackbar
 import app.main.BaseActivity
-import click.setDebouncedClickListener
+import extensions.setDebouncedClickListener
 import com.afollestad.materialdialogs.LayoutMode
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.bottomsheets.BottomSheet
@@ -34,15 +33,20 @@ import com.skydoves.balloon.balloon
 import dagger.hilt.android.AndroidEntryPoint
 import dialog.DialogEventSource
 import presentation.base.BisuCoroutineScopeHandler
-import instrument.logError
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import usecase.LocalizationHelper
-import logging.Logger2
-import message.EncryptLog
-import navigation.isGraphAvailable
-import navigation.navigateSafely
-import provider.AppContextProvider
+import timber.log.Timber
+import android.widget.Toast
+import androidx.navigation.NavDirections
+import app.nav.isGraphAvailable
+import app.nav.navigateWithDirections
+import app.main.ClearTaskIntentLauncher
+import app.main.DestinationChangedListener
+import app.main.DialogImageLoader
+import app.main.ShowDebugEnvironmentDialog
+import app.main.observeRestartEvent
+import app.context.AppContextProvider
 import push.PushSdk
 import app.push2.PushTokenHandler
 import app.params.ParamsHolder
@@ -57,8 +61,8 @@ import tr.com.selrerix.app.bisu.presentation.util.ShakeHelper
 import tr.com.selrerix.app.core.domain.model.Dialog
 import tr.com.selrerix.app.library.android.helper.ViewRootHelper
 import tr.com.selrerix.app.library.android.helper.observeEvent
-import util.loadImage
-import util.openUrl
+import app.util3.loadImage
+import app.util3.openUrl
 
 @AndroidEntryPoint
 class MainActivity : BaseActivity() {
@@ -75,7 +79,7 @@ class MainActivity : BaseActivity() {
     @Inject
     lateinit var dialogEventSource: DialogEventSource
 
-    private val mainViewModel: MainViewModel by viewModels()
+    val mainViewModel: MainViewModel by viewModels()
     /**
      * This is resolved on first use, which here is setupWithNavController after setContentView;
      * any earlier read would find no NavHostFragment.
@@ -86,7 +90,7 @@ class MainActivity : BaseActivity() {
         navHostFragment.navController
     }
     lateinit var binding: ActivityMainBinding
-    private val navigationViewModel: MainNavigationViewModel by viewModels()
+    val navigationViewModel: MainNavigationViewModel by viewModels()
     private val bisuLmdViewModel: BisuLmdViewModel by viewModels()
 
     private val addressTooltip by balloon<AddressSelectionTooltipFactory>()
@@ -126,7 +130,7 @@ class MainActivity : BaseActivity() {
         lifecycle.addObserver(shakeHelper)
 
         navigationViewModel.navigationEvents.observeEvent(this) { directions ->
-            safeNavigate(directions)
+            navigateSafely(directions)
         }
 
         navigationViewModel.tooltipEvent.observeEvent(this) {
@@ -139,7 +143,8 @@ class MainActivity : BaseActivity() {
             // A result from the view model rebuilds the activity, which reapplies theme and
             // layout.
             resultChannel.observeEvent(this@MainActivity) { recreate() }
-            intentRequests.observeEvent(this@MainActivity) { request -> startActivity(request) }
+            intentRequests.observeEvent(this@MainActivity, ClearTaskIntentLauncher(this, this@MainActivity))
+            debugRequests.observeEvent(this@MainActivity) { ShowDebugEnvironmentDialog(this@MainActivity).invoke() }
             dialogRequests.observeEvent(this@MainActivity) { dialog -> showDialog(dialog) }
             tooltipState.observe(this@MainActivity) { isVisible ->
                 if (!isVisible) {
@@ -153,19 +158,19 @@ class MainActivity : BaseActivity() {
         navController.addOnDestinationChangedListener { _, destination, _ ->
             mainViewModel.tooltipController.onDestinationChanged(destination.id)
         }
+        // Shows the bottom navigation on the screens whose showBottomNavigation argument asks for it.
+        navController.addOnDestinationChangedListener(DestinationChangedListener(this))
 
-        // lifecycleScope keeps collecting until the activity is destroyed, so dialogs from this
-        // source are shown even while the activity is stopped.
-        lifecycleScope.launch {
-            dialogEventSource.dialogs.collect { dialog -> showDialog(dialog) }
-        }
+        // lifecycleScope keeps collecting until the activity is destroyed, so a restart asked by
+        // this source (with the dialog it carries) happens even while the activity is stopped.
+        lifecycleScope.launch { observeRestartEvent(this@MainActivity) }
 
         BisuCoroutineScopeHandler.dialogEvents.observeEvent(this) { dialog ->
             showDialog(dialog)
         }
 
         BisuCoroutineScopeHandler.errorEvents.observeEvent(this) { message ->
-            EncryptLog.makeText(1, this, message).show()
+            Toast.makeText(this, message.message, Toast.LENGTH_LONG).show()
         }
 
         ViewCompat.setOnApplyWindowInsetsListener(window.decorView) { view, insets ->
@@ -207,7 +212,7 @@ class MainActivity : BaseActivity() {
 
                     when {
                         GoogleApiAvailability.getInstance()
-                            .isGooglePlayServicesAvailable(AppContextProvider.provideContext()) ==
+                            .isGooglePlayServicesAvailable(AppContextProvider.context) ==
                                 ConnectionResult.SUCCESS -> {
                             val handler = PushSdk.plugins()
                                 .get(PushTokenHandler::class.java)
@@ -223,7 +228,7 @@ class MainActivity : BaseActivity() {
                         }
 
                         HuaweiApiAvailability.getInstance().isHuaweiMobileServicesAvailable(
-                            AppContextProvider.provideContext()
+                            AppContextProvider.context
                         ) == com.huawei.hms.api.ConnectionResult.SUCCESS -> {
                             val handler = PushSdk.plugins()
                                 .get(HmsPushTokenHandler::class.java)
@@ -240,7 +245,7 @@ class MainActivity : BaseActivity() {
                     }
 
                     (items["launch_url"] as? String)
-                        ?.also { url -> openUrl(url) }
+                        ?.also { url -> openUrl(this, url) }
                 }
             }
 
@@ -256,15 +261,15 @@ class MainActivity : BaseActivity() {
         }
     }
 
-    private fun safeNavigate(directions: NavDirections) {
+    fun navigateSafely(directions: NavDirections) {
         // Navigation failures are logged instead of crashing the activity.
-        runCatching { navController.navigateSafely(directions) }.onFailure(Throwable::logError)
+        runCatching { navController.navigateWithDirections(directions) }.onFailure { Timber.e(it) }
     }
 
-    private fun showDialog(dialog: Dialog) {
+    fun showDialog(dialog: Dialog) {
         when (dialog) {
             is Dialog.Message -> {
-                EncryptLog.makeText(1, this, dialog.message).show()
+                Toast.makeText(this, dialog.message, Toast.LENGTH_LONG).show()
             }
 
             is Dialog.Essential -> {
@@ -279,19 +284,19 @@ class MainActivity : BaseActivity() {
 
                     // The image loads asynchronously. requesting a layout once it arrives lets the
                     // WRAP_CONTENT bottom sheet grow to fit it.
-                    imageView.loadImage(dialog.image) { materialDialog.view.requestLayout() }
+                    loadImage(iconImage, dialog.image, DialogImageLoader(materialDialog))
 
-                    imageButtonClose.setOnClickListener {
+                    closeButton.setOnClickListener {
                         materialDialog.dismiss()
                     }
 
-                    buttonPositiveAction.setOnClickListener {
-                        essentialDialog.onActionButtonClicked.invoke(this@MainActivity)
+                    primaryButton.setOnClickListener {
+                        runCatching { openUrl(this@MainActivity, essentialDialog.positiveAction?.link) }
                         materialDialog.dismiss()
                     }
 
-                    buttonNegativeAction.setOnClickListener {
-                        essentialDialog.onButtonClicked.invoke(this@MainActivity)
+                    secondaryButton.setOnClickListener {
+                        runCatching { openUrl(this@MainActivity, essentialDialog.negativeAction?.link) }
                         materialDialog.dismiss()
                     }
                 }
@@ -315,19 +320,19 @@ class MainActivity : BaseActivity() {
                     popup = popupDialog
                     executePendingBindings()
 
-                    imageView.loadImage(dialog.image)
+                    loadImage(iconView, dialog.image) {}
 
-                    imageButtonClose.setOnClickListener {
+                    closeButton.setOnClickListener {
                         materialDialog.dismiss()
                     }
 
-                    buttonPositiveAction.setOnClickListener {
-                        popupDialog.onActionButtonClicked.invoke(this@MainActivity)
+                    buttonPositive.setOnClickListener {
+                        runCatching { openUrl(this@MainActivity, popupDialog.positiveAction?.link) }
                         materialDialog.dismiss()
                     }
 
-                    buttonNegativeAction.setOnClickListener {
-                        popupDialog.onButtonClicked.invoke(this@MainActivity)
+                    buttonNegative.setOnClickListener {
+                        runCatching { openUrl(this@MainActivity, popupDialog.negativeAction?.link) }
                         materialDialog.dismiss()
                     }
                 }
@@ -340,7 +345,7 @@ class MainActivity : BaseActivity() {
                 // density 3.0 that is 96px. It uses the system density, not the dialog context's
                 // density.
                 if (!dialog.isCancelable) {
-                    dialogBinding.imageView.apply {
+                    dialogBinding.iconView.apply {
                         val marginTopInPixels =
                             (32 * Resources.getSystem().displayMetrics.density).toInt()
                         setPadding(
@@ -375,7 +380,7 @@ class MainActivity : BaseActivity() {
                     rootNames.map { ViewRootHelper.fromName(it) }
                         .firstOrNull { it.hasWindowFocus() }
                 } catch (e: Exception) {
-                    Logger2.error(e)
+                    Timber.e(e)
                     null
                 } ?: binding.root
 
@@ -388,7 +393,7 @@ class MainActivity : BaseActivity() {
     /**
      * Each bottom-navigation item takes its title from the localization key paired with it.
      */
-    private fun updateMenuTitles() {
+    fun updateMenuTitles() {
         mapOf(
             R.id.bisu_home_graph to "bisu:main:navigationButtonV2:home",
             R.id.bisu_search_graph to "bisu:main:navigationButtonV2:search",

@@ -1,7 +1,9 @@
 package tr.com.selrerix.app.application
 
+import android.content.Context
 import androidx.appcompat.app.AppCompatDelegate
-import base.BaseApplication
+import app.context.AppContextProvider
+import app.di.component.GeneratedApplication
 import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -11,7 +13,7 @@ import kotlinx.coroutines.launch
 import tr.com.selrerix.app.library.android.helper.ContextAction
 import tr.com.selrerix.app.library.android.helper.SuspendAction
 
-class   WaterApplication : BaseApplication() {
+class WaterApplication : GeneratedApplication() {
 
     @Inject
     lateinit var applicationScope: CoroutineScope
@@ -21,6 +23,12 @@ class   WaterApplication : BaseApplication() {
 
     @Inject
     lateinit var appInitializersAsync: Set<@JvmSuppressWildcards SuspendAction>
+
+    override fun attachBaseContext(base: Context) {
+        super.attachBaseContext(base)
+        // Set before the startup initializers (the InitializationProvider) run, which read it.
+        AppContextProvider.init(this)
+    }
 
     override fun onCreate() {
         // Always use the light theme

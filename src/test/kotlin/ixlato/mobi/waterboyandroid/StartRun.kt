@@ -1,0 +1,36 @@
+package ixlato.mobi.waterboyandroid
+
+import org.junit.Assume.assumeTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The start command (README): starts the app against the backend stand-in and writes a PNG of
+ * each screen it reaches into the screens folder (app/target/screens).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class StartRun {
+
+    @Test
+    fun start() {
+        val activity = AppRunner.launch().get()
+        AppRunner.screenshot(activity.window.decorView, "1-splash")
+        val first = AppRunner.awaitFirstScreen(activity)
+        val name = first?.let { activity.resources.getResourceEntryName(it) } ?: "none"
+        AppRunner.screenshot(activity.window.decorView, "2-$name")
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun appInBuild() {
+            assumeTrue("WaterApplication or MainActivity is not in the build yet", AppRunner.appInBuild())
+        }
+    }
+}
