@@ -3,6 +3,7 @@ package repository
 import app.selrerix.storage.AdvertisingLocalDataSourceImpl
 import app.network.source.AdvertisingRemoteDataSourceImpl
 import app.repository.AdvertisingLocalDataSource
+import deviceinfo.AdvertisingRepository
 import tr.com.selrerix.app.library.android.helper.SuspendAction
 import service.api.AdvertisingRemoteDataSource
 
@@ -16,7 +17,7 @@ class AdvertisingRepositoryImpl(
 ) : AdvertisingRepository, SuspendAction {
 
     private val advertisingIdSource: AdvertisingRemoteDataSource = advertisingIdSource
-    private val advertisingIdStore: AdvertisingLocalDataSource = advertisingIdStore
+    internal val advertisingIdStore: AdvertisingLocalDataSource = advertisingIdStore
 
     /**
      * A null id skips the save, so a failed lookup never clears an earlier stored id.

@@ -2,16 +2,17 @@ package repository
 
 import app.selrerix.storage.FirebaseLocalDataSourceImpl
 import app.network.source.FirebaseRemoteDataSource
-import app.repository.TokenStore
+import app.repository.FirebaseLocalDataSource
+import deviceinfo.FirebaseRepository
 import tr.com.selrerix.app.library.android.helper.SuspendAction
 import service.api.FirebaseDataSource
 
 class FirebaseRepositoryImpl(
     tokenStore: FirebaseLocalDataSourceImpl,
     tokenSource: FirebaseRemoteDataSource
-) : StreamFactory, SuspendAction {
+) : FirebaseRepository, SuspendAction {
 
-    private val tokenStore: TokenStore = tokenStore
+    internal val tokenStore: FirebaseLocalDataSource = tokenStore
     private val tokenSource: FirebaseDataSource = tokenSource
 
     /**

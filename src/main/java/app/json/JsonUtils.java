@@ -4,9 +4,9 @@ import java.util.Iterator;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import json.JsonArray;
-import json.JsonException;
-import json.XmlNode;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public final class JsonUtils {
 
@@ -21,16 +21,16 @@ public final class JsonUtils {
             return false;
         } else if (object instanceof byte[]) {
             return true;
-        } else if (object instanceof JsonArray) {
-            JsonArray jsonArray = (JsonArray) object;
+        } else if (object instanceof JSONArray) {
+            JSONArray jsonArray = (JSONArray) object;
             boolean containsBinaryData;
             for (int i = 0, length = jsonArray.length(); i < length; i++) {
                 Object item;
                 try {
                     // JSON null entries become Java null, so the recursive call returns false for
                     // them.
-                    item = XmlNode.NULL.equals(jsonArray.opt(i)) ? null : jsonArray.get(i);
-                } catch (JsonException e) {
+                    item = JSONObject.NULL.equals(jsonArray.opt(i)) ? null : jsonArray.get(i);
+                } catch (JSONException e) {
                     logger.log(
                         Level.WARNING, "An error occured while retrieving data from JSONArray", e
                     );
@@ -44,14 +44,14 @@ public final class JsonUtils {
                     return true;
                 }
             }
-        } else if (object instanceof XmlNode) {
-            XmlNode jsonObject = (XmlNode) object;
+        } else if (object instanceof JSONObject) {
+            JSONObject jsonObject = (JSONObject) object;
             boolean containsBinaryData;
             for (Iterator<String> iterator = jsonObject.keys(); iterator.hasNext();) {
                 Object value;
                 try {
                     value = jsonObject.get(iterator.next());
-                } catch (JsonException e) {
+                } catch (JSONException e) {
                     logger
                         .log(Level.WARNING, "An error occured while retrieving data from JSONObject",
                             e);

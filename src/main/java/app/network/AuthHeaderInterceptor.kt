@@ -6,14 +6,14 @@ import repository.AdvertisingRepositoryImpl
 import repository.FirebaseRepositoryImpl
 import okhttp3.Interceptor.Chain
 import okhttp3.Response
-import settings.SettingsHolder
+import retry.RetryPolicy
 import timeout.Timeout
 
 class AuthHeaderInterceptor(
     adIdProvider: AdvertisingRepositoryImpl,
     fcmProvider: FirebaseRepositoryImpl,
     localeRepository: LocalizationDatabaseImpl,
-    settings: SettingsHolder
+    settings: RetryPolicy
 ) : BaseRequestInterceptor(adIdProvider, fcmProvider, localeRepository, settings) {
 
     override fun intercept(chain: Chain): Response {
@@ -22,7 +22,7 @@ class AuthHeaderInterceptor(
 
         // The session token wins. The fallback is used only when the session has none. If both are
         // null, no Authorization header is added.
-        val bearer = AuthStorage.session.token()
+        val bearer = AuthStorage.accessToken.get()
             ?: AuthStorage.fallbackToken.get()
         bearer?.let {
             requestBuilder.addHeader("Authorization", it)

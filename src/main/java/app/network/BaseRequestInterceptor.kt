@@ -3,8 +3,6 @@ package app.network
 import android.content.res.Resources
 import android.os.Build
 import androidx.core.os.LocaleListCompat
-import data.AdvertisingIdStore
-import data.FcmTokenStore
 import app.selrerix.storage.LocalizationDatabaseImpl
 import deviceinfo.AdvertisingRepository
 import repository.AdvertisingRepositoryImpl
@@ -16,7 +14,7 @@ import okhttp3.Interceptor.Chain
 import okhttp3.Request
 import app.repository.LocaleRepository
 import retrofit2.Invocation
-import settings.SettingsHolder
+import retry.RetryPolicy
 import timeout.Timeout
 import java.lang.reflect.Method
 import java.util.Locale
@@ -29,13 +27,13 @@ abstract class BaseRequestInterceptor(
     adIdProvider: AdvertisingRepositoryImpl,
     fcmProvider: FirebaseRepositoryImpl,
     localeRepository: LocalizationDatabaseImpl,
-    settings: SettingsHolder
+    settings: RetryPolicy
 ) : Interceptor {
 
     val adIdProvider: AdvertisingRepository = adIdProvider
     val fcmProvider: FirebaseRepository = fcmProvider
     val localeRepository: LocaleRepository = localeRepository
-    val settings: SettingsHolder = settings
+    val settings: RetryPolicy = settings
 
     /**
      * Runs on every request. Each runBlocking holds the OkHttp thread until the stored value
@@ -68,7 +66,7 @@ abstract class BaseRequestInterceptor(
         builder.addHeader("X-Device-Locale", locale.toString())
 
         val fcmToken = runBlocking {
-            ((fcmProvider as FirebaseRepositoryImpl).tokenStore as FcmTokenStore).getToken()
+            (fcmProvider as FirebaseRepositoryImpl).tokenStore.getFcmToken()
         }
         // A missing token or ad id omits its header rather than sending it empty.
         fcmToken?.let {
@@ -76,8 +74,7 @@ abstract class BaseRequestInterceptor(
         }
 
         val advertisingId = runBlocking {
-            ((adIdProvider as AdvertisingRepositoryImpl).advertisingIdStore as AdvertisingIdStore)
-                .getAdvertisingId()
+            (adIdProvider as AdvertisingRepositoryImpl).advertisingIdStore.getAdvertisingId()
         }
         advertisingId?.let {
             builder.addHeader("X-Client-ADID", it)

@@ -3,6 +3,7 @@ package app.network
 import auth.AuthStorage
 import app.core.network.BaseUrlInterceptor
 import app.core.network.ResultListener
+import app.di.component.BackendUrls
 import app.model.ServerEnvironment
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
@@ -16,19 +17,20 @@ class EnvironmentUrlConfigurator(
      */
     override fun onResult(server: ServerEnvironment) {
         val base = when (server) {
-            ServerEnvironment.RELEASE -> PROD_BASE_URL
-            ServerEnvironment.QA -> QA_BASE_URL
+            ServerEnvironment.PRODUCTION -> BackendUrls.of(PROD_BASE_URL)
+            ServerEnvironment.TEST -> BackendUrls.of(QA_BASE_URL)
         }
+        val searchBase = BackendUrls.of(SEARCH_BASE_URL)
 
         // toHttpUrlOrNull yields null instead of throwing on a malformed string.
         baseUrlInterceptor.baseUrl = when (server) {
-            ServerEnvironment.RELEASE,
-            ServerEnvironment.QA,
+            ServerEnvironment.PRODUCTION,
+            ServerEnvironment.TEST,
                 -> base.toHttpUrlOrNull()
         }
 
         // The search URL is the same for every environment.
-        searchBaseUrlInterceptor.baseUrl = SEARCH_BASE_URL.toHttpUrlOrNull()
+        searchBaseUrlInterceptor.baseUrl = searchBase.toHttpUrlOrNull()
 
         // Stores the chosen URLs and clears both tokens in a single transaction
         val session = AuthStorage.session
@@ -38,7 +40,7 @@ class EnvironmentUrlConfigurator(
         session.inTransaction = true
         try {
             AuthStorage.baseUrlOverride.set(base)
-            AuthStorage.searchBaseUrlOverride.set(SEARCH_BASE_URL)
+            AuthStorage.searchBaseUrlOverride.set(searchBase)
             AuthStorage.accessToken.set(null)
             AuthStorage.fallbackToken.set(null)
             session.commit()

@@ -1,7 +1,7 @@
 package app.network
 
 import androidx.core.content.edit
-import appcontext.AppContextProvider
+import app.context.AppContextProvider
 import auth.AuthStorage
 import app.core.network.ResultListener
 import app.storage2.MmkvStore
@@ -37,7 +37,7 @@ class LogoutHandler(
         OnlyPreferences.setInt(1, "checkUserUpdated")
 
         // init runs first so sharedPreferenceManager is set before it is cleared.
-        SharedPrefsManager.init(AppContextProvider.getContext())
+        SharedPrefsManager.init(AppContextProvider.context)
         SharedPrefsManager.sharedPreferenceManager.edit {
             clear()
         }

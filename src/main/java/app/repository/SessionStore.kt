@@ -1,6 +1,7 @@
 package app.repository
 
-import lq.d0_2
+import kotlinx.coroutines.flow.Flow
+import tr.com.selrerix.app.core.domain.model.LocalSearchList
 
 interface SessionStore {
     /**
@@ -8,6 +9,6 @@ interface SessionStore {
      */
     suspend fun storeToken(value: String?)
 
-    fun observeSession(): d0_2
+    fun observeSession(): Flow<LocalSearchList?>
 
 }

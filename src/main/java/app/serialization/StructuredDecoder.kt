@@ -4,11 +4,10 @@ import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
-import wq.k1_2
 
 /**
  * Reads one structure element by element. Each element method names the structure by a descriptor
- * and the element by its index; some take k1_2 as the descriptor instead of SerialDescriptor.
+ * and the element by its index; some take SerialDescriptor as the descriptor instead of SerialDescriptor.
  */
 interface StructuredDecoder {
     fun elementCount(descriptor: SerialDescriptor): Int
@@ -21,19 +20,19 @@ interface StructuredDecoder {
 
     fun decodeDoubleElement(descriptor: SerialDescriptor, index: Int): Double
 
-    fun getSerializersModule(): android.support.v4.media.a_2
+    fun getSerializersModule(): kotlinx.serialization.modules.SerializersModule
 
     fun endStructure(descriptor: SerialDescriptor)
 
-    fun decodeShortElement(descriptor: k1_2, index: Int): Short
+    fun decodeShortElement(descriptor: SerialDescriptor, index: Int): Short
 
-    fun decodeCharElement(descriptor: k1_2, index: Int): Char
+    fun decodeCharElement(descriptor: SerialDescriptor, index: Int): Char
 
-    fun decodeByteElement(descriptor: k1_2, index: Int): Byte
+    fun decodeByteElement(descriptor: SerialDescriptor, index: Int): Byte
 
-    fun decodeFloatElement(descriptor: k1_2, index: Int): Float
+    fun decodeFloatElement(descriptor: SerialDescriptor, index: Int): Float
 
-    fun decodeInlineElement(descriptor: k1_2, index: Int): Decoder
+    fun decodeInlineElement(descriptor: SerialDescriptor, index: Int): Decoder
 
     /**
      * T ties the deserializer, previousValue and result together, unlike
@@ -46,7 +45,7 @@ interface StructuredDecoder {
 
     fun decodeElementIndex(descriptor: SerialDescriptor, index: Int): Int
 
-    fun decodeLongElement(descriptor: k1_2, index: Int): Long
+    fun decodeLongElement(descriptor: SerialDescriptor, index: Int): Long
 
     fun decodeBooleanElement(descriptor: SerialDescriptor, index: Int): Boolean
 

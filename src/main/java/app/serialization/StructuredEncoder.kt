@@ -4,10 +4,9 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Encoder
-import wq.k1_2
 
 interface StructuredEncoder {
-    fun encodeFloatElement(descriptor: k1_2, index: Int, value: Float)
+    fun encodeFloatElement(descriptor: SerialDescriptor, index: Int, value: Float)
 
     fun encodeDoubleElement(descriptor: SerialDescriptor, index: Int, value: Double)
 
@@ -16,11 +15,11 @@ interface StructuredEncoder {
      */
     fun shouldEncodeElementDefault(descriptor: SerialDescriptor): Boolean
 
-    fun encodeShortElement(descriptor: k1_2, index: Int, value: Short)
+    fun encodeShortElement(descriptor: SerialDescriptor, index: Int, value: Short)
 
     fun endStructure(descriptor: SerialDescriptor)
 
-    fun encodeLongElement(descriptor: k1_2, index: Int, value: Long)
+    fun encodeLongElement(descriptor: SerialDescriptor, index: Int, value: Long)
 
     /**
      * Parameter order differs from the other methods here: index and value come before descriptor.
@@ -44,9 +43,9 @@ interface StructuredEncoder {
         serializer: SerializationStrategy<T>, value: T?
     )
 
-    fun encodeCharElement(descriptor: k1_2, index: Int, value: Char)
+    fun encodeCharElement(descriptor: SerialDescriptor, index: Int, value: Char)
 
-    fun encodeInlineElement(descriptor: k1_2, index: Int): Encoder
+    fun encodeInlineElement(descriptor: SerialDescriptor, index: Int): Encoder
 
-    fun encodeByteElement(descriptor: k1_2, index: Int, value: Byte)
+    fun encodeByteElement(descriptor: SerialDescriptor, index: Int, value: Byte)
 }

@@ -4,5 +4,5 @@ object SerializerDefaults {
     /**
      * A single shared factory, created when this object is first accessed.
      */
-    val DEFAULT: DefaultSerializerFactory = DefaultSerializerFactory()
+    val DEFAULT: SerializerFactory = SerializerFactory.NullSerializerFactory()
 }

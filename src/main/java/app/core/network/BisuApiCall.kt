@@ -35,7 +35,7 @@ class BisuApiCall(
      */
     suspend fun <D> execute(
         apiCall: suspend () -> BaseResponse<D>
-    ): LoadState<D> = withContext(dispatcher) {
+    ): LoadState<D?> = withContext(dispatcher) {
         // Runs on dispatcher; a Success carries the response data and its optional dialog mapped
         // to the domain model.
         try {
@@ -55,7 +55,7 @@ class BisuApiCall(
             val isNetworkError = t is IOException
 
             LoadState.Error(
-                throwable = t,
+                exception = t,
                 dialog = Dialog.Banner(
                     title = getLocalizedTextUseCase.getString(
                         key = when {
@@ -76,6 +76,11 @@ class BisuApiCall(
             )
         }
     }
+
+    /**
+     * Callers also run a call as bisuApiCall { ... }: the same as [execute].
+     */
+    suspend operator fun <D> invoke(apiCall: suspend () -> BaseResponse<D>): LoadState<D?> = execute(apiCall)
 
     /**
      * Logs the failing request URL with e as cause, then tries to read the server's dialog from
@@ -123,7 +128,7 @@ class BisuApiCall(
         // ApiException keeps the raw error body, which can be read only once; without a body the
         // HttpException is returned as is.
         return LoadState.Error(
-            throwable = if (errorText != null) ApiException(e, errorText) else e,
+            exception = if (errorText != null) ApiException(e, errorText) else e,
             dialog = baseResponse?.dialog?.toDomain()
         )
     }

@@ -1,7 +1,7 @@
 package app.core.network
 
-import app.instrument.InstrumentUtils
 import java.lang.reflect.Type
+import kotlinx.serialization.SerialName
 import retrofit2.Converter
 import retrofit2.Retrofit
 
@@ -14,5 +14,14 @@ class EnumStringConverterFactory : Converter.Factory() {
         annotations: Array<out Annotation>,
         retrofit: Retrofit,
     ): Converter<Enum<*>, String>? =
-        if ((type as? Class<*>)?.isEnum == true) InstrumentUtils() else null
+        if ((type as? Class<*>)?.isEnum == true) EnumConverter else null
+
+    /**
+     * A path or query value is written as in the JSON bodies: the constant's @SerialName, else its
+     * name (Service.LEGACY is "bisu").
+     */
+    private object EnumConverter : Converter<Enum<*>, String> {
+        override fun convert(value: Enum<*>): String =
+            value.javaClass.getField(value.name).getAnnotation(SerialName::class.java)?.value ?: value.name
+    }
 }

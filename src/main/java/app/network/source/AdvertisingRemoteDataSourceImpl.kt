@@ -1,33 +1,30 @@
 package app.network.source
 
-import advertising.AdvertisingIdLoader
-import advertising.AdvertisingIdProviders
 import android.content.Context
-import com.google.gson.internal.b_2
-import java.util.concurrent.ExecutorService
+import com.google.android.gms.ads.identifier.AdvertisingIdClient
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailabilityLight
 import logging.Logger
 import service.api.AdvertisingRemoteDataSource
 
-internal class AdvertisingRemoteDataSourceImpl(private val context: Context) :
+class AdvertisingRemoteDataSourceImpl(private val context: Context) :
     AdvertisingRemoteDataSource {
 
   override suspend fun getAdvertisingId(): String? {
 
-    val executor: ExecutorService = AdvertisingIdLoader.executor
-
-    // When no provider services are found, getInfo is never attempted and null is returned.
-    return if (AdvertisingIdProviders.getProviderServices(context.packageManager).isEmpty()) {
+    // When the provider (Google Play services) is not there, getInfo is never attempted and null
+    // is returned.
+    return if (GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(context) != ConnectionResult.SUCCESS) {
       Logger.forest.log("Advertising ID provider is not available!")
       null
     } else {
 
       try {
-        val result = AdvertisingIdLoader.getInfo(context)
-        val info = b_2.b(result)
+        val info = AdvertisingIdClient.getAdvertisingIdInfo(context)
 
         // A failing getId is caught here too, so it is logged and yields null like a failed load.
         return try {
-          info?.getId()
+          info?.id
         } catch (e: Throwable) {
           Logger.forest.error(e, "Advertising ID could not fetch!")
           null

@@ -1,13 +1,13 @@
 package app.network.source
 
-import app.core.network.ApiCall
+import app.core.network.BisuApiCall
 import app.model.LoadState
 import tr.com.selrerix.app.core.domain.model.Campaign
 import tr.com.selrerix.app.core.network.api.AnnouncementApi
 import service.api.AnnouncementRemoteDataSource
 
 class AnnouncementRemoteDataSourceImpl(
-    private val apiCall: ApiCall,
+    private val apiCall: BisuApiCall,
     private val announcementApi: AnnouncementApi
 ) : AnnouncementRemoteDataSource {
 
@@ -17,13 +17,13 @@ class AnnouncementRemoteDataSourceImpl(
      */
     override suspend fun getAnnouncement(announcementId: String): LoadState<Campaign> =
         when (val loadState = apiCall.execute {
-            announcementApi.getAnnouncementDetail(announcementId = announcementId)
+            announcementApi.getAnnouncementDetail(id = announcementId)
         }) {
             is LoadState.Error -> loadState
 
             is LoadState.Success ->
                 LoadState.Success(
-                    data = loadState.data?.campaign!!,
+                    data = loadState.data?.announcement!!,
                     dialog = loadState.dialog,
                 )
         }

@@ -1,6 +1,6 @@
 package app.network.source
 
-import app.core.network.ApiCall
+import app.core.network.BisuApiCall
 import app.model.LoadState
 import app.model.toUnitData
 import tr.com.selrerix.app.core.domain.model.Approval
@@ -9,7 +9,7 @@ import tr.com.selrerix.app.core.network.model.PostApprovalsRequest
 import service.api.ApprovalsRemoteDataSource
 
 class ApprovalsRemoteDataSourceImpl(
-    private val bisuApiCall: ApiCall,
+    private val bisuApiCall: BisuApiCall,
     private val approvalsApi: ApprovalsApi,
 ) : ApprovalsRemoteDataSource {
 
@@ -31,7 +31,7 @@ class ApprovalsRemoteDataSourceImpl(
     override suspend fun postApprovals(approvalIds: List<String>): LoadState<Unit> {
         // The ids are sent as given, in the same order and without removing duplicates. An empty
         // list is still posted.
-        val request = PostApprovalsRequest(approvalIds = approvalIds)
+        val request = PostApprovalsRequest(approvals = approvalIds)
         // The response is reduced with toUnitData, so callers get a LoadState<Unit>.
         return bisuApiCall.execute {
             approvalsApi.postApprovals(request)

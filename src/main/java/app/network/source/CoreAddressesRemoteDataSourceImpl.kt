@@ -4,7 +4,7 @@ import app.core.network.BisuApiCall
 import app.error.ApiException
 import app.model.LoadState
 import app.model.unchecked
-import app.validation.ErrorMapWrapper
+import exceptions.ErrorMapWrapper
 import service.api.AddressRepository
 import tr.com.selrerix.app.core.domain.model.Address
 import tr.com.selrerix.app.core.domain.model.AddressRequestModel
@@ -13,12 +13,12 @@ import tr.com.selrerix.app.core.network.api.AddressesApi
 import tr.com.selrerix.app.core.network.model.BaseResponse
 import tr.com.selrerix.app.core.network.model.EmptyResponse
 import usecase.LocalizationHelper
-import json.a_2
+import kotlinx.serialization.json.Json
 
 internal class CoreAddressesRemoteDataSourceImpl(
     private val bisuApiCall: BisuApiCall,
     private val addressesApi: AddressesApi,
-    private val json: a_2,
+    private val json: Json,
     private val getLocalizedTextUseCase: LocalizationHelper,
 ) : AddressRepository {
 
@@ -45,7 +45,7 @@ internal class CoreAddressesRemoteDataSourceImpl(
                 // The ApiException message is read as the error response body. For any other
                 // exception, or a body that yields no map, the original exception is passed on
                 // unchanged.
-                val errorData = apiException?.message?.let {
+                val errorData = apiException?.errorMessage?.let {
                     val errors = parseValidationErrors(it)
                     errors?.let { ErrorMapWrapper(errors) } }
 
@@ -70,7 +70,7 @@ internal class CoreAddressesRemoteDataSourceImpl(
                 val exception = response.exception
                 val apiException = exception as? ApiException
 
-                val errorData = apiException?.message?.let {
+                val errorData = apiException?.errorMessage?.let {
                     val errors = parseValidationErrors(it)
                     errors?.let { ErrorMapWrapper(errors) } }
 
@@ -106,13 +106,13 @@ internal class CoreAddressesRemoteDataSourceImpl(
         // A body that fails to parse becomes null rather than throwing, so callers keep the
         // original exception.
         val response = runCatching {
-            this.json.b(serializer, json)
+            this.json.decodeFromString(serializer, json)
         }.getOrNull()
         // Duplicate parameters collapse into one entry, with the last one kept. Every parameter
         // gets the same localized message. An empty errors list still gives an empty map, which
         // replaces the exception; null errors give null.
         return response?.errors?.associateTo(LinkedHashMap()) {
-            it.parameter.toString() to getLocalizedTextUseCase("core:textField:label:invalidInputError")
+            it.parameter.toString() to getLocalizedTextUseCase.getString("core:textField:label:invalidInputError")
         }
     }
 }

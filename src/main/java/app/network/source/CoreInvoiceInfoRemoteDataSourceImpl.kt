@@ -2,10 +2,10 @@ package app.network.source
 
 import app.core.network.BisuApiCall
 import app.error.ApiException
-import app.error.ErrorMapWrapper
+import exceptions.ErrorMapWrapper
 import app.model.LoadState
 import app.model.unchecked
-import json.JsonFormat
+import kotlinx.serialization.json.Json
 import service.api.InvoiceInfoRemoteDataSource
 import tr.com.selrerix.app.core.domain.model.CreateInvoiceInfoResult
 import tr.com.selrerix.app.core.domain.model.InvoiceInfo
@@ -20,7 +20,7 @@ import usecase.LocalizationHelper
 class CoreInvoiceInfoRemoteDataSourceImpl(
     private val bisuApiCall: BisuApiCall,
     private val invoiceInfoApi: InvoiceInfoApi,
-    private val json: JsonFormat,
+    private val json: Json,
     private val getLocalizedTextUseCase: LocalizationHelper,
 ) : InvoiceInfoRemoteDataSource {
     override suspend fun createInvoiceInfo(invoiceInfoRequest: InvoiceInfoRequest): LoadState<CreateInvoiceInfoResult> {
@@ -30,7 +30,7 @@ class CoreInvoiceInfoRemoteDataSourceImpl(
             val exception = mapException as? ApiException
             // Only an ApiException's message is parsed as a field-error body. Any other exception,
             // or a message that does not decode, is returned unchanged.
-            val mappedErrors = exception?.message?.let(::mapInvalidInputErrors)
+            val mappedErrors = exception?.errorMessage?.let(::mapInvalidInputErrors)
             if (mappedErrors != null) {
                 mapException = ErrorMapWrapper(mappedErrors)
             }
@@ -44,7 +44,7 @@ class CoreInvoiceInfoRemoteDataSourceImpl(
         return when (val result = bisuApiCall { invoiceInfoApi.deleteInvoiceInfo(id) } ) {
             is LoadState.Error -> result
             is LoadState.Success -> LoadState.Success(
-                value = (result.value as InvoiceInfosResponse?)?.invoiceInfoList
+                data = (result.data as InvoiceInfosResponse?)?.invoiceInfoList
                     ?: emptyList(),
                 dialog = result.dialog,
             )
@@ -55,7 +55,7 @@ class CoreInvoiceInfoRemoteDataSourceImpl(
         return when (val result = bisuApiCall { invoiceInfoApi.getInvoiceInfo(id) }) {
             is LoadState.Error -> result
             is LoadState.Success -> LoadState.Success(
-                value = (result.value as InvoiceInfoResponse?)?.invoiceInfo!!,
+                data = (result.data as InvoiceInfoResponse?)?.invoiceInfo!!,
                 dialog = result.dialog,
             )
         }
@@ -65,7 +65,7 @@ class CoreInvoiceInfoRemoteDataSourceImpl(
         return when (val result = bisuApiCall { invoiceInfoApi.getInvoiceInfos() } ) {
             is LoadState.Error -> result
             is LoadState.Success -> LoadState.Success(
-                value = (result.value as InvoiceInfosResponse?)?.invoiceInfoList
+                data = (result.data as InvoiceInfosResponse?)?.invoiceInfoList
                     ?: emptyList(),
                 dialog = result.dialog,
             )
@@ -87,7 +87,7 @@ class CoreInvoiceInfoRemoteDataSourceImpl(
             // Every field gets the same localized text. If a parameter repeats, the later entry
             // wins. An empty errors list yields an empty map, which still becomes an
             // ErrorMapWrapper.
-            it.parameter.toString() to getLocalizedTextUseCase("core:textField:label:invalidInputError")
+            it.parameter.toString() to getLocalizedTextUseCase.getString("core:textField:label:invalidInputError")
         }
     }
 
@@ -101,7 +101,7 @@ class CoreInvoiceInfoRemoteDataSourceImpl(
                 val exception = mapException as? ApiException
                 // Same mapping as createInvoiceInfo: field errors replace the exception with an
                 // ErrorMapWrapper, and anything else keeps the original exception.
-                val mappedErrors = exception?.message?.let(::mapInvalidInputErrors)
+                val mappedErrors = exception?.errorMessage?.let(::mapInvalidInputErrors)
                 if (mappedErrors != null) {
                     mapException = ErrorMapWrapper(mappedErrors)
                 }
@@ -112,7 +112,7 @@ class CoreInvoiceInfoRemoteDataSourceImpl(
             }
 
             is LoadState.Success -> LoadState.Success(
-                value = (result.value as InvoiceInfosResponse?)?.invoiceInfoList
+                data = (result.data as InvoiceInfosResponse?)?.invoiceInfoList
                     ?: emptyList(),
                 dialog = result.dialog,
             )

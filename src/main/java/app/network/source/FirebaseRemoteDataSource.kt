@@ -3,7 +3,7 @@ package app.network.source
 import com.google.firebase.messaging.FirebaseMessaging
 import service.api.FirebaseDataSource
 import kotlinx.coroutines.tasks.await
-import logging.a_2
+import logging.Logger
 
 class FirebaseRemoteDataSource : FirebaseDataSource {
     override suspend fun getFcmToken(): String? {
@@ -12,7 +12,7 @@ class FirebaseRemoteDataSource : FirebaseDataSource {
             // no token.
             FirebaseMessaging.getInstance().token.await()
         } catch (e: Exception) {
-            a_2.a.g(e, "FirebaseMessaging token could not fetch!")
+            Logger.forest.error(e, "FirebaseMessaging token could not fetch!")
             null
         }
     }

@@ -2,15 +2,15 @@ package app.network.source
 
 import service.api.LocationDataSource
 import app.model.LoadState
-import model.unchecked
-import network.ApiCall
+import app.model.unchecked
+import app.core.network.BisuApiCall
 import tr.com.selrerix.app.core.domain.model.City
 import tr.com.selrerix.app.core.domain.model.District
 import tr.com.selrerix.app.core.domain.model.Subcity
 import tr.com.selrerix.app.core.network.api.LocationApi
 
 class LocationRemoteDataSource(
-    private val apiCall: ApiCall,
+    private val apiCall: BisuApiCall,
     private val locationApi: LocationApi,
 ) : LocationDataSource {
     /**
@@ -21,7 +21,7 @@ class LocationRemoteDataSource(
             locationApi.getCities(refresh)
         }) {
             is LoadState.Success -> LoadState.Success(
-                result.data?.map ?: emptyList(),
+                result.data?.cities ?: emptyList(),
                 result.dialog,
             )
             is LoadState.Error -> result
@@ -33,13 +33,13 @@ class LocationRemoteDataSource(
         refresh: Boolean?,
         detailed: Boolean?,
     ): LoadState<City> {
-        // The response may hold several cities, so the one whose cityId equals id is picked. With
+        // The response may hold several cities, so the one whose id equals id is picked. With
         // no match, the data is null.
         return when (val result = apiCall {
             locationApi.getCity(id, refresh, detailed)
         }) {
             is LoadState.Success -> LoadState.Success(
-                result.data?.map?.find { it.cityId == id },
+                result.data?.cities?.find { it.id == id },
                 result.dialog,
             )
             is LoadState.Error -> result
@@ -52,7 +52,7 @@ class LocationRemoteDataSource(
             locationApi.getDistrict(id)
         }) {
             is LoadState.Success -> LoadState.Success(
-                result.data?.list?.find { it.districtId == id },
+                result.data?.districts?.find { it.districtId == id },
                 result.dialog,
             )
             is LoadState.Error -> result

@@ -38,7 +38,7 @@ import tr.com.selrerix.app.core.network.model.ValidateDranovoTransactionRequest
  */
 class PaymentRemoteDataSourceImpl(
     private val bisuApiCall: BisuApiCall,
-    private val paymentApi: PaymentApi,
+    internal val paymentApi: PaymentApi,
 ) : ServiceCaller {
 
     /**
@@ -73,12 +73,12 @@ class PaymentRemoteDataSourceImpl(
     }) {
         is LoadState.Error -> {
             // Known API status codes are turned into dedicated errors
-            val exception = when ((data.throwable as? ApiException)?.statusCode) {
+            val exception = when ((data.exception as? ApiException)?.statusCode) {
                 404 -> ServiceNotFoundError()
                 426 -> UpgradeRequiredError()
-                else -> data.throwable
+                else -> data.exception
             }
-            // The dialog is carried over unchanged; only the throwable is replaced.
+            // The dialog is carried over unchanged; only the exception is replaced.
             LoadState.Error(exception, data.dialog).unchecked()
         }
         else -> data.unchecked()
@@ -96,11 +96,11 @@ class PaymentRemoteDataSourceImpl(
         paymentApi.getHopiBalance(service)
     }) {
         is LoadState.Error -> {
-            // Only 426 is remapped here, to the Hopi-specific upgrade error. A throwable that is
+            // Only 426 is remapped here, to the Hopi-specific upgrade error. An exception that is
             // not an ApiException has no status code and passes through unchanged.
-            val exception = when ((data.throwable as? ApiException)?.statusCode) {
+            val exception = when ((data.exception as? ApiException)?.statusCode) {
                 426 -> UpgradeRequiredHopiError()
-                else -> data.throwable
+                else -> data.exception
             }
             LoadState.Error(exception, data.dialog).unchecked()
         }
@@ -137,11 +137,11 @@ class PaymentRemoteDataSourceImpl(
     }) {
         is LoadState.Error -> {
             // Status 477 becomes GalratorAccountError. Any other failure, including one that is not
-            // an ApiException, keeps its throwable only when the server sent a dialog; without a
+            // an ApiException, keeps its exception only when the server sent a dialog; without a
             // dialog it is reported as DranovoCancelledError.
-            val exception = when ((data.throwable as? ApiException)?.statusCode) {
+            val exception = when ((data.exception as? ApiException)?.statusCode) {
                 477 -> GalratorAccountError()
-                else -> if (data.dialog != null) data.throwable else DranovoCancelledError()
+                else -> if (data.dialog != null) data.exception else DranovoCancelledError()
             }
             LoadState.Error(exception, data.dialog).unchecked()
         }
@@ -153,9 +153,9 @@ class PaymentRemoteDataSourceImpl(
             paymentApi.initMasterpassPurchase(service, request)
         }.toUnitData()
 
-    suspend fun loginHopi(hopiCode: String, service: Service) = bisuApiCall.execute(
-        LoginHopiCoroutine(this, service, hopiCode, null)
-    ).unchecked()
+    suspend fun loginHopi(hopiCode: String, service: Service) = bisuApiCall.execute {
+        loginHopiCoroutine(service, hopiCode)
+    }.unchecked()
 
     suspend fun logoutBkm(service: Service): LoadState<Unit> = bisuApiCall.execute {
         paymentApi.logoutBkm(service)
@@ -190,9 +190,9 @@ class PaymentRemoteDataSourceImpl(
         }.toUnitData()
 
     suspend fun saveDranovoToken(submitTicketKey: String, service: Service) =
-        bisuApiCall.execute(
-            SaveDranovoTokenCoroutine(this, service, submitTicketKey, null)
-        ).unchecked()
+        bisuApiCall.execute {
+            saveDranovoTokenCoroutine(service, submitTicketKey)
+        }.unchecked()
 
     suspend fun updateGalratorAccount(
         service: Service,
@@ -213,11 +213,11 @@ class PaymentRemoteDataSourceImpl(
     }.let { data ->
         when (data) {
             is LoadState.Error -> {
-                // Unlike getGalratorAccount, failures other than 477 keep their original throwable
+                // Unlike getGalratorAccount, failures other than 477 keep their original exception
                 // whether or not a dialog is present.
-                val exception = when ((data.throwable as? ApiException)?.statusCode) {
+                val exception = when ((data.exception as? ApiException)?.statusCode) {
                     477 -> GalratorAccountError()
-                    else -> data.throwable
+                    else -> data.exception
                 }
                 LoadState.Error(exception, data.dialog).unchecked()
             }

@@ -9,7 +9,7 @@ import tr.com.selrerix.app.core.network.model.RegisterPhoneRequest
 import tr.com.selrerix.app.core.network.model.ResendPhoneRequest
 import tr.com.selrerix.app.core.network.model.VerifyPhoneRequest
 import service.api.PhoneAuthenticationDataSource
-import app.storage.AuthStorage
+import auth.AuthStorage
 
 class PhoneAuthenticationDataSourceImpl(
     private val apiCall: BisuApiCall,
@@ -33,7 +33,7 @@ class PhoneAuthenticationDataSourceImpl(
         val response = (result as? LoadState.Success)?.data
         // This runs on every outcome. An error, or a success without a subscriber, stores null as
         // the access token.
-        AuthStorage.accessTokenPreference.set(response?.subscriber?.token)
+        AuthStorage.accessToken.set(response?.subscriber?.token)
         // A success keeps the server dialog and passes on only isFirstLogin. An error is returned
         // unchanged.
         return when (result) {

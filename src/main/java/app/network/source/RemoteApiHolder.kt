@@ -1,12 +1,16 @@
 package app.network.source
 
 import service.api.ServiceMarker
-import coroutines.y_2
-import pq.b_2
+import app.model.LoadState
+import java.io.File
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
 
-class RemoteApiHolder(api: b_2) : ServiceMarker {
+class RemoteApiHolder(api: CoroutineDispatcher) : ServiceMarker {
     /**
-     * Stores the constructor's b_2 argument under the declared y_2 type.
+     * The dispatcher downloads run on (DownloadPdfAction passes it to withContext).
      */
-    val api: y_2 = api
+    val api: CoroutineContext = api
+
+    suspend fun downloadFile(url: String, file: File): LoadState<Unit> = FileDownloadJob(url, this, file)()
 }

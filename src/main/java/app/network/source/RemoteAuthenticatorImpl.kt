@@ -3,7 +3,7 @@ package app.network.source
 import app.core.network.BisuApiCall
 import app.model.LoadState
 import app.model.toUnitData
-import app.storage.AuthStorage
+import auth.AuthStorage
 import tr.com.selrerix.app.core.network.api.SubscriberApi
 import tr.com.selrerix.app.core.network.model.TemporaryLocationRequest
 import service.api.ResultMarker
@@ -15,7 +15,7 @@ class RemoteAuthenticatorImpl(
 
     override suspend fun checkAuthentication(): LoadState<Unit> {
         // No request is needed while a token is already stored.
-        if (AuthStorage.getAccessToken() != null || AuthStorage.temporaryTokenPreference.get() != null) {
+        if (AuthStorage.getAccessToken() != null || AuthStorage.fallbackToken.get() != null) {
             return LoadState.Success(Unit, null)
         }
 
@@ -24,7 +24,7 @@ class RemoteAuthenticatorImpl(
         val subscriber = (result as? LoadState.Success)?.data
         // A failed request stores nothing, so the next check sends the request again.
         if (subscriber != null) {
-            AuthStorage.temporaryTokenPreference.set(subscriber.token)
+            AuthStorage.fallbackToken.set(subscriber.token)
         }
         return result.toUnitData()
     }
@@ -34,4 +34,6 @@ class RemoteAuthenticatorImpl(
         // The response body is discarded, so callers see only success or error.
         return apiCall.execute { subscriberApi.saveTemporaryLocation(request) }.toUnitData()
     }
+
+    override suspend fun getAuthStatus(): Boolean = AuthStorage.getAccessToken() != null
 }

@@ -2,7 +2,7 @@ package app.network.source
 
 import service.api.ResponseMarker
 import app.model.LoadState
-import model.toUnitData
+import app.model.toUnitData
 import app.core.network.BisuApiCall
 import tr.com.selrerix.app.core.domain.model.Feedback
 import tr.com.selrerix.app.core.domain.model.Service

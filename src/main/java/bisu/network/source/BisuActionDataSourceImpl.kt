@@ -22,7 +22,7 @@ class BisuActionDataSourceImpl(
         return bisuApiCall.execute {
             bisuActionApi.postAction(
                 service = service,
-                action = action,
+                id = action,
             )
         }.unchecked()
     }

@@ -4,6 +4,7 @@ import app.core.network.BisuApiCall
 import app.error.ApiException
 import app.errors.MessageException
 import app.model.LoadState
+import kotlinx.serialization.json.Json
 import tr.com.selrerix.app.bisu.domain.model.Product
 import tr.com.selrerix.app.bisu.network.api.BisuCampaignApi
 import tr.com.selrerix.app.bisu.network.model.ApplyPromoCodeErrorResponse
@@ -16,7 +17,7 @@ import repository2.BisuCampaignDataSource
 class BisuCampaignDataSourceImpl(
     private val bisuApiCall: BisuApiCall,
     private val bisuCampaignApi: BisuCampaignApi,
-    private val json: xq.a_2,
+    private val json: Json,
 ) : BisuCampaignDataSource {
 
     override suspend fun applyPromoCode(promoCode: String): LoadState<Campaign> {
@@ -41,11 +42,11 @@ class BisuCampaignDataSourceImpl(
                     // A failed cast is swallowed by runCatching, so errors other than ApiException
                     // pass through unchanged.
                     exception as ApiException
-                }.getOrNull()?.message?.let { body ->
+                }.getOrNull()?.errorMessage?.let { body ->
                     runCatching {
                         // If the body cannot be decoded, or its errors list is empty, the original
                         // exception is kept.
-                        json.b(
+                        json.decodeFromString(
                             BaseResponse.serializer(ApplyPromoCodeErrorResponse.serializer()),
                             body,
                         )
@@ -65,7 +66,7 @@ class BisuCampaignDataSourceImpl(
 
     override suspend fun getCampaignProducts(campaignId: String): LoadState<List<Product>> {
         return when (val response = bisuApiCall.execute {
-            bisuCampaignApi.getCampaignProducts(campaignId = campaignId)
+            bisuCampaignApi.getCampaignProducts(id = campaignId)
         }) {
             is LoadState.Success -> {
                 // A missing body or product list becomes an empty list, so this success never

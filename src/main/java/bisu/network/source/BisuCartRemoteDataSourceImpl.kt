@@ -32,7 +32,7 @@ import repository2.CartApi
  */
 class BisuCartRemoteDataSourceImpl(
     private val bisuApiCall: BisuApiCall,
-    private val bisuCartApi: BisuCartApi
+    internal val cartApi: BisuCartApi
 ) : CartApi {
 
     override suspend fun applyCoupon(invoiceInfoId: String, service: Service): LoadState<Cart> {
@@ -41,8 +41,7 @@ class BisuCartRemoteDataSourceImpl(
             UpdateInvoiceInfoInvoker(
                 this,
                 service,
-                UpdateCartInvoiceInfoRequest(invoiceInfoId),
-                null
+                UpdateCartInvoiceInfoRequest(invoiceInfoId)
             )
         )
         // A success whose data or cart is null throws NullPointerException here rather than
@@ -59,7 +58,7 @@ class BisuCartRemoteDataSourceImpl(
         quantity: Int
     ): LoadState<Cart> {
         val request = PostProductRequest(listOf(PostProduct(productId, quantity)))
-        val result = bisuApiCall { bisuCartApi.updateProduct(service, request) }
+        val result = bisuApiCall { cartApi.updateProduct(service, request) }
         // The cart is unwrapped first, so the status check below only sees the error branch.
         val mapped: LoadState<Cart> = when (result) {
             is LoadState.Success -> LoadState.Success(result.data?.cart!!, result.dialog)
@@ -85,7 +84,7 @@ class BisuCartRemoteDataSourceImpl(
         // with no products.
         val request = PostProductRequest(productIds.map { PostProduct(it, 0) })
         val result = bisuApiCall {
-            bisuCartApi.updateProduct(
+            cartApi.updateProduct(
                 service,
                 request
             )
@@ -97,7 +96,7 @@ class BisuCartRemoteDataSourceImpl(
     }
 
     override suspend fun checkCart(service: Service): LoadState<CartStatus> {
-        val result = bisuApiCall { bisuCartApi.checkCart(service) }
+        val result = bisuApiCall { cartApi.checkCart(service) }
         // Status 412 is reported as InvalidCartException
         val mapped = if (result is LoadState.Error) {
             val exception = result.exception
@@ -114,7 +113,7 @@ class BisuCartRemoteDataSourceImpl(
     }
 
     override suspend fun clearSelectedCampaign(service: Service): LoadState<Cart> {
-        val result = bisuApiCall { bisuCartApi.clearSelectedCampaign(service) }
+        val result = bisuApiCall { cartApi.clearSelectedCampaign(service) }
         return when (result) {
             is LoadState.Success -> LoadState.Success(result.data?.cart!!, result.dialog)
             is LoadState.Error -> result
@@ -127,8 +126,7 @@ class BisuCartRemoteDataSourceImpl(
             UpdateAddressInvoker(
                 this,
                 service,
-                UpdateCartAddressRequest(addressId),
-                null
+                UpdateCartAddressRequest(addressId)
             )
         )
         return when (result) {
@@ -138,7 +136,7 @@ class BisuCartRemoteDataSourceImpl(
     }
 
     override suspend fun deleteInvoiceInfo(service: Service): LoadState<Cart> {
-        val result = bisuApiCall { bisuCartApi.deleteInvoiceInfo(service) }
+        val result = bisuApiCall { cartApi.deleteInvoiceInfo(service) }
         return when (result) {
             is LoadState.Success -> LoadState.Success(result.data?.cart!!, result.dialog)
             is LoadState.Error -> result
@@ -146,7 +144,7 @@ class BisuCartRemoteDataSourceImpl(
     }
 
     override suspend fun deletePaymentMethod(service: Service): LoadState<Cart> {
-        val result = bisuApiCall { bisuCartApi.deletePaymentMethod(service) }
+        val result = bisuApiCall { cartApi.deletePaymentMethod(service) }
         return when (result) {
             is LoadState.Success -> LoadState.Success(result.data?.cart!!, result.dialog)
             is LoadState.Error -> result
@@ -158,16 +156,16 @@ class BisuCartRemoteDataSourceImpl(
         depositProductId: String,
         deposits: List<SingleDeposit>
     ): LoadState<DepositProducts> {
-        // Keeps each deposit's productId, depositType and quantity in the caller's order.
+        // Keeps each deposit's brand, category and quantity in the caller's order.
         val request = CartDepositRequest(deposits.map {
             DepositProductRequest(
-                it.productId,
-                it.depositType,
+                it.brandName,
+                it.categoryId,
                 it.quantity
             )
         })
         val result = bisuApiCall {
-            bisuCartApi.addCardDepositProducts(
+            cartApi.addCardDepositProducts(
                 service,
                 depositProductId,
                 request
@@ -176,9 +174,9 @@ class BisuCartRemoteDataSourceImpl(
         return when (result) {
             is LoadState.Success -> {
                 val products = result.data
-                // Both depositInfo and cart must be present on success; if either is null the `!!`
+                // Both info and cart must be present on success; if either is null the `!!`
                 // throws instead of returning LoadState.Error.
-                val depositInfo = products?.depositInfo!!
+                val depositInfo = products?.info!!
                 LoadState.Success(DepositProducts(depositInfo, products!!.cart!!), result.dialog)
             }
             is LoadState.Error -> result
@@ -186,7 +184,7 @@ class BisuCartRemoteDataSourceImpl(
     }
 
     override suspend fun emptyCart(service: Service): LoadState<Cart> {
-        val result = bisuApiCall { bisuCartApi.emptyCart(service) }
+        val result = bisuApiCall { cartApi.emptyCart(service) }
         return when (result) {
             is LoadState.Success -> LoadState.Success(result.data?.cart!!, result.dialog)
             is LoadState.Error -> result
@@ -195,7 +193,7 @@ class BisuCartRemoteDataSourceImpl(
 
     override suspend fun removeProduct(campaignId: String, service: Service): LoadState<Cart> {
         // Sends the given id as the selected campaign update.
-        val result = bisuApiCall(UpdateSelectedCampaignCoroutine(this, service, CampaignRequest(campaignId), null))
+        val result = bisuApiCall(UpdateSelectedCampaignCoroutine(this, service, CampaignRequest(campaignId)))
         return when (result) {
             is LoadState.Success -> LoadState.Success(result.data?.cart!!, result.dialog)
             is LoadState.Error -> result
@@ -206,10 +204,10 @@ class BisuCartRemoteDataSourceImpl(
      * Only success or failure matters here; the response body is dropped.
      */
     override suspend fun getAction(service: Service): LoadState<Unit> =
-        bisuApiCall { bisuCartApi.getAction(service) }.toUnitData()
+        bisuApiCall { cartApi.getAction(service) }.toUnitData()
 
     override suspend fun getCart(service: Service): LoadState<Cart> {
-        val result = bisuApiCall { bisuCartApi.getCart(service) }
+        val result = bisuApiCall { cartApi.getCart(service) }
         return when (result) {
             is LoadState.Success -> LoadState.Success(result.data?.cart!!, result.dialog)
             is LoadState.Error -> result
@@ -217,9 +215,9 @@ class BisuCartRemoteDataSourceImpl(
     }
 
     override suspend fun getRecommendedProducts(service: Service): LoadState<List<Product>> {
-        val result = bisuApiCall { bisuCartApi.getRecommendedProducts(service) }
+        val result = bisuApiCall { cartApi.getRecommendedProducts(service) }
         return when (result) {
-            is LoadState.Success -> LoadState.Success(result.data?.products ?: listOf(), result.dialog)
+            is LoadState.Success -> LoadState.Success(result.data?.recommendedProducts ?: listOf(), result.dialog)
             is LoadState.Error -> result
         }
     }
@@ -228,7 +226,7 @@ class BisuCartRemoteDataSourceImpl(
         service: Service,
         paymentMethod: PaymentMethod
     ): LoadState<Cart> {
-        val result = bisuApiCall { bisuCartApi.updatePaymentMethod(service, paymentMethod) }
+        val result = bisuApiCall { cartApi.updatePaymentMethod(service, paymentMethod) }
         // Same order as addItem: unwrap the cart, then remap the error status.
         val mapped: LoadState<Cart> = when (result) {
             is LoadState.Success -> LoadState.Success(result.data?.cart!!, result.dialog)
@@ -249,7 +247,7 @@ class BisuCartRemoteDataSourceImpl(
     }
 
     override suspend fun updateSlot(service: Service, slot: Slot): LoadState<Cart> {
-        val result = bisuApiCall { bisuCartApi.updateSlot(service, slot) }
+        val result = bisuApiCall { cartApi.updateSlot(service, slot) }
         return when (result) {
             is LoadState.Success -> LoadState.Success(result.data?.cart!!, result.dialog)
             is LoadState.Error -> result

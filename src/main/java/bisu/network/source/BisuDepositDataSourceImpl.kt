@@ -43,14 +43,14 @@ internal class BisuDepositDataSourceImpl(
         }
 
     /**
-     * Only the enabled flag is kept; a missing flag throws rather than defaulting to false.
+     * Only the ask flag is kept; a missing flag throws rather than defaulting to false.
      */
     override suspend fun getDepositAsk(code: String): LoadState<DepositAsk> =
         when (val result = bisuApiCall.execute { bisuDepositApi.getDepositAsk(code) }) {
             is LoadState.Success ->
                 LoadState.Success(
                     data = DepositAsk(
-                        enabled = result.data?.enabled!!
+                        ask = result.data?.ask!!
                     ),
                     dialog = result.dialog
                 )

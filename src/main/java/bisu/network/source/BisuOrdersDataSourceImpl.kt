@@ -25,7 +25,6 @@ import tr.com.selrerix.app.bisu.network.model.OrderRequest
 import tr.com.selrerix.app.bisu.network.model.OrderUpdateSlotRequest
 import tr.com.selrerix.app.bisu.network.model.RepeatOrderRequest
 import tr.com.selrerix.app.core.domain.model.DranovoPurchase
-import tr.com.selrerix.app.core.domain.model.DranovoTransactionResult
 import tr.com.selrerix.app.core.domain.model.GalratorPurchase
 import tr.com.selrerix.app.core.domain.model.Reason
 import tr.com.selrerix.app.core.domain.model.Service
@@ -72,20 +71,15 @@ class BisuOrdersDataSourceImpl(
         galratorPurchase: GalratorPurchase?,
     ): LoadState<OrderResult> {
         val orderRequest = OrderRequest(
-            isPickupCargo = isPickupCargo,
+            doNotDisturb = isPickupCargo,
             note = note,
-            masterpassPurchase = masterpassPurchase,
-            dranoVoPurchase = dranoVoPurchase?.let {
+            masterpass = masterpassPurchase,
+            dranovo = dranoVoPurchase?.let {
                 DranovoPaymentRequest(
                     id = dranoVoPurchase.id,
-                    orderNumber = dranoVoPurchase.orderNo,
-                    results = dranoVoPurchase.transactions.map { payment ->
-                        val result = payment.result!!
-                        DranovoTransactionResult(
-                            methodId = payment.paymentMethod.id,
-                            referenceNumber = result.reference,
-                            status = result.status,
-                        )
+                    orderNo = dranoVoPurchase.orderNo,
+                    transactions = dranoVoPurchase.transactions.map { payment ->
+                        payment.transactionResult!!
                     },
                 )
             },
@@ -94,7 +88,7 @@ class BisuOrdersDataSourceImpl(
         var loadState = bisuApiCall.execute {
             bisuOrdersApi.createOrder(
                 service = service,
-                orderRequest = orderRequest,
+                request = orderRequest,
             )
         }
         // Status 477 is reported as a dedicated exception
@@ -136,7 +130,7 @@ class BisuOrdersDataSourceImpl(
             bisuOrdersApi.getCancelReasons(service)
         }
         return when (result) {
-            is LoadState.Success -> LoadState.Success(result.data?.reasons.orEmpty(), result.dialog)
+            is LoadState.Success -> LoadState.Success(result.data?.cancelReasons.orEmpty(), result.dialog)
             is LoadState.Error -> result
         }
     }
@@ -201,13 +195,13 @@ class BisuOrdersDataSourceImpl(
         service: Service,
         orderNumber: String,
         rating: Int,
-        comment: String,
-        dimension: String,
+        complaintReasonId: String,
+        message: String,
     ): LoadState<Unit> {
         val request = OrderRatingRequest(
             rating = rating,
-            comment = comment,
-            dimension = dimension,
+            message = message,
+            complaintReasonId = complaintReasonId,
         )
         var loadState = bisuApiCall.execute {
             bisuOrdersApi.rateOrder(
@@ -219,9 +213,9 @@ class BisuOrdersDataSourceImpl(
         // Field errors in an API error body become localized messages keyed by parameter
         if (loadState is LoadState.Error) {
             val previousError = loadState.exception
-            // The ApiException message is read as the raw error body. If it does not decode as a
+            // The ApiException's error body is read. If it does not decode as a
             // BaseResponse or has no errors list, the original exception is kept unchanged.
-            val error = (previousError as? ApiException)?.message
+            val error = (previousError as? ApiException)?.errorMessage
                 ?.let { body ->
                     runCatching {
                         json.decodeFromString(BaseResponse.serializer(EmptyResponse.serializer()), body)
@@ -243,12 +237,12 @@ class BisuOrdersDataSourceImpl(
      * Error406Exception.
      */
     override suspend fun repeatOrder(service: Service, orderNumber: String, isPickupCargo: Boolean): LoadState<Cart> {
-        val request = RepeatOrderRequest(isPickupCargo = isPickupCargo)
+        val request = RepeatOrderRequest(checkVendorAvailability = isPickupCargo)
         val response = bisuApiCall.execute {
             bisuOrdersApi.repeatOrder(
                 service = service,
                 orderNumber = orderNumber,
-                repeatOrderRequest = request,
+                request = request,
             )
         }
         // A success with no data or no cart throws here instead of becoming an Error state, so the
@@ -271,7 +265,7 @@ class BisuOrdersDataSourceImpl(
 
     override suspend fun requestAssistance(service: Service, orderNumber: String, reason: Reason?): LoadState<Unit> {
         // As with cancellation, no reason id means a null request body.
-        val request = reason?.id?.let { OrderAssistanceRequest(reasonId = it) }
+        val request = reason?.id?.let { OrderAssistanceRequest(reason = it) }
         return bisuApiCall.execute {
             bisuOrdersApi.requestAssistance(
                 service = service,
@@ -285,7 +279,7 @@ class BisuOrdersDataSourceImpl(
         // The slot must carry a date, because a null date throws before the request is built.
         val request = OrderUpdateSlotRequest(
             slotId = slot.id,
-            slotDate = slot.date!!,
+            date = slot.date!!,
         )
         return bisuApiCall.execute {
             bisuOrdersApi.updateSlot(

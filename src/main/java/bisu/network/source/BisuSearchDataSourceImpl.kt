@@ -21,21 +21,21 @@ class BisuSearchDataSourceImpl(
         facets: List<String>,
         brands: List<String>
     ): LoadState<SearchProducts> {
-        // A success stays a success even with no body. Products and total are then null, and the
+        // A success stays a success even with no body. Products and vendors are then null, and the
         // dialog is kept.
         return when (
             val result = apiCall.execute {
                 searchApi.getSearchResultProducts(
                     service,
-                    SearchResultRequest(facets = facets, brands = brands)
+                    SearchResultRequest(productNumbers = facets, brands = brands)
                 )
             }
         ) {
             is LoadState.Success ->
                 LoadState.Success(
                     data = SearchProducts(
-                        products = result.data?.items,
-                        totalProducts = result.data?.total
+                        foundProducts = result.data?.products,
+                        foundVendors = result.data?.vendors
                     ),
                     dialog = result.dialog
                 )

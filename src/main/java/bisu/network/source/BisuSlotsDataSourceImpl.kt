@@ -1,8 +1,8 @@
 package bisu.network.source
 
 import app.core.network.BisuApiCall
-import coroutines.y_2
-import pq.c_2
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
 import tr.com.selrerix.app.bisu.network.api.BisuSlotsApi
 import repository2.ApiMarker
 
@@ -12,10 +12,10 @@ import repository2.ApiMarker
 class BisuSlotsDataSourceImpl(
     val apiCall: BisuApiCall,
     val slotsApi: BisuSlotsApi,
-    converter: c_2
+    converter: CoroutineDispatcher
 ) : ApiMarker {
     /**
-     * Kept as y_2 so withContext can take it as the context.
+     * Kept as a CoroutineContext so withContext can take it as the context.
      */
-    val converter: y_2 = converter
+    val converter: CoroutineContext = converter
 }

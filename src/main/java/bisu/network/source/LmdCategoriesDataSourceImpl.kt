@@ -2,7 +2,7 @@ package bisu.network.source
 
 import app.core.network.BisuApiCall
 import app.model.LoadState
-import catalog.ServiceCategoryDetail
+import tr.com.selrerix.app.bisu.domain.model.ServiceCategoryDetail
 import repository2.CategoriesService
 import tr.com.selrerix.app.bisu.domain.model.ServiceCategories
 import tr.com.selrerix.app.bisu.network.api.LmdCategoriesApi
@@ -22,7 +22,7 @@ class LmdCategoriesDataSourceImpl(
         }) {
             is LoadState.Success -> LoadState.Success(
                 data = ServiceCategories(
-                    serviceCategories = result.data?.serviceCategories ?: emptyList()
+                    serviceCategoryList = result.data?.serviceCategories ?: emptyList()
                 ),
                 dialog = result.dialog
             )
@@ -35,10 +35,10 @@ class LmdCategoriesDataSourceImpl(
             lmdCategoriesApi.getCategoryProducts(categoryId)
         }) {
             is LoadState.Success -> {
-                // Unlike getServiceCategories, products get no default, so a missing list stays
+                // Unlike getServiceCategories, categories get no default, so a missing list stays
                 // null in the detail.
                 val serviceCategoryDetail = ServiceCategoryDetail(
-                    products = result.data?.products
+                    categories = result.data?.categories
                 )
 
                 LoadState.Success(

@@ -2,7 +2,7 @@ package bisu.network.source
 
 import app.core.network.BisuApiCall
 import app.model.LoadState
-import bisu.domain.source.LmdTipDataSource
+import repository2.TipService
 import tr.com.selrerix.app.bisu.domain.model.Tip
 import tr.com.selrerix.app.bisu.network.api.LmdTipApi
 import tr.com.selrerix.app.core.domain.model.PaymentMethodType
@@ -10,7 +10,7 @@ import tr.com.selrerix.app.core.domain.model.PaymentMethodType
 class LmdTipDataSourceImpl(
     private val bisuApiCall: BisuApiCall,
     private val lmdTipApi: LmdTipApi,
-) : LmdTipDataSource {
+) : TipService {
 
     override suspend fun getTipPaymentMethods(): LoadState<List<PaymentMethodType>> {
         // Only these two payment types are kept; any other type the server returns is dropped, and

@@ -5,7 +5,6 @@ import app.model.LoadState
 import app.model.LoadState.Error
 import app.model.LoadState.Success
 import app.model.toUnitData
-import app.model.withPagerCheck
 import repository2.OrdersRepository
 import tr.com.selrerix.app.bisu.domain.model.CalculatedTip
 import tr.com.selrerix.app.bisu.domain.model.Invoice
@@ -32,7 +31,7 @@ class OrdersDataSource(
     ): LoadState<CalculatedTip> =
         when (val calculateTipResult =
             bisuApiCall.execute { lmdOrdersApi.calculateTip(orderNo, paymentId, tipType, amount) }) {
-            is Success -> Success(calculateTipResult.data!!, calculateTipResult.getDialog())
+            is Success -> Success(calculateTipResult.data!!, calculateTipResult.dialog)
             is Error -> calculateTipResult
         }
 
@@ -46,16 +45,15 @@ class OrdersDataSource(
     ): LoadState<Unit> {
         // The request is built before the call so missing tip values fail early
         val request = OrderTipRequest(
-            tip.orderNo,
-            tip.tipType!!,
-            tip.amount!!,
+            tip.id,
+            tip.type!!,
+            tip.value!!,
             paymentType,
             purchase,
             smsPassword,
             is3DS
         )
-        // The path uses the orderNo argument while the body carries tip.orderNo; the two are never
-        // compared. Only success or failure reaches the caller as LoadState<Unit>.
+        // The path uses the orderNo argument while the body carries the tip's id. Only success or failure reaches the caller as LoadState<Unit>.
         return bisuApiCall.execute {
             lmdOrdersApi.createTip(
                 orderNo,
@@ -65,16 +63,15 @@ class OrdersDataSource(
     }
 
     /**
-     * A missing response body or invoice still yields Success(null). withPagerCheck runs on both
-     * the Success and the Error branch.
+     * A missing response body or invoice still yields Success(null).
      */
     override suspend fun getOrderInvoice(orderNo: String): LoadState<Invoice?> =
         when (val getOrderInvoiceResult =
             bisuApiCall.execute { lmdOrdersApi.getOrderInvoice(orderNo) }) {
             is Success -> Success(
                 getOrderInvoiceResult.data?.invoice,
-                getOrderInvoiceResult.getDialog()
+                getOrderInvoiceResult.dialog
             )
             is Error -> getOrderInvoiceResult
-        }.withPagerCheck()
+        }
 }

@@ -23,7 +23,7 @@ class ProductsDataSource(
         when (val getProductsResult =
             bisuApiCall.execute { lmdProductsApi.getProducts(productId, merchantId) }) {
             is LoadState.Success -> Success(getProductsResult.data?.product!!,
-                getProductsResult.getDialog()
+                getProductsResult.dialog
             )
             is Error -> getProductsResult
         }

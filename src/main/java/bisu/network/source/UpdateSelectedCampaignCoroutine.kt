@@ -1,6 +1,8 @@
 package bisu.network.source
 
 import tr.com.selrerix.app.bisu.network.model.CampaignRequest
+import tr.com.selrerix.app.bisu.network.model.CartResponse
+import tr.com.selrerix.app.core.network.model.BaseResponse
 import tr.com.selrerix.app.core.domain.model.Service
 
 /**
@@ -10,6 +12,6 @@ internal class UpdateSelectedCampaignCoroutine(
     private val dataSource: BisuCartRemoteDataSourceImpl,
     private val service: Service,
     private val request: CampaignRequest
-) {
-    suspend operator fun invoke() = dataSource.cartApi.updateSelectedCampaign(service, request)
+) : suspend () -> BaseResponse<CartResponse> {
+    override suspend fun invoke() = dataSource.cartApi.updateSelectedCampaign(service, request)
 }

@@ -301,7 +301,8 @@ final class Orders {
             Order o = delivered(r);
             int rating = i(r.body(), "rating");
             if (rating < 1 || rating > 5) throw new Fail(400, "Rating", "Please give 1 to 5 stars.");
-            if (s(r.body(), "complaintReasonId") != null) reason(reasons.get("complaint"), s(r.body(), "complaintReasonId"));
+            String complaint = s(r.body(), "complaintReasonId");
+            if (complaint != null && !complaint.isEmpty()) reason(reasons.get("complaint"), s(r.body(), "complaintReasonId"));
             o.rating = rating;
             o.requests.add(o("kind", "rating", "rating", rating, "message", s(r.body(), "message"),
                     "complaintReasonId", s(r.body(), "complaintReasonId")));

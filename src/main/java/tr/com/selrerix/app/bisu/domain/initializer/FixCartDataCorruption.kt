@@ -1,23 +1,23 @@
 package tr.com.selrerix.app.bisu.domain.initializer
 
-import androidx.compose.ui.platform.b1_2
 import app.auth.usecase.GetAuthStatusUseCase
 import app.domain.cart.EmptyCartUseCase
 import initializer.DataCorruptionFixer
 import app.model.LoadState
 import app.model.LoginState
+import datasource.CartLocalDataSourceImpl
 import tr.com.selrerix.app.core.domain.model.Service
 
-class FixCartDataCorruption(
+internal class FixCartDataCorruption(
     private val getAuthStatusUseCase: GetAuthStatusUseCase,
-    private val cartRepository: b1_2,
+    private val cartRepository: CartLocalDataSourceImpl,
     private val legacyCartFixer: EmptyCartUseCase,
 ) : DataCorruptionFixer {
-    override suspend fun invoke(): LoadState<Unit> {
-        return when (getAuthStatusUseCase.getAuthStatus()) {
-            LoginState.LoggedIn -> fixCart()
+    override suspend fun fix(): LoadState<Unit> {
+        return when (getAuthStatusUseCase()) {
+            LoginState.LOGGED_IN -> fixCart()
             // A logged-out state succeeds without touching the cart.
-            LoginState.LoggedOut -> LoadState.success()
+            LoginState.GUEST -> LoadState.success()
         }
     }
 
@@ -26,7 +26,7 @@ class FixCartDataCorruption(
      * returned instead of success.
      */
     private suspend fun fixCart(): LoadState<Unit> = try {
-        cartRepository.o()
+        cartRepository.fetchCart()
         LoadState.success()
     } catch (e: Exception) {
         legacyCartFixer(Service.LEGACY)

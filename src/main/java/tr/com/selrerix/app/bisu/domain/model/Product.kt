@@ -1,6 +1,6 @@
 package tr.com.selrerix.app.bisu.domain.model
 
-import extensions.unboxOrZero
+import app.util3.unboxOrZero
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Transient
 

@@ -33,7 +33,7 @@ interface BisuOrdersApi {
     suspend fun cancelOrder(
         @Path("service") service: Service,
         @Path("orderNumber") orderNumber: String,
-        @Body request: OrderCancelRequest
+        @Body request: OrderCancelRequest?
     ): BaseResponse<EmptyResponse>
 
     @POST("{service}/orders/{orderNumber}/complete")
@@ -142,7 +142,7 @@ interface BisuOrdersApi {
     suspend fun requestAssistance(
         @Path("service") service: Service,
         @Path("orderNumber") orderNumber: String,
-        @Body request: OrderAssistanceRequest
+        @Body request: OrderAssistanceRequest?
     ): BaseResponse<EmptyResponse>
 
     /**

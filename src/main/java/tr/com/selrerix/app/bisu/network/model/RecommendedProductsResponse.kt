@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
  * empty list.
  */
 @Serializable
-internal data class RecommendedProductsResponse(
+data class RecommendedProductsResponse(
     val recommendedProducts: List<Product>? = null,
 )

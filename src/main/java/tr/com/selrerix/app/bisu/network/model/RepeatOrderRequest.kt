@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * There is no default, so every caller must set checkVendorAvailability explicitly.
  */
 @Serializable
-internal data class RepeatOrderRequest(
+data class RepeatOrderRequest(
     val checkVendorAvailability: Boolean
 )

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * empty list.
  */
 @Serializable
-internal data class SearchBisuProductsResponse(
+data class SearchBisuProductsResponse(
     val products: List<Product>? = null,
     val vendors: List<Vendor>? = null
 )

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Absent keywords decode to null, which callers must treat separately from an empty list.
  */
 @Serializable
-internal data class SearchPopularKeywordsResponse(
+data class SearchPopularKeywordsResponse(
     val keywords: List<String>? = null,
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both filters default to null, so either can be left unset when building the request.
  */
 @Serializable
-internal data class SearchResultRequest(
+data class SearchResultRequest(
     val productNumbers: List<String>? = null,
     val brands: List<String>? = null,
 )

@@ -60,13 +60,13 @@ data class Campaign(
                 subtitle = parcel.readString(),
                 image = parcel.readString(),
                 description = parcel.readString(),
-                share = if (parcel.readInt() == 0) null else Share.createFromParcel(parcel),
-                action = if (parcel.readInt() == 0) null else CampaignAction.createFromParcel(parcel),
+                share = if (parcel.readInt() == 0) null else Share.CREATOR.createFromParcel(parcel),
+                action = if (parcel.readInt() == 0) null else CampaignAction.CREATOR.createFromParcel(parcel),
                 info = if (parcel.readInt() == 0) null else {
                     // Elements are written back to back, without per-element null markers
                     val size = parcel.readInt()
                     ArrayList<CampaignInfo>(size).apply {
-                        repeat(size) { add(CampaignInfo.createFromParcel(parcel)) }
+                        repeat(size) { add(CampaignInfo.CREATOR.createFromParcel(parcel)) }
                     }
                 },
                 service = if (parcel.readInt() == 0) null else Service.valueOf(parcel.readString()!!),

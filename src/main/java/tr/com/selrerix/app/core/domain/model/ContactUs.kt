@@ -1,5 +1,6 @@
 package tr.com.selrerix.app.core.domain.model
 
+import app.model.VerificationChannel
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,6 +10,6 @@ import kotlinx.serialization.Serializable
 data class ContactUs(
     val subject: String? = null,
     val contact: String? = null,
-    val contactType: ContactMethod? = null,
+    val contactType: VerificationChannel? = null,
     val message: String? = null
 )

@@ -3,6 +3,7 @@ package tr.com.selrerix.app.core.domain.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 data class DepositInfoList(
@@ -38,7 +39,7 @@ data class DepositInfoList(
     private class ParcelCreator : Parcelable.Creator<DepositInfoList> {
 
         override fun createFromParcel(parcel: Parcel): DepositInfoList = DepositInfoList(
-            deposits = List(parcel.readInt()) { DepositInfo.CREATOR.createFromParcel(parcel) }
+            deposits = List(parcel.readInt()) { parcelableCreator<DepositInfo>().createFromParcel(parcel) }
         )
 
         override fun newArray(size: Int): Array<out DepositInfoList?> = arrayOfNulls(size)

@@ -7,4 +7,4 @@ import tr.com.selrerix.app.core.domain.model.AppSettings
  * A missing communicationSettings key decodes to null rather than failing deserialization.
  */
 @Serializable
-internal data class GetAppSettingsResponse(val communicationSettings: AppSettings?=null)
+data class GetAppSettingsResponse(val communicationSettings: AppSettings?=null)

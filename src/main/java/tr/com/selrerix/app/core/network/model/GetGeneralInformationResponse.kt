@@ -7,4 +7,4 @@ import tr.com.selrerix.app.core.domain.model.GeneralInfoItem
  * A missing generalInformation key yields null, not an empty list.
  */
 @Serializable
-internal data class GetGeneralInformationResponse(val generalInformation: List<GeneralInfoItem>? = null)
+data class GetGeneralInformationResponse(val generalInformation: List<GeneralInfoItem>? = null)

@@ -7,4 +7,4 @@ import tr.com.selrerix.app.core.domain.model.Profile
  * Profile sits under personalInformation; an absent key decodes to null.
  */
 @Serializable
-internal data class GetProfileResponse(val personalInformation: Profile? = null)
+data class GetProfileResponse(val personalInformation: Profile? = null)

@@ -7,4 +7,4 @@ import tr.com.selrerix.app.core.domain.model.InvoiceInfo
  * InvoiceInfo sits under invoiceInfo; an absent key decodes to null.
  */
 @Serializable
-internal data class InvoiceInfoResponse(val invoiceInfo: InvoiceInfo?= null)
+data class InvoiceInfoResponse(val invoiceInfo: InvoiceInfo?= null)

@@ -1,0 +1,10 @@
+package app.repository
+
+
+/**
+ * Local storage: what AdvertisingLocalDataSourceImpl keeps between starts.
+ */
+interface AdvertisingLocalDataSource {
+    suspend fun getAdvertisingId(): String?
+    suspend fun saveAdvertisingId(adId: String)
+}

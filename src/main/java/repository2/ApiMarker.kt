@@ -1,0 +1,6 @@
+package repository2
+
+/**
+ * Marker interface with no members.
+ */
+interface ApiMarker

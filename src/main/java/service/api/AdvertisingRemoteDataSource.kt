@@ -1,0 +1,9 @@
+package service.api
+
+
+/**
+ * What AdvertisingRemoteDataSourceImpl offers its callers.
+ */
+interface AdvertisingRemoteDataSource {
+    suspend fun getAdvertisingId(): String?
+}

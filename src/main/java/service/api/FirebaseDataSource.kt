@@ -1,0 +1,9 @@
+package service.api
+
+
+/**
+ * What FirebaseRemoteDataSource offers its callers.
+ */
+interface FirebaseDataSource {
+    suspend fun getFcmToken(): String?
+}
