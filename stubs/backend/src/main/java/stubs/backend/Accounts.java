@@ -100,7 +100,7 @@ final class Accounts {
             String phone = digits(s(r.body(), "phoneNumber"));
             String code = s(r.body(), "code");
             if (code == null || !code.equals(codes.get(phone)))
-                throw new Fail(400, "Wrong code", "The verification code is not correct.");
+                throw new Fail(400, "Wrong code", "The verification code is not correct.", "code");
             codes.remove(phone);
             Sub s = byPhone.get(phone);
             boolean first = s == null;
@@ -146,7 +146,7 @@ final class Accounts {
             JsonObject p = r.body();
             String mail = s(p, "mail");
             if (mail != null && !mail.isEmpty() && !mail.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"))
-                throw new Fail(400, "E-mail", "This e-mail address is not valid.");
+                throw new Fail(400, "E-mail", "This e-mail address is not valid.", "mail");
             if (p.has("name")) s.name = s(p, "name");
             if (p.has("surname")) s.surname = s(p, "surname");
             if (p.has("mail")) s.mail = mail;
@@ -239,7 +239,11 @@ final class Accounts {
         b.on("GET", "support/check-info", r -> { r.user(); return null; });
         b.on("GET", "support/channels", r -> {
             List<JsonObject> list = new ArrayList<>();
-            for (JsonObject c : objs(support, "channels")) list.add(b.local(c));
+            for (JsonObject c : objs(support, "channels")) {
+                JsonObject channel = b.local(c);
+                channel.addProperty("image", b.catalog.image(s(c, "image")));
+                list.add(channel);
+            }
             return o("channels", list);
         });
         b.on("GET", "support/services", r -> o("services", List.of("bisu", "biri")));
@@ -264,7 +268,7 @@ final class Accounts {
         });
         b.on("POST", "{service}/contact", r -> {
             if (s(r.body(), "message") == null || s(r.body(), "message").isBlank())
-                throw new Fail(400, "Message", "Please write your message.");
+                throw new Fail(400, "Message", "Please write your message.", "message");
             return keep(r, "contact", "Message sent", "Thank you for writing to us.");
         });
 
@@ -291,7 +295,7 @@ final class Accounts {
 
     private Object sendCode(Backend.Req r) {
         String phone = digits(s(r.body(), "phoneNumber"));
-        if (phone.length() < 10) throw new Fail(400, "Phone number", "Please enter a valid phone number.");
+        if (phone.length() < 10) throw new Fail(400, "Phone number", "Please enter a valid phone number.", "phoneNumber");
         String code = String.format("%04d", random.nextInt(10000));
         codes.put(phone, code);
         b.outbox.add(new Sms(phone, "Your verification code: " + code, code, now().toString()));
@@ -329,9 +333,9 @@ final class Accounts {
             if (v != null && !v.isJsonNull()) a.add(k, v);
             else if (replace && !k.equals("lat") && !k.equals("lng")) a.remove(k);
         }
-        if (i(a, "locationId") == null) throw new Fail(400, "Address", "Please choose the district of the address.");
+        if (i(a, "locationId") == null) throw new Fail(400, "Address", "Please choose the district of the address.", "locationId");
         b.catalog.place(i(a, "locationId"));
-        if (s(a, "address") == null || s(a, "address").isBlank()) throw new Fail(400, "Address", "Please write the address.");
+        if (s(a, "address") == null || s(a, "address").isBlank()) throw new Fail(400, "Address", "Please write the address.", "address");
         return a;
     }
 
@@ -379,7 +383,7 @@ final class Accounts {
             if (in.has(k) && !in.get(k).isJsonNull()) info.add(k, in.get(k));
         boolean corporate = "CORPORATE".equals(s(info, "type"));
         for (String k : corporate ? List.of("title", "taxNumber", "taxOffice") : List.of("name", "surname"))
-            if (s(info, k) == null || s(info, k).isBlank()) throw new Fail(400, "Invoice information", "Please fill in " + k + ".");
+            if (s(info, k) == null || s(info, k).isBlank()) throw new Fail(400, "Invoice information", "Please fill in " + k + ".", k);
         if (i(info, "locationId") != null) b.catalog.place(i(info, "locationId"));
         return info;
     }

@@ -175,12 +175,18 @@ public final class Backend {
     /** A failed request: the HTTP status and the dialog the app shows. */
     static final class Fail extends RuntimeException {
         final int status;
-        final String title;
+        final String title, parameter;
 
         Fail(int status, String title, String message) {
+            this(status, title, message, null);
+        }
+
+        /** A rejected form field: parameter names it, so the app can mark that field. */
+        Fail(int status, String title, String message, String parameter) {
             super(message);
             this.status = status;
             this.title = title;
+            this.parameter = parameter;
         }
     }
 
@@ -253,7 +259,7 @@ public final class Backend {
                         "style", "ERROR", "isCancelable", session ? false : null,
                         "positiveAction", session ? o("text", "OK") : null),
                 "errors", List.of(o("message", f.getMessage(), "location", session ? "headers" : "body",
-                        "parameter", session ? "Authorization" : null)));
+                        "parameter", session ? "Authorization" : f.parameter)));
     }
 
     private Handler match(String method, String rest, Req r) {

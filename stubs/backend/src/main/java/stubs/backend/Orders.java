@@ -300,7 +300,7 @@ final class Orders {
         b.on("POST", "{service}/orders/{orderNumber}/rating", r -> {
             Order o = delivered(r);
             int rating = i(r.body(), "rating");
-            if (rating < 1 || rating > 5) throw new Fail(400, "Rating", "Please give 1 to 5 stars.");
+            if (rating < 1 || rating > 5) throw new Fail(400, "Rating", "Please give 1 to 5 stars.", "rating");
             String complaint = s(r.body(), "complaintReasonId");
             if (complaint != null && !complaint.isEmpty()) reason(reasons.get("complaint"), s(r.body(), "complaintReasonId"));
             o.rating = rating;
