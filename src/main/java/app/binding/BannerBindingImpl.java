@@ -6,11 +6,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.s0_2;
 
 import ixlato.mobi.waterboyandroid.R;
 
 import tr.com.selrerix.app.bisu.domain.model.Banner;
+import ixlato.mobi.waterboyandroid.BR;
+import app.util3.ImageLoadingKt;
+import kotlin.Unit;
 
 public final class BannerBindingImpl extends BannerBinding {
 	public long dirtyFlags;
@@ -42,12 +44,12 @@ public final class BannerBindingImpl extends BannerBinding {
 		long j2 = j & 3;
 		// A null banner still reaches the image call below, with a null URL.
 		if (j2 != 0 && banner != null) {
-			str = banner.imageUrl;
+			str = banner.getImage();
 		} else {
 			str = null;
 		}
 		if (j2 != 0) {
-			s0_2.p(this.imageView, str, null, null, null);
+			ImageLoadingKt.loadImage(this.imageView, str, request -> Unit.INSTANCE);
 		}
 	}
 
@@ -68,7 +70,21 @@ public final class BannerBindingImpl extends BannerBinding {
 		this.banner = banner;
 		// OR-ing keeps any pending invalidation bit instead of overwriting it.
 		synchronized (this) { this.dirtyFlags |= 1; }
-		k0();
+		notifyPropertyChanged(BR.banner);
 		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		if (BR.banner == variableId) {
+			setBanner((Banner) variable);
+			return true;
+		}
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ixlato.mobi.waterboyandroid.R;
 
-import adapters.TextBindingAdapters;
 import decoration.DecorationUtils;
 import visibility.VisibilityUtils;
 
@@ -18,10 +17,15 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 import cart.ui.BisuCartItemViewData;
-import errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import tr.com.selrerix.app.bisu.domain.model.Brand;
 import tr.com.selrerix.app.bisu.domain.model.CartItem;
 import tr.com.selrerix.app.bisu.domain.model.Vendor;
+import binding.LocalizedTextBindings;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.util3.ImageLoadingKt;
+import kotlin.Unit;
 
 /**
  * Binds one cart row. isLmd picks between the brand display and the delivery info.
@@ -41,16 +45,16 @@ public final class CartItemBindingImpl extends CartItemBinding {
         sparseIntArray2.put(R.id.divider, 10);
     }
 
-    public CartItemBindingImpl(View view, androidx.databinding.b_2 bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.U0(bindingComponent, view, 11, null, sparseIntArray));
+    public CartItemBindingImpl(View view, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 11, null, sparseIntArray));
     }
 
-    private CartItemBindingImpl(View view, androidx.databinding.b_2 bindingComponent, Object[] bindings) {
+    private CartItemBindingImpl(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (MaterialButton) bindings[9], (AppCompatImageView) bindings[7],
                 (AppCompatImageView) bindings[6], (MaterialCardView) bindings[1], (AppCompatImageView) bindings[3],
                 (AppCompatImageView) bindings[2], (RecyclerView) bindings[8], (MaterialTextView) bindings[5],
                 (MaterialTextView) bindings[4]);
-        M0();
+        ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
         this.addProductButton.setTag(null);
         this.productImage.setTag(null);
         this.brandImage.setTag(null);
@@ -62,11 +66,11 @@ public final class CartItemBindingImpl extends CartItemBinding {
         this.deliveryInfoText.setTag(null);
         this.priceText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        S0();
+        invalidateAll();
     }
 
     @Override
-    public final void N0() {
+    public final void executeBindings() {
         long j2;
         synchronized (this) {
             j2 = this.dirtyFlags;
@@ -86,16 +90,16 @@ public final class CartItemBindingImpl extends CartItemBinding {
         boolean buttonEnabled;
         boolean buttonVisible;
         if (j3 != 0L && bisuCartItemViewData != null) {
-            isLmd = bisuCartItemViewData.isLmd;
+            isLmd = bisuCartItemViewData.isLmd();
             // When isLmd is true the brand name is always empty. Otherwise it is the brand name,
             // or empty when the item or brand is missing.
             brandName = "";
             if (!isLmd) {
-                CartItem cartItem = bisuCartItemViewData.cartItem;
+                CartItem cartItem = bisuCartItemViewData.getCartItem();
                 Brand brand;
                 String name;
-                if (cartItem != null && (brand = cartItem.brand) != null) {
-                    name = brand.name;
+                if (cartItem != null && (brand = cartItem.getBrand()) != null) {
+                    name = brand.getName();
                 } else {
                     name = null;
                 }
@@ -103,36 +107,36 @@ public final class CartItemBindingImpl extends CartItemBinding {
                     brandName = name;
                 }
             }
-            CartItem cartItem = bisuCartItemViewData.cartItem;
+            CartItem cartItem = bisuCartItemViewData.getCartItem();
             Brand brand;
-            if (cartItem != null && (brand = cartItem.brand) != null) {
-                brandImageUrl = brand.imageUrl;
+            if (cartItem != null && (brand = cartItem.getBrand()) != null) {
+                brandImageUrl = brand.getImage();
             } else {
                 brandImageUrl = null;
             }
             // In delete mode the button reads removeProducts and has no icon. Otherwise it reads
             // addProduct and shows the plus icon.
-            deleteEnabled = bisuCartItemViewData.isDeleteProductsEnabled;
+            deleteEnabled = bisuCartItemViewData.isDeleteProductsEnabled();
             notLmd = !isLmd;
             if (deleteEnabled) {
-                buttonText = bisuCartItemViewData.localizeText.invoke("bisu:cart:button:removeProducts");
+                buttonText = bisuCartItemViewData.getLocalizeText().invoke("bisu:cart:button:removeProducts");
             } else {
                 if (deleteEnabled) {
-                    throw new NoWhenBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
-                buttonText = bisuCartItemViewData.localizeText.invoke("bisu:cart:button:addProduct");
+                buttonText = bisuCartItemViewData.getLocalizeText().invoke("bisu:cart:button:addProduct");
             }
-            deliveryInfoVisible = bisuCartItemViewData.isLmd;
-            boolean deleteEnabled2 = bisuCartItemViewData.isDeleteProductsEnabled;
+            deliveryInfoVisible = bisuCartItemViewData.isLmd();
+            boolean deleteEnabled2 = bisuCartItemViewData.isDeleteProductsEnabled();
             deleteDisabled = !deleteEnabled2;
             // When isLmd is false the button shows only if the item's vendor has a non-null id;
             // when isLmd is true it always shows.
             if (!deliveryInfoVisible) {
-                CartItem cartItem2 = bisuCartItemViewData.cartItem;
+                CartItem cartItem2 = bisuCartItemViewData.getCartItem();
                 Vendor vendor;
                 String vendorId;
-                if (cartItem2 != null && (vendor = cartItem2.vendor) != null) {
-                    vendorId = vendor.id;
+                if (cartItem2 != null && (vendor = cartItem2.getVendor()) != null) {
+                    vendorId = vendor.getId();
                 } else {
                     vendorId = null;
                 }
@@ -149,13 +153,13 @@ public final class CartItemBindingImpl extends CartItemBinding {
                 buttonIcon = R.drawable.icon_add_credit_card_plus;
             } else {
                 if (showAddIcon) {
-                    throw new NoWhenBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 buttonIcon = null;
             }
             // In delete mode the button is enabled only once at least one product id is checked.
             // Outside delete mode it is always enabled.
-            buttonEnabled = !bisuCartItemViewData.isDeleteProductsEnabled || !bisuCartItemViewData.checkedDeleteProductIds.isEmpty();
+            buttonEnabled = !bisuCartItemViewData.isDeleteProductsEnabled() || !bisuCartItemViewData.getCheckedDeleteProductIds().isEmpty();
         } else {
             buttonText = null;
             buttonIcon = null;
@@ -172,13 +176,13 @@ public final class CartItemBindingImpl extends CartItemBinding {
         if ((j2 & 2L) != 0L) {
             // This label is overwritten in the same pass: the full-rebind bit also makes j3
             // nonzero, so buttonText is set below.
-            AccessibilityHelper.getInstance().setLocalizedText(this.addProductButton, "bisu:cart:button:addProduct");
-            DecorationUtils.applyDecoration(this.optionsList, Boolean.TRUE, null, null, null, null, null);
-            AccessibilityHelper.getInstance().setLocalizedText(this.deliveryInfoText, "bisu:cart:label:biriDeliveryInfo");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.addProductButton, "bisu:cart:button:addProduct");
+            DecorationUtils.setItemDecoration(this.optionsList, Boolean.TRUE, null, null, null, null, null);
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.deliveryInfoText, "bisu:cart:label:biriDeliveryInfo");
         }
         if (j3 != 0L) {
             this.addProductButton.setEnabled(buttonEnabled);
-            TextBindingAdapters.setText(this.addProductButton, buttonText);
+            TextViewBindingAdapter.setText(this.addProductButton, buttonText);
             this.addProductButton.setVisibility(VisibilityUtils.toVisibility(buttonVisible));
             MaterialButton materialButton = this.addProductButton;
             // A null icon clears any icon left from an earlier bind, so switching into delete mode
@@ -195,27 +199,27 @@ public final class CartItemBindingImpl extends CartItemBinding {
             // itemCard and minusButtonIcon follow isLmd in opposite directions.
             this.itemCard.setVisibility(VisibilityUtils.toVisibility(notLmd));
             this.minusButtonIcon.setVisibility(VisibilityUtils.toVisibility(isLmd));
-            androidx.fragment.app.s0_2.p(this.plusButtonIcon, brandImageUrl, null, null, null);
+            ImageLoadingKt.loadImage(this.plusButtonIcon, brandImageUrl, request -> Unit.INSTANCE);
             this.deliveryInfoText.setVisibility(VisibilityUtils.toVisibility(deliveryInfoVisible));
-            TextBindingAdapters.setText(this.priceText, brandName);
+            TextViewBindingAdapter.setText(this.priceText, brandName);
         }
     }
 
     @Override
-    public final boolean Q0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void S0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs. The full rebind binds the view model too, so a pending data
             // bit needs no separate pass.
             this.dirtyFlags = 2L;
         }
-        V0();
+        requestRebind();
     }
 
     @Override
@@ -225,7 +229,21 @@ public final class CartItemBindingImpl extends CartItemBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        k0();
-        V0();
+        notifyPropertyChanged(BR.viewModel);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((BisuCartItemViewData) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

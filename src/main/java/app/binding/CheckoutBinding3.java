@@ -26,18 +26,18 @@ import java.util.Collection;
 
 import analytics2.CheckoutViewData;
 import app.cart.invoiceinfo.InvoiceInfoItem;
-import app.ui.AppUtils;
 import binding.LocalizedTextBindings;
 import tr.com.selrerix.app.bisu.domain.model.Cart;
 import tr.com.selrerix.app.bisu.domain.model.CartStatus;
 import tr.com.selrerix.app.bisu.presentation.widget.CheckoutDetailsView;
 import tr.com.selrerix.app.core.domain.model.Service;
-import up.BindingAdapters;
-import up.Intrinsics;
-import adapters.CheckedBindingAdapter;
-import adapters.TextBindingAdapter;
+import adapters.BindingAdapters;
+import kotlin.jvm.internal.Intrinsics;
 import numbers.NumberParser;
-import logging.EncryptLog;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import visibility.VisibilityUtils;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Binds CheckoutViewData and three included layouts. Bit 8 marks a new view model and bit 16 a
@@ -68,8 +68,8 @@ public final class CheckoutBinding3 extends CheckoutBinding2 {
         // Includes under slot 2 fill slots 23 and 24, and the include under slot 19 fills slot 25.
         // The constructor's casts rely on this: 23 is CartSummaryBinding, 24 is
         // ButtonDialogBindingBase, 25 is CardTextBinding.
-        includes.a(2, new int[]{23, 24}, new int[]{R.layout.layout_bisu_checkout_deposit_info, R.layout.view_bisu_cart_invoice_info}, new String[]{"layout_bisu_checkout_deposit_info", "view_bisu_cart_invoice_info"});
-        includes.a(19, new int[]{25}, new int[]{R.layout.view_cart_footer_proceed_button}, new String[]{"view_cart_footer_proceed_button"});
+        includes.setIncludes(2, new String[]{"layout_bisu_checkout_deposit_info", "view_bisu_cart_invoice_info"}, new int[]{23, 24}, new int[]{R.layout.layout_bisu_checkout_deposit_info, R.layout.view_bisu_cart_invoice_info});
+        includes.setIncludes(19, new String[]{"view_cart_footer_proceed_button"}, new int[]{25}, new int[]{R.layout.view_cart_footer_proceed_button});
         sViewIdMap = new SparseIntArray();
         sViewIdMap.put(R.id.scrollViewContent, 26);
         sViewIdMap.put(R.id.fragmentContainerView, 27);
@@ -86,10 +86,10 @@ public final class CheckoutBinding3 extends CheckoutBinding2 {
         super(dataBindingComponent, view, (CardTextBinding) bindings[25], (MaterialCheckBox) bindings[6], (MaterialCheckBox) bindings[12], (CheckoutDetailsView) bindings[15], (TextInputEditText) bindings[5], (FragmentContainerView) bindings[10], (CartSummaryBinding) bindings[23], (ButtonDialogBindingBase) bindings[24], (Space) bindings[3], (MaterialTextView) bindings[8], (MaterialTextView) bindings[22], (MaterialTextView) bindings[21], (MaterialTextView) bindings[20], (MaterialToolbar) bindings[1]);
         FragmentContainerView fragmentContainerView = (FragmentContainerView) bindings[27];
         NestedScrollView scrollViewContent = (NestedScrollView) bindings[26];
-        M0();
+        ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
         ViewDataBinding campaignInclude = this.campaignInclude;
         if (campaignInclude != null) {
-            campaignInclude.m = this;
+            setContainedBinding(campaignInclude);
         }
         this.termsCheckBox.setTag(null);
         this.marketingCheckBox.setTag(null);
@@ -98,11 +98,11 @@ public final class CheckoutBinding3 extends CheckoutBinding2 {
         this.fragmentContainer.setTag(null);
         ViewDataBinding addressInclude = this.addressInclude;
         if (addressInclude != null) {
-            addressInclude.m = this;
+            setContainedBinding(addressInclude);
         }
         ViewDataBinding paymentInclude = this.paymentInclude;
         if (paymentInclude != null) {
-            paymentInclude.m = this;
+            setContainedBinding(paymentInclude);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         this.deliveryContainer = (FrameLayout) bindings[11];
@@ -127,9 +127,9 @@ public final class CheckoutBinding3 extends CheckoutBinding2 {
         this.footerContainer = (LinearLayoutCompat) bindings[9];
         this.footerContainer.setTag(null);
         this.spacer.setTag(null);
-        this.deliveryCallInfoText.setTag(null);
-        this.amountToBePaid.setTag(null);
-        this.receiptPriceText.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.totalText.setTag(null);
         this.priceText.setTag(null);
         this.toolbar.setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -167,7 +167,7 @@ public final class CheckoutBinding3 extends CheckoutBinding2 {
         boolean isFullPriceHigher;
         if (viewModelDirty != 0L && checkoutViewData != null) {
             Cart cart = checkoutViewData.cart;
-            Service service = cart != null ? cart.service : null;
+            Service service = cart != null ? cart.getService() : null;
             Service lmd = Service.LMD;
             isServiceLmd = service == lmd;
             Collection detailCollection = checkoutViewData.toCheckoutDetailViewData();
@@ -176,7 +176,7 @@ public final class CheckoutBinding3 extends CheckoutBinding2 {
             isCartNotEmpty = !(detailCollection == null || detailCollection.isEmpty());
             CartStatus cartStatus = checkoutViewData.cartStatus;
             if (cartStatus != null) {
-                deliveryCallInfo = cartStatus.deliveryCallInfo;
+                deliveryCallInfo = cartStatus.getDeliveryCallInfo();
             } else {
                 deliveryCallInfo = null;
             }
@@ -186,17 +186,17 @@ public final class CheckoutBinding3 extends CheckoutBinding2 {
             }
             Cart cart2 = checkoutViewData.cart;
             if (cart2 != null) {
-                receiptPriceFormatted = cart2.receiptPriceFormatted;
+                receiptPriceFormatted = cart2.getReceiptPriceFormatted();
             } else {
                 receiptPriceFormatted = null;
             }
             detailItems = checkoutViewData.toCheckoutDetailViewData();
             Cart cart3 = checkoutViewData.cart;
-            fullPriceFormatted = cart3 != null ? cart3.fullPriceFormatted : null;
+            fullPriceFormatted = cart3 != null ? cart3.getFullPriceFormatted() : null;
             CartStatus cartStatus2 = checkoutViewData.cartStatus;
             String deliveryCallInfo2;
             if (cartStatus2 != null) {
-                deliveryCallInfo2 = cartStatus2.deliveryCallInfo;
+                deliveryCallInfo2 = cartStatus2.getDeliveryCallInfo();
             } else {
                 deliveryCallInfo2 = null;
             }
@@ -204,7 +204,7 @@ public final class CheckoutBinding3 extends CheckoutBinding2 {
             // absent for the deposit frame's visibility.
             hasDeliveryCallInfo = !(deliveryCallInfo2 == null || deliveryCallInfo2.length() == 0);
             Cart cart4 = checkoutViewData.cart;
-            if ((cart4 != null ? cart4.service : null) == lmd) {
+            if ((cart4 != null ? cart4.getService() : null) == lmd) {
                 isLmdDelivery = true;
             } else {
                 isLmdDelivery = false;
@@ -213,14 +213,14 @@ public final class CheckoutBinding3 extends CheckoutBinding2 {
             // A non-regular payment method dims the footer to 0.6; a regular one keeps it opaque.
             footerAlpha = checkoutViewData.isRegularPaymentMethod() ? 1.0F : 0.6F;
             Cart cart5;
-            invoiceInfoItem = new InvoiceInfoItem(checkoutViewData.invoiceInfo, (cart5 = checkoutViewData.cart) != null ? cart5.address : null, false, checkoutViewData.localizeText, 4);
+            invoiceInfoItem = new InvoiceInfoItem(checkoutViewData.invoiceInfo, (cart5 = checkoutViewData.cart) != null ? cart5.getAddress() : null, false, checkoutViewData.localizeText);
             Cart cart6 = checkoutViewData.cart;
-            double fullPrice = NumberParser.parseDouble(cart6 != null ? cart6.fullPrice : null);
+            double fullPrice = NumberParser.toDouble(cart6 != null ? cart6.getFullPrice() : null);
             Cart cart7 = checkoutViewData.cart;
             // Prices are compared as parsed doubles, and only a strictly higher full price shows
             // amountToBePaid. For example, "120.50" against "100" shows it, while equal prices
             // hide it.
-            if (fullPrice > NumberParser.parseDouble(cart7 != null ? cart7.receiptPrice : null)) {
+            if (fullPrice > NumberParser.toDouble(cart7 != null ? cart7.getReceiptPrice() : null)) {
                 isFullPriceHigher = true;
             } else {
                 isFullPriceHigher = false;
@@ -228,7 +228,7 @@ public final class CheckoutBinding3 extends CheckoutBinding2 {
             isRegular = checkoutViewData.isRegularPaymentMethod();
             CartStatus cartStatus3 = checkoutViewData.cartStatus;
             if (cartStatus3 != null) {
-                hasDepositInfo = Intrinsics.areEqual(cartStatus3.depositRequired, Boolean.TRUE);
+                hasDepositInfo = Intrinsics.areEqual(cartStatus3.getHasDepositInfo(), Boolean.TRUE);
             } else {
                 hasDepositInfo = false;
             }
@@ -240,7 +240,7 @@ public final class CheckoutBinding3 extends CheckoutBinding2 {
             } else {
                 Cart cart8 = checkoutViewData.cart;
                 if (cart8 != null) {
-                    Boolean cartRememberTip = cart8.rememberTip;
+                    Boolean cartRememberTip = cart8.getRememberTip();
                     if (cartRememberTip != null) {
                         isRememberTip = cartRememberTip;
                     } else {
@@ -254,7 +254,7 @@ public final class CheckoutBinding3 extends CheckoutBinding2 {
             // method.
             if (!checkoutViewData.isRegularPaymentMethod()) {
                 Cart cart9 = checkoutViewData.cart;
-                if ((cart9 != null ? cart9.service : null) == lmd) {
+                if ((cart9 != null ? cart9.getService() : null) == lmd) {
                     isTipsDisabledVisible = true;
                 } else {
                     isTipsDisabledVisible = false;
@@ -282,52 +282,48 @@ public final class CheckoutBinding3 extends CheckoutBinding2 {
         // Views are touched only when bit 8 or 16 is set.
         if (viewModelDirty != 0L) {
             this.campaignInclude.setTextValue(completeOrderButtonText);
-            CheckedBindingAdapter.setChecked(this.marketingCheckBox, isRememberTip);
+            CompoundButtonBindingAdapter.setChecked(this.marketingCheckBox, isRememberTip);
             this.marketingCheckBox.setEnabled(isRegular);
-            this.checkoutDetails.setVisibility(AppUtils.toVisibility(isCartNotEmpty));
+            this.checkoutDetails.setVisibility(VisibilityUtils.toVisibility(isCartNotEmpty));
             this.checkoutDetails.setItems(detailItems);
             this.fragmentContainer.setEnabled(isRegular);
             this.addressInclude.setBoolValue(hasDepositInfo);
             this.paymentInclude.setVisible(isServiceLmd);
             this.paymentInclude.setButtonState(invoiceInfoItem);
-            this.deliveryContainer.setVisibility(AppUtils.toVisibility(isLmdDelivery));
-            this.tipsDisabledText.setVisibility(AppUtils.toVisibility(isTipsDisabledVisible));
-            this.invoiceInfoTitle.setVisibility(AppUtils.toVisibility(isServiceLmd));
-            this.bankFrame.setVisibility(AppUtils.toVisibility(isCartNotEmpty));
-            TextBindingAdapter.setText(this.orderNoteText, receiptPriceFormatted);
-            this.depositFrame.setVisibility(AppUtils.toVisibility(hasDeliveryCallInfo));
-            this.footerContainer.setVisibility(AppUtils.toVisibility(isLmdDelivery));
-            this.spacer.setVisibility(AppUtils.toVisibility(hasDepositInfo));
-            TextBindingAdapter.setText(this.deliveryCallInfoText, deliveryCallInfo);
-            TextBindingAdapter.setText(this.amountToBePaid, fullPriceFormatted);
-            this.amountToBePaid.setVisibility(AppUtils.toVisibility(isFullPriceHigher));
-            TextBindingAdapter.setText(this.receiptPriceText, receiptPriceFormatted);
-            if (ViewDataBinding.n >= 11) {
+            this.deliveryContainer.setVisibility(VisibilityUtils.toVisibility(isLmdDelivery));
+            this.tipsDisabledText.setVisibility(VisibilityUtils.toVisibility(isTipsDisabledVisible));
+            this.invoiceInfoTitle.setVisibility(VisibilityUtils.toVisibility(isServiceLmd));
+            this.bankFrame.setVisibility(VisibilityUtils.toVisibility(isCartNotEmpty));
+            TextViewBindingAdapter.setText(this.orderNoteText, receiptPriceFormatted);
+            this.depositFrame.setVisibility(VisibilityUtils.toVisibility(hasDeliveryCallInfo));
+            this.footerContainer.setVisibility(VisibilityUtils.toVisibility(isLmdDelivery));
+            this.spacer.setVisibility(VisibilityUtils.toVisibility(hasDepositInfo));
+            TextViewBindingAdapter.setText(this.titleText, deliveryCallInfo);
+            TextViewBindingAdapter.setText(this.subtitleText, fullPriceFormatted);
+            this.subtitleText.setVisibility(VisibilityUtils.toVisibility(isFullPriceHigher));
+            TextViewBindingAdapter.setText(this.totalText, receiptPriceFormatted);
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.footerContainer.setAlpha(footerAlpha);
             }
         }
         // Runs after the view-model block. On an invalidate pass, the forced visibility of
         // amountToBePaid below wins over the one set from isFullPriceHigher.
         if ((j & 16) != 0) {
-            TranslationManager.get().setLocalizedText(this.termsCheckBox, "bisu:checkout:checkbox:dontRingBell");
-            TranslationManager.get().setLocalizedText(this.marketingCheckBox, "bisu:checkout:label:rememberTip");
-            LocalizedTextBindings localizedTextBindings = TranslationManager.get();
-            TextView textView = this.noteInput;
-            localizedTextBindings.getClass();
-            Intrinsics.checkNotNullParameter(textView, "<this>");
-            textView.setHint(localizedTextBindings.localizedTextUseCase.localize("bisu:checkout:label:orderNoteHint"));
-            TranslationManager.get().setLocalizedText(this.tipsDisabledText, "bisu:checkout:label:tipsDisabledInfo");
-            TranslationManager.get().setLocalizedText(this.invoiceInfoTitle, "bisu:checkout:label:invoiceInfoTitle");
-            TranslationManager.get().setLocalizedText(this.amountToBePaidTitle, "bisu:checkout:label:amountToBePaid");
-            EncryptLog.removeDecorations(this.buttonsContainer);
-            TranslationManager.get().setLocalizedText(this.orderNoteLabel, "bisu:checkout:label:orderNote");
-            BindingAdapters.setVisible(this.amountToBePaid, Boolean.TRUE);
-            TranslationManager.get().setLocalizedText(this.priceText, "bisu:checkout:label:amountToBePaid");
-            TranslationManager.get().setLocalizedTitle(this.toolbar, "bisu:checkout:toolbar:title");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.termsCheckBox, "bisu:checkout:checkbox:dontRingBell");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.marketingCheckBox, "bisu:checkout:label:rememberTip");
+            mBindingComponent.localizedTextBindings().setLocalizedHint(this.noteInput, "bisu:checkout:label:orderNoteHint");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.tipsDisabledText, "bisu:checkout:label:tipsDisabledInfo");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.invoiceInfoTitle, "bisu:checkout:label:invoiceInfoTitle");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.amountToBePaidTitle, "bisu:checkout:label:amountToBePaid");
+            InsetsBindings.removeInsets(this.buttonsContainer);
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.orderNoteLabel, "bisu:checkout:label:orderNote");
+            this.subtitleText.setVisibility(VisibilityUtils.toVisibility(Boolean.TRUE.equals(Boolean.TRUE)));
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.priceText, "bisu:checkout:label:amountToBePaid");
+            mBindingComponent.localizedTextBindings().setLocalizedTitle(this.toolbar, "bisu:checkout:toolbar:title");
         }
-        this.addressInclude.O0();
-        this.paymentInclude.O0();
-        this.campaignInclude.O0();
+        executeBindingsOn(addressInclude);
+        executeBindingsOn(paymentInclude);
+        executeBindingsOn(campaignInclude);
     }
 
     @Override
@@ -362,7 +358,21 @@ public final class CheckoutBinding3 extends CheckoutBinding2 {
             // OR keeps a pending invalidate bit.
             this.dirtyFlags |= 8;
         }
-        k0();
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((CheckoutViewData) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

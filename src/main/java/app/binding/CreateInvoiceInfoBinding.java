@@ -8,7 +8,7 @@ import android.widget.RadioGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lantefen.bexandroidsdk.R;
+import ixlato.mobi.waterboyandroid.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.radiobutton.MaterialRadioButton;
@@ -21,10 +21,13 @@ import tr.com.selrerix.app.core.domain.model.District;
 import tr.com.selrerix.app.core.domain.model.InvoiceInfo;
 import tr.com.selrerix.app.core.domain.model.Subcity;
 import app.invoiceinfo.InvoiceInfoViewData;
-import app.ui.AppUtils;
-import exceptions.NoWhenBranchException;
-import adapters.TextBindingAdapter;
-import ui.BindingAdapters;
+import kotlin.NoWhenBranchMatchedException;
+import adapters.BindingAdapters;
+import binding.LocalizedTextBindings;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import visibility.VisibilityUtils;
+import android.text.InputFilter;
 
 /**
  * Binding for the invoice info form. It covers personal and corporate types, the edit mode lock,
@@ -56,24 +59,27 @@ public final class CreateInvoiceInfoBinding extends FormBinding {
     }
 
     public CreateInvoiceInfoBinding(View root, DataBindingComponent bindingComponent) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 34, null, idMap);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 34, null, idMap));
+    }
+
+    private CreateInvoiceInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (MaterialButton) bindings[32], (TextInputEditText) bindings[27], (TextInputEditText) bindings[29], (TextInputEditText) bindings[21], (TextInputEditText) bindings[19], (TextInputEditText) bindings[25], (TextInputEditText) bindings[31], (TextInputEditText) bindings[15], (TextInputEditText) bindings[11], (MaskEditText) bindings[17], (TextInputEditText) bindings[23], (TextInputEditText) bindings[13], (TextInputEditText) bindings[9], (TextInputEditText) bindings[7], (TextInputEditText) bindings[5], (MaterialRadioButton) bindings[3], (MaterialRadioButton) bindings[2], (RadioGroup) bindings[1], (MaterialToolbar) bindings[33]);
-        M0();
-        this.submitButton.setTag(null);
-        this.firstNameInput.setTag(null);
-        this.lastNameInput.setTag(null);
-        this.emailInput.setTag(null);
-        this.phoneInput.setTag(null);
-        this.addressInput.setTag(null);
-        this.cityInput.setTag(null);
-        this.zipInput.setTag(null);
-        this.stateInput.setTag(null);
-        this.maskedPhoneInput.setTag(null);
-        this.countryInput.setTag(null);
-        this.districtInput.setTag(null);
-        this.noteInput.setTag(null);
-        this.referenceInput.setTag(null);
-        this.extraInput.setTag(null);
+        ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
+        this.buttonSave.setTag(null);
+        this.editTextAddress.setTag(null);
+        this.editTextBuildingNumber.setTag(null);
+        this.editTextCity.setTag(null);
+        this.editTextDescription.setTag(null);
+        this.editTextDistrict.setTag(null);
+        this.editTextDoorNumber.setTag(null);
+        this.editTextIdentityNumber.setTag(null);
+        this.editTextName.setTag(null);
+        this.editTextPhoneNumber.setTag(null);
+        this.editTextSubcity.setTag(null);
+        this.editTextSurname.setTag(null);
+        this.editTextTaxNumber.setTag(null);
+        this.editTextTaxOffice.setTag(null);
+        this.editTextTitle.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         // Layouts sit at even slots from 4 to 30, each right before its input at the next odd
         // slot.
@@ -105,9 +111,9 @@ public final class CreateInvoiceInfoBinding extends FormBinding {
         this.taxOfficeLayout.setTag(null);
         this.taxNumberLayout = (TextInputLayout) bindings[8];
         this.taxNumberLayout.setTag(null);
-        this.firstOptionButton.setTag(null);
-        this.secondOptionButton.setTag(null);
-        this.optionGroup.setTag(null);
+        this.firstRadioButton.setTag(null);
+        this.secondRadioButton.setTag(null);
+        this.radioGroupInvoiceType.setTag(null);
         root.setTag(ixlato.mobi.waterboyandroid.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -141,20 +147,20 @@ public final class CreateInvoiceInfoBinding extends FormBinding {
         long l = flags & 3L;
         if (l != 0L) {
             if (vm != null) {
-                InvoiceInfo.Type tag = vm.type;
+                InvoiceInfo.Type tag = vm.getType();
 
                 // Personal invoices keep these inputs enabled. Outside edit mode every type does.
                 // For example, CORPORATE while editing gives false; PERSONAL while editing gives
                 // true.
-                enableInputsForPersonal = tag == InvoiceInfo.Type.PERSONAL || !vm.isEditing;
+                enableInputsForPersonal = tag == InvoiceInfo.Type.PERSONAL || !vm.isEditing();
                 // Corporate title and tax office can be changed only for a corporate invoice that
                 // is not being edited.
-                enableCorporateTitle = tag == InvoiceInfo.Type.CORPORATE && !vm.isEditing;
-                enableTaxOfficeLayout = tag == InvoiceInfo.Type.CORPORATE && !vm.isEditing;
+                enableCorporateTitle = tag == InvoiceInfo.Type.CORPORATE && !vm.isEditing();
+                enableTaxOfficeLayout = tag == InvoiceInfo.Type.CORPORATE && !vm.isEditing();
                 // Phone and description stay enabled for every type and mode.
                 enableContactInputs = true;
                 // The type can be switched only outside edit mode.
-                enablebButton = !vm.isEditing;
+                enablebButton = !vm.isEditing();
 
                 // The identity number shows only for personal invoices. The title, tax office and
                 // tax number show only for corporate ones.
@@ -164,9 +170,9 @@ public final class CreateInvoiceInfoBinding extends FormBinding {
                 taxNumberLayoutVisibility = tag == InvoiceInfo.Type.CORPORATE;
 
                 // vm.type must not be null here, because ordinal() would throw. Ordinal 0 checks
-                // the corporate button and 1 the personal one, so reordering InvoiceInfo.Type
-                // changes which button is checked. Any further constant throws
-                // NoWhenBranchException.
+                // the corporate buttonSave and 1 the personal one, so reordering InvoiceInfo.Type
+                // changes which buttonSave is checked. Any further constant throws
+                // NoWhenBranchMatchedException.
                 switch (tag.ordinal()) {
                     case 0:
                         checkedId = ixlato.mobi.waterboyandroid.R.id.radioButtonTypeCorporate;
@@ -175,99 +181,99 @@ public final class CreateInvoiceInfoBinding extends FormBinding {
                         checkedId = ixlato.mobi.waterboyandroid.R.id.radioButtonTypePersonal;
                         break;
                     default:
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                 }
 
-                titleText = vm.titleEdit;
-                errorCorporateTitle = vm.titleError;
-                taxOfficeText = vm.taxOfficeEdit;
-                errorTaxOffice = vm.taxOfficeError;
+                titleText = vm.getTitle();
+                errorCorporateTitle = vm.getTitleError();
+                taxOfficeText = vm.getTaxOffice();
+                errorTaxOffice = vm.getTaxOfficeError();
                 // identity number and tax number share one value and one error
-                taxNumberText = vm.taxNumberEdit;
-                errorTaxNumber = vm.taxNumberError;
-                nameText = vm.nameEdit;
-                errorName = vm.nameError;
-                surnameText = vm.surnameEdit;
-                errorSurname = vm.surnameError;
-                phoneNumberText = vm.phoneEdit;
-                errorPhone = vm.phoneNumberError;
-                descriptionText = vm.descriptionEdit;
-                errorDescription = vm.descriptionError;
-                city = vm.city;
-                errorCity = vm.cityError;
-                subcity = vm.subcity;
-                errorTown = vm.subcityError;
-                district = vm.district;
-                errorDistrict = vm.districtError;
-                addressText = vm.addressEdit;
-                errorAddress = vm.addressError;
-                buildingNoText = vm.buildingNoEdit;
-                errorBuildingNo = vm.buildingNoError;
-                doorNumberText = vm.doorNoEdit;
-                errorDoorNo = vm.doorNoError;
+                taxNumberText = vm.getTaxNumber();
+                errorTaxNumber = vm.getTaxNumberError();
+                nameText = vm.getName();
+                errorName = vm.getNameError();
+                surnameText = vm.getSurname();
+                errorSurname = vm.getSurnameError();
+                phoneNumberText = vm.getPhoneNumber();
+                errorPhone = vm.getPhoneNumberError();
+                descriptionText = vm.getDescription();
+                errorDescription = vm.getDescriptionError();
+                city = vm.getCity();
+                errorCity = vm.getCityError();
+                subcity = vm.getSubcity();
+                errorTown = vm.getSubcityError();
+                district = vm.getDistrict();
+                errorDistrict = vm.getDistrictError();
+                addressText = vm.getAddress();
+                errorAddress = vm.getAddressError();
+                buildingNoText = vm.getBuildingNum();
+                errorBuildingNo = vm.getBuildingNumError();
+                doorNumberText = vm.getDoorNum();
+                errorDoorNo = vm.getDoorNumError();
             }
 
             // A missing city, subcity or district leaves its text null, so the input shows
             // nothing.
-            if (city != null) cityText = city.cityName;
+            if (city != null) cityText = city.getName();
 
-            if (subcity != null)   subcityText = subcity.name;
+            if (subcity != null)   subcityText = subcity.getName();
 
-            if (district != null)  districtText = district.districtName;
+            if (district != null)  districtText = district.getDistrictName();
         }
 
         // Button texts, hints and input setup are fixed and run only on a full invalidation.
         if ((flags & 2L) != 0L) {
-            AccessibilityHelper.getInstance().setText(this.submitButton, "bisu:createInvoiceInfo:button:save");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.buttonSave, "bisu:createInvoiceInfo:buttonSave:save");
 
 
-            BindingAdapters.configureInput(this.firstNameInput);
-            BindingAdapters.configureInput(this.lastNameInput);
-            BindingAdapters.configureInput(this.cityInput);
-            BindingAdapters.configureInput(this.zipInput);
-            BindingAdapters.configureInput(this.stateInput);
-            BindingAdapters.configureInput(this.maskedPhoneInput);
-            BindingAdapters.configureInput(this.districtInput);
-            BindingAdapters.configureInput(this.noteInput);
-            BindingAdapters.configureInput(this.referenceInput);
-            BindingAdapters.configureInput(this.extraInput);
+            this.editTextAddress.setFilters(new InputFilter[]{new UnicodeCategoryFilter()});
+            this.editTextBuildingNumber.setFilters(new InputFilter[]{new UnicodeCategoryFilter()});
+            this.editTextDoorNumber.setFilters(new InputFilter[]{new UnicodeCategoryFilter()});
+            this.editTextIdentityNumber.setFilters(new InputFilter[]{new UnicodeCategoryFilter()});
+            this.editTextName.setFilters(new InputFilter[]{new UnicodeCategoryFilter()});
+            this.editTextPhoneNumber.setFilters(new InputFilter[]{new UnicodeCategoryFilter()});
+            this.editTextSurname.setFilters(new InputFilter[]{new UnicodeCategoryFilter()});
+            this.editTextTaxNumber.setFilters(new InputFilter[]{new UnicodeCategoryFilter()});
+            this.editTextTaxOffice.setFilters(new InputFilter[]{new UnicodeCategoryFilter()});
+            this.editTextTitle.setFilters(new InputFilter[]{new UnicodeCategoryFilter()});
 
-            AccessibilityHelper.getInstance().setHint(this.nameLayout, "bisu:createInvoiceInfo:placeholder:name");
-            AccessibilityHelper.getInstance().setHint(this.surnameLayout, "bisu:createInvoiceInfo:placeholder:surname");
-            AccessibilityHelper.getInstance().setHint(this.identityNoLayout, "bisu:createInvoiceInfo:placeholder:identityNo");
-            AccessibilityHelper.getInstance().setHint(this.phoneNumberLayout, "bisu:createInvoiceInfo:placeholder:phoneNumber");
-            AccessibilityHelper.getInstance().setHint(this.descriptionLayout, "bisu:createInvoiceInfo:placeholder:description");
-            AccessibilityHelper.getInstance().setHint(this.cityLayout, "bisu:createInvoiceInfo:placeholder:city");
-            AccessibilityHelper.getInstance().setHint(this.townLayout, "bisu:createInvoiceInfo:placeholder:town");
-            AccessibilityHelper.getInstance().setHint(this.districtLayout, "bisu:createInvoiceInfo:placeholder:district");
-            AccessibilityHelper.getInstance().setHint(this.addressLayout, "bisu:createInvoiceInfo:placeholder:address");
-            AccessibilityHelper.getInstance().setHint(this.apartmentNoLayout, "bisu:createInvoiceInfo:placeholder:apartmentNo");
-            AccessibilityHelper.getInstance().setHint(this.flatNoLayout, "bisu:createInvoiceInfo:placeholder:flatNo");
-            AccessibilityHelper.getInstance().setHint(this.corporateTitleLayout, "bisu:createInvoiceInfo:placeholder:corporateTitle");
-            AccessibilityHelper.getInstance().setHint(this.taxOfficeLayout, "bisu:createInvoiceInfo:placeholder:taxOffice");
-            AccessibilityHelper.getInstance().setHint(this.taxNumberLayout, "bisu:createInvoiceInfo:placeholder:taxNumber");
-            AccessibilityHelper.getInstance().setText(this.firstOptionButton, "bisu:createInvoiceInfo:button:corporateInvoice");
-            AccessibilityHelper.getInstance().setText(this.secondOptionButton, "bisu:createInvoiceInfo:button:personalInvoice");
+            mBindingComponent.localizedTextBindings().setLocalizedHint(this.nameLayout, "bisu:createInvoiceInfo:placeholder:name");
+            mBindingComponent.localizedTextBindings().setLocalizedHint(this.surnameLayout, "bisu:createInvoiceInfo:placeholder:surname");
+            mBindingComponent.localizedTextBindings().setLocalizedHint(this.identityNoLayout, "bisu:createInvoiceInfo:placeholder:identityNo");
+            mBindingComponent.localizedTextBindings().setLocalizedHint(this.phoneNumberLayout, "bisu:createInvoiceInfo:placeholder:phoneNumber");
+            mBindingComponent.localizedTextBindings().setLocalizedHint(this.descriptionLayout, "bisu:createInvoiceInfo:placeholder:description");
+            mBindingComponent.localizedTextBindings().setLocalizedHint(this.cityLayout, "bisu:createInvoiceInfo:placeholder:city");
+            mBindingComponent.localizedTextBindings().setLocalizedHint(this.townLayout, "bisu:createInvoiceInfo:placeholder:town");
+            mBindingComponent.localizedTextBindings().setLocalizedHint(this.districtLayout, "bisu:createInvoiceInfo:placeholder:district");
+            mBindingComponent.localizedTextBindings().setLocalizedHint(this.addressLayout, "bisu:createInvoiceInfo:placeholder:address");
+            mBindingComponent.localizedTextBindings().setLocalizedHint(this.apartmentNoLayout, "bisu:createInvoiceInfo:placeholder:apartmentNo");
+            mBindingComponent.localizedTextBindings().setLocalizedHint(this.flatNoLayout, "bisu:createInvoiceInfo:placeholder:flatNo");
+            mBindingComponent.localizedTextBindings().setLocalizedHint(this.corporateTitleLayout, "bisu:createInvoiceInfo:placeholder:corporateTitle");
+            mBindingComponent.localizedTextBindings().setLocalizedHint(this.taxOfficeLayout, "bisu:createInvoiceInfo:placeholder:taxOffice");
+            mBindingComponent.localizedTextBindings().setLocalizedHint(this.taxNumberLayout, "bisu:createInvoiceInfo:placeholder:taxNumber");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.firstRadioButton, "bisu:createInvoiceInfo:buttonSave:corporateInvoice");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.secondRadioButton, "bisu:createInvoiceInfo:buttonSave:personalInvoice");
         }
 
         if ((l) != 0L) {
-            TextBindingAdapter.setText(this.firstNameInput, addressText);
-            TextBindingAdapter.setText(this.lastNameInput, buildingNoText);
-            TextBindingAdapter.setText(this.emailInput, cityText);
-            TextBindingAdapter.setText(this.phoneInput, descriptionText);
-            TextBindingAdapter.setText(this.addressInput, districtText);
-            TextBindingAdapter.setText(this.cityInput, doorNumberText);
-            TextBindingAdapter.setText(this.zipInput, taxNumberText);
-            TextBindingAdapter.setText(this.stateInput, nameText);
-            MaskEditText edit = this.maskedPhoneInput;
-            if (!up.l_2.a(phoneNumberText, edit.getUnMasked())) {
+            TextViewBindingAdapter.setText(this.editTextAddress, addressText);
+            TextViewBindingAdapter.setText(this.editTextBuildingNumber, buildingNoText);
+            TextViewBindingAdapter.setText(this.editTextCity, cityText);
+            TextViewBindingAdapter.setText(this.editTextDescription, descriptionText);
+            TextViewBindingAdapter.setText(this.editTextDistrict, districtText);
+            TextViewBindingAdapter.setText(this.editTextDoorNumber, doorNumberText);
+            TextViewBindingAdapter.setText(this.editTextIdentityNumber, taxNumberText);
+            TextViewBindingAdapter.setText(this.editTextName, nameText);
+            MaskEditText edit = this.editTextPhoneNumber;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(phoneNumberText, edit.getUnMasked())) {
                 edit.setText(phoneNumberText);
             }
-            TextBindingAdapter.setText(this.countryInput, subcityText);
-            TextBindingAdapter.setText(this.districtInput, surnameText);
-            TextBindingAdapter.setText(this.noteInput, taxNumberText);
-            TextBindingAdapter.setText(this.referenceInput, taxOfficeText);
-            TextBindingAdapter.setText(this.extraInput, titleText);
+            TextViewBindingAdapter.setText(this.editTextSubcity, subcityText);
+            TextViewBindingAdapter.setText(this.editTextSurname, surnameText);
+            TextViewBindingAdapter.setText(this.editTextTaxNumber, taxNumberText);
+            TextViewBindingAdapter.setText(this.editTextTaxOffice, taxOfficeText);
+            TextViewBindingAdapter.setText(this.editTextTitle, titleText);
 
             // A null error clears the message on the layout, so a fixed field loses its error on
             // the next rebind.
@@ -280,7 +286,7 @@ public final class CreateInvoiceInfoBinding extends FormBinding {
             // Identity number and tax number layouts both use errorTaxNumber, so they show the
             // same message.
             this.identityNoLayout.setEnabled(enableInputsForPersonal);
-            this.identityNoLayout.setVisibility(AppUtils.toVisibility(identityNoLayoutVisibility));
+            this.identityNoLayout.setVisibility(VisibilityUtils.toVisibility(identityNoLayoutVisibility));
             this.identityNoLayout.setError(errorTaxNumber);
 
             this.phoneNumberLayout.setEnabled(enableContactInputs);
@@ -308,21 +314,21 @@ public final class CreateInvoiceInfoBinding extends FormBinding {
             this.flatNoLayout.setError(errorDoorNo);
 
             this.corporateTitleLayout.setEnabled(enableCorporateTitle);
-            this.corporateTitleLayout.setVisibility(AppUtils.toVisibility(corporateTitleVisibility));
+            this.corporateTitleLayout.setVisibility(VisibilityUtils.toVisibility(corporateTitleVisibility));
             this.corporateTitleLayout.setError(errorCorporateTitle);
             this.taxOfficeLayout.setEnabled(enableTaxOfficeLayout);
-            this.taxOfficeLayout.setVisibility(AppUtils.toVisibility(taxOfficeLayoutVisibility));
+            this.taxOfficeLayout.setVisibility(VisibilityUtils.toVisibility(taxOfficeLayoutVisibility));
             this.taxOfficeLayout.setError(errorTaxOffice);
             // The tax number layout follows the shared personal-input rule, not the corporate one,
             // so it locks in edit mode just as the other inputs do.
             this.taxNumberLayout.setEnabled(enableInputsForPersonal);
-            this.taxNumberLayout.setVisibility(AppUtils.toVisibility(taxNumberLayoutVisibility));
+            this.taxNumberLayout.setVisibility(VisibilityUtils.toVisibility(taxNumberLayoutVisibility));
             this.taxNumberLayout.setError(errorTaxNumber);
-            this.firstOptionButton.setEnabled(enablebButton);
-            this.secondOptionButton.setEnabled(enablebButton);
+            this.firstRadioButton.setEnabled(enablebButton);
+            this.secondRadioButton.setEnabled(enablebButton);
 
 
-            RadioGroup group = this.optionGroup;
+            RadioGroup group = this.radioGroupInvoiceType;
             // check() only runs when the id differs, so rebinding the same type does not re-check
             // the group or fire its listener again.
             if (checkedId != group.getCheckedRadioButtonId()) {
@@ -356,8 +362,21 @@ public final class CreateInvoiceInfoBinding extends FormBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        k0();
+        notifyPropertyChanged(BR.form);
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.form == variableId) {
+            setForm((InvoiceInfoViewData) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -15,13 +15,15 @@ import ixlato.mobi.waterboyandroid.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.TextBindingAdapter;
 import app.selrerix.presentation.BannerSnackBarViewData;
-import bindings.BindingAdapters;
-import graphics.FragmentResults;
-import text.StringUtils2;
-import app.ui.AppUtils;
-import tr.com.selrerix.app.core.domain.model.Dialog;
+import com.lantefen.bexandroidsdk.utils.StringUtils2;
+import tr.com.selrerix.app.core.network.model.Dialog;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import visibility.VisibilityUtils;
+import adapters.BindingAdapters;
+import app.util3.ImageLoadingKt;
+import kotlin.Unit;
 
 /**
  * Binds a banner dialog. Views with ids but no expressions take indices 8 to 11, after the bound
@@ -43,11 +45,11 @@ public final class DialogBannerBindingImpl extends ActionRowBinding {
         sparseIntArray.put(com.lantefen.bexandroidsdk.R.id.barrier, 11);
     }
 
-    public DialogBannerBindingImpl(View view, androidx.databinding.b_2 bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.U0(bindingComponent, view, 12, null, sViewsWithIds));
+    public DialogBannerBindingImpl(View view, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 12, null, sViewsWithIds));
     }
 
-    private DialogBannerBindingImpl(View view, androidx.databinding.b_2 bindingComponent, Object[] bindings) {
+    private DialogBannerBindingImpl(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (MaterialButton) bindings[7], (AppCompatImageButton) bindings[8], (AppCompatImageView) bindings[1],
                 (Space) bindings[4], (MaterialTextView) bindings[6], (MaterialTextView) bindings[5], (MaterialTextView) bindings[3]);
         // layout-only views, checked for their types like the bound ones
@@ -62,13 +64,13 @@ public final class DialogBannerBindingImpl extends ActionRowBinding {
         this.spacer.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
-        this.detailText.setTag(null);
+        this.subtitleText2.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        S0();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void N0() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -87,7 +89,7 @@ public final class DialogBannerBindingImpl extends ActionRowBinding {
         boolean textActionVisible;
         boolean spacerVisible;
         if (modelFlags != 0L && bannerSnackBarViewData != null) {
-            Dialog.Banner banner = bannerSnackBarViewData.banner;
+            Dialog.Banner banner = bannerSnackBarViewData.getBanner();
             Dialog.Action action;
             if (banner != null && (action = banner.action) != null) {
                 actionText = action.text;
@@ -111,11 +113,12 @@ public final class DialogBannerBindingImpl extends ActionRowBinding {
             }
             int iconStyleIndex = -1;
             int colorStyleIndex;
-            // A null style maps to -1, which falls through to the default colour.
+            // A null style maps to -1, which falls through to the default colour; the styles count from
+            // 1 in their declaration order.
             if (style == null) {
                 colorStyleIndex = -1;
             } else {
-                colorStyleIndex = BannerSnackBarViewData.StyleSwitchMap.$SwitchMap$tr$com$bisu$app$core$domain$model$Dialog$Style[style.ordinal()];
+                colorStyleIndex = style.ordinal() + 1;
             }
             // Case 1 and any unmatched index use colorSecondaryVariant. Cases 2 and 3 have their
             // own attributes. Cases 4 and 5 keep colorWarning.
@@ -131,7 +134,7 @@ public final class DialogBannerBindingImpl extends ActionRowBinding {
             } else {
                 colorAttr = com.lantefen.bexandroidsdk.R.attr.colorSecondaryVariant;
             }
-            Dialog.Banner banner2 = bannerSnackBarViewData.banner;
+            Dialog.Banner banner2 = bannerSnackBarViewData.getBanner();
             Dialog.Style style2;
             if (banner2 != null) {
                 style2 = banner2.style;
@@ -139,7 +142,7 @@ public final class DialogBannerBindingImpl extends ActionRowBinding {
                 style2 = null;
             }
             if (style2 != null) {
-                iconStyleIndex = BannerSnackBarViewData.StyleSwitchMap.$SwitchMap$tr$com$bisu$app$core$domain$model$Dialog$Style[style2.ordinal()];
+                iconStyleIndex = style2.ordinal() + 1;
             }
             // Case 1 and unmatched indices show the info icon, 2 shows success, 3 and 4 keep
             // error, and 5 shows campaign.
@@ -157,7 +160,7 @@ public final class DialogBannerBindingImpl extends ActionRowBinding {
             } else {
                 iconRes = R.drawable.icon_banners_info;
             }
-            Dialog.Banner banner3 = bannerSnackBarViewData.banner;
+            Dialog.Banner banner3 = bannerSnackBarViewData.getBanner();
             message = banner3 != null ? banner3.message : null;
             Dialog.Action action3;
             if (banner3 != null) {
@@ -177,15 +180,15 @@ public final class DialogBannerBindingImpl extends ActionRowBinding {
             boolean hasTitleAndMessage = false;
             // The spacer shows only when title and message are both non-null and not blank. A
             // blank title alone hides it.
-            if (bannerTitle != null && !StringUtils2.isBlank(bannerTitle)) {
-                Dialog.Banner banner4 = bannerSnackBarViewData.banner;
+            if (bannerTitle != null && !kotlin.text.StringsKt.isBlank(bannerTitle)) {
+                Dialog.Banner banner4 = bannerSnackBarViewData.getBanner();
                 String bannerMessage;
                 if (banner4 != null) {
                     bannerMessage = banner4.message;
                 } else {
                     bannerMessage = null;
                 }
-                if (bannerMessage != null && !StringUtils2.isBlank(bannerMessage)) {
+                if (bannerMessage != null && !kotlin.text.StringsKt.isBlank(bannerMessage)) {
                     hasTitleAndMessage = true;
                 }
             }
@@ -204,25 +207,25 @@ public final class DialogBannerBindingImpl extends ActionRowBinding {
             colorAttr = 0;
         }
         if (modelFlags != 0L) {
-            TextBindingAdapter.setText(this.actionButton, actionText);
-            this.actionButton.setVisibility(AppUtils.toVisibility(buttonVisible));
+            TextViewBindingAdapter.setText(this.actionButton, actionText);
+            this.actionButton.setVisibility(VisibilityUtils.toVisibility(buttonVisible));
             // The same colour attribute goes to iconImage and iconView, so both follow the banner
             // style.
-            FragmentResults.tintWithAttr(colorAttr, this.iconImage);
-            androidx.fragment.app.s0_2.u(this.iconView, colorAttr);
-            androidx.fragment.app.s0_2.p(this.iconView, icon, null, null, iconRes);
-            this.spacer.setVisibility(AppUtils.toVisibility(spacerVisible));
+            BindingAdapters.setImageTintAttr(this.iconImage, colorAttr);
+            BindingAdapters.setImageTintAttr(this.iconView, colorAttr);
+            ImageLoadingKt.loadImage(this.iconView, icon, request -> { request.setFallbackRes(iconRes); return Unit.INSTANCE; });
+            this.spacer.setVisibility(VisibilityUtils.toVisibility(spacerVisible));
             // titleText carries the action text and shows only for TEXT actions. The message goes
-            // to subtitleText and the title to detailText.
-            TextBindingAdapter.setText(this.titleText, actionText);
-            this.titleText.setVisibility(AppUtils.toVisibility(textActionVisible));
-            BindingAdapters.setTextValue(this.subtitleText, message);
-            BindingAdapters.setTextValue(this.detailText, title);
+            // to subtitleText and the title to subtitleText2.
+            TextViewBindingAdapter.setText(this.titleText, actionText);
+            this.titleText.setVisibility(VisibilityUtils.toVisibility(textActionVisible));
+            TextViewBindingAdapter.setText(this.subtitleText, message);
+            TextViewBindingAdapter.setText(this.subtitleText2, title);
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean Q0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -232,12 +235,12 @@ public final class DialogBannerBindingImpl extends ActionRowBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void S0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only bit 2 remains, which the mask of 3 in N0 treats as a full rebind.
             this.dirtyFlags = 2L;
         }
-        V0();
+        requestRebind();
     }
 
     @Override
@@ -247,7 +250,21 @@ public final class DialogBannerBindingImpl extends ActionRowBinding {
             // OR keeps a pending first-bind bit.
             this.dirtyFlags |= 1L;
         }
-        k0();
-        V0();
+        notifyPropertyChanged(BR.model);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.model == variableId) {
+            setModel((BannerSnackBarViewData) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.profile.prepaid.PrepaidPackageItemViewData;
+import app.profile.prepaid.BisuProfilePrepaidPackageItemViewData;
 
 /**
  * Base binding for a prepaid package row: two images and four text views, bound from
- * PrepaidPackageItemViewData.
+ * BisuProfilePrepaidPackageItemViewData.
  */
 public abstract class ImagesTextBinding extends ViewDataBinding {
    @NonNull
@@ -21,7 +21,7 @@ public abstract class ImagesTextBinding extends ViewDataBinding {
    @NonNull
    public final ImageFilterView imageStart;
    @Nullable
-   public PrepaidPackageItemViewData model;
+   public BisuProfilePrepaidPackageItemViewData model;
    @NonNull
    public final MaterialTextView subtitleText;
    @NonNull
@@ -36,7 +36,7 @@ public abstract class ImagesTextBinding extends ViewDataBinding {
     * views passed swapped still compile.
     */
    public ImagesTextBinding(Object component, View root, ImageFilterView imageStart, ImageFilterView imageEnd, MaterialTextView titleText, MaterialTextView subtitleText, MaterialTextView value, MaterialTextView tertiary) {
-      super(root, 0, component);
+      super(component, root, 0);
       this.imageStart = imageStart;
       this.imageEnd = imageEnd;
       this.titleText = titleText;
@@ -48,5 +48,5 @@ public abstract class ImagesTextBinding extends ViewDataBinding {
    /**
     * Implementations receive a possibly null model.
     */
-   public abstract void setModel(@Nullable PrepaidPackageItemViewData model);
+   public abstract void setModel(@Nullable BisuProfilePrepaidPackageItemViewData model);
 }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import pelriren.masterpass.R;
+import ixlato.mobi.waterboyandroid.R;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -23,10 +23,15 @@ import tr.com.selrerix.app.core.domain.model.AddressType;
 import tr.com.selrerix.app.core.domain.model.City;
 import tr.com.selrerix.app.core.domain.model.District;
 import tr.com.selrerix.app.core.domain.model.Subcity;
-import address.ProfileSingleAddressViewData;
-import input.BindingAdapters;
-import textbinding.TextAdapters;
-import visibility.ViewVisibilityBindingAdapter;
+import app.profile.address2.BisuProfileSingleAddressViewData;
+import adapters.BindingAdapters;
+import binding.LocalizedTextBindings;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import visibility.VisibilityUtils;
+import android.text.InputFilter;
+import app.util3.ImageLoadingKt;
+import kotlin.Unit;
 
 /**
  * Views are bound by their slot in _views, not by field name: firstNameLayout and firstNameInput
@@ -59,7 +64,7 @@ public final class NewAddressFormBinding extends FormInputBinding {
     super(_bindingComponent, _root, (MaterialButton) _views[25], (TextInputEditText) _views[15], (TextInputEditText) _views[17], (TextInputEditText) _views[9], (TextInputEditText) _views[23], (TextInputEditText) _views[13], (TextInputEditText) _views[21], (TextInputEditText) _views[19], (TextInputEditText) _views[7], (TextInputEditText) _views[11], (TextInputEditText) _views[27], (TextInputEditText) _views[4], (TextInputLayout) _views[14], (TextInputLayout) _views[16], (TextInputLayout) _views[8], (TextInputLayout) _views[22], (TextInputLayout) _views[12], (TextInputLayout) _views[20], (TextInputLayout) _views[18], (TextInputLayout) _views[6], (TextInputLayout) _views[10], (TextInputLayout) _views[5], (TextInputLayout) _views[3], (MaterialToolbar) _views[1]);
     // Every bit is set until invalidateAll narrows it to 0x2.
     this.mDirtyFlags = -1L;
-    M0();
+    ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
     this.submitButton.setTag(null);
     this.firstNameInput.setTag(null);
     this.lastNameInput.setTag(null);
@@ -156,24 +161,24 @@ public final class NewAddressFormBinding extends FormInputBinding {
       // A null model skips this block: pickers disabled, colours and icon id left at 0, all texts
       // and errors null.
       if (model != null) {
-        Collection cities = model.cities;
+        Collection cities = model.getCities();
         // The city picker is enabled only while cities are loaded and none is selected; e.g. 5
         // cities with one selected gives false.
-        cityInputEnabled = cities != null && !cities.isEmpty() && model.findSelectedCity() == null;
-        districtError = model.districtError;
-        Collection subcities = model.subcities;
-        subcityInputEnabled = subcities != null && !subcities.isEmpty() && model.findSelectedSubcity() == null;
-        buildingNumError = model.buildingNumError;
-        subcity = model.findSelectedSubcity();
-        subcityError = model.subcityError;
-        floorNumError = model.floorNumError;
-        isLoading = model.isLoading;
-        addressDescription = model.addressDescription;
-        doorNum = model.doorNum;
-        floorNum = model.floorNum;
-        cityError = model.cityError;
-        Collection subcitiesForColor = model.subcities;
-        boolean hasUnselectedSubcity = subcitiesForColor != null && !subcitiesForColor.isEmpty() && model.findSelectedSubcity() == null;
+        cityInputEnabled = cities != null && !cities.isEmpty() && model.getFindSelectedCity() == null;
+        districtError = model.getDistrictError();
+        Collection subcities = model.getSubcities();
+        subcityInputEnabled = subcities != null && !subcities.isEmpty() && model.getFindSelectedSubcity() == null;
+        buildingNumError = model.getBuildingNumError();
+        subcity = model.getFindSelectedSubcity();
+        subcityError = model.getSubcityError();
+        floorNumError = model.getFloorNumError();
+        isLoading = model.isLoading();
+        addressDescription = model.getAddressDescription();
+        doorNum = model.getDoorNum();
+        floorNum = model.getFloorNum();
+        cityError = model.getCityError();
+        Collection subcitiesForColor = model.getSubcities();
+        boolean hasUnselectedSubcity = subcitiesForColor != null && !subcitiesForColor.isEmpty() && model.getFindSelectedSubcity() == null;
         // District starts with the muted colour and switches to colorOnSurface below when
         // districts exist.
         districtTextColor = ixlato.mobi.waterboyandroid.R.attr.colorOnSurfaceVariant;
@@ -181,101 +186,101 @@ public final class NewAddressFormBinding extends FormInputBinding {
         // colorOnSurfaceVariant otherwise.
         subcityTextColor = hasUnselectedSubcity ? com.lantefen.bexandroidsdk.R.attr.colorOnSurface
             : ixlato.mobi.waterboyandroid.R.attr.colorOnSurfaceVariant;
-        receiverName = model.receiverName;
-        Collection citiesForColor = model.cities;
-        cityTextColor = citiesForColor != null && !citiesForColor.isEmpty() && model.findSelectedCity() == null
+        receiverName = model.getReceiverName();
+        Collection citiesForColor = model.getCities();
+        cityTextColor = citiesForColor != null && !citiesForColor.isEmpty() && model.getFindSelectedCity() == null
             ? com.lantefen.bexandroidsdk.R.attr.colorOnSurface
             : ixlato.mobi.waterboyandroid.R.attr.colorOnSurfaceVariant;
-        mapSnapshot = model.mapSnapshot;
-        receiverNameError = model.receiverNameError;
+        mapSnapshot = model.getMapSnapshot();
+        receiverNameError = model.getReceiverNameError();
         district = model.findSelectedDistrict();
-        doorNumError = model.doorNumError;
+        doorNumError = model.getDoorNumError();
         // The map image is shown only when a snapshot URI is present.
-        showImage = model.mapSnapshot != null;
-        addressName = model.addressName;
-        buildingNum = model.buildingNum;
+        showImage = model.getMapSnapshot() != null;
+        addressName = model.getAddressName();
+        buildingNum = model.getBuildingNum();
         // Start icon of the address type field: office, location, or home by default
-        AddressType addressType = model.addressType;
+        AddressType addressType = model.getAddressType();
         int addressTypeCase;
         // A null type maps to -1, which falls through to the home icon.
         if (addressType == null) {
           addressTypeCase = -1;
         } else {
-          addressTypeCase = ProfileSingleAddressViewData.AddressTypeMapping.$SwitchMap$tr$com$bisu$app$core$domain$model$AddressType[addressType.ordinal()];
+          addressTypeCase = addressType == AddressType.OFFICE ? 1 : addressType == AddressType.OTHER ? 2 : 0;
         }
         addressTypeIcon = addressTypeCase != 1
             ? addressTypeCase != 2 ? ixlato.mobi.waterboyandroid.R.drawable.icon_bisu_address_home
             : ixlato.mobi.waterboyandroid.R.drawable.icon_bisu_address_location
             : ixlato.mobi.waterboyandroid.R.drawable.icon_bisu_address_office;
-        Collection districts = model.districts;
+        Collection districts = model.getDistricts();
         if (districts != null && !districts.isEmpty()) {
           districtTextColor = com.lantefen.bexandroidsdk.R.attr.colorOnSurface;
         }
-        addressNameError = model.addressNameError;
-        city = model.findSelectedCity();
-        addressError = model.addressError;
-        address = model.address;
-        Collection districtsForEnabled = model.districts;
+        addressNameError = model.getAddressNameError();
+        city = model.getFindSelectedCity();
+        addressError = model.getAddressError();
+        address = model.getAddress();
+        Collection districtsForEnabled = model.getDistricts();
         // Unlike city and subcity, the district picker stays enabled after a selection; it needs
         // only a non-empty list.
         districtInputEnabled = !(districtsForEnabled == null || districtsForEnabled.isEmpty());
       }
       // Names stay null when nothing is selected or the model is null.
-      subcityName = subcity != null ? subcity.name : null;
+      subcityName = subcity != null ? subcity.getName() : null;
       // Submit is disabled while loading; with a null model isLoading stays false, so submit is
       // enabled.
       submitEnabled = !isLoading;
-      districtName = district != null ? district.name : null;
-      cityName = city != null ? city.name : null;
+      districtName = district != null ? district.getDistrictName() : null;
+      cityName = city != null ? city.getName() : null;
     }
     // Hints, labels, title and input setup are fixed, so they run only on a full rebind, not on
     // setModel.
     if ((dirtyFlags & 0x2L) != 0) {
       {
-        AccessibilityHelper.getInstance().setText(this.submitButton, "bisu:newAddressForm:button:save");
+        mBindingComponent.localizedTextBindings().setLocalizedText(this.submitButton, "bisu:newAddressForm:button:save");
       }
       {
         // Only these two inputs, which show addressName and receiverName, get configureInput.
-        BindingAdapters.configureInput(this.countryInput);
+        this.countryInput.setFilters(new InputFilter[]{new UnicodeCategoryFilter()});
       }
       {
-        BindingAdapters.configureInput(this.referenceInput);
+        this.referenceInput.setFilters(new InputFilter[]{new UnicodeCategoryFilter()});
       }
       {
-        AccessibilityHelper.getInstance().setText(this.directionLabel, "bisu:newAddressForm:label:giveDirectionInfo");
+        mBindingComponent.localizedTextBindings().setLocalizedText(this.directionLabel, "bisu:newAddressForm:label:giveDirectionInfo");
       }
       {
-        AccessibilityHelper.getInstance().setHint(this.firstNameLayout, "bisu:newAddressForm:placeHolder:address");
+        mBindingComponent.localizedTextBindings().setLocalizedHint(this.firstNameLayout, "bisu:newAddressForm:placeHolder:address");
       }
       {
-        AccessibilityHelper.getInstance().setHint(this.lastNameLayout, "bisu:newAddressForm:placeHolder:apartmentNo");
+        mBindingComponent.localizedTextBindings().setLocalizedHint(this.lastNameLayout, "bisu:newAddressForm:placeHolder:apartmentNo");
       }
       {
-        AccessibilityHelper.getInstance().setHint(this.phoneLayout, "bisu:newAddressForm:placeHolder:city");
+        mBindingComponent.localizedTextBindings().setLocalizedHint(this.phoneLayout, "bisu:newAddressForm:placeHolder:city");
       }
       {
-        AccessibilityHelper.getInstance().setHint(this.emailLayout, "bisu:newAddressForm:placeHolder:directions");
+        mBindingComponent.localizedTextBindings().setLocalizedHint(this.emailLayout, "bisu:newAddressForm:placeHolder:directions");
       }
       {
-        AccessibilityHelper.getInstance().setHint(this.addressLayout, "bisu:newAddressForm:placeHolder:district");
+        mBindingComponent.localizedTextBindings().setLocalizedHint(this.addressLayout, "bisu:newAddressForm:placeHolder:district");
       }
       {
-        AccessibilityHelper.getInstance().setHint(this.cityLayout, "bisu:newAddressForm:placeHolder:flatNo");
+        mBindingComponent.localizedTextBindings().setLocalizedHint(this.cityLayout, "bisu:newAddressForm:placeHolder:flatNo");
       }
       {
-        AccessibilityHelper.getInstance().setHint(this.postalCodeLayout, "bisu:newAddressForm:placeHolder:floor");
+        mBindingComponent.localizedTextBindings().setLocalizedHint(this.postalCodeLayout, "bisu:newAddressForm:placeHolder:floor");
       }
       {
-        AccessibilityHelper.getInstance().setHint(this.countryLayout, "bisu:newAddressForm:placeHolder:subject");
+        mBindingComponent.localizedTextBindings().setLocalizedHint(this.countryLayout, "bisu:newAddressForm:placeHolder:subject");
       }
       {
-        AccessibilityHelper.getInstance().setHint(this.stateLayout, "bisu:newAddressForm:placeHolder:town");
+        mBindingComponent.localizedTextBindings().setLocalizedHint(this.stateLayout, "bisu:newAddressForm:placeHolder:town");
       }
       {
-        AccessibilityHelper.getInstance().setHint(this.referenceLayout, "bisu:newAddressForm:placeHolder:fullName");
+        mBindingComponent.localizedTextBindings().setLocalizedHint(this.referenceLayout, "bisu:newAddressForm:placeHolder:fullName");
       }
       {
-        AccessibilityHelper.getInstance().setToolbarTitle(this.toolbar, "bisu:newAddressForm:toolbar:title");
+        mBindingComponent.localizedTextBindings().setLocalizedTitle(this.toolbar, "bisu:newAddressForm:toolbar:title");
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
@@ -283,48 +288,48 @@ public final class NewAddressFormBinding extends FormInputBinding {
         this.submitButton.setEnabled(submitEnabled);
       }
       {
-        TextAdapters.setText(this.firstNameInput, address);
+        TextViewBindingAdapter.setText(this.firstNameInput, address);
       }
       {
-        TextAdapters.setText(this.lastNameInput, buildingNum);
+        TextViewBindingAdapter.setText(this.lastNameInput, buildingNum);
       }
       {
         // Enabled state, text and colour for each picker come from the same selection rule
         // computed above.
         this.phoneInput.setEnabled(cityInputEnabled);
-        TextAdapters.setText(this.phoneInput, cityName);
+        TextViewBindingAdapter.setText(this.phoneInput, cityName);
         BindingAdapters.setTextColorAttr(this.phoneInput, cityTextColor);
       }
       {
-        TextAdapters.setText(this.emailInput, addressDescription);
+        TextViewBindingAdapter.setText(this.emailInput, addressDescription);
       }
       {
         this.addressInput.setEnabled(districtInputEnabled);
-        TextAdapters.setText(this.addressInput, districtName);
+        TextViewBindingAdapter.setText(this.addressInput, districtName);
         BindingAdapters.setTextColorAttr(this.addressInput, districtTextColor);
       }
       {
-        TextAdapters.setText(this.cityInput, doorNum);
+        TextViewBindingAdapter.setText(this.cityInput, doorNum);
       }
       {
-        TextAdapters.setText(this.postalCodeInput, floorNum);
+        TextViewBindingAdapter.setText(this.postalCodeInput, floorNum);
       }
       {
-        TextAdapters.setText(this.countryInput, addressName);
+        TextViewBindingAdapter.setText(this.countryInput, addressName);
       }
       {
         this.stateInput.setEnabled(subcityInputEnabled);
-        TextAdapters.setText(this.stateInput, subcityName);
+        TextViewBindingAdapter.setText(this.stateInput, subcityName);
         BindingAdapters.setTextColorAttr(this.stateInput, subcityTextColor);
       }
       {
-        TextAdapters.setText(this.referenceInput, receiverName);
+        TextViewBindingAdapter.setText(this.referenceInput, receiverName);
       }
       {
-        this.addressImage.setVisibility(ViewVisibilityBindingAdapter.toVisibility(showImage));
+        this.addressImage.setVisibility(VisibilityUtils.toVisibility(showImage));
       }
       {
-        androidx.fragment.app.s0_2.p(this.addressImage, mapSnapshot, null, null, null);
+        ImageLoadingKt.loadImage(this.addressImage, mapSnapshot, request -> Unit.INSTANCE);
       }
       {
         // Passing null clears the error on a TextInputLayout, so errors disappear once the model
@@ -345,12 +350,26 @@ public final class NewAddressFormBinding extends FormInputBinding {
   }
 
   @Override
-  public final void setModel(ProfileSingleAddressViewData Model) {
+  public final void setModel(BisuProfileSingleAddressViewData Model) {
     this.model = Model;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    k0();
+    notifyPropertyChanged(BR.model);
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (BR.model == variableId) {
+      setModel((BisuProfileSingleAddressViewData) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -20,15 +20,16 @@ import java.util.List;
 
 import me.relex.circleindicator.CircleIndicator2;
 
-import adapters.TextBindingAdapters;
-import collections.ListUtils;
 import support.BisuSupportOrderViewData;
-import support.SupportViewData;
-import text.StringUtils2;
-import ui.VisibilityUtils;
+import support.BisuSupportViewData;
+import com.lantefen.bexandroidsdk.utils.StringUtils2;
+import visibility.VisibilityUtils;
+import binding.LocalizedTextBindings;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binds SupportViewData to the support screen. Bit 1 marks a new view model and bit 2 a full
+ * Binds BisuSupportViewData to the support screen. Bit 1 marks a new view model and bit 2 a full
  * invalidation, which also sets the fixed accessibility texts.
  */
 public final class SupportBinding extends BannerPagerBinding {
@@ -43,24 +44,24 @@ public final class SupportBinding extends BannerPagerBinding {
    }
 
    public SupportBinding(View root, DataBindingComponent bindingComponent) {
-      Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 9, null, indexByViewId);
-      CircleIndicator2 pageIndicator = (CircleIndicator2)views[5];
-      ComposeView categoriesView = (ComposeView)views[8];
-      ConstraintLayout contentLayout = (ConstraintLayout)views[3];
-      RecyclerView ordersList = (RecyclerView)views[7];
-      MaterialTextView titleText = (MaterialTextView)views[4];
-      MaterialTextView subtitleText = (MaterialTextView)views[6];
-      MaterialTextView contentTitleText = (MaterialTextView)views[2];
-      MaterialToolbar toolbar = (MaterialToolbar)views[1];
-      super(bindingComponent, root, pageIndicator, categoriesView, contentLayout, ordersList, titleText, subtitleText, contentTitleText, toolbar);
-      this.M0();
+       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, indexByViewId));
+   }
+
+   private SupportBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
+       super(bindingComponent, root, (CircleIndicator2) views[5], (ComposeView) views[8], (ConstraintLayout) views[3], (RecyclerView) views[7], (MaterialTextView) views[4], (MaterialTextView) views[6], (MaterialTextView) views[2], (MaterialToolbar) views[1]);
+       CircleIndicator2 pageIndicator = (CircleIndicator2)views[5];
+       MaterialTextView titleText = (MaterialTextView)views[4];
+       MaterialTextView subtitleText = (MaterialTextView)views[6];
+       MaterialTextView contentTitleText = (MaterialTextView)views[2];
+       MaterialToolbar toolbar = (MaterialToolbar)views[1];
+      ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
       this.pageIndicator.setTag(null);
       this.rootLayout.setTag(null);
       LinearLayout rootView = (LinearLayout)views[0];
       rootView.setTag(null);
       this.titleText.setTag(null);
       this.subtitleText.setTag(null);
-      this.contentTitleText.setTag(null);
+      this.actionText.setTag(null);
       this.toolbar.setTag(null);
       root.setTag(R.id.dataBinding, this);
       this.invalidateAll();
@@ -74,18 +75,18 @@ public final class SupportBinding extends BannerPagerBinding {
          this.dirtyFlags = 0L;
       }
 
-      SupportViewData viewModel = this.viewModel;
+      BisuSupportViewData mViewModel = this.mViewModel;
       String title = null;
       boolean indicatorVisible = false;
       long changed = 3L & flags;
       boolean subtitleVisible;
       String subtitle;
       boolean contentVisible;
-      if(changed != 0L && viewModel != null) {
-         List<BisuSupportOrderViewData> orders = viewModel.supportOrders;
+      if(changed != 0L && mViewModel != null) {
+         List<BisuSupportOrderViewData> orders = mViewModel.getSupportOrders();
          // The single order's name is only shown when there is exactly one order
          if(orders != null && orders.size() == 1) {
-            String singleName = viewModel.supportOrders.get(0).order.name;
+            String singleName = mViewModel.getSupportOrders().get(0).getSupportOrder().getInfo();
             // A null name counts as empty.
             subtitleVisible = (singleName == null ? "" : singleName).length() > 0;
          } else {
@@ -93,13 +94,13 @@ public final class SupportBinding extends BannerPagerBinding {
          }
 
          String firstName = null;
-         List<BisuSupportOrderViewData> firstOrders = viewModel.supportOrders;
+         List<BisuSupportOrderViewData> firstOrders = mViewModel.getSupportOrders();
          if(firstOrders != null) {
             // getOrNull covers the empty list. firstName then stays null until it is replaced
             // below.
-            BisuSupportOrderViewData firstOrder = (BisuSupportOrderViewData)ListUtils.getOrNull(0, firstOrders);
+            BisuSupportOrderViewData firstOrder = kotlin.collections.CollectionsKt.getOrNull(firstOrders, 0);
             if(firstOrder != null) {
-               firstName = firstOrder.order.name;
+               firstName = firstOrder.getSupportOrder().getInfo();
                if(firstName == null) {
                   firstName = "";
                }
@@ -112,15 +113,15 @@ public final class SupportBinding extends BannerPagerBinding {
             firstName = "";
          }
 
-         List<BisuSupportOrderViewData> countedOrders = viewModel.supportOrders;
+         List<BisuSupportOrderViewData> countedOrders = mViewModel.getSupportOrders();
          // The page indicator shows only for more than one order. A null list counts as zero.
          boolean multipleOrders = (countedOrders != null ? countedOrders.size() : 0) > 1;
-         String titleTemplate = viewModel.localizeText.invoke("bisu:supportOrders:label:title");
-         List<BisuSupportOrderViewData> titleOrders = viewModel.supportOrders;
+         String titleTemplate = mViewModel.getLocalizeText().invoke("bisu:supportOrders:label:title");
+         List<BisuSupportOrderViewData> titleOrders = mViewModel.getSupportOrders();
          // The ${orderCount} placeholder receives the order count, for example "3" for three
          // orders and "0" for a null list.
-         String countedTitle = StringUtils2.replace(titleTemplate, "${orderCount}", String.valueOf(titleOrders != null ? titleOrders.size() : 0));
-         Collection<BisuSupportOrderViewData> checkedOrders = viewModel.supportOrders;
+         String countedTitle = titleTemplate.replace("${orderCount}", String.valueOf(titleOrders != null ? titleOrders.size() : 0));
+         Collection<BisuSupportOrderViewData> checkedOrders = mViewModel.getSupportOrders();
          // The content layout is hidden for a null or empty list.
          boolean noOrders = checkedOrders == null || checkedOrders.isEmpty();
          subtitle = firstName;
@@ -137,15 +138,15 @@ public final class SupportBinding extends BannerPagerBinding {
       if(changed != 0L) {
          this.pageIndicator.setVisibility(VisibilityUtils.toVisibility(indicatorVisible));
          this.rootLayout.setVisibility(VisibilityUtils.toVisibility(contentVisible));
-         TextBindingAdapters.setText(this.titleText, title);
-         TextBindingAdapters.setText(this.subtitleText, subtitle);
+         TextViewBindingAdapter.setText(this.titleText, title);
+         TextViewBindingAdapter.setText(this.subtitleText, subtitle);
          this.subtitleText.setVisibility(VisibilityUtils.toVisibility(subtitleVisible));
       }
 
       // This runs only on a full invalidation, since setBannerState sets bit 1 alone.
       if((flags & 2L) != 0L) {
-         AccessibilityHelper.getInstance().setTextKey(this.contentTitleText, "bisu:support:label:contentTitle");
-         AccessibilityHelper.getInstance().setTitleKey(this.toolbar, "bisu:support:label:title");
+         mBindingComponent.localizedTextBindings().setLocalizedText(this.actionText, "bisu:support:label:contentTitle");
+         mBindingComponent.localizedTextBindings().setLocalizedTitle(this.toolbar, "bisu:support:label:title");
       }
    }
 
@@ -171,13 +172,27 @@ public final class SupportBinding extends BannerPagerBinding {
    }
 
    @Override
-   public final void setBannerState(SupportViewData viewModel) {
-      this.viewModel = viewModel;
+   public final void setBannerState(BisuSupportViewData mViewModel) {
+      this.mViewModel = mViewModel;
       synchronized(this) {
          this.dirtyFlags |= 1L;
       }
 
-      this.k0();
+      notifyPropertyChanged(BR.bannerState);
       this.requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      if (BR.bannerState == variableId) {
+         setBannerState((BisuSupportViewData) variable);
+         return true;
+      }
+      return false;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }
