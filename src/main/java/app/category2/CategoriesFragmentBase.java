@@ -1,5 +1,10 @@
 package app.category2;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import android.content.ContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,16 +18,14 @@ import app.ui.base2.BaseLocalizedScreen;
 import tr.com.selrerix.app.bisu.presentation.screen.category.BisuCategoriesFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import up.c0_2;
 
 /**
  * Base for BisuCategoriesFragment that wraps the context, builds the component lazily and injects
  * on the first attach.
  */
-public abstract class CategoriesFragmentBase<DB extends ViewDataBinding> extends BaseLocalizedScreen<DB> implements rn.b_2 {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class CategoriesFragmentBase<DB extends ViewDataBinding> extends BaseLocalizedScreen<DB> implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public boolean injected;
     public volatile FragmentComponentManager componentInstance;
     public final Object componentLock = new Object();
@@ -45,7 +48,7 @@ public abstract class CategoriesFragmentBase<DB extends ViewDataBinding> extends
     }
 
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return pn.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -53,8 +56,8 @@ public abstract class CategoriesFragmentBase<DB extends ViewDataBinding> extends
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.injected = nn.a_2.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -66,7 +69,7 @@ public abstract class CategoriesFragmentBase<DB extends ViewDataBinding> extends
         // skip it.
         if (!this.attached) {
             this.attached = true;
-            ((CategoryFragmentInjector) s()).inject((BisuCategoriesFragment) this);
+            ((CategoryFragmentInjector) generatedComponent()).inject((BisuCategoriesFragment) this);
         }
     }
 
@@ -74,11 +77,11 @@ public abstract class CategoriesFragmentBase<DB extends ViewDataBinding> extends
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context that wraps this inflater and fragment.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object s() {
+    public final Object generatedComponent() {
         // Double-checked locking: volatile publishes the manager, and the lock ensures only one is
         // built.
         if (this.componentInstance == null) {
@@ -88,19 +91,19 @@ public abstract class CategoriesFragmentBase<DB extends ViewDataBinding> extends
                 }
             }
         }
-        return this.componentInstance.s();
+        return this.componentInstance.generatedComponent();
     }
 
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // Throws on a re-attach to a different activity, since the existing wrapper still holds
         // the old one.
-        c0_2.i(fragmentContextWrapper == null || FragmentComponentManager.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.attached) {
             this.attached = true;
-            ((CategoryFragmentInjector) s()).inject((BisuCategoriesFragment) this);
+            ((CategoryFragmentInjector) generatedComponent()).inject((BisuCategoriesFragment) this);
         }
     }
 }

@@ -1,5 +1,10 @@
 package app.category3;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import android.content.ContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,20 +15,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import ixlato.mobi.waterboyandroid.R;
 
-import app.checks.Preconditions;
-import app.components.GeneratedComponentManager;
-import app.context.ContextUtils;
 import app.ui.base2.BaseLocalizedScreen;
-import app.viewmodel.HiltViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Serves only BisuCategoryDetailFragment. It always uses fragment_bisu_category_detail and casts
  * itself to that class when injecting.
  */
-public abstract class BaseHiltFragment<DB extends ViewDataBinding> extends BaseLocalizedScreen<DB> implements GeneratedComponentManager {
+public abstract class BaseHiltFragment<DB extends ViewDataBinding> extends BaseLocalizedScreen<DB> implements GeneratedComponentManager<Object> {
 
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -31,7 +31,7 @@ public abstract class BaseHiltFragment<DB extends ViewDataBinding> extends BaseL
      * Both onAttach overloads can run for one attach. This flag keeps injection to a single call.
      */
     public boolean injected = false;
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextInjected;
 
     public BaseHiltFragment() {
@@ -66,7 +66,7 @@ public abstract class BaseHiltFragment<DB extends ViewDataBinding> extends BaseL
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        ContextWrapper wrapper = contextWrapper;
         // The wrapper is created once and kept. A retained fragment reattached to another activity
         // would still point at the old one, so this fails instead.
         Preconditions.checkState(
@@ -94,14 +94,14 @@ public abstract class BaseHiltFragment<DB extends ViewDataBinding> extends BaseL
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(/* owner = */ this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(/* owner = */ this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             // Built on first use and never replaced. Later attaches reuse it.
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextInjected = ContextUtils.isGetContextFixDisabled(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -109,6 +109,6 @@ public abstract class BaseHiltFragment<DB extends ViewDataBinding> extends BaseL
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflaterInternal = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapper bound to this fragment.
-        return layoutInflaterInternal.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflaterInternal, this));
+        return layoutInflaterInternal.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterInternal, this));
     }
 }

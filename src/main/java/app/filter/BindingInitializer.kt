@@ -9,6 +9,6 @@ object BindingInitializer :
     Function1<BindingHolder<VendorPromotedBrandItemViewData, ImageSelectionBinding>, Unit> {
     override fun invoke(binding: BindingHolder<VendorPromotedBrandItemViewData, ImageSelectionBinding>) {
         // Each holder gets an updater tied to itself, so updates reach that item's binding.
-        binding.updater = BindingUpdater(binding)
+        binding.onBind = BindingUpdater(binding)
     }
 }

@@ -10,7 +10,7 @@ class BindingUpdater(
     Function1<VendorPromotedBrandItemViewData, Unit> {
     override fun invoke(viewData: VendorPromotedBrandItemViewData) {
         with(binding.binding) {
-            setViewData(viewData)
+            setImageItem(viewData)
             // Bindings are applied at once so the item shows its new data immediately.
             executePendingBindings()
         }

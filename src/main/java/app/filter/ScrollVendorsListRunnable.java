@@ -4,7 +4,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.FiltersBinding2;
 import tr.com.selrerix.app.bisu.presentation.screen.vendors.BisuVendorsFragment;
-import app.util3.RecyclerViewUtils;
 
 /**
  * Deferred scroll of the vendors list; when scrollToTop is false, running it does nothing.
@@ -24,8 +23,8 @@ public final class ScrollVendorsListRunnable implements Runnable {
         if (scrollToTop) {
             // Assumes the fragment's binding is a FiltersBinding2; any other binding type throws
             // ClassCastException here.
-            RecyclerView recyclerView = ((FiltersBinding2) fragment.getBinding()).recyclerViewVendors;
-            RecyclerViewUtils.scrollToPosition(recyclerView, 0);
+            RecyclerView recyclerView = ((FiltersBinding2) fragment.getBinding()).resultsList;
+            recyclerView.scrollToPosition(0);
         }
     }
 }

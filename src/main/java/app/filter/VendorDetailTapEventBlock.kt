@@ -9,7 +9,6 @@ class VendorDetailTapEventBlock(
     Function1<TrackableBuilder, Unit> {
     override fun invoke(p1: TrackableBuilder) {
         // Each tap builds a new block so the log carries that vendor's id.
-        p1.pageBlock =
-            VendorDetailTapEvent(vendorId)
+        p1.pageConfig(VendorDetailTapEvent(vendorId))
     }
 }

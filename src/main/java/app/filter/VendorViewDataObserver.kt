@@ -9,13 +9,13 @@ internal class VendorViewDataObserver(
     Function1<BisuVendorsViewData, Unit> {
     override fun invoke(viewData: BisuVendorsViewData) {
         with(fragment.binding) {
-            setViewData(viewData)
+            setFilterState(viewData)
             // Applies the new view data now instead of on the next frame.
             executePendingBindings()
             // Null vendors submit an empty list, which clears the adapter.
             val vendors = viewData.vendors?.map { VendorItemViewData(it) } ?: emptyList()
             // The runnable runs after the diff is committed, so scrolling sees the new items.
-            fragment.adapter.value.submitList(vendors, ScrollVendorsListRunnable(viewData.scrollToTop, fragment))
+            fragment.adapter.submitList(vendors, ScrollVendorsListRunnable(viewData.scrollToTop, fragment))
         }
     }
 }

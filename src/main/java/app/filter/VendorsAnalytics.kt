@@ -7,15 +7,15 @@ import app.tracking.Trackable
  */
 object VendorsAnalytics {
     val vendorsViewEvent =
-        Trackable {
-            firebase(VendorsViewEvent)
+        Trackable.build {
+            pageConfig(VendorsViewEvent)
         }
     val backTapEvent =
-        Trackable {
-            firebase(BackTapEvent)
+        Trackable.build {
+            pageConfig(BackTapEvent)
         }
     val lmdTapEvent =
-        Trackable {
-            firebase(LmdTapEvent)
+        Trackable.build {
+            pageConfig(LmdTapEvent)
         }
 }

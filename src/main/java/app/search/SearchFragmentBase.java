@@ -1,5 +1,10 @@
 package app.search;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import android.content.ContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,17 +16,15 @@ import androidx.lifecycle.ViewModelProvider;
 import tr.com.selrerix.app.bisu.presentation.screen.search.BisuSearchFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import up.c0_2;
 
 /**
  * Base for BisuSearchFragment that wraps the context, creates the component lazily and signals
  * readiness on the first attach.
  */
-public abstract class SearchFragmentBase extends Fragment implements rn.b_2 {
+public abstract class SearchFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean injected;
     public volatile FragmentComponentManager componentInstance;
     public final Object componentLock = new Object();
@@ -49,14 +52,14 @@ public abstract class SearchFragmentBase extends Fragment implements rn.b_2 {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return pn.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
         // Created once; injected is taken from nn.a_2.a for the same context.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            injected = nn.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -68,7 +71,7 @@ public abstract class SearchFragmentBase extends Fragment implements rn.b_2 {
         // is.
         if (!attached) {
             attached = true;
-            SearchFragmentListener listener = (SearchFragmentListener) s();
+            SearchFragmentListener listener = (SearchFragmentListener) generatedComponent();
             // Throws ClassCastException unless this is a BisuSearchFragment.
             BisuSearchFragment fragment = (BisuSearchFragment) this;
             listener.onComponentReady();
@@ -79,11 +82,11 @@ public abstract class SearchFragmentBase extends Fragment implements rn.b_2 {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive a context that wraps this inflater and fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object s() {
+    public final Object generatedComponent() {
         // Double-checked locking on componentLock; volatile makes the single instance visible
         // across threads.
         if (componentInstance == null) {
@@ -93,19 +96,19 @@ public abstract class SearchFragmentBase extends Fragment implements rn.b_2 {
                 }
             }
         }
-        return componentInstance.s();
+        return componentInstance.generatedComponent();
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        ContextWrapper wrapper = contextWrapper;
         // Throws when reattached to a different activity than the existing wrapper's.
-        c0_2.i(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!attached) {
             attached = true;
-            SearchFragmentListener listener = (SearchFragmentListener) s();
+            SearchFragmentListener listener = (SearchFragmentListener) generatedComponent();
             BisuSearchFragment fragment = (BisuSearchFragment) this;
             listener.onComponentReady();
         }

@@ -1,5 +1,11 @@
 package app.hilt.home;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import android.content.ContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,16 +18,14 @@ import ixlato.mobi.waterboyandroid.R;
 
 import app.ui.base2.BaseLocalizedScreen;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import up.c0_2;
 
 /**
  * Base for the home all-services screen. onAttach casts this to HomeAllServicesFragment, so any
  * other subclass fails at attach with ClassCastException.
  */
-public abstract class HiltHomeAllServicesFragment<DB extends ViewDataBinding> extends BaseLocalizedScreen<DB> implements rn.b_2 {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class HiltHomeAllServicesFragment<DB extends ViewDataBinding> extends BaseLocalizedScreen<DB> implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
 
     public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
 
@@ -49,7 +53,7 @@ public abstract class HiltHomeAllServicesFragment<DB extends ViewDataBinding> ex
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return pn.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -59,8 +63,8 @@ public abstract class HiltHomeAllServicesFragment<DB extends ViewDataBinding> ex
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             final Context baseContext = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
-            this.hasAttachedContext = nn.a_2.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
+            this.hasAttachedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -71,14 +75,14 @@ public abstract class HiltHomeAllServicesFragment<DB extends ViewDataBinding> ex
         // Both onAttach overloads may run; the flag keeps injection to a single call.
         if (!this.injected) {
             this.injected = true;
-            ((HomeAllServicesFragmentInjector) this.s()).inject((HomeAllServicesFragment) this);
+            ((HomeAllServicesFragmentInjector) this.generatedComponent()).inject((HomeAllServicesFragment) this);
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -86,7 +90,7 @@ public abstract class HiltHomeAllServicesFragment<DB extends ViewDataBinding> ex
      * manager.
      */
     @Override
-    public final Object s() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -94,19 +98,19 @@ public abstract class HiltHomeAllServicesFragment<DB extends ViewDataBinding> ex
                 }
             }
         }
-        return this.componentManager.s();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
-        final ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        final ContextWrapper contextWrapper = this.contextWrapper;
         // A wrapper from an earlier attach must wrap this same activity.
-        c0_2.i(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((HomeAllServicesFragmentInjector) this.s()).inject((HomeAllServicesFragment) this);
+            ((HomeAllServicesFragmentInjector) this.generatedComponent()).inject((HomeAllServicesFragment) this);
         }
     }
 }

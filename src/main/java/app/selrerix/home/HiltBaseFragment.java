@@ -1,5 +1,10 @@
 package app.selrerix.home;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import android.content.ContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,13 +18,9 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.ui.base2.BaseLocalizedScreen;
 
-import components.ComponentProvider;
 
-import factories.ViewModelFactoryResolver;
 
-import contexts.ContextUtils;
 
-import checks.StateChecks;
 
 import tr.com.selrerix.app.bisu.presentation.screen.home.home.BisuHomeFragment;
 
@@ -28,9 +29,9 @@ import tr.com.selrerix.app.bisu.presentation.screen.home.home.BisuHomeFragment;
  *
  * @param <DB> The param of class [ViewDataBinding]
  */
-public abstract class HiltBaseFragment<DB extends ViewDataBinding> extends BaseLocalizedScreen<DB> implements ComponentProvider {
+public abstract class HiltBaseFragment<DB extends ViewDataBinding> extends BaseLocalizedScreen<DB> implements GeneratedComponentManager<Object> {
     // Holds a reference to the ViewComponentManager.FragmentContextWrapper
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     /**
      * Comes from a flag on the base context. When true, getContext builds and returns the wrapper
      * even if the base context is null.
@@ -69,7 +70,7 @@ public abstract class HiltBaseFragment<DB extends ViewDataBinding> extends BaseL
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryResolver.resolve(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {
@@ -77,8 +78,8 @@ public abstract class HiltBaseFragment<DB extends ViewDataBinding> extends BaseL
         // activity.
         if (contextWrapper == null) {
             Context baseContext = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
-            injected = ContextUtils.isFlagSet(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -99,7 +100,7 @@ public abstract class HiltBaseFragment<DB extends ViewDataBinding> extends BaseL
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapping this fragment, so they resolve through its
         // component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -120,7 +121,7 @@ public abstract class HiltBaseFragment<DB extends ViewDataBinding> extends BaseL
         // The first attach passes, since the wrapper is still null. A later attach to a different
         // activity fails the check.
         boolean equal = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
-        StateChecks.check(equal, "onAttach called multiple times with different Context! "
+        Preconditions.checkState(equal, "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injectionDone) {

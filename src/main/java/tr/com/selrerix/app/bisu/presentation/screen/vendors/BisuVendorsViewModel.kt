@@ -1,54 +1,57 @@
 package tr.com.selrerix.app.bisu.presentation.screen.vendors
 
+import addressusecase.GetActiveAddressFlowUseCase
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import base.ResultHandler
-import domain.ActiveAddressVendorsFlow
 import app.filter.BisuVendorsViewData
-import app.filter.InitViewDataCoroutine
-import app.filter.ObserveVendorsFiltersCoroutine
 import app.filter.ProcessViewDataFunction
-import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.flow.Flow
+import app.filter.initViewData
+import app.filter.observeVendorsAndFilters
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import tr.com.selrerix.app.core.domain.model.Address
 import app.ui.base2.BaseScreen
-import usecase.GetVendorsUseCase
+import repository2.VendorsRemoteDataSource
+import tr.com.selrerix.app.bisu.domain.model.Filter
+import tr.com.selrerix.app.bisu.domain.model.Vendor
 
 class BisuVendorsViewModel(
-    useCases: GetVendorsUseCase,
-    dispatcher: CoroutineDispatcher
+    getActiveAddressFlowUseCase: GetActiveAddressFlowUseCase,
+    vendorsRemoteDataSource: VendorsRemoteDataSource,
 ) : BaseScreen() {
 
     /**
      * Holds the latest screen state; the LiveData below replays it to the fragment after a view is
      * recreated.
      */
-    val stateFlow = MutableStateFlow(BisuVendorsViewData(0))
+    val stateFlow = MutableStateFlow(BisuVendorsViewData())
     val stateLiveData = stateFlow.asLiveData()
     /**
-     * A null filter means none has been chosen yet. StateFlow skips a value equal to the current
-     * one, so setting the same filter again does not rebuild.
+     * The vendors and filters of the last load, and the chosen filter (null: none chosen yet).
+     * StateFlow skips a value equal to the current one, so setting the same filter again does not
+     * rebuild.
      */
-    val searchQuery = MutableStateFlow<SearchQueryViewData?>(null)
-    val sortOrder = MutableStateFlow<SortOrder?>(null)
-    val selectedCategory = MutableStateFlow<VendorCategory?>(null)
+    val searchQuery = MutableStateFlow<List<Vendor>?>(null)
+    val sortOrder = MutableStateFlow<List<Filter>?>(null)
+    val selectedCategory = MutableStateFlow<Filter?>(null)
 
     /**
      * Both pipelines run in viewModelScope and stop when the ViewModel is cleared. Each filter
      * flow starts with a value, so the combine emits at once with three nulls. flowOn moves only
-     * the combining work onto the dispatcher, and InitViewDataCoroutine runs in the scope's
-     * context.
+     * the combining work onto the default dispatcher.
      */
     init {
-        val activeAddressFlow: Flow<Address> = useCases.addressRepository.activeAddressFlow()
-        ActiveAddressVendorsFlow(activeAddressFlow, useCases)
-            .onEach(ObserveVendorsFiltersCoroutine(null, this))
-            .onEach(ResultHandler(this, null))
+        // Every active address loads the vendors that serve its location.
+        getActiveAddressFlowUseCase.activeAddressFlow()
+            .filterNotNull()
+            .map { address -> vendorsRemoteDataSource.getVendors(address.locationId?.toString().orEmpty(), "1") }
+            .onEach { observeVendorsAndFilters(it) }
+            .onEach { state -> state.dialog?.let { showDialog(it) } }
             .launchIn(viewModelScope)
 
         // Rebuilds the view data whenever one of the filters changes
@@ -56,11 +59,11 @@ class BisuVendorsViewModel(
             searchQuery,
             sortOrder,
             selectedCategory,
-            ProcessViewDataFunction(this)
+            ProcessViewDataFunction(this)::invoke
         ).flowOn(
-            dispatcher
-        ).onEach(
-            InitViewDataCoroutine(null, this)
-        ).launchIn(viewModelScope)
+            Dispatchers.Default
+        ).onEach {
+            initViewData(it)
+        }.launchIn(viewModelScope)
     }
 }

@@ -5,9 +5,9 @@ import app.filter.BindingInitializer
 import app.filter.VendorItemViewData
 import app.filter.VendorPromotedBrandItemDiffCallback
 import app.filter.VendorPromotedBrandItemViewData
-import tr.com.selrerix.app.bisu.presentation.databinding.ItemBisuVendorPromotedBrandBinding
+import app.binding.ImageSelectionBinding
 import tr.com.selrerix.app.library.android.helper.BindingHolder
-import tr.com.selrerix.app.library.android.helper.BindingListAdapter
+import tr.com.selrerix.app.library.android.helper.BindingAdapter
 
 class PromotedBrandBinder(
     private val binder: BindingHolder<VendorItemViewData, CartSummaryBinding2>,
@@ -16,7 +16,7 @@ class PromotedBrandBinder(
 
     override fun invoke(viewData: VendorItemViewData) {
         binder.binding.apply {
-            summary = viewData
+            setSummary(viewData)
             // Applies the new summary at once rather than on the next frame, so a recycled row
             // shows this vendor before its brand list changes.
             executePendingBindings()
@@ -24,13 +24,13 @@ class PromotedBrandBinder(
             // below holds. submitList then diffs against the brands of the vendor shown before;
             // null brands give an empty list, which clears those old rows.
             if (recyclerItems.adapter == null) {
-                recyclerItems.adapter = BindingListAdapter<VendorPromotedBrandItemViewData, ItemBisuVendorPromotedBrandBinding>(
+                recyclerItems.adapter = BindingAdapter<VendorPromotedBrandItemViewData, ImageSelectionBinding>(
                     layoutId = ixlato.mobi.waterboyandroid.R.layout.item_bisu_vendor_promoted_brand,
                     diffCallback = VendorPromotedBrandItemDiffCallback(),
-                    configurator = BindingInitializer
+                    viewHolderBlock = BindingInitializer
                 )
             }
-            (recyclerItems.adapter as BindingListAdapter<VendorPromotedBrandItemViewData, ItemBisuVendorPromotedBrandBinding>).submitList(
+            (recyclerItems.adapter as BindingAdapter<VendorPromotedBrandItemViewData, ImageSelectionBinding>).submitList(
                 viewData.vendor.promotedBrands?.map { brand ->
                     VendorPromotedBrandItemViewData(brand)
                 } ?: emptyList()

@@ -1,8 +1,8 @@
 package tr.com.selrerix.app.bisu.presentation.screen.vendors
 
-import analytics.AnalyticsEvent
 import androidx.core.net.toUri
-import common.AppContextProvider
+import app.context.AppContextProvider
+import app.tracking.Trackable
 import app.filter.BisuVendorsFragmentDirections
 import app.filter.VendorDetailTapEventBlock
 import app.filter.VendorItemViewData
@@ -18,7 +18,7 @@ class VendorClickHandler(
         when (viewData.vendor.service) {
             Service.LMD -> {
                 fragment.apply {
-                    analytics().dispatch(VendorsAnalytics.backTapEvent)
+                    tracker.dispatch(VendorsAnalytics.backTapEvent)
                     // The LMD categories deep link comes from app-wide resources, not from the
                     // fragment.
                     val deepLinkBisuLmdCategories =
@@ -30,11 +30,11 @@ class VendorClickHandler(
                 val id = viewData.vendor.id
                 // The tap event carries the vendor id and is sent before navigating to the vendor
                 // detail.
-                fragment.analytics().dispatch(
-                    AnalyticsEvent.create(VendorDetailTapEventBlock(id))
+                fragment.tracker.dispatch(
+                    Trackable.build(VendorDetailTapEventBlock(id))
                 )
                 fragment.openUrl(
-                    BisuVendorsFragmentDirections.actionToVendorDetail(id, true)
+                    BisuVendorsFragmentDirections.ActionBisuVendorsFragmentToBisuVendorDetailFragment(id, true)
                 )
             }
             else -> Unit

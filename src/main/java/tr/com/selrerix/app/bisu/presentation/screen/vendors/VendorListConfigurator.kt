@@ -14,11 +14,11 @@ class VendorListConfigurator(
      */
     override fun invoke(holder: BindingHolder<VendorItemViewData, CartSummaryBinding2>) {
         holder.apply {
-            promotedBrandBinder = PromotedBrandBinder(
+            onBind = PromotedBrandBinder(
                 binder = this,
                 fragment = fragment
             )
-            setClickHandler(clickHandler = VendorClickHandler(fragment))
+            setClickListener(VendorClickHandler(fragment))
         }
     }
 }
