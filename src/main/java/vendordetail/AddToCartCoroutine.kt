@@ -1,13 +1,12 @@
 package vendordetail
 
-import model.AuthStatus
+import app.model.LoginState
 import tr.com.selrerix.app.bisu.presentation.screen.vendors.vendordetail.BisuVendorDetailViewModel
 
 suspend fun BisuVendorDetailViewModel.addToCart(productId: String) {
-    // Guests get a message, signed-in users add one unit, and other statuses do nothing.
-    when (authStatusUseCase.getAuthStatus()) {
-        AuthStatus.NON_AUTH -> messageHolder.showMessage()
-        AuthStatus.AUTH -> onUpdateQuantity(1, productId)
-        else -> {}
+    // Guests are sent to sign in, signed-in users add one unit.
+    when (authStatusUseCase()) {
+        LoginState.GUEST -> loginRequests.call()
+        LoginState.LOGGED_IN -> onUpdateQuantity(1, productId)
     }
 }

@@ -1,6 +1,7 @@
 package vendordetail
 
 import android.os.Bundle
+import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
 
 /**
@@ -33,6 +34,15 @@ data class BisuVendorDetailFragmentArgs(
             } else {
                 throw IllegalArgumentException("Required argument \"vendorId\" is missing and does not have an android:defaultValue")
             }
+        }
+
+        @JvmStatic
+        fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): BisuVendorDetailFragmentArgs {
+            // The view model's handle holds the same arguments as the fragment's bundle.
+            val showBottomNavigation = savedStateHandle.get<Boolean>("showBottomNavigation") ?: true
+            val vendorId = savedStateHandle.get<String>("vendorId")
+                ?: throw IllegalArgumentException("Required argument \"vendorId\" is missing or null")
+            return BisuVendorDetailFragmentArgs(vendorId, showBottomNavigation)
         }
     }
 }

@@ -8,6 +8,6 @@ class LocalizeTextFunction(private val receiver: LocalizationHelper) : (String) 
      * Passes the key through unchanged; the result may be null.
      */
     override fun invoke(textKey: String): String? {
-        return receiver.invoke(textKey)
+        return receiver.getString(textKey)
     }
 }

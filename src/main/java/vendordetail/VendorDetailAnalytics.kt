@@ -9,8 +9,8 @@ object VendorDetailAnalytics {
      * Built once, when the object is first used; sends no parameters.
      */
     val analytics: TrackableImpl = Trackable.build {
-        setPageConfig { tracker ->
-            tracker.logPageView(
+        pageConfig {
+            logPageView(
                 "bisu_vendorDetail_workingHours",
                 null
             )

@@ -7,7 +7,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.vendors.vendordetail.BisuVen
 suspend fun BisuVendorDetailViewModel.loadVendorDetail(): LoadState<Vendor?>? {
     // Only a successful load with a non-null vendor updates productQuery; the state is returned
     // either way.
-    return cartState.getVendor(vendorId).also { state ->
+    return cartState.getVendorDetail(vendorId).also { state ->
         if (state is LoadState.Success) {
             state.data?.let { vendor ->
                 productQuery.value = vendor

@@ -5,8 +5,8 @@ import app.tracking.TrackableBuilder
 class VendorDetailTrackingLambda(private val vendorId: String) : (TrackableBuilder) -> Unit {
     override fun invoke(builder: TrackableBuilder) {
         // Overwrites any existing page block; the view carries only vendorId.
-        builder.pageBlock = { tracker ->
-            tracker.logPageView(
+        builder.pageConfig {
+            logPageView(
                 "bisu_vendorDetail",
                 mapOf("vendorId" to vendorId),
             )

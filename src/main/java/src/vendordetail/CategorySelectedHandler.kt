@@ -11,8 +11,8 @@ internal class CategorySelectedHandler(
         fragment.viewModel.apply {
             // Tracks only for the LMD service with category names loaded; an index out of range
             // sends an empty id instead of throwing.
-            if (uiState.value.categoryNames().isNotEmpty() && validatedService == Service.LMD) tracker.dispatch(
-                Trackable.from(SubCategoryTapEvent(uiState.value.categories?.getOrNull(index)?.id.orEmpty()))
+            if (uiState.value.categoryNames.isNotEmpty() && validatedService == Service.LMD) tracker.dispatch(
+                Trackable.build(SubCategoryTapTrackingLambda(uiState.value.categories?.getOrNull(index)?.id.orEmpty()))
             )
         }
     }

@@ -6,8 +6,8 @@ internal class OnResumeHandler(
     private val fragment: BisuVendorDetailFragment
 ) : () -> Unit {
     override operator fun invoke() {
-        // Screen analytics fire on every resume, before the vendor id is posted again.
-        fragment.analytics.track(VendorDetailAnalytics.analytics)
+        // The working-hours tap is tracked before the vendor id is posted for the dialog.
+        fragment.tracker.dispatch(VendorDetailAnalytics.analytics)
 
         fragment.viewModel.apply {
             navigationRequests.post(vendorId)

@@ -6,7 +6,7 @@ internal class OpenVendorHandler(
     private val fragment: BisuVendorDetailFragment
 ) : (String) -> Unit {
     override operator fun invoke(vendorId: String) {
-        val action = BisuVendorDetailFragmentDirections.ActionToBisuWorkingHoursDialogFragment(vendorId, true)
+        val action = BisuBrandsFragmentDirections.ActionBisuBrandsFragmentToBisuWorkingHoursDialogFragment(vendorId, true)
         // Opens the working-hours dialog for this vendor through the generated direction.
         fragment.openUrl(action)
     }

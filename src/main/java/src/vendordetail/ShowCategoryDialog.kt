@@ -26,12 +26,7 @@ internal class ShowCategoryDialog(
                 imageButtonClose.setOnClickListener { dismiss() }
                 buttonNegative.setOnClickListener { dismiss() }
                 buttonPositive.setOnClickListener(
-                    DialogClickListener(
-                        fragment = fragment,
-                        productId = productId,
-                        quantity = quantity,
-                        dialog = this@apply
-                    )
+                    DialogClickListener(fragment, productId, quantity, this@apply, 3)
                 )
             }
             // Without vertical padding the custom layout controls its own spacing.

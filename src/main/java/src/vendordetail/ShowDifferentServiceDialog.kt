@@ -4,7 +4,7 @@ import ixlato.mobi.waterboyandroid.R
 import app.selrerix.presentation.BannerContent.BannerAction
 import app.selrerix.presentation.BannerContent.BannerIcon
 import app.selrerix.presentation.BannerContent.BannerMessage
-import banner.showDialog
+import app.selrerix.presentation.showDialog
 import tr.com.selrerix.app.bisu.presentation.screen.vendors.vendordetail.BisuVendorDetailFragment
 
 internal class ShowDifferentServiceDialog(
@@ -19,14 +19,14 @@ internal class ShowDifferentServiceDialog(
             val quantity = pair.second
             // All dialog texts come from localization keys, so the copy changes with those
             // entries.
-            val title = get("bisu:brandsDifferentServiceDialog:label:title")
-            val description = get("bisu:brandsDifferentServiceDialog:label:description")
-            val textPositive = get("bisu:brandsDifferentServiceDialog:button:positive")
-            val textNegative = get("bisu:brandsDifferentServiceDialog:button:negative")
+            val title = getString("bisu:brandsDifferentServiceDialog:label:title")
+            val description = getString("bisu:brandsDifferentServiceDialog:label:description")
+            val textPositive = getString("bisu:brandsDifferentServiceDialog:button:positive")
+            val textNegative = getString("bisu:brandsDifferentServiceDialog:button:negative")
             val message = BannerMessage(
                 icon = BannerIcon.ResourceIcon(R.drawable.icon_basket_error),
                 title = title,
-                description = description,
+                subtitle = description,
                 primaryAction = BannerAction(
                     textPositive,
                     UpdateQuantityAction(
@@ -35,8 +35,7 @@ internal class ShowDifferentServiceDialog(
                         quantity = quantity
                     )
                 ),
-                secondaryAction = BannerAction(textNegative, null),
-                accent = true
+                secondaryAction = BannerAction(textNegative, null)
             )
             showDialog(message, fragment.requireContext(), fragment.viewLifecycleOwner)
         }

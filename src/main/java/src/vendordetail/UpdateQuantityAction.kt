@@ -1,6 +1,6 @@
 package vendordetail
 
-import base.launchDefault
+import presentation.base.launchDefault
 import tr.com.selrerix.app.bisu.presentation.screen.vendors.vendordetail.BisuVendorDetailFragment
 
 internal class UpdateQuantityAction(

@@ -1,7 +1,7 @@
 package vendordetail
 
 import androidx.compose.runtime.Composable
-import ui.CategoryDetailContent
+import app.category3.CategoryDetailContent
 
 /**
  * Holds the row data and callbacks so the composable body can be invoked as a plain call.
@@ -15,10 +15,10 @@ internal class VendorDetailContentLambda(
     @Composable
     operator fun invoke() {
         CategoryDetailContent(
-            viewData = viewData,
-            onCategoryClick = onCategoryClick,
-            onQuantityChange = onQuantityChange,
-            onDismiss = onDismiss
+            state = viewData,
+            onAddToCart = onCategoryClick,
+            onQuantityUpdate = onQuantityChange,
+            onProductClick = onDismiss
         )
     }
 }

@@ -10,25 +10,21 @@ internal class ViewDataObserver(
             setCheckoutData(viewData)
 
             fragment.vendorDetailCategoryAdapter.apply {
-                // Equal lists skip resubmission; loading is still hidden below.
-                if (viewData.categoryItems() != currentList) {
-                    // A category refresh on a non-empty list skips tab selection, so the loader
-                    // must be hidden before returning.
+                // Equal lists skip resubmission.
+                if (viewData.categoryItems != currentList) {
+                    // A category refresh on a non-empty list keeps the tabs as they are.
                     if (viewData.areCategoriesUpdated && currentList.isNotEmpty()) {
-                        submitList(viewData.categoryItems())
-                        hideLoading()
+                        submitList(viewData.categoryItems)
                         return@invoke
                     }
 
-                    if (viewData.categoryNames() != currentList) {
-                        tabLayout.selectTab(viewData.categoryNames())
+                    if (viewData.categoryNames != tabLayout.categoryNames) {
+                        tabLayout.categoryNames = viewData.categoryNames
                     }
 
-                    submitList(viewData.categoryItems())
+                    submitList(viewData.categoryItems)
                 }
             }
-
-            hideLoading()
         }
     }
 }

@@ -5,42 +5,44 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import ixlato.mobi.waterboyandroid.R
-import appcontext.ContextProvider
-import dagger.hilt.android.AndroidEntryPoint
-import app.binding.ComposeContainerBinding
-import databinding.FragmentBisuVendorsDetailBinding
-import extensions.setOnClickDebounceListener
-import recycler.ItemAnimators
-import tr.com.selrerix.app.bisu.presentation.navigation.MainNavigationViewModel
-import tr.com.selrerix.app.library.android.helper.BindingAdapter
+import androidx.navigation.fragment.findNavController
+import app.binding.CheckoutBinding
+import app.context.AppContextProvider
+import app.navigation.BisuDirections
 import app.tracking.Trackable
-import vendordetail.BisuVendorDetailViewModelState
-import vendordetail.VendorCategoryAdapters
-import vendordetail.VendorCategoryItemViewData
+import extensions.setDebouncedClickListener
+import ixlato.mobi.waterboyandroid.R
+import tr.com.selrerix.app.bisu.presentation.navigation.MainNavigationViewModel
+import vendordetail.BisuVendorCategoryItemViewData
+import vendordetail.CategorySelectedHandler
+import vendordetail.OnResumeHandler
+import vendordetail.OpenVendorHandler
+import vendordetail.ShowCategoryDialog
+import vendordetail.ShowDifferentServiceDialog
 import vendordetail.VendorDetailBaseFragment
-import vendordetail.VendorDetailScreenEvent
+import vendordetail.VendorDetailTrackingLambda
+import vendordetail.ViewDataObserver
+import vendordetail.create
 
 /**
- * Vendor screen that shows the ViewModel's filtered product list, applies quantity changes to
- * single rows and follows deep links sent by the ViewModel.
+ * Vendor screen: the vendor's categories with their products, quantity changes through the cart and
+ * the working-hours dialog.
  */
-@AndroidEntryPoint
 class BisuVendorDetailFragment :
-    VendorDetailBaseFragment<FragmentBisuVendorsDetailBinding>(R.layout.fragment_bisu_vendors_detail) {
+    VendorDetailBaseFragment<CheckoutBinding>(R.layout.fragment_bisu_vendors_detail) {
 
     override val viewModel: BisuVendorDetailViewModel by viewModels()
 
-    private val navigationViewModel: MainNavigationViewModel by activityViewModels()
+    internal val navigationViewModel: MainNavigationViewModel by activityViewModels()
 
     /**
      * Lazy so the ViewModel callbacks are bound on first use, after the fragment is attached.
      */
-    private val adapter: BindingAdapter<VendorCategoryItemViewData, ComposeContainerBinding> by lazy {
-        VendorCategoryAdapters.create(
-            onClick = ::navigateToProductDetail,
-            onAddToCart = viewModel::onAddToCart,
-            onUpdateQuantity = viewModel::onUpdateQuantity,
+    internal val vendorDetailCategoryAdapter by lazy {
+        BisuVendorCategoryItemViewData.create(
+            onDismiss = ::navigateToProductDetail,
+            onCategoryClick = viewModel::onAddToCart,
+            onQuantityChange = { productId, quantity -> viewModel.onUpdateQuantity(quantity, productId) },
         )
     }
 
@@ -50,70 +52,20 @@ class BisuVendorDetailFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.toolbar.setNavigationOnClickListener { navigateBack() }
-        initTabLayout()
-        initRecyclerView()
-        initWorkingHoursButton()
-        observeLiveData(viewModel.liveUiState, ::renderUiState)
-        observeEvent(viewModel.quantityEvents, ::updateQuantity)
-        observeEvent(viewModel.cartEvents, ::renderCartEvent)
-        observeEvent(viewModel.navigationRequests, ::handleNavigationRequest)
-        observeEvent(viewModel.messageHolder) { showUserMessage() }
+        binding.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
+        binding.tabLayout.onCategorySelected = CategorySelectedHandler(this)
+        binding.recyclerView.adapter = vendorDetailCategoryAdapter
+        binding.titleText.setDebouncedClickListener(OnResumeHandler(this))
+        viewModel.liveUiState.observeLiveData(ViewDataObserver(this))
+        viewModel.messageHolder.observeEvent(ShowCategoryDialog(this))
+        viewModel.navigationEvents.observeEvent(ShowDifferentServiceDialog(this))
+        viewModel.navigationRequests.observeEvent(OpenVendorHandler(this))
+        viewModel.loginRequests.observeEvent { openUrl(BisuDirections.ActionGlobalBisuAuthGraph()) }
     }
 
     override fun onResume() {
         super.onResume()
-        // Falls back to an empty id when the vendor has not loaded yet, so the first resume may
-        // track without one.
-        val vendorId = viewModel.liveUiState.value?.vendor?.id.orEmpty()
-        tracker.track(Trackable.create(VendorDetailScreenEvent(vendorId)))
-    }
-
-    private fun initTabLayout() = binding.tabLayout.run {
-        // Posted so it runs after onViewCreated returns, when initRecyclerView has already set the
-        // adapter.
-        post { attachRecyclerView(binding.recyclerView) }
-        // Writes the ViewModel's category filter, which rebuilds the list.
-        onCategorySelected = { viewModel.selectedCategoryId.value = it }
-    }
-
-    private fun initRecyclerView() = binding.recyclerView.run {
-        adapter = this@BisuVendorDetailFragment.adapter
-        itemAnimator = ItemAnimators.PayloadItemAnimator(null)
-    }
-
-    private fun initWorkingHoursButton() = binding.titleText.run {
-        setOnClickDebounceListener {
-            openWorkingHours()
-        }
-    }
-
-    private fun openWorkingHours() {
-        // Needs the vendor and its service to be loaded, because getService throws otherwise.
-        showWorkingHoursDialog(viewModel.getService())
-    }
-
-    private fun renderUiState(state: BisuVendorDetailViewModelState) {
-        adapter.submitList(state.items)
-    }
-
-    /**
-     * The pair is product id to new quantity, and only that row changes.
-     */
-    private fun updateQuantity(event: Pair<String, Int>) {
-        adapter.updateQuantity(event.first, event.second)
-    }
-
-    private fun renderCartEvent(event: Pair<String, Int>) {
-        showCartReplaceDialog(event.first, event.second)
-    }
-
-    private fun handleNavigationRequest(deepLink: String) {
-        openUri(Uri.parse(deepLink))
-    }
-
-    private fun showUserMessage() {
-        showErrorMessage()
+        tracker.dispatch(Trackable.build(VendorDetailTrackingLambda(viewModel.vendorId)))
     }
 
     /**
@@ -122,7 +74,7 @@ class BisuVendorDetailFragment :
      */
     private fun navigateToProductDetail(productId: String) {
         openUri(
-            ContextProvider.get().resources.getString(R.string.deep_link_bisu_other_product)
+            AppContextProvider.context.resources.getString(R.string.deep_link_bisu_other_product)
                 .replace("{id}", productId)
                 .replace("{showBottomNavigation}", true.toString())
                 .let(Uri::parse)

@@ -4,91 +4,99 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.auth.usecase.GetAuthStatusUseCase
-import base.launchSafely
 import app.domain.cart.EmptyCartUseCase
 import app.domain.cart.UpdateCartProductUseCase
-import converter.ConverterSource
-import dagger.hilt.android.lifecycle.HiltViewModel
+import datasource.CartLocalDataSourceImpl
 import event.LoadingObserver
-import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.launch
+import presentation.base.launchDefault
+import repository2.VendorsRemoteDataSource
 import usecase.LocalizationHelper
-import subcity.SubcityDataSource
+import tr.com.selrerix.app.bisu.domain.model.Vendor
 import tr.com.selrerix.app.core.domain.model.Service
 import tr.com.selrerix.app.library.android.helper.SingleLiveEvent
 import app.tracking.TrackerHub
-import vendor.VendorCartSource
+import app.model.LoadState
 import vendordetail.BisuVendorDetailFragmentArgs
-import vendordetail.BisuVendorDetailViewModelState
-import vendordetail.VendorCategoryItemViewData
-import app.ui.base2.BaseLocalizedScreen
+import vendordetail.addToCart
+import vendordetail.BisuVendorDetailViewData
+import vendordetail.LocalizeTextFunction
+import vendordetail.ProcessViewDataFunction
+import vendordetail.UpdateQuantityCoroutine
+import vendordetail.UpdateQuantityErrorHandler
+import vendordetail.loadVendorDetail
+import vendordetail.observeLoadingStates
+import vendordetail.updateViewData
+import app.ui.base2.BaseScreen
 
 /**
- * Loads one vendor from its navigation argument and merges the category, cart and product flows
- * into one UI state.
+ * Loads one vendor from its navigation argument and merges the vendor, the cart and the products
+ * being updated into one UI state.
  */
-@HiltViewModel
-class BisuVendorDetailViewModel @Inject constructor(
-    private val subcityDataSource: SubcityDataSource,
+class BisuVendorDetailViewModel(
+    val cartState: VendorsRemoteDataSource,
     getLocalizedTextUseCase: LocalizationHelper,
-    private val getAuthStatusUseCase: GetAuthStatusUseCase,
-    private val cartLocalDataSource: EmptyCartUseCase,
-    private val cartRepository: UpdateCartProductUseCase,
-    dispatchers: VendorCartSource,
-    dataSource: SubcityDataSource,
-    converterSource: ConverterSource,
+    val authStatusUseCase: GetAuthStatusUseCase,
+    val vendorRepository: EmptyCartUseCase,
+    val cartRepository: UpdateCartProductUseCase,
+    cartLocalDataSource: CartLocalDataSourceImpl,
+    val tracker: TrackerHub,
     savedStateHandle: SavedStateHandle,
-    private val tracker: TrackerHub,
-) : BaseLocalizedScreen(
-
-) {
+) : BaseScreen() {
 
     /**
      * Fixed for the ViewModel's lifetime, and every vendor lookup uses it.
      */
-    private val vendorId: String = BisuVendorDetailFragmentArgs.fromSavedStateHandle(savedStateHandle).vendorId
+    val vendorId: String = BisuVendorDetailFragmentArgs.fromSavedStateHandle(savedStateHandle).vendorId
 
-    private val uiState = MutableStateFlow(
-        BisuVendorDetailViewModelState(null, false, null, emptyList()) { getLocalizedTextUseCase(it) }
+    val uiState = MutableStateFlow(
+        BisuVendorDetailViewData(null, false, null, emptyMap(), LocalizeTextFunction(getLocalizedTextUseCase))
     )
     val liveUiState = uiState.asLiveData()
     /**
-     * Stays null until the tab layout reports a selection.
+     * The loaded vendor and the quantities of the products whose cart update is under way.
      */
-    val selectedCategoryId = MutableStateFlow<String?>(null)
-    private val products = MutableStateFlow(emptyList<VendorCategoryItemViewData>())
-    val quantityEvents = LoadingObserver<Pair<String, Int>>()
-    val cartEvents = LoadingObserver<Pair<String, Int>>()
-    val messageHolder = SingleLiveEvent()
-    private val _navigationRequests = LoadingObserver<String>()
-    val navigationRequests: LoadingObserver<String> = _navigationRequests
+    val productQuery = MutableStateFlow<Vendor?>(null)
+    val filterState = MutableStateFlow<Map<String, Int>>(emptyMap())
+
+    /**
+     * Product id and quantity of an update the server refused, or of one that needs the cart of
+     * another service emptied first.
+     */
+    val messageHolder = LoadingObserver<Pair<String, Int>>()
+    val navigationEvents = LoadingObserver<Pair<String, Int>>()
+    /**
+     * Carries the vendor id each time the working hours are asked for.
+     */
+    val navigationRequests = LoadingObserver<String>()
+    /**
+     * A guest tried to add a product.
+     */
+    val loginRequests = SingleLiveEvent()
+
+    /**
+     * The service of the loaded vendor; LEGACY until it has loaded.
+     */
+    val validatedService: Service
+        get() = uiState.value.vendor?.service ?: Service.LEGACY
 
     /**
      * combine emits nothing until each source, including the cart flow, has emitted at least once.
      */
     init {
-        launchSafely {
-            // Copies the state read at completion, so items and isLoading set meanwhile by the
-            // collectors below are kept.
-            uiState.value = uiState.value.copy(vendor = subcityDataSource.getVendor(vendorId))
-        }
-        // Rebuilds the list whenever the selected category, the cart or the products change
-        combine(selectedCategoryId, dispatchers.observe(), products) { categoryId, cart, items ->
-            VendorCategoryItemViewData.applyCart(items, cart, categoryId)
-        }
-            .flowOn(converterSource)
-            .onEach { items -> uiState.value = uiState.value.copy(items = items) }
+        launch { loadVendorDetail() ?: LoadState.success() }
+        combine(productQuery, cartLocalDataSource.cartEvents, filterState, ProcessViewDataFunction(this)::invoke)
+            .flowOn(Dispatchers.Default)
+            .onEach { updateViewData(it) }
             .launchIn(viewModelScope)
-        // The loading flag follows the data source and does not depend on the vendor fetch above.
-        dataSource.observeLoading()
-            .flowOn(converterSource)
-            .onEach { isLoading -> uiState.value = uiState.value.copy(isLoading = isLoading) }
+        cartLocalDataSource.cartState
+            .onEach { observeLoadingStates(it) }
             .launchIn(viewModelScope)
     }
 
@@ -97,18 +105,13 @@ class BisuVendorDetailViewModel @Inject constructor(
      */
     fun getService(): Service = uiState.value.vendor!!.service!!
 
-    /**
-     * Always adds one unit and posts no quantity event. The list refreshes through the cart flow.
-     */
-    fun onAddToCart(productId: String): Job = viewModelScope.launch {
-        cartRepository(productId, 1)
-    }
+    fun onAddToCart(productId: String): Job = launchDefault { addToCart(productId) }
 
     /**
-     * Posts productId to quantity, which the fragment uses to update that row in place.
+     * The cart flow refreshes the list; a refused update is handed to UpdateQuantityErrorHandler.
      */
-    fun onUpdateQuantity(productId: String, quantity: Int): Job = launchRequest(
-        { cartRepository(productId, quantity) },
-        { quantityEvents.postValue(productId to quantity) },
+    fun onUpdateQuantity(quantity: Int, productId: String): Job = launch(
+        { UpdateQuantityErrorHandler(it, this, productId, quantity)() },
+        { UpdateQuantityCoroutine(this@BisuVendorDetailViewModel, productId, quantity)() },
     )
 }
