@@ -15,7 +15,7 @@ data class BisuVendorDetailViewData(
      * Recomputed on each read; null categories yield an empty list.
      */
     val categoryItems
-        get() = categories?.map { VendorCategoryItemViewData(it) }.orEmpty()
+        get() = categories?.map { BisuVendorCategoryItemViewData(it) }.orEmpty()
 
     /**
      * Null names become empty strings, keeping one entry per category.

@@ -3,7 +3,7 @@ package productdetail.support
 import androidx.lifecycle.viewModelScope
 import app.errors.ApiException
 import app.errors.NetworkException
-import auth.AuthStatus
+import app.model.LoginState
 import kotlinx.coroutines.launch
 import tr.com.selrerix.app.bisu.presentation.screen.lmd.product.detail.LmdProductDetailViewModel
 import tr.com.selrerix.app.core.domain.model.Service
@@ -19,16 +19,16 @@ internal class AddToCartReference(
         viewModel.viewModelScope.launch {
             // The status is read on every tap, so a sign-in or sign-out between taps takes effect
             // at once.
-            when (viewModel.authStatusUseCase.getAuthStatus()) {
-                AuthStatus.UNAUTHENTICATED -> {
-                    viewModel.events.navigateToLogin()
+            when (viewModel.authStatusUseCase()) {
+                LoginState.GUEST -> {
+                    viewModel.events.call()
                 }
 
-                AuthStatus.AUTHENTICATED -> {
+                LoginState.LOGGED_IN -> {
                     // API and network errors post the product id and count as handled; anything
                     // else returns false.
                     viewModel.launch(
-                        shouldIgnoreThrowable = { error ->
+                        { error ->
                             when (error) {
                                 is ApiException -> {
                                     viewModel.errorMessages.post(Pair(productId, 1))
@@ -41,7 +41,7 @@ internal class AddToCartReference(
                                 else -> false
                             }
                         },
-                        callable = {
+                        {
                             viewModel.cartUseCase(
                                 service = Service.LMD,
                                 productId = productId,

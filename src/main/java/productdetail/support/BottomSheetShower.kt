@@ -6,6 +6,7 @@ import com.afollestad.materialdialogs.bottomsheets.BottomSheet
 import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import app.binding.AddProductDialogBinding
+import presentation.base.launchDefault
 import tr.com.selrerix.app.bisu.presentation.screen.lmd.product.detail.LmdProductDetailFragment
 
 /**
@@ -38,10 +39,13 @@ internal class BottomSheetShower(
                 // Only this button changes the cart, and it dismisses afterwards. Close and
                 // negative just dismiss.
                 binding.buttonPositive.setOnClickListener {
-                    fragment.viewModel.updateQuantity(
-                        productId = productId,
-                        quantity = quantity,
-                    )
+                    val viewModel = fragment.viewModel
+                    viewModel.launchDefault {
+                        viewModel.forceUpdateQuantity(
+                            itemId = productId,
+                            requestedQuantity = quantity,
+                        )
+                    }
                     dismiss()
                 }
                 customView(

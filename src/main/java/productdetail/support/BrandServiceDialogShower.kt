@@ -3,9 +3,8 @@ package productdetail.support
 import app.selrerix.presentation.BannerContent
 import app.selrerix.presentation.showDialog
 import ixlato.mobi.waterboyandroid.R
-import base.launchSafely
+import presentation.base.launchDefault
 import tr.com.selrerix.app.bisu.presentation.screen.lmd.product.detail.LmdProductDetailFragment
-import tr.com.selrerix.app.core.domain.model.Service
 
 /**
  * Confirming sends the cart request again for the same product and quantity under Service.LMD. The
@@ -20,27 +19,26 @@ internal class BrandServiceDialogShower(
         showDialog(
             BannerContent.BannerMessage(
                 icon = BannerContent.BannerIcon.ResourceIcon(R.drawable.icon_basket_error),
-                title = fragment.localized["bisu:brandsDifferentServiceDialog:label:title"],
-                subtitle = fragment.localized["bisu:brandsDifferentServiceDialog:label:description"],
+                title = fragment.localized.getString("bisu:brandsDifferentServiceDialog:label:title"),
+                subtitle = fragment.localized.getString("bisu:brandsDifferentServiceDialog:label:description"),
                 primaryAction =
                     BannerContent.BannerAction(
-                        title = fragment.localized["bisu:brandsDifferentServiceDialog:button:positive"],
-                        command = {
+                        text = fragment.localized.getString("bisu:brandsDifferentServiceDialog:button:positive"),
+                        onClick = {
                             val viewModel = fragment.viewModel
-                            viewModel.launchSafely {
-                                // Runs through launchSafely, so unlike the add and update paths,
-                                // no per-product error or snackbar message is posted here.
-                                viewModel.cartUseCase(
-                                    service = Service.LMD,
-                                    productId = productId,
-                                    quantity = quantity,
+                            viewModel.launchDefault {
+                                // The cart of the other service is emptied first; the update then
+                                // runs the same way as a tap on the stepper.
+                                viewModel.forceUpdateQuantity(
+                                    itemId = productId,
+                                    requestedQuantity = quantity,
                                 )
                             }
                         },
                     ),
                 tertiaryAction =
                     BannerContent.BannerAction(
-                        title = fragment.localized["bisu:brandsDifferentServiceDialog:button:negative"],
+                        text = fragment.localized.getString("bisu:brandsDifferentServiceDialog:button:negative"),
                     ),
                 persistent = true,
             ),

@@ -10,13 +10,10 @@ internal suspend fun LmdProductDetailViewModel.forceUpdateQuantity(
 ): LoadState<Unit> {
     val result = productFetcher(Service.LMD)
     val variant = (result as? LoadState.Success)?.data
-    // The quantity request is launched only after a successful LMD fetch with data; the fetch
-    // result is returned either way.
+    // The quantity request is launched only after the LMD cart was emptied; the result of emptying
+    // is returned either way.
     if (variant != null) {
-        launch(
-            onException = { handleUpdateQuantityError(it, itemId) },
-            onStart = { updateQuantityRequest(itemId, requestedQuantity) }
-        )
+        UpdateQuantityReference(this)(itemId, requestedQuantity)
     }
     return result
 }

@@ -9,6 +9,6 @@ internal class NavigateBackAction(
      * This only dismisses the main navigation tooltip. The Unit argument is unused.
      */
     override fun invoke(it: Unit) {
-        fragment.mainNavigationViewModel.value.dismissTooltip()
+        fragment.mainNavigationViewModel.dismissTooltip()
     }
 }

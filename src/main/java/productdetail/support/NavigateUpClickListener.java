@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import navigation.NavigationExtensions;
+import androidx.navigation.Navigation;
 
 /**
  * One click handler shared by the toolbars of several screens; screenType chooses the case.
@@ -26,13 +26,13 @@ public final class NavigateUpClickListener implements View.OnClickListener {
         // cases.
         switch (screenType) {
             case 0:
-                NavigationExtensions.findNavController(toolbar).navigateUp();
+                Navigation.findNavController(toolbar).navigateUp();
                 return;
             case 1:
-                NavigationExtensions.findNavController(toolbar).navigateUp();
+                Navigation.findNavController(toolbar).navigateUp();
                 return;
             default:
-                NavigationExtensions.findNavController(toolbar).navigateUp();
+                Navigation.findNavController(toolbar).navigateUp();
                 return;
         }
     }

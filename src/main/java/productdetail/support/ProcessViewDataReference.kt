@@ -1,8 +1,8 @@
 package productdetail.support
 
 import kotlinx.coroutines.flow.update
-import mapping.applyQuantities
-import mapping.attachCartItem
+import app.product.applyQuantities
+import app.product.attachCartItem
 import tr.com.selrerix.app.bisu.domain.model.Cart
 import tr.com.selrerix.app.bisu.domain.model.Product
 import tr.com.selrerix.app.bisu.presentation.screen.lmd.product.detail.LmdProductDetailViewModel
@@ -26,7 +26,7 @@ internal class ProcessViewDataReference(
             else -> null
         }
         viewModel._uiState.update {
-            it.copyWith(
+            it.copy(
                 product = fixedProduct,
                 cart = cart
             )

@@ -1,20 +1,18 @@
 package productdetail.support
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import tr.com.selrerix.app.bisu.presentation.screen.lmd.product.detail.LmdProductDetailFragment
 import tr.com.selrerix.app.bisu.presentation.screen.lmd.product.detail.LmdProductDetailViewModel
 
+/**
+ * The LMD product screen's content for a given fragment and view model, without the theme.
+ */
 internal class ProductDetailScreenContent(
     private val fragment: LmdProductDetailFragment,
     private val viewModel: LmdProductDetailViewModel,
-    private val changedFlags: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(
-        composer: Composer,
-        changed: Int,
-    ) {
-        // The changed argument passed in is not used. The flags captured at construction are
-        // passed on with bit 0x1 always set.
-        LmdProductDetailFragment.ProductDetailContent(fragment, viewModel, composer, changedFlags or 0x1)
+) {
+    @Composable
+    operator fun invoke() {
+        LmdProductDetailFragment.ProductDetailContent(fragment, viewModel)
     }
 }

@@ -3,7 +3,7 @@ package productdetail.support
 import androidx.lifecycle.viewModelScope
 import app.errors.ApiException
 import app.errors.NetworkException
-import auth.AuthStatus
+import app.model.LoginState
 import kotlinx.coroutines.launch
 import tr.com.selrerix.app.bisu.presentation.screen.lmd.product.detail.LmdProductDetailViewModel
 import tr.com.selrerix.app.core.domain.model.Service
@@ -20,17 +20,17 @@ internal class UpdateQuantityReference(
         quantity: Int,
     ) {
         viewModel.viewModelScope.launch {
-            when (viewModel.authStatusUseCase.getAuthStatus()) {
-                AuthStatus.UNAUTHENTICATED -> {
-                    viewModel.events.navigateToLogin()
+            when (viewModel.authStatusUseCase()) {
+                LoginState.GUEST -> {
+                    viewModel.events.call()
                 }
 
-                AuthStatus.AUTHENTICATED -> {
+                LoginState.LOGGED_IN -> {
                     // ApiException and NetworkException post the product id and return true, which
                     // marks them handled; any other throwable returns false and is left to
                     // viewModel.launch.
                     viewModel.launch(
-                        shouldIgnoreThrowable = { error ->
+                        { error ->
                             when (error) {
                                 is ApiException -> {
                                     viewModel.errorMessages.post(Pair(productId, 1))
@@ -43,7 +43,7 @@ internal class UpdateQuantityReference(
                                 else -> false
                             }
                         },
-                        callable = {
+                        {
                             viewModel.cartUseCase(
                                 service = Service.LMD,
                                 productId = productId,

@@ -3,7 +3,11 @@ package productdetail.support
 import app.selrerix.productdetail.ProductDetailViewData
 import app.tracking.Trackable
 import java.util.Currency
-import numbers.parse
+import numbers.NumberParser
+import app.tracking.EventTracker
+import app.tracking.PageTracker
+import app.tracking.ProductTracker
+import app.tracking.TrackerSet
 import tr.com.selrerix.app.bisu.presentation.screen.lmd.product.detail.LmdProductDetailFragment
 
 internal class ViewStateObserver(
@@ -20,39 +24,31 @@ internal class ViewStateObserver(
             fragment.binding.executePendingBindings()
             this.product?.run {
                 // Parsed once when the event is built, not each time a tracker runs.
-                val salePrice = price.parse()
-                fragment.trackerHub.dispatch(
-                    Trackable.build {
-                        // When fullPrice is null, price and salePrice both carry the parsed sale
+                val salePrice = NumberParser.toDouble(price)
+                val productId = id
+                fragment.tracker.dispatch(
+                    object : Trackable() {
+                        // When fullPrice is null, price and value both carry the parsed sale
                         // price.
-                        ecommerceBlock = { ecommerceTracker ->
-                            ecommerceTracker.ecommerce().logAddToCartDefault(
+                        override val ecommerceConfig: (TrackerSet.() -> Unit) = {
+                            ecommerceTracker.logProductView(
                                 productId = productId,
                                 price = fullPrice ?: salePrice,
-                                salePrice = salePrice,
+                                value = salePrice,
                             )
                         }
 
                         // The currency is fixed to the ISO 4217 code TRY, whatever the product.
-                        productBlock = { productTracker ->
-                            productTracker.logRevenue(
-                                orderId = productId,
-                                currency = Currency.getInstance("TRY"),
-                                attributes = emptyMap(),
-                            )
+                        override val productConfig: (ProductTracker.() -> Unit) = {
+                            logRevenue(productId, Currency.getInstance("TRY"), emptyMap())
                         }
 
-                        pageBlock = { pageTracker ->
-                            pageTracker.logPageView(
-                                pageName = "bisu_product_detail",
-                                attributes =
-                                    mapOf(
-                                        "productId" to productId,
-                                    ),
-                            )
+                        override val pageConfig: (PageTracker.() -> Unit) = {
+                            logPageView("bisu_product_detail", mapOf("productId" to productId))
                         }
-                        adjust { adjustTracker ->
-                            adjustTracker.logEvent("vzzgze")
+
+                        override val eventConfig: (EventTracker.() -> Unit) = {
+                            logEvent("vzzgze")
                         }
                     },
                 )

@@ -11,5 +11,4 @@ suspend fun addToCartAction(
     id: String
 ) =
     viewModel
-        .cartRepository
-        .addProduct(Service.LEGACY, id, 1)
+        .cartRepository(Service.LEGACY, id, 1)

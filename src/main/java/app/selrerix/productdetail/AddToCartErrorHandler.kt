@@ -15,11 +15,11 @@ suspend fun addToCartErrorHandler(
 ): Boolean {
     return when (error) {
         is ApiException -> {
-            viewModel.alertEvents.send(Pair(id, 1))
+            viewModel.alertEvents.post(Pair(id, 1))
             true
         }
         is NetworkException -> {
-            viewModel.toastEvents.send(Pair(id, 1))
+            viewModel.toastEvents.post(Pair(id, 1))
             true
         }
         else -> false

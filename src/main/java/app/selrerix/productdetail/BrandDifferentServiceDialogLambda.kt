@@ -1,6 +1,6 @@
 package app.selrerix.productdetail
 
-import app.base.launchDefault
+import presentation.base.launchDefault
 import app.selrerix.presentation.BannerContent
 import app.selrerix.presentation.showDialog
 import ixlato.mobi.waterboyandroid.R
@@ -28,6 +28,6 @@ class BrandDifferentServiceDialogLambda(private val fragment: BisuProductDetailF
         ),
     )
     // Shown against the view lifecycle owner and rebuilt on every call.
-    message.showDialog(fragment.requireContext(), fragment.viewLifecycleOwner)
+    showDialog(message, fragment.requireContext(), fragment.viewLifecycleOwner)
   }
 }

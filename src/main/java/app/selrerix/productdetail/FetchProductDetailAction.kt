@@ -6,7 +6,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.product.detail.BisuProductDe
 
 suspend fun fetchProductDetailAction(viewModel: BisuProductDetailViewModel): LoadState<*> =
     viewModel
-        .productRepository(viewModel.productId)
+        .productRepository.fetchProductDetail(viewModel.productId)
         .run {
             // selectedProduct changes only on a successful load of a Product. The load result is
             // returned unchanged either way.

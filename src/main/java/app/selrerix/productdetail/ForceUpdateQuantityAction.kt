@@ -13,9 +13,9 @@ suspend fun forceUpdateQuantityAction(
 
     // Retries the quantity update once the call has succeeded
     if ((result as? LoadState.Success<*>)?.data as Unit? != null) {
-        // Failures of the launched update go to updateQuantityErrorCoroutine.
-        viewModel.launch({ updateQuantityErrorCoroutine(it, viewModel, id, quantity) }) {
-            updateQuantityCoroutine(viewModel, id, quantity)
+        // Failures of the launched update go to updateQuantityError.
+        viewModel.launch({ viewModel.updateQuantityError(it, id, quantity) }) {
+            viewModel.updateQuantity(id, quantity)
         }
     }
     // The favorite result is returned as is. The launched quantity update runs separately and

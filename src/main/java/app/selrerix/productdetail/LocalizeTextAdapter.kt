@@ -7,5 +7,5 @@ class LocalizeTextAdapter(private val localizationHelper: LocalizationHelper) : 
     /**
      * Lets the helper be passed wherever a key-to-text function is expected.
      */
-    override fun invoke(p1: String): String = localizationHelper(p1)
+    override fun invoke(p1: String): String = localizationHelper.getString(p1)
 }

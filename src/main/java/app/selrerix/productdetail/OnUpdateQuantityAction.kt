@@ -1,6 +1,6 @@
 package app.selrerix.productdetail
 
-import app.model.AuthStatus
+import app.model.LoginState
 import tr.com.selrerix.app.bisu.presentation.screen.product.detail.BisuProductDetailViewModel
 
 suspend fun onUpdateQuantityAction(
@@ -10,22 +10,21 @@ suspend fun onUpdateQuantityAction(
 ) {
     // This uses the same auth gate as adding to the cart. Signed-out users only trigger
     // pendingAction. For signed-in users, the update is launched and its failures go to
-    // updateQuantityErrorCoroutine.
-    when (viewModel.authStatusUseCase.getAuthStatus()) {
-        AuthStatus.UNAUTHENTICATED -> {
+    // updateQuantityError.
+    when (viewModel.authStatusUseCase()) {
+        LoginState.GUEST -> {
             viewModel.pendingAction.call()
         }
-        AuthStatus.AUTHENTICATED -> {
+        LoginState.LOGGED_IN -> {
             viewModel.launch(
                 { error ->
-                    updateQuantityErrorCoroutine(
+                    viewModel.updateQuantityError(
                         error,
-                        viewModel,
                         id,
                         quantity
                     )
                 },
-                { updateQuantityCoroutine(viewModel, id, quantity) }
+                { viewModel.updateQuantity(id, quantity) }
             )
         }
     }

@@ -9,7 +9,7 @@ data class ProductDetailViewData(
     val localizeText: (key: String) -> String
 ) {
     // The cart entry that matches the shown product, if any
-    val cartProduct = cart?.products?.find { it.id == product?.id }
+    val cartProduct = cart?.getProducts()?.find { it.id == product?.id }
     /**
      * A null product counts as in stock, so only a known stock-out switches to the stock-out
      * label.

@@ -1,17 +1,18 @@
 package app.selrerix.productdetail
 
-import n0.i_2
+import androidx.compose.runtime.Composable
 import tr.com.selrerix.app.bisu.presentation.screen.product.detail.BisuProductDetailFragment
 import tr.com.selrerix.app.bisu.presentation.screen.product.detail.BisuProductDetailViewModel
 
+/**
+ * The product screen's content for a given fragment and view model, without the theme.
+ */
 class ProductScreenContentLambda(
   private val fragment: BisuProductDetailFragment,
   private val viewModel: BisuProductDetailViewModel,
-  private val flags: Int
-) : Function2<i_2, Int, Unit> {
-  override fun invoke(composer: i_2, changed: Int) {
-    // The incoming changed value is ignored; the stored flags are passed with the lowest bit
-    // forced on.
-    BisuProductDetailFragment.ProductDetailScreen(fragment, viewModel, composer, flags or 1)
+) {
+  @Composable
+  operator fun invoke() {
+    BisuProductDetailFragment.ProductDetailScreen(fragment, viewModel)
   }
 }

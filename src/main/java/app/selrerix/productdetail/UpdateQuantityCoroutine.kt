@@ -7,7 +7,7 @@ import tr.com.selrerix.app.core.domain.model.Service
  * Always sends Service.LEGACY; callers cannot pick another service.
  */
 suspend fun BisuProductDetailViewModel.updateQuantity(productId: String, quantity: Int) =
-    cartRepository.updateQuantity(
+    cartRepository(
         service = Service.LEGACY,
         productId = productId,
         quantity = quantity

@@ -5,19 +5,21 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.domain.cart.EmptyCartUseCase
 import app.domain.cart.UpdateCartProductUseCase
-import app.selrerix.productdetail.FetchProductDetailAction
 import app.selrerix.productdetail.LocalizeTextAdapter
-import app.selrerix.productdetail.ObserveProductLoadingAction
+import app.selrerix.productdetail.ProcessViewDataAdapter
 import app.selrerix.productdetail.ProductDetailFragmentArgs
 import app.selrerix.productdetail.ProductDetailViewData
-import app.selrerix.productdetail.ToggleFlag
-import dagger.hilt.android.lifecycle.HiltViewModel
-import app.compat.android.CartDataSource
+import app.selrerix.productdetail.fetchProductDetailAction
+import app.selrerix.productdetail.forceUpdateQuantityAction
+import app.selrerix.productdetail.observeProductLoadingAction
+import app.selrerix.productdetail.onAddToCartAction
+import app.selrerix.productdetail.onUpdateQuantityAction
+import datasource.CartLocalDataSourceImpl
+import event.LoadingObserver
 import usecase.LocalizationHelper
 import app.auth.usecase.GetAuthStatusUseCase
-import javax.inject.Inject
-import jn.LoadingObserver
-import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
@@ -25,23 +27,18 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.product.usecase.ProductDetailUseCase
-import n0.u1_2
-import app.tracking.TrackerHub
 import app.ui.base2.BaseScreen
+import presentation.base.launchDefault
 import tr.com.selrerix.app.bisu.domain.model.Product
 import tr.com.selrerix.app.library.android.helper.SingleLiveEvent
 
-@HiltViewModel
-class BisuProductDetailViewModel @Inject constructor(
-    private val productDetailUseCase: ProductDetailUseCase,
-    cartDataSource: CartDataSource,
+class BisuProductDetailViewModel(
+    val productRepository: ProductDetailUseCase,
+    cartDataSource: CartLocalDataSourceImpl,
     getLocalizedTextUseCase: LocalizationHelper,
-    private val updateCartProductUseCase: UpdateCartProductUseCase,
-    private val getAuthStatusUseCase: GetAuthStatusUseCase,
-    private val emptyCartUseCase: EmptyCartUseCase,
-    loadingSource: u1_2,
-    dispatcher: CoroutineDispatcher,
-    tracker: TrackerHub,
+    val cartRepository: UpdateCartProductUseCase,
+    val authStatusUseCase: GetAuthStatusUseCase,
+    val favoriteUseCase: EmptyCartUseCase,
     savedStateHandle: SavedStateHandle,
 ) : BaseScreen() {
     val productId =
@@ -51,50 +48,68 @@ class BisuProductDetailViewModel @Inject constructor(
      * Starts with no product and no cart, so the stepper shows quantity controls hidden until data
      * arrives.
      */
-    val mutableViewState = MutableStateFlow(
+    val detailState = MutableStateFlow(
         ProductDetailViewData(null, null, LocalizeTextAdapter(getLocalizedTextUseCase))
     )
 
     /**
      * Both views share one state. LiveData feeds the fragment's observer and StateFlow feeds
-     * Compose, so updates go through mutableViewState only.
+     * Compose, so updates go through detailState only.
      */
-    val viewStateLiveData = mutableViewState.asLiveData()
+    val viewStateLiveData = detailState.asLiveData()
 
-    val viewState = mutableViewState.asStateFlow()
+    val viewState = detailState.asStateFlow()
 
-    private val productDetail = MutableStateFlow<Product?>(null)
+    val selectedProduct = MutableStateFlow<Product?>(null)
 
-    private val cartProducts = MutableStateFlow(emptyList<Any>())
+    /**
+     * Quantities asked for by the cart updates under way, by product id.
+     */
+    val messages = MutableStateFlow<Map<String, Int>>(emptyMap())
 
     val navigateToMainEvent = SingleLiveEvent()
 
-    val brandDifferentServiceEvent = LoadingObserver<Pair<String, Int>>()
+    /**
+     * A guest tried to change the cart.
+     */
+    val pendingAction = SingleLiveEvent()
 
-    val quantityDialogEvent = LoadingObserver<Pair<String, Int>>()
+    /**
+     * Product id and quantity of an update the server refused, or of one that needs the cart of
+     * the other service emptied first.
+     */
+    val alertEvents = LoadingObserver<Pair<String, Int>>()
+
+    val toastEvents = LoadingObserver<Pair<String, Int>>()
 
     /**
      * Runs after every property above is initialised, because Kotlin runs initializers and init
      * blocks in declaration order. Moving it above them would read nulls.
      */
     init {
-        launchSafely(FetchProductDetailAction(this, null))
+        launch { fetchProductDetailAction(this@BisuProductDetailViewModel) }
 
-        // Combine waits until each source has emitted once. productDetail and cartProducts start
+        // Combine waits until each source has emitted once. selectedProduct and messages start
         // with values, so the cart flow gates the first emission.
         combine(
-            productDetail,
-            cartDataSource.observeCart(),
-            cartProducts,
-            ToggleFlag(this)
+            selectedProduct,
+            cartDataSource.cartEvents,
+            messages,
+            ProcessViewDataAdapter(this)::invoke
         )
-            .flowOn(dispatcher)
+            .flowOn(Dispatchers.Default)
             .launchIn(viewModelScope)
 
-        val loadingFlow = loadingSource.h().flowOn(dispatcher)
-
-        loadingFlow
-            .onEach(ObserveProductLoadingAction(this, null))
+        cartDataSource.cartState
+            .onEach { observeProductLoadingAction(it, this) }
             .launchIn(viewModelScope)
     }
+
+    fun onAddToCart(productId: String): Job = launchDefault { onAddToCartAction(this@BisuProductDetailViewModel, productId) }
+
+    fun onUpdateQuantity(productId: String, quantity: Int): Job =
+        launchDefault { onUpdateQuantityAction(this@BisuProductDetailViewModel, productId, quantity) }
+
+    suspend fun forceUpdateQuantity(productId: String, quantity: Int) =
+        forceUpdateQuantityAction(this, productId, quantity)
 }

@@ -5,16 +5,21 @@ import android.view.View
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.ui.platform.m2_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.findNavController
-import androidx.navigation.fragment.findNavController
 import ixlato.mobi.waterboyandroid.R
+import app.navigation.BisuDirections
+import productdetail.support.AddToCartReference
 import productdetail.support.BaseLmdProductDetailFragment
-import com.google.android.material.snackbar.Snackbar
+import productdetail.support.BottomSheetShower
+import productdetail.support.BrandServiceDialogShower
+import productdetail.support.NavigateUpClickListener
+import productdetail.support.ProductDetailFragmentHost
+import productdetail.support.UpdateQuantityReference
+import productdetail.support.ViewStateObserver
 import app.binding.ProductDetailBinding
-import extensions.unboxOrZero
+import app.util3.unboxOrZero
 import app.badge.ButtonSize
 import app.badge.QuantityStepper
 import tr.com.selrerix.app.bisu.presentation.navigation.MainNavigationViewModel
@@ -24,12 +29,12 @@ class LmdProductDetailFragment : BaseLmdProductDetailFragment<ProductDetailBindi
      * Scoped to this fragment, so the product state is dropped when the fragment is finally
      * destroyed.
      */
-    override val productViewModel: LmdProductDetailViewModel by viewModels<LmdProductDetailViewModel>()
+    override val viewModel: LmdProductDetailViewModel by viewModels<LmdProductDetailViewModel>()
 
     /**
      * Scoped to the activity, so this instance is shared with the other fragments it hosts.
      */
-    private val mainNavigationViewModel: MainNavigationViewModel by activityViewModels()
+    internal val mainNavigationViewModel: MainNavigationViewModel by activityViewModels()
 
     companion object{
         const val NO_FLAGS = 0
@@ -38,25 +43,22 @@ class LmdProductDetailFragment : BaseLmdProductDetailFragment<ProductDetailBindi
         @Composable
         fun ProductDetailContent(productDetailFragment: LmdProductDetailFragment, viewModel: LmdProductDetailViewModel){
             val uiState by viewModel.productState.collectAsState()
-            // With no cart entry the stepper shows a count of zero.
-            val productQuantity = uiState.cartProduct?.cartQuantity.unboxOrZero()
-            val buttonLabel = uiState.buttonLabel()
+            val productQuantity = uiState.cartProduct?.quantity.unboxOrZero()
+            val buttonLabel = uiState.getButtonLabel()
+            val product = uiState.product
 
+            // The requested quantity of an update under way is compared with the current quantity
+            // to show the spinner on the side that was tapped.
             QuantityStepper(
-                count = productQuantity,
-                text = uiState.product?.id.toString(),
+                productId = product?.id.toString(),
                 size = ButtonSize.LARGE,
-                label = buttonLabel,
-                showLabel = uiState.product?.isStockOut != true,
-                // The pending quantity being above or below the current one selects which side shows loading
-                loadingStart = uiState.product?.loadingState != null && uiState.product?.loadingState!!.targetQuantity > uiState.product?.quantity!!,
-                loadingEnd = uiState.product?.loadingState != null && uiState.product?.loadingState!!.targetQuantity < uiState.product?.quantity!!,
-                onIncrement = {
-                    viewModel.incrementCount()
-                },
-                onDecrement = {
-                    viewModel.decrementCount()
-                }
+                quantity = productQuantity,
+                text = buttonLabel,
+                enabled = product?.isStockOut != true,
+                canIncrease = product?.loadingState != null && product.loadingState.value > product.getQuantity(),
+                canDecrease = product?.loadingState != null && product.loadingState.value < product.getQuantity(),
+                onRemove = AddToCartReference(viewModel),
+                onQuantityUpdate = UpdateQuantityReference(viewModel)
             )
         }
     }
@@ -67,35 +69,26 @@ class LmdProductDetailFragment : BaseLmdProductDetailFragment<ProductDetailBindi
         super.onViewCreated(view, savedInstanceState)
 
         binding.composeView.apply {
-            setViewCompositionStrategy(m2_2.b_2.a)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                ProductDetailContent(this@LmdProductDetailFragment, productViewModel)
+                ProductDetailFragmentHost(this@LmdProductDetailFragment)()
             }
         }
 
 
-        with(productViewModel) {
+        with(viewModel) {
 
-            // Data-bound views read the same state as the Compose stepper, through its LiveData
-            // form.
-            observeLiveData(sharedState) { viewData -> binding.viewData = viewData }
+            sharedState.observeLiveData(ViewStateObserver(this@LmdProductDetailFragment))
 
-            // The pair holds the message and a Snackbar length such as Snackbar.LENGTH_SHORT.
-            observeEvent(errorMessages) { (message, duration) ->
-                Snackbar.make(binding.root, message, duration).show()
-            }
+            errorMessages.observeEvent(BottomSheetShower(this@LmdProductDetailFragment))
 
-            observeEvent(snackbarMessages) { (message, duration) ->
-                Snackbar.make(binding.root, message, duration).show()
-            }
+            snackbarMessages.observeEvent(BrandServiceDialogShower(this@LmdProductDetailFragment))
 
-            // Any event closes this screen; the Unit payload carries nothing.
-            observeEvent(events) { findNavController().popBackStack() }
+            events.observeEvent { openUrl(BisuDirections.ActionGlobalBisuAuthGraph()) }
 
       }
 
         val toolbar = binding.toolbar
-        // The toolbar's back arrow pops one destination, the same as a close event.
-        toolbar.setNavigationOnClickListener { toolbar.findNavController().popBackStack() }
+        toolbar.setNavigationOnClickListener(NavigateUpClickListener(toolbar, 0))
     }
 }

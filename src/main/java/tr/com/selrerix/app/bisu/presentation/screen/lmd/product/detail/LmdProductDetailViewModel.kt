@@ -1,14 +1,16 @@
 package tr.com.selrerix.app.bisu.presentation.screen.lmd.product.detail
 
+import addressusecase.GetActiveAddressUseCase
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.auth.usecase.GetAuthStatusUseCase
 import app.domain.cart.EmptyCartUseCase
 import app.domain.cart.UpdateCartProductUseCase
-import coroutine.launch
-import event.EventLiveData
-import kotlinx.coroutines.CoroutineDispatcher
+import bisu.network.source.ProductsDataSource
+import datasource.CartLocalDataSourceImpl
+import event.LoadingObserver
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
@@ -16,73 +18,77 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import usecase.LocalizationHelper
-import product.GetProductDetailUseCase
 import app.selrerix.productdetail.ProductDetailFragmentArgs
 import app.selrerix.productdetail.ProductDetailViewData
-import repository.ProductRepository
-import subcity.SubcityDataSource
+import productdetail.support.ProcessViewDataReference
+import productdetail.support.StringMapperReference
+import productdetail.support.fetchProductDetail
+import productdetail.support.observeProductLoadingStates
 import tr.com.selrerix.app.bisu.domain.model.Product
 import tr.com.selrerix.app.library.android.helper.SingleLiveEvent
 import app.tracking.TrackerHub
 import presentation.base.BaseViewModel
 
 class LmdProductDetailViewModel(
-    private val productUseCase: GetProductDetailUseCase,
-    productRepository: ProductRepository,
+    val productUseCase: ProductsDataSource,
+    val getActiveAddressUseCase: GetActiveAddressUseCase,
+    cartLocalDataSource: CartLocalDataSourceImpl,
     getLocalizedTextUseCase: LocalizationHelper,
-    private val cartUseCase: UpdateCartProductUseCase,
-    private val getAuthStatusUseCase: GetAuthStatusUseCase,
-    private val productFetcher: EmptyCartUseCase,
-    subcityDataSource: SubcityDataSource,
-    dispatcher: CoroutineDispatcher,
-    tracker: TrackerHub,
+    val cartUseCase: UpdateCartProductUseCase,
+    val authStatusUseCase: GetAuthStatusUseCase,
+    val productFetcher: EmptyCartUseCase,
+    val trackerHub: TrackerHub,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {
 
     /**
      * The product id comes from the navigation arguments held in the saved state.
      */
-    private val productId = ProductDetailFragmentArgs.fromSavedStateHandle(savedStateHandle).id
+    val productId = ProductDetailFragmentArgs.fromSavedStateHandle(savedStateHandle).id
 
     /**
      * Product and cart entry start as null, so the UI first renders an empty state.
      */
-    private val uiState = MutableStateFlow(
-        value = ProductDetailViewData(null, null) { key -> getLocalizedTextUseCase(key) },
+    val _uiState = MutableStateFlow(
+        value = ProductDetailViewData(null, null, StringMapperReference(getLocalizedTextUseCase)),
     )
 
 
     /**
      * One state, exposed as a StateFlow for Compose and as LiveData for data binding.
      */
-    val productState = uiState.asStateFlow()
-    val sharedState = uiState.asLiveData()
-    private val selectedVariant = MutableStateFlow<Product?>(null)
-    private val selectedOptions = MutableStateFlow<Map<String, Int>>(emptyMap())
+    val productState = _uiState.asStateFlow()
+    val sharedState = _uiState.asLiveData()
+    val selectedVariant = MutableStateFlow<Product?>(null)
+    /**
+     * Quantities asked for by the cart updates under way, by product id.
+     */
+    val selectedOptions = MutableStateFlow<Map<String, Int>>(emptyMap())
 
-    val events = SingleLiveEvent<Unit>()
+    /**
+     * A guest tried to change the cart.
+     */
+    val events = SingleLiveEvent()
 
-    val snackbarMessages = EventLiveData<Pair<String, Int>>()
-    val errorMessages = EventLiveData<Pair<String, Int>>()
+    /**
+     * Product id and quantity of an update that needs the cart of the other service emptied
+     * first, or that the server refused.
+     */
+    val snackbarMessages = LoadingObserver<Pair<String, Int>>()
+    val errorMessages = LoadingObserver<Pair<String, Int>>()
 
     init {
         launch { fetchProductDetail() }
 
-        // combine waits for a first value from each source. Both local flows start with one, so
-        // the first view data waits on the repository. Any later change recomputes it on the given
-        // dispatcher.
         combine(
             selectedVariant,
-            productRepository.observe(),
+            cartLocalDataSource.cartEvents,
             selectedOptions,
-        ) { variant, data, options ->
-            processViewData(variant, data, options)
-        }.flowOn(dispatcher).launchIn(viewModelScope)
+            ProcessViewDataReference(this)
+        ).flowOn(Dispatchers.Default).launchIn(viewModelScope)
 
-        // Each subcity emission refetches the detail, so it follows the current subcity.
-        subcityDataSource.observe()
-            .flowOn(dispatcher)
-            .onEach { fetchProductDetail() }
+        cartLocalDataSource.cartState
+            .onEach { observeProductLoadingStates(it) }
             .launchIn(viewModelScope)
 
     }
