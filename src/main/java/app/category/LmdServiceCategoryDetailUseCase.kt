@@ -1,6 +1,6 @@
 package app.category
 
-import app.category.model.ServiceCategoryDetail
+import tr.com.selrerix.app.bisu.domain.model.ServiceCategoryDetail
 import app.model.LoadState
 import bisu.network.source.LmdCategoriesDataSourceImpl
 
@@ -11,7 +11,7 @@ class LmdServiceCategoryDetailUseCase(private val repository: LmdCategoriesDataS
         return when (val result = repository.getServiceCategoryDetail(slug)) {
             is LoadState.Success -> {
                 // Only categories that contain at least one item are kept
-                val filteredData = result.data.categories?.filter { !it.items.isNullOrEmpty() }
+                val filteredData = result.data.categories?.filter { !it.products.isNullOrEmpty() }
                 // A null categories list stays null; the source's dialog is carried over
                 // unchanged.
                 LoadState.Success(ServiceCategoryDetail(filteredData), result.dialog)

@@ -8,19 +8,19 @@ object CategoryAnalytics {
      * Both trackables are built once, on first access to the object, and reused for every
      * dispatch.
      */
-    val loadedEvent = Trackable.invoke(CategoriesLoadedEventConfig)
+    val loadedEvent = Trackable.build(CategoriesLoadedEventConfig)
 
-    val backEvent = Trackable.invoke(BackTapEventConfig)
+    val backEvent = Trackable.build(BackTapEventConfig)
 
     object CategoriesLoadedEventConfig : Function1<TrackableBuilder, Unit> {
         override fun invoke(builder: TrackableBuilder) {
-            builder.firebase(LogCategoriesLoadedEvent)
+            builder.pageConfig(LogCategoriesLoadedEvent)
         }
     }
 
     object BackTapEventConfig : Function1<TrackableBuilder, Unit> {
         override fun invoke(builder: TrackableBuilder) {
-            builder.firebase(LogBackTapEvent)
+            builder.pageConfig(LogBackTapEvent)
         }
     }
 }

@@ -9,9 +9,7 @@ import app.category3.BisuCategoryDetailViewData;
 import tr.com.selrerix.app.bisu.presentation.screen.category.BisuCategoriesFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.category.detail.BisuCategoryDetailViewModel;
 
-import lq.y0_2;
-
-import up.l_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one of two posted actions, chosen by type: 0 selects a category page and updates its detail
@@ -38,30 +36,23 @@ public final class CategoryTabRunnable implements Runnable {
                 BisuCategoriesFragment bisuCategoriesFragment = (BisuCategoriesFragment) this.target;
                 int position = this.position;
                 String str = (String) this.argument;
-                int zero = BisuCategoriesFragment.ZERO;
-                l_2.f(bisuCategoriesFragment, "this$0");
-                ((HomeTabsBinding) bisuCategoriesFragment.getBinding2()).pager.setCurrentItem(position);
-                if (bisuCategoriesFragment.adapter == null) {
-                    l_2.m("categoriesAdapter");
-                    throw null;
-                }
+                ((HomeTabsBinding) bisuCategoriesFragment.getBinding()).pager.setCurrentItem(position);
                 // The page is looked up under "f" plus the position as a long. If no such child
                 // fragment exists yet, only the pager moves.
-                BisuCategoryDetailFragment bisuCategoryDetailFragment = (BisuCategoryDetailFragment) bisuCategoriesFragment.getChildFragmentManager().D("f" + (long) position);
+                BisuCategoryDetailFragment bisuCategoryDetailFragment = (BisuCategoryDetailFragment) bisuCategoriesFragment.getChildFragmentManager().findFragmentByTag("f" + (long) position);
                 if (bisuCategoryDetailFragment != null) {
                     BisuCategoryDetailViewModel viewModel = bisuCategoryDetailFragment.getViewModel();
                     // A null argument leaves the detail state as it is.
                     if (str == null) {
-                        viewModel.getClass();
                         return;
                     }
-                    y0_2 mutableStateFlow = viewModel.detailState;
-                    Object value;
-                    // Retries until c accepts a copy built from the value just read, so an update
-                    // made between the read and the write is not overwritten.
+                    MutableStateFlow<BisuCategoryDetailViewData> mutableStateFlow = viewModel.getDetailState();
+                    BisuCategoryDetailViewData value;
+                    // Retries until compareAndSet accepts a copy built from the value just read, so
+                    // an update made between the read and the write is not overwritten.
                     do {
                         value = mutableStateFlow.getValue();
-                    } while (!mutableStateFlow.c(value, BisuCategoryDetailViewData.copy$default((BisuCategoryDetailViewData) value, null, false, null, true, str, 7)));
+                    } while (!mutableStateFlow.compareAndSet(value, value.copy(value.getServiceCategoryDetail(), value.getAreCategoriesUpdated(), value.getCategories(), true, str)));
                     return;
                 }
                 return;

@@ -8,8 +8,8 @@ class LogCategoryTapEvent(
     override fun invoke(tracker: PageTracker) {
         // The category id is the only parameter, and it may be empty.
         tracker.logPageView(
-            pageName = "bisu_lmdCategories_tap_category",
-            params = mapOf("categoryId" to categoryId)
+            "bisu_lmdCategories_tap_category",
+            mapOf("categoryId" to categoryId)
         )
     }
 }

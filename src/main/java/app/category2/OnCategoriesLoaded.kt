@@ -24,9 +24,9 @@ internal class OnCategoriesLoaded(
             .dispatchUpdatesTo(AdapterListUpdateCallback(adapter))
         val binding = fragment.binding
         // With zero or one category, the tab row is hidden.
-        binding.tabLayoutCategories.visibility = if (categories.size <= 1) View.GONE else View.VISIBLE
+        binding.tabLayout.visibility = if (categories.size <= 1) View.GONE else View.VISIBLE
         val categoryTabs = binding.categoryTabs
-        val pager = binding.viewPagerCategory
+        val pager = binding.pager
         categoryTabs.viewPager = pager
         pager.registerOnPageChangeCallback(categoryTabs.pageChangeCallback)
         // Null names become empty text, so the chip count always equals the category count.
@@ -42,13 +42,13 @@ internal class OnCategoriesLoaded(
             chipGroup.addView(chip)
         }
         chipGroup.postInvalidate()
-        val selectedPosition = binding.tabLayoutCategories.selectedTabPosition
+        val selectedPosition = binding.tabLayout.selectedTabPosition
         val viewModel = fragment.viewModel
         val state = viewModel.categoriesState.value
         // If no tab is selected (-1) or the index is out of range, an empty id is tracked.
         val categoryId = state.getOrNull(selectedPosition)?.id ?: ""
         viewModel.tracker.dispatch(
-            Trackable.invoke(
+            Trackable.build(
                 SelectCategoryAction(categoryId)
             )
         )

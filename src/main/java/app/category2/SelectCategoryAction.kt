@@ -7,7 +7,7 @@ internal class SelectCategoryAction(
 ) : Function1<TrackableBuilder, Unit> {
     override fun invoke(builder: TrackableBuilder) {
         // One selection produces both the tap page view and the Adjust event.
-        builder.pageBlock = LogCategoryTapEvent(categoryId)
-        builder.adjust(AdjustEventConfig)
+        builder.pageConfig(LogCategoryTapEvent(categoryId))
+        builder.eventConfig(AdjustEventConfig)
     }
 }

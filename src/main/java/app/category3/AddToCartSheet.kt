@@ -1,9 +1,6 @@
 package app.category3
 
-import analytics2.DialogCancelClickListener
 import app.binding.AddProductDialogBinding
-import app.presentation.minorder.DialogClickListener
-import cart.ui.DialogDismissClickListener
 import com.afollestad.materialdialogs.LayoutMode
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.bottomsheets.BottomSheet
@@ -27,24 +24,12 @@ class AddToCartSheet(private val fragment: BisuCategoryDetailFragment) : (Pair<S
         ).apply {
             // The listeners are set inside apply so that `this` is the dialog each one closes or
             // acts on.
-            binding.imageButtonClose.setOnClickListener(
-                DialogDismissClickListener(
-                    dialog = this,
-                )
-            )
-            binding.buttonNegative.setOnClickListener(
-                DialogCancelClickListener(
-                    dialog = this
-                )
-            )
-            binding.buttonPositive.setOnClickListener(
-                DialogClickListener(
-                    fragment,
-                    productId,
-                    quantity,
-                    this
-                )
-            )
+            binding.imageButtonClose.setOnClickListener { dismiss() }
+            binding.buttonNegative.setOnClickListener { dismiss() }
+            binding.buttonPositive.setOnClickListener {
+                AddProductToCartAction(fragment, productId, quantity)()
+                dismiss()
+            }
             customView(
                 view = binding.root,
                 noVerticalPadding = true

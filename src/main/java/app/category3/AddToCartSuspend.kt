@@ -1,19 +1,19 @@
 package app.category3
 
-import app.model.AuthStatus
+import app.model.LoginState
 import tr.com.selrerix.app.bisu.presentation.screen.category.detail.BisuCategoryDetailViewModel
 
 class AddToCartSuspend(private val viewModel: BisuCategoryDetailViewModel, private val productId: String) {
     suspend operator fun invoke() {
         // Logged-in users load one unit of productId. Logged-out users only trigger
         // pendingActions.
-        when (viewModel.getAuthStatusUseCase.getAuthStatus()) {
-            AuthStatus.LOGGED_IN -> viewModel.loadProduct(
+        when (viewModel.getAuthStatusUseCase()) {
+            LoginState.LOGGED_IN -> viewModel.loadProduct(
                 qty = 1,
                 productId = productId
             )
 
-            AuthStatus.LOGGED_OUT -> {
+            LoginState.GUEST -> {
                 viewModel.pendingActions.call()
             }
         }

@@ -7,26 +7,26 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.VendorCategoryBinding
-import app.core.ApplicationHolder
-import app.util3.PayloadItemAnimator
-import vendordetail.VendorCategoryAdapters
+import app.context.AppContextProvider
+import app.navigation.BisuDirections
+import app.util3.setPayloadAnimator
+import vendordetail.BisuVendorCategoryItemViewData
+import vendordetail.create
 import ixlato.mobi.waterboyandroid.R
-import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.update
 import tr.com.selrerix.app.bisu.presentation.navigation.MainNavigationViewModel
 import tr.com.selrerix.app.bisu.presentation.screen.category.detail.BisuCategoryDetailViewModel
 
-@AndroidEntryPoint
 class BisuCategoryDetailFragment :
     BaseHiltFragment<VendorCategoryBinding>() {
 
     override val viewModel by viewModels<BisuCategoryDetailViewModel>()
-    private val navigationViewModel by activityViewModels<MainNavigationViewModel>()
+    internal val mainNavigationViewModel by activityViewModels<MainNavigationViewModel>()
     /**
      * Created on first access, then reused, so the list keeps one adapter per fragment instance.
      */
     private val categoryAdapter by lazy {
-        VendorCategoryAdapters.create(
+        BisuVendorCategoryItemViewData.create(
             ::navigateToProductDetail,
             viewModel::onAddToCart,
             viewModel::onUpdateQuantity
@@ -39,16 +39,16 @@ class BisuCategoryDetailFragment :
         super.onViewCreated(view, savedInstanceState)
 
         with(binding) {
-            recyclerViewCategories.adapter = categoryAdapter
-            recyclerViewCategories.itemAnimator = PayloadItemAnimator(null)
-            categoryTabs.recyclerView = recyclerViewCategories
+            recyclerView.adapter = categoryAdapter
+            recyclerView.setPayloadAnimator(null)
+            categoryTabs.recyclerView = recyclerView
             // The cast assumes a LinearLayoutManager; any other layout manager throws
             // ClassCastException here.
-            categoryTabs.layoutManager = recyclerViewCategories.layoutManager as LinearLayoutManager
-            recyclerViewCategories.addOnScrollListener(categoryTabs.tabListener)
+            categoryTabs.layoutManager = recyclerView.layoutManager as LinearLayoutManager
+            recyclerView.addOnScrollListener(categoryTabs.tabListener)
         }
 
-        observeLiveData(viewModel.detailStateFlow) { data ->
+        viewModel.detailStateFlow.observeLiveData { data ->
             val currentList = categoryAdapter.currentList
             // Equal item lists are skipped so the adapter does no needless diffing.
             if (data.categoryItems != currentList) {
@@ -59,11 +59,11 @@ class BisuCategoryDetailFragment :
                         categoryAdapter.submitList(data.categoryItems)
                     } else {
                         // First fill of an empty list needs the tab names set before items arrive.
-                        binding.categoryTabs.setCategoryNames(data.categoryNames)
+                        binding.categoryTabs.categoryNames = data.categoryNames
                         categoryAdapter.submitList(data.categoryItems)
                     }
                 } else {
-                    binding.categoryTabs.setCategoryNames(data.categoryNames)
+                    binding.categoryTabs.categoryNames = data.categoryNames
                     categoryAdapter.submitList(data.categoryItems)
                 }
             }
@@ -86,32 +86,17 @@ class BisuCategoryDetailFragment :
             }
         }
 
-        observeEvent(viewModel.errorMessages) { showSnackbar(it) }
-        observeEvent(viewModel.successMessages) { showSnackbar(it) }
-        observeEvent(viewModel.pendingActions) {
-            when (it) {
-                is MainNavigationActions.ServiceConflictEvent -> showServiceConflictDialog(
-                    it.vendor
-                )
-
-                is MainNavigationActions.ShowBottomSheet -> showBottomSheet(
-                    it.id,
-                    it.arguments
-                )
-
-                is MainNavigationActions.ShowVendorNotAvailable -> showVendorNotAvailable(
-                    it.vendorId
-                )
-            }
-        }
+        viewModel.errorMessages.observeEvent(AddToCartSheet(this))
+        viewModel.successMessages.observeEvent(ServiceConflictDialog(this))
+        viewModel.pendingActions.observeEvent { openUrl(BisuDirections.ActionGlobalBisuAuthGraph()) }
     }
 
     // Opens the product detail screen through its deep link
     private fun navigateToProductDetail(productId: String) {
-        val deepLink = ApplicationHolder.get().resources
+        val deepLink = AppContextProvider.context.resources
             .getString(R.string.deep_link_bisu_biri_product)
             .replace("{id}", productId)
             .replace("{showBottomNavigation}", true.toString())
-        navigateToDeepLink(Uri.parse(deepLink))
+        openUri(Uri.parse(deepLink))
     }
 }

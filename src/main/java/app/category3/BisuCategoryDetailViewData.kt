@@ -2,7 +2,7 @@ package app.category3
 
 import tr.com.selrerix.app.bisu.domain.model.ServiceCategoryDetail
 import tr.com.selrerix.app.bisu.domain.model.VendorCategory
-import vendordetail.VendorCategoryItemViewData
+import vendordetail.BisuVendorCategoryItemViewData
 
 /**
  * Both list getters rebuild on every read, and a null source gives an empty list.
@@ -24,9 +24,9 @@ data class BisuCategoryDetailViewData(
         get() = serviceCategoryDetail?.categories?.map { it.name ?: "" } ?: emptyList()
 
 
-    val categoryItems: List<out VendorCategoryItemViewData>
+    val categoryItems: List<out BisuVendorCategoryItemViewData>
         get() = categories?.map { category ->
-            VendorCategoryItemViewData(category)
+            BisuVendorCategoryItemViewData(category)
         } ?: emptyList()
 
 }

@@ -14,7 +14,7 @@ class ServiceConflictDialog(private val fragment: BisuCategoryDetailFragment) : 
     override fun invoke(pair: Pair<String, Int>) {
         val (productId, quantity) = pair
         showDialog(
-            config = BannerMessage(
+            message = BannerMessage(
                 icon = BannerIcon.ResourceIcon(R.drawable.icon_basket_error),
                 title = fragment.localized.getString("bisu:brandsDifferentServiceDialog:label:title"),
                 subtitle = fragment.localized.getString("bisu:brandsDifferentServiceDialog:label:description"),
@@ -25,7 +25,7 @@ class ServiceConflictDialog(private val fragment: BisuCategoryDetailFragment) : 
                 secondaryAction = null,
                 tertiaryAction = BannerAction(
                     fragment.localized.getString("bisu:brandsDifferentServiceDialog:button:negative"),
-                    action = null
+                    onClick = null
                 ),
                 persistent = true
             ),

@@ -18,12 +18,12 @@ class UpdateQuantityFailureHandler(
         // is left to the caller.
         return when (failure) {
             is ApiException -> {
-                viewModel.errorMessages.tryEmit(Pair(productId, quantity))
+                viewModel.errorMessages.post(Pair(productId, quantity))
                 true
             }
 
             is NetworkException -> {
-                viewModel.successMessages.tryEmit(Pair(productId, quantity))
+                viewModel.successMessages.post(Pair(productId, quantity))
                 true
             }
 

@@ -1,5 +1,6 @@
 package app.category3
 
+import app.model.LoadState
 import kotlinx.coroutines.CoroutineScope
 import tr.com.selrerix.app.bisu.presentation.screen.category.detail.BisuCategoryDetailViewModel
 import tr.com.selrerix.app.core.domain.model.Service
@@ -11,8 +12,8 @@ class UpdateQuantityRequest(
     private val viewModel: BisuCategoryDetailViewModel,
     private val productId: String,
     private val quantity: Int,
-) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? {
+) : suspend (CoroutineScope) -> LoadState<Unit> {
+    override suspend fun invoke(scope: CoroutineScope): LoadState<Unit> {
         // The result is passed through untyped and unchecked.
         return viewModel.sessionUseCase(Service.LMD, productId, quantity)
     }

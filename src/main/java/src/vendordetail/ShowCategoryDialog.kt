@@ -6,7 +6,6 @@ import com.afollestad.materialdialogs.bottomsheets.BottomSheet
 import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import app.binding.AddProductDialogBinding
-import app.presentation.minorder.DialogClickListener
 import tr.com.selrerix.app.bisu.presentation.screen.vendors.vendordetail.BisuVendorDetailFragment
 
 internal class ShowCategoryDialog(
@@ -25,9 +24,10 @@ internal class ShowCategoryDialog(
                 // quantity.
                 imageButtonClose.setOnClickListener { dismiss() }
                 buttonNegative.setOnClickListener { dismiss() }
-                buttonPositive.setOnClickListener(
-                    DialogClickListener(fragment, productId, quantity, this@apply, 3)
-                )
+                buttonPositive.setOnClickListener {
+                    UpdateQuantityAction(fragment, productId, quantity)()
+                    dismiss()
+                }
             }
             // Without vertical padding the custom layout controls its own spacing.
             customView(view = binding.root, noVerticalPadding = true)

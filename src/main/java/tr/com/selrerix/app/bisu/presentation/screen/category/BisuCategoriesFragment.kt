@@ -22,36 +22,30 @@ class BisuCategoriesFragment :
 
     override val viewModel: BisuCategoriesViewModel by viewModels()
 
-    private lateinit var adapter: CategoryPagerAdapter
+    lateinit var categoriesAdapter: CategoryPagerAdapter
 
     override fun onResume() {
         super.onResume()
-        tracker.track(CategoryAnalytics)
+        tracker.dispatch(CategoryAnalytics.loadedEvent)
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
 
-        // Goes through the back dispatcher so any registered back callbacks get the press before
-        // default navigation.
         binding.toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
 
         binding.apply {
 
             with(viewModel) {
 
-                // Built from the list available right now; later lists reach the screen through
-                // the categories observer registered below.
-                adapter = CategoryPagerAdapter(this@BisuCategoriesFragment, categories.value)
-                pager.adapter = adapter
-                // Posted so page 0 is selected after the adapter attach has been handled; false
-                // skips the scroll animation.
+                categoriesAdapter = CategoryPagerAdapter(this@BisuCategoriesFragment, categories.value)
+                pager.adapter = categoriesAdapter
                 pager.post {
                     pager.setCurrentItem(ZERO, false)
                 }
 
-                observeLiveData(categories, OnCategoriesLoaded(this@BisuCategoriesFragment))
-                observeEvent(categoryEventFlow, OnSelectedPositionChanged(this@BisuCategoriesFragment))
+                categories.observeLiveData(OnCategoriesLoaded(this@BisuCategoriesFragment))
+                categoryEventChannel.observeEvent(OnSelectedPositionChanged(this@BisuCategoriesFragment))
 
             }
         }

@@ -3,38 +3,34 @@ package tr.com.selrerix.app.bisu.presentation.screen.category
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.asLiveData
 import app.category2.BisuCategoriesFragmentArgs
-import categorylist.FetchCategoriesAction
-import events.LoadingObserver
+import app.category2.InitialCategorySelection
+import bisu.network.source.LmdCategoriesDataSourceImpl
+import event.LoadingObserver
 import kotlinx.coroutines.flow.MutableStateFlow
-import app.multi.MultiAdapter
+import tr.com.selrerix.app.bisu.domain.model.ServiceCategory
 import app.tracking.TrackerHub
 import app.ui.base2.BaseScreen
 
 class BisuCategoriesViewModel(
-    private val repository: MultiAdapter,
+    val repository: LmdCategoriesDataSourceImpl,
     savedStateHandle: SavedStateHandle,
-    private val tracker: TrackerHub
+    val tracker: TrackerHub
 ) : BaseScreen() {
 
-    /**
-     * Both IDs come from the navigation arguments kept in saved state, so they survive process
-     * recreation.
-     */
-    val categoryId: String = BisuCategoriesFragmentArgs.fromSavedStateHandle(savedStateHandle).categoryId
-    val subcategoryId: String = BisuCategoriesFragmentArgs.fromSavedStateHandle(savedStateHandle).subcategoryId
+    val categoryId: String? = BisuCategoriesFragmentArgs.fromSavedStateHandle(savedStateHandle).categoryId
+    val subcategoryId: String? = BisuCategoriesFragmentArgs.fromSavedStateHandle(savedStateHandle).subcategoryId
+
+    val categoriesState = MutableStateFlow<List<ServiceCategory>>(emptyList())
+    val categories = categoriesState.asLiveData()
 
     /**
-     * Starts empty, so observers get an empty list before the fetch finishes.
+     * The position of the category asked for by the navigation arguments, with the subcategory to
+     * select in it.
      */
-    private val _categories = MutableStateFlow<List<CategoryUi>>(emptyList())
-    val categories = _categories.asLiveData()
-
-    private val _categoryEventFlow = LoadingObserver<Pair<Int, String>>()
-    val categoryEventFlow = _categoryEventFlow
+    val categoryEventChannel = LoadingObserver<Pair<Int, String?>>()
 
     init {
-        // Runs once per ViewModel, not on every view recreation.
-        launchDefault(FetchCategoriesAction(this, null))
+        launch { InitialCategorySelection(this@BisuCategoriesViewModel).select() }
     }
 
 }

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.CheckoutBinding
 import app.context.AppContextProvider
 import app.navigation.BisuDirections
@@ -55,6 +56,10 @@ class BisuVendorDetailFragment :
         binding.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
         binding.tabLayout.onCategorySelected = CategorySelectedHandler(this)
         binding.recyclerView.adapter = vendorDetailCategoryAdapter
+        // The tabs follow the list and scroll it to a tapped category.
+        binding.tabLayout.recyclerView = binding.recyclerView
+        binding.tabLayout.layoutManager = binding.recyclerView.layoutManager as LinearLayoutManager
+        binding.recyclerView.addOnScrollListener(binding.tabLayout.tabListener)
         binding.titleText.setDebouncedClickListener(OnResumeHandler(this))
         viewModel.liveUiState.observeLiveData(ViewDataObserver(this))
         viewModel.messageHolder.observeEvent(ShowCategoryDialog(this))
