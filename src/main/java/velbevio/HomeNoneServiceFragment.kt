@@ -4,11 +4,12 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import app.binding.TitleTextBinding
+import ixlato.mobi.waterboyandroid.R
 import presentation.base.BaseFragment
 import presentation.base.BaseViewModel
 import tr.com.selrerix.app.bisu.presentation.screen.home.home.services.none.BisuHomeNoneServiceViewModel
 
-class HomeNoneServiceFragment : BaseFragment<TitleTextBinding>() {
+class HomeNoneServiceFragment : BaseFragment<TitleTextBinding>(R.layout.fragment_bisu_home_none_service) {
 
     /**
      * Scoped to this fragment, so it lives and is cleared with it.

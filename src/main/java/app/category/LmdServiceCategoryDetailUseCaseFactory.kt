@@ -2,7 +2,7 @@ package app.category
 
 import bisu.network.source.LmdCategoriesDataSourceImpl
 
-class LmdServiceCategoryDetailUseCaseFactory(private val repository: LmdCategoriesDataSourceImpl) {
+class LmdServiceCategoryDetailUseCaseFactory(val repository: LmdCategoriesDataSourceImpl) {
     /**
      * Empty companion object, giving a receiver for extension functions.
      */

@@ -3,15 +3,15 @@ package app.home
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import app.binding.DetailBinding
 import app.binding.DualListBinding
-import app.binding.LayoutBisuHomeVendorBinding
 import app.filter.VendorItemDiffCallback
 import app.filter.VendorItemViewData
 import app.tracking.Trackable
-import app.ui.AppUtils
 import ixlato.mobi.waterboyandroid.R
 import tr.com.selrerix.app.bisu.presentation.screen.home.home.services.legacy.BisuHomeLegacyServicesViewModel
 import tr.com.selrerix.app.library.android.helper.BindingAdapter
+import util.getVendorDeepLink
 
 class BisuHomeLegacyServicesFragment : BaseHomeLegacyServicesFragment<DualListBinding>() {
 
@@ -20,18 +20,18 @@ class BisuHomeLegacyServicesFragment : BaseHomeLegacyServicesFragment<DualListBi
     private val vendorsAdapter by lazy {
 
         val diffUtil = VendorItemDiffCallback()
-        BindingAdapter<VendorItemViewData, LayoutBisuHomeVendorBinding>(
+        BindingAdapter<VendorItemViewData, DetailBinding>(
             R.layout.item_bisu_home_vendor,
             diffUtil
         ) {
 
-            setOnItemClick {
+            setClickListener {
                 // The same id is used for the tracking event and for the navigation target.
-                val vendorId = it.vendor.vendorId
+                val vendorId = it.vendor.id
 
-                tracker.dispatchTrackableAction(
-                    Trackable {
-                        firebase {
+                tracker.dispatch(
+                    Trackable.build {
+                        pageConfig {
                             logPageView(
                                 "bisu_home_tap_vendor",
                                 mapOf("vendorId" to vendorId)
@@ -40,9 +40,9 @@ class BisuHomeLegacyServicesFragment : BaseHomeLegacyServicesFragment<DualListBi
                     }
                 )
 
-                navigate(AppUtils.openUri(vendorId))
+                openUri(getVendorDeepLink(vendorId))
             }
-            bindingAction = {
+            onBind = {
                 binding.setDetail(it)
                 binding.executePendingBindings()
             }
@@ -50,10 +50,6 @@ class BisuHomeLegacyServicesFragment : BaseHomeLegacyServicesFragment<DualListBi
 
     }
 
-    /**
-     * The factory object is itself the initializer, so the adapter is built on first access in
-     * onViewCreated.
-     */
     private val shimmerAdapter by lazy(ShimmerAdapterFactory)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -61,7 +57,7 @@ class BisuHomeLegacyServicesFragment : BaseHomeLegacyServicesFragment<DualListBi
         binding.bottomList.adapter = shimmerAdapter
         binding.topList.adapter = vendorsAdapter
 
-        observeLiveData(viewModel.servicesLiveData) {
+        viewModel.servicesLiveData.observeLiveData {
             binding.setListState(it)
             // Applies the new list state now instead of waiting for the next frame, before either
             // adapter receives items.
@@ -70,10 +66,10 @@ class BisuHomeLegacyServicesFragment : BaseHomeLegacyServicesFragment<DualListBi
             // Only the count matters here: the rows carry no data, so this is twelve Unit items
             // that each draw one placeholder row.
             val shimmerItems = (0 until 12).map { }
-            shimmerAdapter.submitItems(shimmerItems)
+            shimmerAdapter.submitList(shimmerItems)
             // A null vendor list is submitted as empty, which clears the top list rather than
             // keeping earlier rows.
-            vendorsAdapter.submitItems(it.vendors?.map { VendorItemViewData(it) } ?: emptyList())
+            vendorsAdapter.submitList(it.vendors?.map { VendorItemViewData(it) } ?: emptyList())
         }
 
     }

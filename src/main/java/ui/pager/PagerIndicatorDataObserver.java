@@ -18,6 +18,6 @@ public final class PagerIndicatorDataObserver extends RecyclerView.AdapterDataOb
      */
     @Override
     public void onChanged() {
-        indicator.e();
+        indicator.reattach();
     }
 }

@@ -32,7 +32,7 @@ public final class PagerIndicatorPageCallback extends ViewPager2.OnPageChangeCal
         } else if (positionOffset > 1.0F) {
             positionOffset = 1.0F;
         }
-        indicator.d(fromPosition, positionOffset);
+        indicator.onPageScrolled(fromPosition, positionOffset);
     }
 
     @Override

@@ -7,5 +7,5 @@ object AdjustHomeViewEvent : (EventTracker) -> Unit {
      * Dispatched on every category tap from the home services fragment.
      */
     override fun invoke(tracker: EventTracker) =
-        tracker.logEventWithDefaults("8dfviz")
+        tracker.logEvent("8dfviz")
 }

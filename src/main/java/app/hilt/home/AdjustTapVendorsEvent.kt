@@ -7,5 +7,5 @@ object AdjustTapVendorsEvent : (EventTracker) -> Unit {
      * Sent together with the firebase vendors log through HomeEvents.tapVendorsEvent.
      */
     override fun invoke(tracker: EventTracker) =
-        tracker.logEventWithDefaults("olumsk")
+        tracker.logEvent("olumsk")
 }

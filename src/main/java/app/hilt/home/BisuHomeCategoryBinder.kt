@@ -8,7 +8,7 @@ class BisuHomeCategoryBinder(
 ) : Function1<BisuHomeCategoriesViewData, Unit> {
     override fun invoke(viewData: BisuHomeCategoriesViewData) {
         binder.binding.apply {
-            item = viewData
+            setItem(viewData)
             // Binds the new item now so a recycled row never shows stale data.
             executePendingBindings()
         }

@@ -9,8 +9,8 @@ class ConfigureAdapterLambda(
     override fun invoke(holder: BindingHolder<BisuHomeCategoriesViewData, ViewBaseBinding>) {
         // Each holder gets its own click handler and a binder tied to that holder's binding.
         holder.apply {
-            onItemClick(OnCategoryClickLambda(onCategoryClick))
-            bind = BisuHomeCategoryBinder(holder)
+            setClickListener(OnCategoryClickLambda(onCategoryClick))
+            onBind = BisuHomeCategoryBinder(holder)
         }
     }
 }

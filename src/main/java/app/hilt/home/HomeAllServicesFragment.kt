@@ -7,16 +7,18 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.binding.ShimmerListBinding
 import app.tracking.Trackable
-import app.ui.addDebouncedClickListener
+import extensions.setDebouncedClickListener
 import ixlato.mobi.waterboyandroid.R
-import ds.AppContextProvider
+import app.context.AppContextProvider
+import app.binding.ViewBaseBinding
+import androidx.databinding.ViewDataBinding
 import presentation.base.BaseViewModel
 import tr.com.selrerix.app.bisu.presentation.navigation.MainNavigationViewModel
 import tr.com.selrerix.app.bisu.presentation.screen.home.home.services.all.BisuHomeAllServicesViewModel
 import tr.com.selrerix.app.library.android.helper.BindingAdapter
 
 class HomeAllServicesFragment :
-    ToggleFlag<ShimmerListBinding>() {
+    HiltHomeAllServicesFragment<ShimmerListBinding>() {
 
     /**
      * The owner is this fragment, so this model is scoped to it, while the navigation model is
@@ -25,14 +27,14 @@ class HomeAllServicesFragment :
     private val servicesViewModel by viewModels<BisuHomeAllServicesViewModel>(ownerProducer = { this })
     private val navigationViewModel by activityViewModels<MainNavigationViewModel>()
 
-    private val categoriesAdapter: BindingAdapter<BisuHomeCategoryViewData> by lazy {
+    private val categoriesAdapter: BindingAdapter<BisuHomeCategoriesViewData, ViewBaseBinding> by lazy {
         BindingAdapter(
             R.layout.item_bisu_home_category,
             diffCallback = BisuHomeCategoriesDiffCallback(),
-            helperAction = ConfigureAdapterLambda(::onCategoryClicked)
+            viewHolderBlock = ConfigureAdapterLambda(::onCategoryClicked)
         )
     }
-    private val shimmerAdapter: BindingAdapter<Unit> by lazy(ShimmerPlaceholderAdapterFactory)
+    private val shimmerAdapter: BindingAdapter<Unit, ViewDataBinding> by lazy(ShimmerPlaceholderAdapterFactory)
 
     override val viewModel: BaseViewModel get() = servicesViewModel
 
@@ -49,33 +51,33 @@ class HomeAllServicesFragment :
         }
 
         // Categories button
-        binding.headerLayout.addDebouncedClickListener {
+        binding.headerLayout.setDebouncedClickListener {
             tracker.dispatch(HomeEvents.tapCategoriesEvent)
-            val uri = AppContextProvider.appContext().resources
+            val uri = AppContextProvider.context.resources
                 .getString(R.string.deep_link_bisu_lmd_categories).toUri()
             openUri(uri)
         }
 
         servicesViewModel.run {
-            observeLiveData(servicesLiveData) {
+            servicesLiveData.observeLiveData {
                 binding.run {
 
-                    state = it
+                    setState(it)
                     // Flush the binding so the new state is drawn before the lists are refilled.
                     executePendingBindings()
                     // Twelve Unit rows, reset on every emission of the live data.
-                    shimmerAdapter.setItems(List(12) { })
+                    shimmerAdapter.submitList(List(12) { })
 
                     // Null categories empty the list instead of keeping stale items.
-                    categoriesAdapter.setItems(
+                    categoriesAdapter.submitList(
                         it.categories?.map { category ->
-                            BisuHomeCategoryViewData(category)
+                            BisuHomeCategoriesViewData(category)
                         } ?: listOf()
                     )
                 }
             }
 
-            observeEvent(eventBus) {
+            eventBus.observeEvent {
                 // Any bus event dismisses the tooltip; its payload is ignored.
                 navigationViewModel.dismissTooltip()
             }
@@ -85,7 +87,7 @@ class HomeAllServicesFragment :
     private fun onCategoryClicked(categoryId: String) {
         // Both placeholders are filled, so id "42" gives a link with categoryId 42 and
         // showBottomNavigation true.
-        val uri = AppContextProvider.appContext().resources
+        val uri = AppContextProvider.context.resources
             .getString(R.string.deep_link_bisu_lmd_category)
             .replace("{categoryId}", categoryId)
             .replace("{showBottomNavigation}", true.toString())
@@ -95,11 +97,11 @@ class HomeAllServicesFragment :
         // Dispatched after navigation: firebase gets the category id, and adjust gets an event
         // without parameters.
         tracker.dispatch(
-            Trackable {
-                firebase {
+            Trackable.build {
+                pageConfig {
                     logPageView("bisu_home_tap_category", mapOf("categoryId" to categoryId))
                 }
-                adjust(AdjustHomeViewEvent)
+                eventConfig(AdjustHomeViewEvent)
             }
         )
     }

@@ -7,12 +7,12 @@ object HomeEvents {
     /**
      * A vendors tap goes to firebase and adjust, but a categories tap goes only to firebase.
      */
-    val tapVendorsEvent = Trackable {
-        firebase(TapVendorsEventLogger)
-        adjust(AdjustTapVendorsEvent)
+    val tapVendorsEvent = Trackable.build {
+        pageConfig(TapVendorsEventLogger)
+        eventConfig(AdjustTapVendorsEvent)
     }
 
-    val tapCategoriesEvent = Trackable {
-        firebase(TapCategoriesEventLogger)
+    val tapCategoriesEvent = Trackable.build {
+        pageConfig(TapCategoriesEventLogger)
     }
 }

@@ -1,7 +1,7 @@
 package app.hilt.home
 
-import category.CategoryFilter
-import coroutine.launchDefault
+import servicetype.HomeServiceType
+import presentation.base.launchDefault
 import kotlinx.coroutines.flow.update
 import tr.com.selrerix.app.bisu.presentation.screen.home.home.services.all.BisuHomeAllServicesViewModel
 import tr.com.selrerix.app.core.domain.model.Address
@@ -9,7 +9,7 @@ import tr.com.selrerix.app.core.domain.model.Address
 // Init the home services when the cart address changes.
 fun BisuHomeAllServicesViewModel.initCartChanges(address: Address?) {
     // Only the ALL filter triggers a reload; other filters leave state untouched.
-    if (CategoryFilter.fromAddress(address) != CategoryFilter.ALL) return
+    if (HomeServiceType.from(address) != HomeServiceType.ALL_SERVICES) return
     // Clears old categories and shows shimmer before reloading.
     servicesState.update {
         it.copy(

@@ -1,15 +1,13 @@
 package app.hilt.home
 
-import bisu.network.source.LmdCategoriesDataSourceImpl
 import kotlinx.coroutines.flow.update
 import app.model.LoadState
 import tr.com.selrerix.app.bisu.domain.model.ServiceCategories
 import tr.com.selrerix.app.bisu.presentation.screen.home.home.services.all.BisuHomeAllServicesViewModel
 
 suspend fun BisuHomeAllServicesViewModel.initViewData(): LoadState<ServiceCategories> {
-    // Throws ClassCastException if the repository is any other type.
     val result =
-        (dataSource.repository as LmdCategoriesDataSourceImpl)
+        dataSource.repository
             .getServiceCategories("HOME")
 
     (result as? LoadState.Success<ServiceCategories>)?.data?.let { categories ->

@@ -7,13 +7,14 @@ internal class AddressClickContinuation(
     private val viewModel: BisuHomeViewModel,
 ) {
     suspend operator fun invoke() {
-        // Logged-out users go to address selection; completed logins go to active orders instead.
-        when (viewModel.authStatusUseCase.getAuthStatus()) {
-            LoginState.NotLoggedIn -> {
-                viewModel.navigateToAddressSelection.send()
+        // Guests get the temporary address screen (navigateToAddressSelection); signed-in users get
+        // the address selection dialog (navigateToActiveOrders).
+        when (viewModel.authStatusUseCase()) {
+            LoginState.GUEST -> {
+                viewModel.navigateToAddressSelection.call()
             }
-            LoginState.Complete -> {
-                viewModel.navigateToActiveOrders.send()
+            LoginState.LOGGED_IN -> {
+                viewModel.navigateToActiveOrders.call()
             }
         }
     }

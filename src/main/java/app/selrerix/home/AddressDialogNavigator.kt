@@ -7,6 +7,6 @@ import tr.com.selrerix.app.bisu.presentation.screen.home.home.BisuHomeFragment
 class AddressDialogNavigator(private val fragment: BisuHomeFragment) : (Unit) -> Unit {
     override fun invoke(unit: Unit) {
         // An action-only direction, so the address dialog opens without arguments.
-        fragment.navigate(ActionOnlyNavDirections(ViewIds.action_bisuHomeFragment_to_bisuAddressSelectionDialog))
+        fragment.openUrl(ActionOnlyNavDirections(ViewIds.action_bisuHomeFragment_to_bisuAddressSelectionDialog))
     }
 }

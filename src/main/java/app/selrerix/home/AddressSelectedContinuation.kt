@@ -1,7 +1,6 @@
 package app.selrerix.home
 
-import base.launchDefault
-import tr.com.selrerix.app.bisu.domain.model.Cart
+import presentation.base.launchDefault
 import tr.com.selrerix.app.bisu.presentation.screen.home.home.BisuHomeViewModel
 
 internal class AddressSelectedContinuation(
@@ -10,8 +9,8 @@ internal class AddressSelectedContinuation(
 ) {
     suspend operator fun invoke() {
         // A non-empty cart blocks the address switch: only a toast carrying addressId is sent.
-        if (!(viewModel.contextProvider.o() as Cart?)?.cartItems.isNullOrEmpty()) {
-            viewModel.toastMessages.send(addressId)
+        if (!viewModel.contextProvider.fetchCart()?.cartItems.isNullOrEmpty()) {
+            viewModel.toastMessages.post(addressId)
             return
         }
         viewModel.launchDefault {

@@ -10,9 +10,9 @@ class BannerTapConfigLambda(
     override fun invoke(builder: TrackableBuilder) {
         // The page view carries the banner id and type, and the fixed event comes from
         // BannerAdjustLambda.
-        builder.pageBlock = {
+        builder.pageConfig {
             logPageView("bisu_home_tap_banner", mapOf("id" to bannerId, "type" to bannerType))
         }
-        builder.setEventConfig(BannerAdjustLambda)
+        builder.eventConfig(BannerAdjustLambda)
     }
 }

@@ -11,16 +11,16 @@ class BrandsDialogHandler(private val fragment: BisuHomeFragment) : (String) -> 
         // null click handler.
         val banner = BannerContent.BannerMessage(
             icon = BannerContent.BannerIcon.ResourceIcon(R.drawable.icon_basket_error),
-            title = fragment.localized["bisu:brandsDifferentServiceAddressDialog:label:title"],
-            subtitle = fragment.localized["bisu:brandsDifferentServiceAddressDialog:label:description"],
+            title = fragment.localized.getString("bisu:brandsDifferentServiceAddressDialog:label:title"),
+            subtitle = fragment.localized.getString("bisu:brandsDifferentServiceAddressDialog:label:description"),
             primaryAction = BannerContent.BannerAction(
-                label = fragment.localized["bisu:brandsDifferentServiceAddressDialog:button:positive"],
+                text = fragment.localized.getString("bisu:brandsDifferentServiceAddressDialog:button:positive"),
                 onClick = UpdateAddressLambda(fragment, brandId),
             ),
-            tertiaryAction = BannerContent.BannerAction(fragment.localized["bisu:brandsDifferentServiceAddressDialog:button:negative"], null)
+            tertiaryAction = BannerContent.BannerAction(fragment.localized.getString("bisu:brandsDifferentServiceAddressDialog:button:negative"), null)
         )
         // viewLifecycleOwner throws when the fragment has no view, so call this only while the
         // view exists.
-        banner.showDialog(fragment.requireContext(), fragment.viewLifecycleOwner)
+        showDialog(banner, fragment.requireContext(), fragment.viewLifecycleOwner)
     }
 }

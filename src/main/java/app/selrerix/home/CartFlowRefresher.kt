@@ -1,5 +1,6 @@
 package app.selrerix.home
 
+import presentation.base.launchDefault
 import tr.com.selrerix.app.bisu.presentation.screen.home.home.BisuHomeViewModel
 
 class CartFlowRefresher(private val viewModel: BisuHomeViewModel) {

@@ -7,6 +7,6 @@ class FetchLmdStateAction(private val viewModel: BisuHomeViewModel) {
      * Returns the use case result unchanged and never touches home state.
      */
     suspend operator fun invoke(): Any? {
-        return viewModel.lmdStateUseCase.fetchLmdState()
+        return viewModel.lmdStateUseCase.getLmdConfiguration()
     }
 }

@@ -7,29 +7,29 @@ object HomeEvents {
      * A screen view logs two page views: bisu_home with page config and home with the ecommerce
      * tracker.
      */
-    val screenViewEvent = Trackable.trackable {
-        setPageConfig {
+    val screenViewEvent = Trackable.build {
+        pageConfig {
             logPageView("bisu_home", null)
         }
         ecommerceBlock = {
-            attributeTracker.logPageView("home", null)
+            trackScreen("home")
         }
     }
     /**
      * Tap events log only a page view and have no ecommerce block.
      */
-    val callCenterEvent = Trackable.trackable {
-        setPageConfig {
+    val callCenterEvent = Trackable.build {
+        pageConfig {
             logPageView("bisu_home_tap_callCenter", null)
         }
     }
-    val addressTapEvent = Trackable.trackable {
-        setPageConfig {
+    val addressTapEvent = Trackable.build {
+        pageConfig {
             logPageView("bisu_home_tap_address", null)
         }
     }
-    val activeOrdersEvent = Trackable.trackable {
-        setPageConfig {
+    val activeOrdersEvent = Trackable.build {
+        pageConfig {
             logPageView("bisu_home_tap_activeOrders", null)
         }
     }

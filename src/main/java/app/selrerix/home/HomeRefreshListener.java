@@ -1,16 +1,14 @@
 package app.selrerix.home;
 
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 import tr.com.selrerix.app.bisu.presentation.screen.home.home.BisuHomeFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.home.home.BisuHomeViewModel;
 
-import scopes.ViewModelScopes;
-
-import coroutines.CoroutineLaunchKt;
-
-import tasks.RefreshListener;
-import tasks.TaskResult;
-
-public final class HomeRefreshListener implements RefreshListener {
+public final class HomeRefreshListener implements OnCompleteListener<Void> {
 
     public final BisuHomeFragment fragment;
 
@@ -19,11 +17,11 @@ public final class HomeRefreshListener implements RefreshListener {
     }
 
     @Override
-    public void onComplete(TaskResult task) {
+    public void onComplete(@NonNull Task<Void> task) {
         // The task result is never inspected: success and failure both start
         // InAppReviewContinuation in the view model's scope.
         BisuHomeFragment fragment1 = fragment;
         BisuHomeViewModel viewModel = fragment1.getViewModel();
-        CoroutineLaunchKt.launch(ViewModelScopes.scopeOf(viewModel), null, 0, new InAppReviewContinuation(viewModel, null), 3);
+        viewModel.onReviewFlowCompleted();
     }
 }

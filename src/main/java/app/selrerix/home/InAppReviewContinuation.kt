@@ -7,6 +7,6 @@ internal class InAppReviewContinuation(private val viewModel: BisuHomeViewModel)
     suspend operator fun invoke() {
         // reviewInfo is cleared before the follow-up call, so home state no longer holds it.
         viewModel.homeState.update { it.copy(reviewInfo = null) }
-        viewModel.localeContext.o()
+        viewModel.contextProvider.fetchCart()
     }
 }

@@ -1,6 +1,8 @@
 package app.selrerix.home
 
 import app.model.LoadState
+import app.context.AppContextProvider
+import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManagerFactory
 import inappreview.ReviewFlowCompleteListener
 import kotlinx.coroutines.flow.update
@@ -9,17 +11,16 @@ import kotlin.coroutines.suspendCoroutine
 
 class InAppReviewStateFetcher(private val viewModel: BisuHomeViewModel) {
     suspend operator fun invoke() {
-        val shouldFetch = viewModel.orderRepository.isEligible()
+        val shouldFetch = viewModel.orderRepository.getShouldInAppRatingBeShown()
         // When not eligible, no Play review request is made.
         if (!shouldFetch) return
 
-        val reviewSource = viewModel.tooltipSource
         // Bridges the Play Core task callback to the coroutine. The listener must resume exactly
         // once, or this call stays suspended.
-        val result = suspendCoroutine<LoadState> { continuation ->
-            val manager = ReviewManagerFactory.create(reviewSource.context)
+        val result = suspendCoroutine<LoadState<ReviewInfo>> { continuation ->
+            val manager = ReviewManagerFactory.create(AppContextProvider.context)
             val request = manager.requestReviewFlow()
-            request.addOnCompleteListener(ReviewFlowCompleteListener(continuation, reviewSource))
+            request.addOnCompleteListener(ReviewFlowCompleteListener(continuation))
         }
         if (result is LoadState.Success) {
             val reviewInfo = result.data

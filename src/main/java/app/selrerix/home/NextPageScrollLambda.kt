@@ -9,7 +9,7 @@ import util.PageScrollUpdateListener
 
 internal class NextPageScrollLambda(private val fragment: BisuHomeFragment) : (Unit) -> Unit {
     override fun invoke(p1: Unit) {
-        val bannerCount = fragment.binding.bannerViewPager
+        val bannerCount = fragment.binding.pager
         val endPosition = bannerCount.currentItem + 1
         // Animates a scroll of exactly one page, (endPosition - currentItem) * width, e.g. (3 - 2)
         // * 1080 = 1080 px, over 700 ms.

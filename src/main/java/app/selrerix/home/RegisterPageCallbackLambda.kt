@@ -6,6 +6,6 @@ internal class RegisterPageCallbackLambda(private val fragment: BisuHomeFragment
     override fun invoke(p1: Unit) {
         // Pair with UnregisterPageCallbackLambda, which removes this same bannerPageCallback
         // instance.
-        fragment.binding.bannerViewPager.registerOnPageChangeCallback(fragment.bannerPageCallback)
+        fragment.binding.pager.registerOnPageChangeCallback(fragment.bannerPageCallback)
     }
 }

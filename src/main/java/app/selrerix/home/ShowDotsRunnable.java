@@ -1,5 +1,6 @@
 package app.selrerix.home;
 
+import app.binding.AddressSelectionBinding;
 import tr.com.selrerix.app.bisu.presentation.screen.home.home.BisuHomeFragment;
 
 public final class ShowDotsRunnable implements Runnable {
@@ -16,18 +17,19 @@ public final class ShowDotsRunnable implements Runnable {
     public void run() {
         BisuHomeFragment fragment1 = fragment;
         int dotCount1 = dotCount;
-        // Does nothing when the fragment isn't visible or that collection is empty.
-        if (fragment1.isVisible() && fragment1.bannerAdapter.getValue().d.f.size() > 0)
+        // Does nothing when the fragment isn't visible or the banner list is empty.
+        if (fragment1.isVisible() && fragment1.getBannerAdapter().getCurrentList().size() > 0)
         {
+            AddressSelectionBinding binding = (AddressSelectionBinding) fragment1.getBinding();
             // finish a running fake drag before resetting the pager to item 1
-            boolean dragging = (fragment1.getBinding2().pager.n.b.m);
+            boolean dragging = binding.pager.isFakeDragging();
             if (dragging) {
-                fragment1.getBinding2().pager.a();
+                binding.pager.endFakeDrag();
             }
             // Jumps to item 1 without animation, then applies the dot count fixed when this
             // runnable was built.
-            fragment1.getBinding2().pager.d(1, false);
-            fragment1.getBinding2().pagerIndicator.setVisibleDotCount(dotCount1);
+            binding.pager.setCurrentItem(1, false);
+            binding.pagerIndicator.setVisibleDotCount(dotCount1);
         }
     }
 }

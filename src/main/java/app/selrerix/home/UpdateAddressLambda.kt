@@ -1,6 +1,6 @@
 package app.selrerix.home
 
-import base.launchDefault
+import presentation.base.launchDefault
 import tr.com.selrerix.app.bisu.presentation.screen.home.home.BisuHomeFragment
 
 internal class UpdateAddressLambda(

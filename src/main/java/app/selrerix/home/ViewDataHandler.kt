@@ -15,11 +15,11 @@ class ViewDataHandler(
 
     override operator fun invoke(viewData: BisuHomeViewData) {
         val binding = fragment.binding
-        binding.item = viewData
+        binding.setItem(viewData)
         // Flush the binding now so the views show viewData before the manual updates below.
         binding.executePendingBindings()
 
-        val banners = viewData.carouselBanners
+        val banners = viewData.getCarouselBanners()
         // Odd dot count, capped at 7
         val dotCount = when {
             viewData.banners.size >= 7 -> 7
@@ -30,9 +30,9 @@ class ViewDataHandler(
         }
 
         // Dots are shown from the commit callback, once the adapter holds the new list.
-        fragment.bannerAdapter.value.submitList(
+        fragment.bannerAdapter.submitList(
             banners
-        ) { fragment.showDotsIfAdapterEmpty(dotCount) }
+        ) { fragment.view?.post(ShowDotsRunnable(fragment, dotCount)) }
 
         val serviceFragmentClass = when (HomeServiceType.from(viewData.cart?.address)) {
             HomeServiceType.ALL_SERVICES -> HomeAllServicesFragment::class.java

@@ -10,13 +10,15 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.viewpager2.widget.ViewPager2
 import ixlato.mobi.waterboyandroid.R
 import app.binding.AddressSelectionBinding
+import app.binding.BannerBinding
+import app.navigation.BisuDirections
 import app.selrerix.home.AddressDialogNavigator
 import app.selrerix.home.AddressSelectedHandler
 import app.selrerix.home.BrandsDialogHandler
-import app.selrerix.home.CheckUserAuthStatusCoroutine
 import app.selrerix.home.FetchActiveOrdersAction
 import app.selrerix.home.FetchBannersAction
 import app.selrerix.home.FetchLmdStateAction
@@ -28,9 +30,12 @@ import app.selrerix.home.OpenLinkHandler
 import app.selrerix.home.RegisterPageCallbackLambda
 import app.selrerix.home.UnregisterPageCallbackLambda
 import app.selrerix.home.ViewDataHandler
+import app.selrerix.home.checkUserAuthStatus
 import ui.pager.PagerIndicatorBinding
 import kotlinx.coroutines.launch
 import navigation.FragmentResults
+import presentation.base.launchDefault
+import tr.com.selrerix.app.bisu.domain.model.Banner
 import tr.com.selrerix.app.library.android.helper.BindingAdapter
 
 class BisuHomeFragment : HiltBaseFragment<AddressSelectionBinding>(R.layout.fragment_bisu_home) {
@@ -72,7 +77,7 @@ class BisuHomeFragment : HiltBaseFragment<AddressSelectionBinding>(R.layout.frag
 
     override fun onResume() {
         super.onResume()
-        tracker.track(HomeEvents)
+        tracker.dispatch(HomeEvents.screenViewEvent)
         with(viewModel) {
             // Each resume posts one auto-scroll run. onPause removes all pending runs, so resumes
             // do not stack.
@@ -85,26 +90,28 @@ class BisuHomeFragment : HiltBaseFragment<AddressSelectionBinding>(R.layout.frag
         super.onViewCreated(view, bundle)
         binding.apply {
 
-            cardView.setOnClickListener { viewModel.navigateToActiveOrders.call() }
+            cardView.setOnClickListener {
+                tracker.dispatch(HomeEvents.activeOrdersEvent)
+                openUrl(ActionOnlyNavDirections(R.id.action_bisuHomeFragment_to_bisuActiveOrdersDialog))
+            }
 
-            addressView.setOnClickListener { viewModel.navigateToAddressSelection.call() }
+            addressView.setOnClickListener {
+                tracker.dispatch(HomeEvents.addressTapEvent)
+                viewModel.onAddressClicked()
+            }
 
-            closeButton.setOnClickListener { viewModel.supportEvents.call() }
+            closeButton.setOnClickListener { openUrl(BisuDirections.ActionGlobalBisuProfileGraph(true)) }
 
             // Reuses the lazily created adapter, which outlives the view because it belongs to the
             // fragment.
             pager.adapter = bannerAdapter
             pagerIndicator.attachToPager(pager, PagerIndicatorBinding())
 
-            // Posted so it fires after the view is attached. It runs on every view creation and is
-            // handled by AddressDialogNavigator.
-            addressView.post { viewModel.navigateToActiveOrders.call() }
-
         }
 
         // Receives the address id returned under this key to the bisuHomeFragment back-stack
         // entry.
-        FragmentResults.observeNavigationResult(
+        FragmentResults.setResultListener(
             this,
             R.id.bisuHomeFragment,
             "selected_address_id_key",
@@ -113,21 +120,21 @@ class BisuHomeFragment : HiltBaseFragment<AddressSelectionBinding>(R.layout.frag
 
 
         with(viewModel) {
-            observeLiveData(homeStateFlow, ViewDataHandler(this@BisuHomeFragment))
-            observeEvent(toastMessages, BrandsDialogHandler(this@BisuHomeFragment))
-            observeEvent(navigateToActiveOrders, AddressDialogNavigator(this@BisuHomeFragment))
-            observeEvent(addressIdFlow, OpenLinkHandler(this@BisuHomeFragment))
-            observeEvent(navigateToAddressSelection, HomeFragmentActionLambda(this@BisuHomeFragment))
-            observeEvent(showTooltipRequests, RegisterPageCallbackLambda(this@BisuHomeFragment))
-            observeEvent(tooltipEvents, UnregisterPageCallbackLambda(this@BisuHomeFragment))
-            observeEvent(supportEvents, NextPageScrollLambda(this@BisuHomeFragment))
+            homeStateFlow.observeLiveData(ViewDataHandler(this@BisuHomeFragment))
+            toastMessages.observeEvent(BrandsDialogHandler(this@BisuHomeFragment))
+            navigateToActiveOrders.observeEvent(AddressDialogNavigator(this@BisuHomeFragment))
+            addressIdFlow.observeEvent(OpenLinkHandler(this@BisuHomeFragment))
+            navigateToAddressSelection.observeEvent(HomeFragmentActionLambda(this@BisuHomeFragment))
+            showTooltipRequests.observeEvent(RegisterPageCallbackLambda(this@BisuHomeFragment))
+            tooltipEvents.observeEvent(UnregisterPageCallbackLambda(this@BisuHomeFragment))
+            supportEvents.observeEvent(NextPageScrollLambda(this@BisuHomeFragment))
 
             // These run in viewModelScope, and a new set is launched each time the view is
             // created.
-            viewModelScope.launch(block = CheckUserAuthStatusCoroutine(this, null))
-            launchDefault(FetchLmdStateAction(this, null))
-            launchDefault(FetchBannersAction(this, null))
-            launchDefault(FetchActiveOrdersAction(this, null))
+            viewModelScope.launch { checkUserAuthStatus(this@with) }
+            launchDefault { FetchLmdStateAction(this@with)() }
+            launchDefault { FetchBannersAction(this@with)() }
+            launchDefault { FetchActiveOrdersAction(this@with)() }
 
 
         }
@@ -137,7 +144,7 @@ class BisuHomeFragment : HiltBaseFragment<AddressSelectionBinding>(R.layout.frag
         override fun onPageScrollStateChanged(state: Int) {
             // A missing state or banner list counts as 0. With 0 or 1 banners there is nothing to
             // loop.
-            val count = viewModel.homeStateFlow.value?.carouselBanners?.size ?: 0
+            val count = viewModel.homeStateFlow.value?.getCarouselBanners()?.size ?: 0
             if (count <= 1) return
             with(binding) {
                 // When scrolling settles on an edge page, jump without animation to loop the carousel
@@ -162,7 +169,7 @@ class BisuHomeFragment : HiltBaseFragment<AddressSelectionBinding>(R.layout.frag
         }
     }
 
-    private val bannerAdapter by lazy {
-        BindingAdapter(R.layout.item_bisu_banner, BannerItemBinder(this@BisuHomeFragment))
+    val bannerAdapter by lazy {
+        BindingAdapter<Banner, BannerBinding>(R.layout.item_bisu_banner, HomeBannerListBuilder(this@BisuHomeFragment))
     }
 }

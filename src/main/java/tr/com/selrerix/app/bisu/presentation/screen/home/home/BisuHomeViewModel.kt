@@ -1,84 +1,93 @@
 package tr.com.selrerix.app.bisu.presentation.screen.home.home
 
-import address.SubcityDataSource
 import addressusecase.UpdateActiveAddressUseCase
 import android.os.Handler
 import android.os.Looper
-import androidx.compose.ui.platform.b1_2
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.auth.usecase.GetAuthStatusUseCase
 import app.domain.cart.EmptyCartUseCase
-import events.LoadingObserver
+import app.network.source.UserConfigurationRemoteDataSourceImpl
+import app.selrerix.home.AddressClickContinuation
 import app.selrerix.home.AddressLookupLambda
 import app.selrerix.home.BannerAutoScroller
 import app.selrerix.home.BisuHomeViewData
 import app.selrerix.home.CartAddressFlow
 import app.selrerix.home.CartFlowCollector
 import app.selrerix.home.CartFlowRefresher
+import app.selrerix.home.InAppReviewContinuation
 import app.selrerix.home.InAppReviewStateFetcher
+import app.selrerix.storage.InAppRatingLocalDataSourceImpl
+import app.tasks.EventChannelHolder
+import bisu.network.source.HomeDataSourceImpl
+import datasource.CartLocalDataSourceImpl
+import event.LoadingObserver
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import app.multi.MultiAdapter
-import app.compat.android.CoroutineScope
-import app.network.source.RemoteAuthenticatorImpl
-import service.ServiceRepository
-import app.tasks.EventChannelHolder
-import tasks.TooltipSource
 import tr.com.selrerix.app.library.android.helper.SingleLiveEvent
 import app.tracking.TrackerHub
 import usecase.LocalizationHelper
 import app.ui.base2.BaseScreen
 
 class BisuHomeViewModel(
-    private val sessionStore: MultiAdapter,
-    private val resourceProvider: b1_2,
-    networkManager: CoroutineScope,
-    private val serviceRepository: ServiceRepository,
-    private val remoteAuthenticator: RemoteAuthenticatorImpl,
-    private val cacheDataSource: UpdateActiveAddressUseCase,
-    private val getAuthStatusUseCase: GetAuthStatusUseCase,
-    private val subcityDataSource: SubcityDataSource,
-    private val getLocalizedTextUseCase: LocalizationHelper,
-    private val getTooltipUseCase: EventChannelHolder,
-    private val homeTooltipDataSource: EmptyCartUseCase,
-    private val homeTooltipRepository: CoroutineScope,
-    private val coroutineContextProvider: b1_2,
-    private val tooltipSource: TooltipSource,
-    private val tracker: TrackerHub
+    val bannersUseCase: HomeDataSourceImpl,
+    val lmdStateUseCase: UserConfigurationRemoteDataSourceImpl,
+    val contextProvider: CartLocalDataSourceImpl,
+    val configRepository: EmptyCartUseCase,
+    val updateActiveAddressUseCase: UpdateActiveAddressUseCase,
+    val authStatusUseCase: GetAuthStatusUseCase,
+    val localizedTextUseCase: LocalizationHelper,
+    val orderRepository: InAppRatingLocalDataSourceImpl,
+    val tooltipUseCase: EventChannelHolder,
+    val tracker: TrackerHub
 
     ) : BaseScreen() {
 
     /**
      * Nothing is loaded yet. AddressLookupLambda is given this ViewModel.
      */
-    private val _homeState =
+    val homeState =
         MutableStateFlow(
             BisuHomeViewData(null, emptyList(), emptyList(), true, false, null, AddressLookupLambda(this))
         )
 
-    val homeStateFlow = _homeState.asLiveData()
+    val homeStateFlow = homeState.asLiveData()
 
-    val resetData = SingleLiveEvent<Any>()
+    /**
+     * Carries the link of a tapped banner.
+     */
+    val addressIdFlow = LoadingObserver<String>()
 
-    private val _addressId = LoadingObserver<String>()
-    val addressIdFlow = _addressId
+    /**
+     * A signed-in user tapped the address bar: the address selection dialog opens.
+     */
+    val navigateToActiveOrders = SingleLiveEvent()
 
-    val navigateToActiveOrders = SingleLiveEvent<Any>()
+    /**
+     * A guest tapped the address bar: the temporary address screen opens.
+     */
+    val navigateToAddressSelection = SingleLiveEvent()
 
-    val navigateToAddressSelection = SingleLiveEvent<Any>()
-
+    /**
+     * Carries the id of an address picked while the cart holds products, so the user confirms
+     * first.
+     */
     val toastMessages = LoadingObserver<String>()
 
 
-    val showTooltipRequests = SingleLiveEvent<Any>()
+    val showTooltipRequests = SingleLiveEvent()
 
-    val tooltipEvents = SingleLiveEvent<Any>()
+    val tooltipEvents = SingleLiveEvent()
 
-    val supportEvents = SingleLiveEvent<Any>()
+    /**
+     * Asks the fragment to move the banner carousel to its next page.
+     */
+    val supportEvents = SingleLiveEvent()
 
     /**
      * Main-looper handler so bannerAutoScroll runs on the UI thread. Posting and removal are
@@ -89,15 +98,23 @@ class BisuHomeViewModel(
 
     init {
         // Each cart emission first passes CartFlowCollector. distinctUntilChanged makes
-        // CartFlowRefresher run only when the mapped value differs from the previous one.
-        CartAddressFlow(networkManager.observeData().onEach(CartFlowCollector(this, null)))
+        // CartFlowRefresher run only when the cart's address differs from the previous one.
+        CartAddressFlow(contextProvider.cartEvents.onEach(CartFlowCollector(this)::invoke))
             .distinctUntilChanged()
-            .onEach(CartFlowRefresher(this, null))
+            .filterNotNull()
+            .onEach(CartFlowRefresher(this)::invoke)
             .launchIn(viewModelScope)
 
         // Launched once per ViewModel.
-        viewModelScope.launch(block = InAppReviewStateFetcher(this, null))
+        viewModelScope.launch { InAppReviewStateFetcher(this@BisuHomeViewModel)() }
     }
+
+    fun onAddressClicked(): Job = viewModelScope.launch { AddressClickContinuation(this@BisuHomeViewModel)() }
+
+    /**
+     * Called when the Play review flow has finished, whatever its outcome.
+     */
+    fun onReviewFlowCompleted(): Job = viewModelScope.launch { InAppReviewContinuation(this@BisuHomeViewModel)() }
 
     override fun onCleared() {
         // The handler is not tied to viewModelScope, so a pending scroll must be removed here or

@@ -2,7 +2,6 @@ package tr.com.selrerix.app.bisu.presentation.screen.home.home
 
 import app.binding.BannerBinding
 import app.selrerix.home.BannerTapConfigLambda
-import app.selrerix.home.HomeEvents
 import app.tracking.Trackable
 import tr.com.selrerix.app.bisu.domain.model.Banner
 import tr.com.selrerix.app.library.android.helper.BindingHolder
@@ -19,28 +18,26 @@ class HomeBannerListBuilder(
         val viewModel = fragment.viewModel
 
         holder.apply {
-            setClickHandler { data ->
+            setClickListener { data ->
                 val tracker = viewModel.tracker
                 // A missing id or type is tracked as an empty string, so the tap event is still
                 // sent.
                 val bannerId = data.id.orEmpty()
                 val bannerType = data.type.orEmpty()
-                val event = HomeEvents.screenViewEvent
                 val config = BannerTapConfigLambda(bannerId, bannerType)
                 val trackable = Trackable.build(config)
                 tracker.dispatch(trackable)
 
-                // Only banners with a link forward anything. trySend never suspends, so a full or
-                // closed channel drops the link.
-                data.link?.let { data ->
-                    viewModel.addressIdChannel.trySend(data)
+                // Only banners with a link forward anything.
+                data.deeplink?.let { data ->
+                    viewModel.addressIdFlow.post(data)
                 }
             }
 
-            bindingAction = { data ->
+            onBind = { data ->
                 binding.apply {
-                    banner = data
-                    P0()
+                    setBanner(data)
+                    executePendingBindings()
                 }
             }
         }
