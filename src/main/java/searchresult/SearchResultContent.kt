@@ -23,7 +23,7 @@ import com.google.accompanist.pager.rememberPagerState
 import tr.com.selrerix.app.bisu.domain.model.PreSearchService
 import tr.com.selrerix.app.bisu.presentation.navigation.MainNavigationViewModel
 import tr.com.selrerix.app.core.domain.model.Service
-import app.theme.BisuTheme
+import app.theme.LocalExtendedColors
 import app.search.service.BisuSearchByServiceScreen
 
 @ExperimentalPagerApi
@@ -45,9 +45,10 @@ fun SearchResultContent(
     // With a single service, the screen is shown directly, with no tab row or pager.
     if (tabTitles.size == 1) {
         BisuSearchByServiceScreen(
-            service = preSearchServices.first().first,
-            onErrorButtonPress = onBack,
-            onProductSelect = {
+            preSearchService = preSearchServices.first().first,
+            mainModel = model,
+            onVendorSelected = onBack,
+            onProductClick = {
                 onSelect?.invoke(it, tabTitles.first())
             }
         )
@@ -67,7 +68,7 @@ fun SearchResultContent(
     ) {
         Divider(
             modifier = Modifier.fillMaxWidth(),
-            color = BisuTheme.extendedColors.backgroundVariant,
+            color = LocalExtendedColors.current.backgroundVariant,
             thickness = 2.dp
         )
 
@@ -93,7 +94,7 @@ fun SearchResultContent(
                 val tabColor = if (selected) {
                     MaterialTheme.colors.primary
                 } else {
-                    BisuTheme.extendedColors.onSurfaceVariant
+                    LocalExtendedColors.current.onSurfaceVariant
                 }
 
                 Tab(
@@ -123,10 +124,10 @@ fun SearchResultContent(
 
             // Remembered per onSelect and tab, so the handler is rebuilt only when either changes.
             BisuSearchByServiceScreen(
-                service = preSearchService,
-                model = model,
-                onErrorButtonPress = onBack,
-                onProductSelect = remember(onSelect, tabTitle) { ServiceClickHandler(onSelect, tabTitle) }
+                preSearchService = preSearchService,
+                mainModel = model,
+                onVendorSelected = onBack,
+                onProductClick = remember(onSelect, tabTitle) { ServiceClickHandler(onSelect, tabTitle) }
             )
         }
     }

@@ -5,14 +5,14 @@ import kotlinx.coroutines.flow.update
 import tr.com.selrerix.app.bisu.presentation.screen.search.BisuSearchViewModel
 
 class GetPopularKeywordsContinuation(private val viewModel: BisuSearchViewModel) {
-    suspend operator fun invoke(): LoadState {
+    suspend operator fun invoke(): LoadState<List<String>> {
         // Returns the load state unchanged. Only a Success with non-null data replaces
         // popularKeywords, and any other state keeps the old list.
-        return viewModel.preferences.loadPopularKeywords().also { state ->
+        return viewModel.preSearchDataSource.getPopularKeywords().also { state ->
             (state as? LoadState.Success)?.data?.let { keywords ->
-                viewModel._uiState.update {
+                viewModel.mutableUiState.update {
                     it.copy(
-                        popularKeywords = keywords as List<String>,
+                        popularKeywords = keywords,
                     )
                 }
             }

@@ -10,16 +10,16 @@ class SearchResultContinuation(
     private val query: String? = null,
     private val viewModel: BisuSearchViewModel
 ) {
-    suspend operator fun invoke(): LoadState {
+    suspend operator fun invoke(): LoadState<List<PreSearchService>> {
         // A null query falls back to the text currently typed in the search field.
-        val searchQuery = query ?: viewModel.uiState.value.searchTextValue.input.text
-        viewModel.query.execute(searchQuery)
+        val searchQuery = query ?: viewModel.uiState.value.searchTextValue.text
+        viewModel.searchLocalDataSource.setLatestSearchKeyword(searchQuery)
         // No cart, address or services gives an empty list.
-        val services = viewModel.clipboard.getCart()?.address?.services ?: listOf()
-        return viewModel.keyboard.dataSource.getPreSearchServices(services, searchQuery)
+        val services = viewModel.cartLocalDataSource.fetchCart()?.address?.services ?: listOf()
+        return viewModel.preSearchDataSource.getPreSearchServices(services, searchQuery)
             .also { response ->
                 (response as? LoadState.Success)?.data?.let { data ->
-                    val preSearches = data as List<PreSearchService>
+                    val preSearches = data
                     // Only LMD and LEGACY get tabs. A service without a pre-search result gets a
                     // default PreSearchService, so its tab still appears.
                     val preSearchServices = services.filter { it == Service.LMD || it == Service.LEGACY }
@@ -33,12 +33,12 @@ class SearchResultContinuation(
                             }
                         }
                     // intersect keeps the order of the sorted tabs, so the first tab that has a
-                    // pre-search result is selected.
+                    // pre-search result is selected; with no result there is none.
                     val selectedService = preSearchServices.map { it.first.service }
-                        .intersect(preSearches.map { it.service }.toSet()).first()
-                    viewModel._uiState.update {
+                        .intersect(preSearches.map { it.service }.toSet()).firstOrNull()
+                    viewModel.mutableUiState.update {
                         it.copy(
-                            screenState = when (preSearches.isNotEmpty()) {
+                            screenState = when (selectedService != null) {
                                 true -> SearchScreenState.Result(
                                     query = searchQuery,
                                     selectedService = selectedService,

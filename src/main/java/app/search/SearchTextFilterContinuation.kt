@@ -8,7 +8,7 @@ class SearchTextFilterContinuation(private val viewModel: BisuSearchViewModel) {
         val maxCharacterCount = 1
         // Text of zero or one character clears suggestions. Longer text leaves state untouched.
         if (text.length <= maxCharacterCount) {
-            viewModel._uiState.update {
+            viewModel.mutableUiState.update {
                 it.copy(
                     suggestedKeywords = emptyList()
                 )

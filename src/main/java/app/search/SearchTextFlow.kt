@@ -17,7 +17,7 @@ internal class SearchTextFlow(private val upstream: Flow<SearchViewData>) : Flow
         FlowCollector<SearchViewData> {
 
         override suspend fun emit(value: SearchViewData) {
-            collector.emit(value.searchTextValue.input.text)
+            collector.emit(value.searchTextValue.text)
         }
     }
 }

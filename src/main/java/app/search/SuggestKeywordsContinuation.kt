@@ -8,14 +8,14 @@ class SuggestKeywordsContinuation(
     private val query: String,
     private val viewModel: BisuSearchViewModel,
 ) {
-    suspend operator fun invoke(): LoadState {
+    suspend operator fun invoke(): LoadState<List<String>> {
         // Only a Success with data replaces suggestedKeywords, and failures keep the previous
         // suggestions. The state is returned unchanged.
-        return viewModel.searchText.execute(query).also { state ->
+        return viewModel.preSearchDataSource.getSuggestedKeywords(query).also { state ->
             (state as? LoadState.Success)?.data?.let { keywords ->
-                viewModel._uiState.update {
+                viewModel.mutableUiState.update {
                     it.copy(
-                        suggestedKeywords = keywords as List<String>,
+                        suggestedKeywords = keywords,
                     )
                 }
             }

@@ -17,7 +17,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.theme.BisuTheme
+import app.theme.LocalExtendedColors
 import ixlato.mobi.waterboyandroid.R
 
 /**
@@ -31,7 +31,7 @@ fun SearchEmptyState(
 ) {
     Column(
         modifier = Modifier
-            .background(BisuTheme.extendedColors.background)
+            .background(MaterialTheme.colors.background)
             .fillMaxWidth()
             .wrapContentHeight(),
         horizontalAlignment = Alignment.CenterHorizontally
@@ -41,13 +41,13 @@ fun SearchEmptyState(
             painter = painterResource(R.drawable.icon_bisu_search_empty),
             contentDescription = null,
             modifier = Modifier,
-            colorFilter = ColorFilter.tint(BisuTheme.extendedColors.onSurfaceVariant)
+            colorFilter = ColorFilter.tint(LocalExtendedColors.current.onSurfaceVariant)
         )
 
         Text(
             modifier = Modifier.padding(top = 28.dp, start = 20.dp, end = 20.dp),
             text = title,
-            color = BisuTheme.extendedColors.onSurfaceVariant,
+            color = LocalExtendedColors.current.onSurfaceVariant,
             fontSize = 20.sp,
             fontWeight = FontWeight.Normal,
             textAlign = TextAlign.Center

@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
-import app.theme.BisuTheme
+import app.theme.LocalExtendedColors
 
 /**
  * Adds an animated shimmer background to a modifier while enabled.
@@ -37,7 +37,7 @@ class ShimmerModifier(
             ),
         )
         val brush = Brush.linearGradient(
-            colors = BisuTheme.extendedColors.shimmerGradient,
+            colors = LocalExtendedColors.current.shimmerGradient,
             start = Offset.Zero,
             end = Offset(x = translateValue.value, y = translateValue.value),
         )

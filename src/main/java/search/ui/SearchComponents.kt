@@ -23,7 +23,7 @@ fun KeywordSection(
 ) {
 
     SearchTitle(
-        text = title,
+        title = title,
         modifier = Modifier.padding(start = 20.dp, top = 20.dp, end = 20.dp)
     )
 
@@ -77,7 +77,7 @@ fun SearchHistorySection(
     // When false, neither the title nor the list is emitted.
     if (showHistory) {
         SearchTitle(
-            text = title,
+            title = title,
             modifier = Modifier.padding(start = 20.dp, top = 20.dp, end = 20.dp)
         )
 

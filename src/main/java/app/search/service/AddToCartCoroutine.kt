@@ -1,7 +1,7 @@
 package app.search.service
 
 import app.model.LoginState
-import app.search.service.SearchByServiceUiState.SearchByServiceEvent
+import app.search.service.BisuSearchByServiceViewData.SearchByServiceEvent
 import tr.com.selrerix.app.bisu.presentation.screen.search.service.BisuSearchByServiceViewModel
 
 internal class AddToCartCoroutine(
@@ -12,7 +12,7 @@ internal class AddToCartCoroutine(
     suspend fun invokeSuspend() {
         // Guests get a ResetEvent and the cart is left alone; logged-in users call searchByService
         // with quantity 1.
-        when (viewModel.getAuthStatusUseCase.getAuthStatus()) {
+        when (viewModel.getAuthStatusUseCase()) {
             LoginState.GUEST -> {
                 viewModel.produceNewUIEvent(SearchByServiceEvent.ResetEvent)
             }

@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -24,7 +23,9 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.selrerix.presentation.BannerContent
 import app.selrerix.presentation.showDialog
-import app.theme.BisuTheme
+import app.theme.LocalExtendedColors
+import app.badge.ProductViewState
+import presentation.base.launchDefault
 import app.vendor.list.VendorList
 import tr.com.selrerix.app.bisu.domain.model.PreSearchService
 import tr.com.selrerix.app.bisu.presentation.navigation.MainNavigationViewModel
@@ -32,7 +33,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.search.service.BisuSearchByS
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import ui.lottie.LottieWithFonts
-import search.SearchEmptyStateDefault
+import app.search2.SearchEmptyState
 import app.search2.SearchTitle
 import ixlato.mobi.waterboyandroid.R
 
@@ -42,7 +43,7 @@ import ixlato.mobi.waterboyandroid.R
 @Composable
 fun BisuSearchByServiceScreen(
     preSearchService: PreSearchService,
-    model: BisuSearchByServiceViewModel = viewModel(key = preSearchService.service.id),
+    model: BisuSearchByServiceViewModel = viewModel(key = preSearchService.service.name),
     mainModel: MainNavigationViewModel? = null,
     onVendorSelected: ((String) -> Unit)? = null,
     onProductClick: ((String) -> Unit)? = null,
@@ -72,7 +73,7 @@ fun BisuSearchByServiceScreen(
         // The search runs in the view model's scope, so leaving the composition does not cancel
         // it.
         model.launchDefault {
-            this.searchForKeyword(
+            model.searchForKeyword(
                 brands = preSearchService.brands,
                 productNames = preSearchService.productNumbers
             )
@@ -85,9 +86,9 @@ fun BisuSearchByServiceScreen(
     LaunchedEffect(key1 = state.events) {
         state.events.forEach { event ->
             when (event) {
-                is SearchByServiceViewData.SearchByServiceEvent.ResetEvent -> mainModel?.dismissTooltip()
+                is BisuSearchByServiceViewData.SearchByServiceEvent.ResetEvent -> mainModel?.dismissTooltip()
 
-                is SearchByServiceViewData.SearchByServiceEvent.ShowDifferentBrandDialogEvent -> {
+                is BisuSearchByServiceViewData.SearchByServiceEvent.ShowDifferentBrandDialog -> {
                     // The event is marked handled in a separate coroutine, so showing the dialog
                     // does not wait for it.
                     model.viewModelScope.launch { model.eventHandled() }
@@ -99,7 +100,7 @@ fun BisuSearchByServiceScreen(
                         }
                     }
                     showDialog(
-                        bannerContent = BannerContent.BannerMessage(
+                        BannerContent.BannerMessage(
                             title = state.localize("bisu:addProductFromDifferentBrandDialog:label:title"),
                             subtitle = state.localize("bisu:addProductFromDifferentBrandDialog:label:message"),
                             primaryAction = BannerContent.BannerAction(
@@ -112,7 +113,7 @@ fun BisuSearchByServiceScreen(
                     )
                 }
 
-                is SearchByServiceViewData.SearchByServiceEvent.ShowDifferentServiceDialogEvent -> {
+                is BisuSearchByServiceViewData.SearchByServiceEvent.ShowDifferentServiceDialog -> {
                     model.viewModelScope.launch { model.eventHandled() }
                     // The action is the same forced add as the brand dialog, using this event's id
                     // and quantity.
@@ -122,7 +123,7 @@ fun BisuSearchByServiceScreen(
                         }
                     }
                     showDialog(
-                        bannerContent = BannerContent.BannerMessage(
+                        BannerContent.BannerMessage(
                             icon = BannerContent.BannerIcon.ResourceIcon(R.drawable.icon_basket_error),
                             title = state.localize("bisu:brandsDifferentServiceDialog:label:title"),
                             subtitle = state.localize("bisu:brandsDifferentServiceDialog:label:description"),
@@ -151,7 +152,7 @@ fun BisuSearchByServiceScreen(
         }
         return
     } else if (state.products.isEmpty() && state.vendors.isEmpty() && !state.isLoading) {
-        SearchEmptyStateDefault(
+        SearchEmptyState(
             title = state.localize("bisu:search:label:emptyTitle"),
             description = state.localize("bisu:search:label:emptyDescription")
         )
@@ -160,7 +161,7 @@ fun BisuSearchByServiceScreen(
         // Picking the category that is already selected clears the filter, so each chip works as a
         // toggle.
         SearchResultsContent(
-            modifier = Modifier.background(BisuTheme.LocalExtendedColors.current.backgroundVariant),
+            modifier = Modifier.background(LocalExtendedColors.current.backgroundVariant),
             viewData = state,
             onProductClick = onProductClick,
             onAddToCart = { id ->
@@ -182,7 +183,7 @@ fun BisuSearchByServiceScreen(
 @Composable
 fun SearchResultsContent(
     modifier: Modifier = Modifier,
-    viewData: SearchByServiceViewData,
+    viewData: BisuSearchByServiceViewData,
     onAddToCart: (String) -> Unit,
     onQuantityUpdate: (String, Int) -> Unit,
     onProductClick: ((String) -> Unit)? = null,
@@ -194,12 +195,12 @@ fun SearchResultsContent(
     ) {
         // The filtered list is computed once, so the results title and the rows always come from
         // the same list.
-        val visibleProducts = viewData.getVisibleProducts()
+        val rows: List<List<ProductViewState>> = viewData.visibleProducts.chunked(viewData.limit)
         if (viewData.vendors.isNotEmpty()) {
-            item(key = "Title") {
+            item(key = "VendorsTitle") {
                 SearchTitle(
                     modifier = Modifier.padding(start = 20.dp, top = 20.dp, end = 20.dp),
-                    text = viewData.localize("bisu:searchResult:label:vendorsTitle"),
+                    title = viewData.localize("bisu:searchResult:label:vendorsTitle"),
                 )
             }
 
@@ -207,40 +208,40 @@ fun SearchResultsContent(
                 VendorList(
                     modifier = Modifier.padding(top = 12.dp),
                     vendors = viewData.vendors,
-                    onVendorSelect = { vendorId ->
+                    onItemClicked = { vendorId ->
                         onVendorSelected?.invoke(vendorId)
                     },
                     contentPadding = PaddingValues(horizontal = 20.dp, vertical = 2.dp)
                 )
             }
         }
-        if (viewData.getCategories().isNotEmpty()) {
-            item(key = "Title") {
-                FiltersTitleItem(viewData)
+        if (viewData.categories.isNotEmpty()) {
+            item(key = "FiltersTitle") {
+                FiltersTitleItem(viewData)()
             }
             item(key = "Filters") {
-                FilterChipsItem(viewData, onFilterSelected)
+                FilterChipsItem(viewData) { onFilterSelected?.invoke(it) }()
             }
         }
-        if (visibleProducts.isNotEmpty()) {
-            item(key = "Title") {
-                ResultsTitleItem(viewData)
+        if (rows.isNotEmpty()) {
+            item(key = "ResultsTitle") {
+                ResultsTitleItem(viewData)()
             }
         }
-        // Keying by product id keeps each row's state when the filter changes. Product ids must be
-        // unique, because LazyColumn throws on duplicate keys.
+        // Keying each row by its product ids keeps the row's state when the filter changes.
+        // Product ids must be unique, because LazyColumn throws on duplicate keys.
         items(
-            items = visibleProducts,
-            key = { it.productId },
-            contentType = { it.rowKey() }
-        ) { product ->
+            count = rows.size,
+            key = IndexedProductIdMapper(rows, ProductIdsMapper),
+            contentType = IndexedRowKeyMapper(rows, ProductRowKey(this))
+        ) { index ->
             ProductRowsItems(
-                product = product,
+                rows = rows,
                 viewData = viewData,
                 onProductClick = onProductClick,
-                onAddVendor = onAddToCart,
-                onVendorUpdate = onQuantityUpdate
-            )
+                onAddToCart = onAddToCart,
+                onQuantityUpdate = onQuantityUpdate
+            )(index)
         }
         item(key = "SpaceItem") {
             Box(modifier = Modifier.fillMaxWidth().height(200.dp))

@@ -45,8 +45,8 @@ data class BisuSearchByServiceViewData(
         get() = (cart?.run {
             this@BisuSearchByServiceViewData.products.map { product ->
                 product.copy(
-                    quantity = this.products.find { p -> p.id == product.id }?.quantity,
-                    loadingState = this.products.find { p -> p.id == product.id }?.loadingState,
+                    quantity = this.getProducts().find { p -> p.id == product.id }?.quantity,
+                    loadingState = this.getProducts().find { p -> p.id == product.id }?.loadingState,
                 )
             }
         } ?: products).map { product ->

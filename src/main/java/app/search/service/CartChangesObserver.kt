@@ -10,6 +10,6 @@ class CartChangesObserver(
 ) {
     fun observe() {
         // update applies the copy atomically and replaces only cart.
-        viewModel.viewData.update { it.copy(cart = latestCart) }
+        viewModel.mutableState.update { it.copy(cart = latestCart) }
     }
 }

@@ -1,6 +1,5 @@
 package app.search.service
 
-import ip.u_2
 import tr.com.selrerix.app.bisu.presentation.screen.search.service.BisuSearchByServiceViewModel
 
 internal class EventHandledCoroutine(
@@ -13,8 +12,8 @@ internal class EventHandledCoroutine(
             // New state is built from one snapshot, and the loop repeats until c returns true for
             // that snapshot.
             val stateValue = viewModel.mutableState.value
-            val s = stateValue.copy(events = u_2.Y(stateValue.events))
-            if (viewModel.mutableState.c(stateValue, s)) return
+            val s = stateValue.copy(events = stateValue.events.drop(1))
+            if (viewModel.mutableState.compareAndSet(stateValue, s)) return
         }
     }
 }

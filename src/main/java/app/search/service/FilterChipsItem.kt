@@ -1,7 +1,6 @@
 package app.search.service
 
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 import filterchip.FilterChipCategories
@@ -9,10 +8,9 @@ import filterchip.FilterChipCategories
 class FilterChipsItem(
     private val viewData: BisuSearchByServiceViewData,
     private val onFilterSelected: (String) -> Unit,
-    private val changedFlags: Int,
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(item: LazyItemScope) {
+    operator fun invoke() {
         // Categories stay empty unless products carry more than one distinct filter. A chip choice
         // goes to onFilterSelected.
         FilterChipCategories(

@@ -1,7 +1,6 @@
 package app.search.service
 
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -12,13 +11,13 @@ import app.search2.SearchTitle
  */
 class FiltersTitleItem(
     private val viewData: BisuSearchByServiceViewData,
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(item: LazyItemScope) {
+    operator fun invoke() {
         // Padding has no bottom inset. The chips item below adds its own 16dp top padding.
         SearchTitle(
             modifier = Modifier.padding(start = 20.dp, top = 20.dp, end = 20.dp),
-            text = viewData.localize("bisu:searchResult:label:filtersTitle"),
+            title = viewData.localize("bisu:searchResult:label:filtersTitle"),
         )
     }
 }

@@ -12,7 +12,7 @@ internal class ForceUpdateQuantityCoroutine(
     suspend fun invokeSuspend(): LoadState<Unit> {
         // Throws if state.value.service is null. searchByService runs only on Success with
         // non-null data.
-        val result = viewModel.searchUseCase(viewModel.state.value.service!!)
+        val result = viewModel.emptyCartUseCase(viewModel.state.value.service!!)
         if ((result as? LoadState.Success)?.data != null) {
             viewModel.searchByService(quantity, productId)
         }

@@ -8,5 +8,5 @@ class LocalizerFunctionRef(
     /**
      * Adapts LocalizationHelper to the plain (String) -> String used by localize.
      */
-    override fun invoke(key: String) = receiver.invoke(key)
+    override fun invoke(key: String) = receiver.getString(key)
 }

@@ -1,7 +1,6 @@
 package app.search.service
 
-import app.search.service.SearchByServiceUiState.SearchByServiceEvent
-import ip.u_2
+import app.search.service.BisuSearchByServiceViewData.SearchByServiceEvent
 import tr.com.selrerix.app.bisu.presentation.screen.search.service.BisuSearchByServiceViewModel
 
 internal class ProduceUiEventCoroutine(
@@ -14,8 +13,8 @@ internal class ProduceUiEventCoroutine(
             // The event goes into a copy of one snapshot, and the loop repeats until c returns
             // true for it.
             val stateValue = viewModel.mutableState.value
-            val s = stateValue.copy(events = u_2.o0(stateValue.events, event))
-            if (viewModel.mutableState.c(stateValue, s)) return
+            val s = stateValue.copy(events = stateValue.events + event)
+            if (viewModel.mutableState.compareAndSet(stateValue, s)) return
         }
     }
 }

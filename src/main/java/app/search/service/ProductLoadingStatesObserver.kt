@@ -9,6 +9,6 @@ class ProductLoadingStatesObserver(
 ) {
     fun observe() {
         // Replaces the whole map. Ids missing from it lose their loading state.
-        viewModel.viewData.update { it.copy(productLoadingStates = loadingStates) }
+        viewModel.mutableState.update { it.copy(productLoadingStates = loadingStates) }
     }
 }

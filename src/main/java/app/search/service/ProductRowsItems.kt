@@ -4,27 +4,25 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.badge.ProductViewState
-import badge.showProductCard
+import app.badge.showProductCard
 
 /**
  * Item list of products displayed as product cards per row, filled up to [BisuSearchByServiceViewData.limit]
  * with empty placeholders. Order is taken from [rows].
  */
 class ProductRowsItems(
-    private val rows: ArrayList<List<ProductViewState>>,
+    private val rows: List<List<ProductViewState>>,
     private val viewData: BisuSearchByServiceViewData,
-    private val onProductClick: (ProductViewState) -> Unit,
-    private val onVendorClick: (String) -> Unit,
-    private val content: @Composable () -> Unit,
-    private val flags: Int,
-) : @Composable LazyItemScope.(rowIndex: Int) -> Unit {
+    private val onProductClick: ((String) -> Unit)?,
+    private val onAddToCart: (String) -> Unit,
+    private val onQuantityUpdate: (String, Int) -> Unit,
+) {
     @Composable
-    override fun invoke(item: LazyItemScope, index: Int) {
+    operator fun invoke(index: Int) {
         // Cards and placeholders each take weight 1f, so every slot gets an equal share of the row
         // width.
         Row(
@@ -35,11 +33,11 @@ class ProductRowsItems(
             val rowItems = rows[index]
             rowItems.forEach { product ->
                 showProductCard(
+                    product = product,
                     modifier = Modifier.weight(1f).padding(end = 6.dp),
-                    vd = product,
-                    onProductClick = onProductClick,
-                    onVendorClick = onVendorClick,
-                    content = content,
+                    onClick = onProductClick,
+                    onAddToCart = onAddToCart,
+                    onQuantityUpdate = onQuantityUpdate,
                 )
             }
             // Fills the row up to limit slots so card widths stay equal. For example, limit 3 with

@@ -1,7 +1,6 @@
 package app.search.service
 
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -9,13 +8,13 @@ import app.search2.SearchTitle
 
 class ResultsTitleItem(
     private val viewData: BisuSearchByServiceViewData,
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(item: LazyItemScope) {
+    operator fun invoke() {
         // Positional padding is start, top, end, bottom: 20dp on three sides and 12dp below.
         SearchTitle(
             modifier = Modifier.padding(20.dp, 20.dp, 20.dp, 12.dp),
-            text = viewData.localize("bisu:searchResult:label:resultsTitle"),
+            title = viewData.localize("bisu:searchResult:label:resultsTitle"),
         )
     }
 }

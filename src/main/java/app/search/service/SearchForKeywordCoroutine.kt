@@ -13,26 +13,26 @@ internal class SearchForKeywordCoroutine(
     suspend fun invokeSuspend(): LoadState<SearchProducts> {
         // vendors and products are replaced only on Success with non-null data, and a null list
         // becomes empty.
-        val result = viewModel.uiConfig.b.getSearchResultProducts(
+        val result = viewModel.searchDataSource.getSearchResultProducts(
             searchService.service,
-            searchService.productNumbers,
-            searchService.brands
+            searchService.productNumbers.orEmpty(),
+            searchService.brands.orEmpty()
         )
         (result as? LoadState.Success)?.data?.let { _searchResult ->
             do {
-                // Rebuilt from a fresh snapshot on each pass until c returns true.
+                // Rebuilt from a fresh snapshot on each pass until compareAndSet returns true.
                 val stateValue = viewModel.mutableState.value
                 val s = stateValue.copy(
-                    vendors = _searchResult.vendors ?: emptyList(),
-                    products = _searchResult.products ?: emptyList()
+                    vendors = _searchResult.foundVendors ?: emptyList(),
+                    products = _searchResult.foundProducts ?: emptyList()
                 )
-            } while (!viewModel.mutableState.c(stateValue, s))
+            } while (!viewModel.mutableState.compareAndSet(stateValue, s))
         }
         // Loading ends whether or not the search succeeded
         do {
             val stateValue = viewModel.mutableState.value
             val s = stateValue.copy(isLoading = false)
-        } while (!viewModel.mutableState.c(stateValue, s))
+        } while (!viewModel.mutableState.compareAndSet(stateValue, s))
         // The result is returned unchanged, so callers see failures too.
         return result
     }

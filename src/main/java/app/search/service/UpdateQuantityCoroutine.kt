@@ -11,7 +11,7 @@ internal class UpdateQuantityCoroutine(
     /**
      * Throws if state.value.service is null when this runs, not when built.
      */
-    suspend fun invokeSuspend() = viewModel.searchService(
+    suspend fun invokeSuspend() = viewModel.updateCartProductUseCase(
         viewModel.state.value.service!!,
         productId,
         quantity

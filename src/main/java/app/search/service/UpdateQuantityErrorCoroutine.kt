@@ -2,7 +2,7 @@ package app.search.service
 
 import app.errors.ApiException
 import app.errors.NetworkException
-import app.search.service.SearchByServiceUiState.SearchByServiceEvent
+import app.search.service.BisuSearchByServiceViewData.SearchByServiceEvent
 import tr.com.selrerix.app.bisu.presentation.screen.search.service.BisuSearchByServiceViewModel
 
 internal class UpdateQuantityErrorCoroutine(
@@ -18,7 +18,7 @@ internal class UpdateQuantityErrorCoroutine(
         return when (error) {
             is ApiException -> {
                 viewModel.produceNewUIEvent(
-                    SearchByServiceEvent.ShowDifferentBrandDialogEvent(
+                    SearchByServiceEvent.ShowDifferentBrandDialog(
                         productId,
                         quantity
                     )
@@ -28,7 +28,7 @@ internal class UpdateQuantityErrorCoroutine(
 
             is NetworkException -> {
                 viewModel.produceNewUIEvent(
-                    SearchByServiceEvent.ShowDifferentServiceDialogEvent(
+                    SearchByServiceEvent.ShowDifferentServiceDialog(
                         productId,
                         quantity
                     )

@@ -8,22 +8,20 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.net.toUri
-import androidx.fragment.app.Fragment
+import app.search.SearchFragmentBase
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import ixlato.mobi.waterboyandroid.R
-import common.appContext
-import dagger.hilt.android.AndroidEntryPoint
-import instrument.Instrument
-import nav.navigateToDeepLink
+import app.context.AppContextProvider
+import timber.log.Timber
+import app.nav.navigateToDeepLink
 import app.search.SearchScreen
 import app.theme.BisuTheme
 import tr.com.selrerix.app.bisu.presentation.navigation.MainNavigationViewModel
 import tr.com.selrerix.app.core.domain.model.Service
 import util.getVendorDeepLink
 
-@AndroidEntryPoint
-class BisuSearchFragment : Fragment() {
+class BisuSearchFragment : SearchFragmentBase() {
 
     /**
      * Scoped to the activity, so this fragment shares the same MainNavigationViewModel instance
@@ -40,7 +38,7 @@ class BisuSearchFragment : Fragment() {
             findNavController().navigateToDeepLink(deepLink)
         } catch (throwable: Throwable) {
             // Navigation failures are logged instead of crashing
-            Instrument.logError(throwable)
+            Timber.e(throwable)
         }
     }
 
@@ -56,7 +54,7 @@ class BisuSearchFragment : Fragment() {
             Service.LMD -> {
                 // The {id} and {showBottomNavigation} placeholders are replaced as plain text;
                 // showBottomNavigation is always set to "true".
-                val deepLink = appContext.resources.getString(R.string.deep_link_bisu_biri_product)
+                val deepLink = AppContextProvider.context.resources.getString(R.string.deep_link_bisu_biri_product)
                     .replace("{id}", productId)
                     .replace("{showBottomNavigation}", true.toString())
                     .toUri()
@@ -64,7 +62,7 @@ class BisuSearchFragment : Fragment() {
             }
 
             Service.LEGACY -> {
-                val deepLink = appContext.resources.getString(R.string.deep_link_bisu_other_product)
+                val deepLink = AppContextProvider.context.resources.getString(R.string.deep_link_bisu_other_product)
                     .replace("{id}", productId)
                     .replace("{showBottomNavigation}", true.toString())
                     .toUri()

@@ -1,43 +1,38 @@
 package tr.com.selrerix.app.bisu.presentation.screen.search
 
-import androidx.compose.ui.platform.b1_2
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.viewModelScope
+import app.selrerix.storage.SearchLocalDataSourceImpl
 import app.ui.base2.BaseScreen
-import cart.CartSource
-import coroutine.launchInViewModel
-import flag.ToggleFlag
-import holder.ModelHolder
-import javax.inject.Inject
+import bisu.network.source.PreSearchDataSourceImpl
+import datasource.CartLocalDataSourceImpl
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
+import presentation.base.launchDefault
 import usecase.LocalizationHelper
-import n0.u1_2
 import app.search.CartServicesFlow
 import app.search.GetPopularKeywordsContinuation
 import app.search.ObserveCartAddressesContinuation
 import app.search.SearchHistoryKeywordsContinuation
+import app.search.SearchResultContinuation
 import app.search.SearchScreenState
 import app.search.SearchTextFilterContinuation
 import app.search.SearchTextFlow
 import app.search.SearchTextSuggestContinuation
 import app.search.SearchViewData
-import app.repository.SessionStore
 
-class BisuSearchViewModel @Inject constructor(
+class BisuSearchViewModel(
     localized: LocalizationHelper,
-    val cartSource: CartSource,
-    val searchTextSource: ToggleFlag,
-    val savedHolder: u1_2,
-    dispatcherHolder: CartSource,
-    serviceSource: ModelHolder<SessionStore>,
-    val configSource: ToggleFlag,
-    val sessionHolder: b1_2,
+    val preSearchDataSource: PreSearchDataSourceImpl,
+    val searchLocalDataSource: SearchLocalDataSourceImpl,
+    val cartLocalDataSource: CartLocalDataSourceImpl,
 ) : BaseScreen() {
 
     /**
@@ -51,7 +46,7 @@ class BisuSearchViewModel @Inject constructor(
             emptyList(),
             emptyList(),
             emptyList(),
-            localized::invoke
+            localized::getString
         )
     )
     /**
@@ -65,25 +60,26 @@ class BisuSearchViewModel @Inject constructor(
      * for "abc".
      */
     init {
-        launchInViewModel(GetPopularKeywordsContinuation(this))
-        // distinctUntilChanged reloads history keywords only when the session value actually
+        launch { GetPopularKeywordsContinuation(this@BisuSearchViewModel)() }
+        // distinctUntilChanged reloads history keywords only when the stored list actually
         // changes.
-        serviceSource.value.observeSession()
+        searchLocalDataSource.observeSession()
+            .map { it?.list.orEmpty() }
             .distinctUntilChanged()
-            .onEach(SearchHistoryKeywordsContinuation(this))
+            .onEach(SearchHistoryKeywordsContinuation(this)::invoke)
             .launchIn(viewModelScope)
         // Search text changes pass through two steps with a debounce between them
         SearchTextFlow(uiState)
             .distinctUntilChanged()
-            .onEach(SearchTextFilterContinuation(this))
+            .onEach(SearchTextFilterContinuation(this)::invoke)
             .debounce(300L)
-            .onEach(SearchTextSuggestContinuation(this))
+            .onEach(SearchTextSuggestContinuation(this)::invoke)
             .launchIn(viewModelScope)
         // Cart addresses are observed again only when the cart services value differs from the
         // previous one.
-        CartServicesFlow(dispatcherHolder.cartFlow)
+        CartServicesFlow(cartLocalDataSource.cartEvents)
             .distinctUntilChanged()
-            .onEach(ObserveCartAddressesContinuation(this))
+            .onEach(ObserveCartAddressesContinuation(this)::invoke)
             .launchIn(viewModelScope)
     }
 
@@ -98,8 +94,17 @@ class BisuSearchViewModel @Inject constructor(
         mutableUiState.update {
             it.copy(
                 screenState = screenState,
-                searchText = searchTextValue
+                searchTextValue = searchTextValue
             )
         }
+    }
+
+    /**
+     * Searches for the keyword: it fills the field, goes into the history and is looked up in the
+     * services of the active address.
+     */
+    fun search(keyword: String): Job {
+        mutableUiState.update { it.copy(searchTextValue = TextFieldValue(keyword)) }
+        return launchDefault { SearchResultContinuation(keyword, this@BisuSearchViewModel)() }
     }
 }
