@@ -1,5 +1,7 @@
 package app.category3
 
+import presentation.base.launchDefault
+
 class AddProductToCartAction(private val fragment: BisuCategoryDetailFragment, private val productId: String, private val quantity: Int) :
     () -> Unit {
     override fun invoke() {
@@ -10,7 +12,7 @@ class AddProductToCartAction(private val fragment: BisuCategoryDetailFragment, p
                 vm,
                 productId,
                 quantity
-            )()
+            )(this)
         }
     }
 }

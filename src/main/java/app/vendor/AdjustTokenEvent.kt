@@ -5,6 +5,6 @@ import app.tracking.EventTracker
 object AdjustTokenEvent : (EventTracker) -> Unit {
     override fun invoke(tracker: EventTracker) {
         // Sends this event token with the tracker's default parameters and nothing else.
-        tracker.logEventWithDefaults(eventToken = "8ewe5g")
+        tracker.logEvent("8ewe5g")
     }
 }

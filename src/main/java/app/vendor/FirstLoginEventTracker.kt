@@ -8,8 +8,8 @@ class FirstLoginEventTracker(
     override fun invoke(trackableBuilder: TrackableBuilder) {
         // Null counts as not first login, so nothing is configured unless explicitly true.
         if (isFirstLogin == true) {
-            trackableBuilder.setEventConfig(AdjustTokenEvent)
-            trackableBuilder.setPageConfig(FirstLoginLogger)
+            trackableBuilder.eventConfig(AdjustTokenEvent)
+            trackableBuilder.pageConfig(FirstLoginLogger)
         }
     }
 }
