@@ -22,8 +22,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.image.RemoteImage
-import app.theme.AppTheme
+import app.theme.LocalExtendedColors
+import app.ui.image.ImageWithPlaceholder
 import ixlato.mobi.waterboyandroid.R
 import tr.com.selrerix.app.bisu.domain.model.Badge
 
@@ -34,8 +34,8 @@ internal fun BadgeContent(
 ) {
     // Background colour and content both depend on the badge type; unknown types show an empty surface
     val containerColor = when (badge.type) {
-        Badge.Type.BUSINESS -> AppTheme.colors.badge.business
-        Badge.Type.PERSONAL -> AppTheme.colors.badge.personal
+        Badge.Type.DISCOUNT -> LocalExtendedColors.current.badge.discount
+        Badge.Type.PROMOTION -> LocalExtendedColors.current.badge.promotion
         else -> MaterialTheme.colors.surface
     }
     Surface(
@@ -50,8 +50,8 @@ internal fun BadgeContent(
         ) {
             // The type cases here must stay in step with the colour choice above.
             when (badge.type) {
-                Badge.Type.BUSINESS -> BadgeText(badge)
-                Badge.Type.PERSONAL -> BadgeIcon(badge)
+                Badge.Type.DISCOUNT -> BadgeText(badge)
+                Badge.Type.PROMOTION -> BadgeIcon(badge)
                 else -> Unit
             }
         }
@@ -85,7 +85,7 @@ fun TextWithArrow(
 
 @Composable
 fun BadgeText(badge: Badge) {
-    // A null or blank text draws nothing, leaving the business badge as an empty coloured surface;
+    // A null or blank text draws nothing, leaving the discount badge as an empty coloured surface;
     // past this check the text is non-null.
     if (badge.text.isNullOrBlank()) return
     TextWithArrow(
@@ -97,7 +97,7 @@ fun BadgeText(badge: Badge) {
 @Composable
 fun BadgeIcon(badge: Badge) {
     val icon = badge.icon
-    // A personal badge without an icon shows its text instead, in a smaller size.
+    // A promotion badge without an icon shows its text instead, in a smaller size.
     if (icon == null) {
         Text(
             text = badge.text!!,
@@ -107,10 +107,10 @@ fun BadgeIcon(badge: Badge) {
             fontWeight = FontWeight.Medium
         )
     } else {
-        // The colour is read here because RemoteImage needs a plain value for the filter, not a
-        // composable call.
+        // The colour is read here because ImageWithPlaceholder needs a plain value for the filter,
+        // not a composable call.
         val badgeColor = MaterialTheme.colors.onSurface
-        RemoteImage(
+        ImageWithPlaceholder(
             modifier = Modifier.size(size = 16.dp),
             url = icon,
             contentDescription = null,

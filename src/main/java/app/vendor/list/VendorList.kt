@@ -13,7 +13,7 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -22,7 +22,8 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import image.ImageWithPlaceholder
+import app.ui.image.ImageWithPlaceholder
+import ixlato.mobi.waterboyandroid.R
 import tr.com.selrerix.app.bisu.domain.model.Vendor
 
 @Composable
@@ -60,7 +61,8 @@ fun VendorItem(
         // The whole item is clickable, but the ripple is drawn on the image only
         ImageWithPlaceholder(modifier = modifier.size(70.dp).clip(RoundedCornerShape(12.dp))
             .background(MaterialTheme.colors.surface)
-            .indication(interactionSource, rememberRipple()), model = vendor.imageUrl)
+            .indication(interactionSource, ripple()), url = vendor.image.orEmpty(),
+            placeholderRes = R.drawable.icon_placeholder)
         // A missing name shows as empty text instead of failing.
         Text(text = vendor.name ?: "", modifier = modifier.padding(top = 4.dp),
             color = MaterialTheme.colors.onSurface, fontSize = 12.sp,
