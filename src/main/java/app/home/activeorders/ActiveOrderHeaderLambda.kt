@@ -1,29 +1,19 @@
 package app.home.activeorders
 
-import app.util3.orZero
-import lazy.f_2
-import n0.i_2
+import androidx.compose.runtime.Composable
+import app.util3.unboxOrZero
 
-internal class ActiveOrderHeaderLambda(private val state: ActiveOrderItemViewState) :
-    Function3<f_2, i_2, Int, Unit> {
-    override fun invoke(
-        itemScope: f_2,
-        composer: i_2,
-        changed: Int,
-    ) {
+/**
+ * The count badge after the shown thumbnails: how many order items are left out.
+ */
+internal class ActiveOrderHeaderLambda(private val state: ActiveOrderItemViewState) {
+    @Composable
+    operator fun invoke() {
         // The title is the item count minus the span count; for example, 5 items with span 2 read
         // "+3".
-        if (changed and 81 != 16 || !composer.s()) {
+        sectionTitle(
             // Number of order items not shown as product images
-            sectionTitle(
-                null,
-                "+${state.activeOrderElement.order?.orderItems?.size.orZero() - state.getSpanCount()}",
-                composer,
-                0,
-                1
-            )
-        } else {
-            composer.v()
-        }
+            text = "+${unboxOrZero(state.activeOrderElement.order?.orderItems?.size) - state.getSpanCount()}",
+        )
     }
 }

@@ -1,6 +1,6 @@
 package app.home.activeorders
 
-import app.util3.orZero
+import app.util3.unboxOrZero
 import tr.com.selrerix.app.bisu.domain.model.HomeActiveOrderElement
 
 data class ActiveOrderItemViewState(
@@ -11,7 +11,7 @@ data class ActiveOrderItemViewState(
      * More than three items gives 2, otherwise 3; for example, 5 items give 2.
      */
     fun getSpanCount(): Int {
-        return if (activeOrderElement.order?.orderItems?.size.orZero() > 3) 2 else 3
+        return if (unboxOrZero(activeOrderElement.order?.orderItems?.size) > 3) 2 else 3
     }
 
     companion object

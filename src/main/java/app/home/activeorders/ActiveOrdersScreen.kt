@@ -22,7 +22,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -40,11 +40,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel
 import ixlato.mobi.waterboyandroid.R
 import tr.com.selrerix.app.bisu.presentation.screen.home.home.active_orders.BisuActiveOrdersViewModel
 import tr.com.selrerix.app.core.domain.model.Service
-import app.theme.BisuTheme
+import app.theme.LocalExtendedColors
 import app.ui.image.ImageWithPlaceholder
 
 /**
@@ -87,7 +87,7 @@ fun header(
         Text(
             text = description,
             modifier = Modifier.padding(start = 20.dp, end = 20.dp, bottom = 10.dp),
-            color = BisuTheme.extendedColors.textHint,
+            color = LocalExtendedColors.current.textHint,
             fontSize = 14.sp,
             fontWeight = FontWeight.Normal
         )
@@ -122,11 +122,11 @@ fun orderItem(
                 .size(50.dp)
                 .clip(RoundedCornerShape(8.dp))
                 .background(MaterialTheme.colors.surface)
-                .border(BorderStroke(1.dp, BisuTheme.extendedColors.border), RoundedCornerShape(8.dp))
+                .border(BorderStroke(1.dp, LocalExtendedColors.current.onSurfaceVariantAlpha), RoundedCornerShape(8.dp))
                 .padding(6.dp),
-            url = activeOrderItem.activeOrderElement.order?.vendor?.image,
-            placeholder = 2131231503,
-            error = 2131231503,
+            url = activeOrderItem.activeOrderElement.order?.vendor?.image.orEmpty(),
+            placeholderRes = R.drawable.icon_placeholder,
+            errorRes = R.drawable.icon_placeholder,
             contentScale = ContentScale.Crop
         )
 
@@ -198,12 +198,12 @@ fun productImage(
             .size(36.dp)
             .clip(RoundedCornerShape(4.dp))
             .background(MaterialTheme.colors.surface)
-            .indication(interactionSource, rememberRipple())
-            .border(BorderStroke(1.dp, BisuTheme.extendedColors.border), RoundedCornerShape(4.dp))
+            .indication(interactionSource, ripple())
+            .border(BorderStroke(1.dp, LocalExtendedColors.current.onSurfaceVariantAlpha), RoundedCornerShape(4.dp))
             .padding(horizontal = 4.dp, vertical = 4.dp),
-        url = product.product.image,
-        placeholder = R.drawable.icon_placeholder,
-        error = R.drawable.icon_placeholder,
+        url = product.product.image.orEmpty(),
+        placeholderRes = R.drawable.icon_placeholder,
+        errorRes = R.drawable.icon_placeholder,
         contentScale = ContentScale.Crop
     )
 }
@@ -224,7 +224,7 @@ fun productRow(
         // Only the first products are shown; the rest are summed up in a badge
         val products = activeOrderItem.activeOrderElement.order?.orderItems?.map {
             ActiveOrderProductItemViewState(it)
-        }?.take(activeOrderItem.maxVisibleProductCount) ?: listOf()
+        }?.take(activeOrderItem.getSpanCount()) ?: listOf()
         // The caller's modifier is applied to each thumbnail, not to the LazyRow itself.
         items(products) { product ->
             productImage(modifier = modifier, product = product)
@@ -273,7 +273,7 @@ fun orderList(
  */
 @Composable
 fun Screen(
-    model: BisuActiveOrdersViewModel = hiltViewModel(),
+    model: BisuActiveOrdersViewModel = viewModel(),
     onNavigateToOrderDetail: (Service, String) -> Unit,
     onBackPressed: () -> Unit
 ) {
@@ -291,7 +291,7 @@ fun Screen(
  */
 @Composable
 fun Content(
-    state: ActiveOrdersViewState,
+    state: BisuActiveOrdersViewState,
     onBackPressed: () -> Unit = {},
     onNavigateToOrderDetail: ((Service, String) -> Unit)? = null
 ) {
@@ -328,12 +328,12 @@ fun sectionTitle(modifier: Modifier = Modifier, text: String) {
             .size(36.dp)
             .clip(RoundedCornerShape(4.dp))
             .background(MaterialTheme.colors.surface)
-            .border(BorderStroke(1.dp, BisuTheme.extendedColors.border), RoundedCornerShape(4.dp)),
+            .border(BorderStroke(1.dp, LocalExtendedColors.current.onSurfaceVariantAlpha), RoundedCornerShape(4.dp)),
         contentAlignment = Alignment.Center
     ) {
         Text(
             text = text,
-            color = BisuTheme.extendedColors.textHint,
+            color = LocalExtendedColors.current.textHint,
             fontSize = 14.sp,
             fontWeight = FontWeight.SemiBold,
             textAlign = TextAlign.Center

@@ -33,8 +33,7 @@ class BisuProductDetailFragment :
         fun ProductDetailScreen(fragment: BisuProductDetailFragment, model: BisuProductDetailViewModel) {
             val state = model.viewState.collectAsState()
 
-            val quantity = state.value
-                .cartProduct?.quantity.unboxOrZero()
+            val quantity = unboxOrZero(state.value.cartProduct?.quantity)
 
             val buttonLabel = state.value.getButtonLabel()
 

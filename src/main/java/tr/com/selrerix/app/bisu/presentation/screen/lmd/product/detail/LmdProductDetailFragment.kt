@@ -43,7 +43,7 @@ class LmdProductDetailFragment : BaseLmdProductDetailFragment<ProductDetailBindi
         @Composable
         fun ProductDetailContent(productDetailFragment: LmdProductDetailFragment, viewModel: LmdProductDetailViewModel){
             val uiState by viewModel.productState.collectAsState()
-            val productQuantity = uiState.cartProduct?.quantity.unboxOrZero()
+            val productQuantity = unboxOrZero(uiState.cartProduct?.quantity)
             val buttonLabel = uiState.getButtonLabel()
             val product = uiState.product
 
