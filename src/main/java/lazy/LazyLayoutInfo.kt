@@ -1,5 +1,7 @@
 package lazy
 
+import androidx.compose.foundation.lazy.LazyListItemInfo
+
 /**
  * Read-only view of the viewport bounds and visible items after a measure.
  */

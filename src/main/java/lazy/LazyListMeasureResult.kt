@@ -1,7 +1,9 @@
 package lazy
 
 import androidx.compose.ui.layout.MeasureResult
-import app.compose.effect.j0_2
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.lazy.LazyListItemInfo
+import androidx.compose.foundation.lazy.LazyListState
 
 /**
  * Size, alignment lines and placement are delegated to the wrapped MeasureResult.
@@ -15,7 +17,7 @@ internal class LazyListMeasureResult(
     val visibleItems: List<LazyListItemInfo>,
     override val viewportStartOffset: Int,
     override val viewportEndOffset: Int,
-    orientation: j0_2,
+    orientation: Orientation,
     override val beforeContentPadding: Int
 ) : LazyLayoutInfo, MeasureResult by measureResult {
     /**

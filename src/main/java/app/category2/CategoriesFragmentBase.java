@@ -52,7 +52,7 @@ public abstract class CategoriesFragmentBase<DB extends ViewDataBinding> extends
     }
 
     /**
-     * Built only once; injected stores nn.a_2.a for the same host context.
+     * Built only once; injected stores the get-context-fix flag of the same host context.
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {

@@ -56,7 +56,7 @@ public abstract class SearchFragmentBase extends Fragment implements GeneratedCo
     }
 
     public final void ensureContextWrapper() {
-        // Created once; injected is taken from nn.a_2.a for the same context.
+        // Created once; injected is taken from the get-context-fix flag of the same context.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());

@@ -27,7 +27,7 @@ import app.ui.base2.BaseLocalizedScreen;
 public abstract class HiltHomeAllServicesFragment<DB extends ViewDataBinding> extends BaseLocalizedScreen<DB> implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
 
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public boolean hasAttachedContext;
     public final Object componentLock;
@@ -94,7 +94,7 @@ public abstract class HiltHomeAllServicesFragment<DB extends ViewDataBinding> ex
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -106,7 +106,7 @@ public abstract class HiltHomeAllServicesFragment<DB extends ViewDataBinding> ex
         super.onAttach(activity);
         final ContextWrapper contextWrapper = this.contextWrapper;
         // A wrapper from an earlier attach must wrap this same activity.
-        Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         if (!this.injected) {
             this.injected = true;
