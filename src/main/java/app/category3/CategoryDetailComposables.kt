@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.badge.ProductViewState
 import app.badge.showProductCard
-import vendordetail.VendorCategoryItemViewData
+import vendordetail.BisuVendorCategoryItemViewData
 
 /**
  * Shows the category name and description, then the products in rows of state.viewType cards each.
@@ -26,7 +26,7 @@ import vendordetail.VendorCategoryItemViewData
 @Composable
 fun CategoryDetailContent(
     modifier: Modifier = Modifier,
-    state: VendorCategoryItemViewData,
+    state: BisuVendorCategoryItemViewData,
     onAddToCart: (productId: String) -> Unit,
     onQuantityUpdate: (productId: String, quantity: Int) -> Unit,
     onProductClick: ((String) -> Unit)? = null
@@ -61,7 +61,7 @@ fun CategoryDetailContent(
         // Example: 7 products with viewType 3 give rows of 3, 3 and 1. Null products give no rows.
         // viewType must be positive, or chunked throws.
         val productRows = state.vendorCategory.products?.map {
-            ProductViewState(productItem = it)
+            ProductViewState(product = it)
         }?.chunked(state.viewType) ?: emptyList()
         productRows.forEach { productViewStates ->
             Row(
@@ -70,9 +70,9 @@ fun CategoryDetailContent(
             ) {
                 productViewStates.forEach { productViewState ->
                     showProductCard(
-                        productViewState = productViewState,
+                        product = productViewState,
                         modifier = Modifier.weight(1f).padding(end = 6.dp),
-                        onProductClick = onProductClick,
+                        onClick = onProductClick,
                         onAddToCart = onAddToCart,
                         onQuantityUpdate = onQuantityUpdate
                     )
