@@ -1,5 +1,9 @@
 package app.binding;
 
+import ixlato.mobi.waterboyandroid.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Space;
 
@@ -41,7 +45,7 @@ public abstract class ActionRowBinding extends ViewDataBinding {
     * views share a type, so passing them out of order still compiles.
     */
    public ActionRowBinding(Object component, View root, MaterialButton actionButton, AppCompatImageButton closeButton, AppCompatImageView iconImage, Space spacer, MaterialTextView titleText, MaterialTextView subtitleText, MaterialTextView subtitleText2) {
-      super(root, 0, component);
+      super(component, root, 0);
       this.actionButton = actionButton;
       this.closeButton = closeButton;
       this.iconImage = iconImage;
@@ -55,4 +59,12 @@ public abstract class ActionRowBinding extends ViewDataBinding {
     * Implementations receive a possibly null model.
     */
    public abstract void setModel(@Nullable BannerSnackBarViewData model);
+
+   public static ActionRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return ViewDataBinding.inflateInternal(inflater, R.layout.view_bisu_banner_snack_bar, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+   }
+
+   public static ActionRowBinding inflate(LayoutInflater inflater) {
+      return inflate(inflater, null, false);
+   }
 }

@@ -17,9 +17,10 @@ import tr.com.selrerix.app.core.domain.model.AddressType;
 import tr.com.selrerix.app.core.domain.model.City;
 import tr.com.selrerix.app.core.domain.model.District;
 
-import results.FragmentResults;
-import bindingadapters.BindingAdapters;
-import adapters.TextBindingAdapter;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import visibility.VisibilityUtils;
+import adapters.BindingAdapters;
 
 public final class AddressItemBindingImpl extends ContentBaseBinding {
     /**
@@ -54,7 +55,7 @@ public final class AddressItemBindingImpl extends ContentBaseBinding {
             flags = this.pendingFlags;
             this.pendingFlags = 0;
         }
-        AddressSelectionItemViewData item = this.item;
+        AddressSelectionItemViewData mItem = this.mItem;
         String locationText = null;
         boolean visible = false;
         int iconRes = 0;
@@ -65,38 +66,38 @@ public final class AddressItemBindingImpl extends ContentBaseBinding {
         
         // Either setItem (bit 1) or invalidateAll (bit 2) triggers a full rebind.
         long dirtyBits = flags & 3;
-        if (dirtyBits != 0 && item != null) {
-            AddressType addressType = item.address.type;
+        if (dirtyBits != 0 && mItem != null) {
+            AddressType addressType = mItem.getAddress().getType();
             // A null type maps to -1 and falls through to the home icon.
-            int typeIndex = addressType == null ? -1 : AddressSelectionItemViewData.AddressTypeSwitchMap.$SwitchMap$tr$com$bisu$app$core$domain$model$AddressType[addressType.ordinal()];
+            int typeIndex = addressType == AddressType.OFFICE ? 1 : addressType == AddressType.OTHER ? 2 : 0;
             // 1 picks the office icon, 2 the location icon, and anything else the home icon.
             iconRes = typeIndex != 1 ? typeIndex != 2 ? R.drawable.icon_bisu_address_home : R.drawable.icon_bisu_address_location : R.drawable.icon_bisu_address_office;
-            boolean selected = item.address.selected;
+            boolean selected = mItem.getAddress().isActive();
             tintColor = pelriren.masterpass.R.attr.colorPrimary;
             iconTintColor = selected ? pelriren.masterpass.R.attr.colorPrimary : com.lantefen.bexandroidsdk.R.attr.colorOnSurface;
             StringBuilder locationBuilder = new StringBuilder();
-            District district = item.address.district;
-            String districtName = district != null ? district.districtName : null;
+            District district = mItem.getAddress().getDistrict();
+            String districtName = district != null ? district.getDistrictName() : null;
             if (districtName == null) districtName = "";
             // The separator is always added. District "A" and city "B" give "A, B", and a missing
             // district gives ", B".
             locationBuilder.append(districtName).append(", ");
             
-            City city = item.address.city;
-            String cityName = city != null ? city.cityName : null;
+            City city = mItem.getAddress().getCity();
+            String cityName = city != null ? city.getName() : null;
             if (cityName == null) cityName = "";
             locationBuilder.append(cityName);
             locationText = locationBuilder.toString();
             
-            String description = item.address.description;
+            String description = mItem.getAddress().getDescription();
             footerText = description != null ? description : "";
             
-            String addressText = item.address.name;
+            String addressText = mItem.getAddress().getAddressName();
             boolean isAddressTextNullOrEmpty = (addressText == null || addressText.length() == 0);
             // A null or empty name is replaced by the localized home label.
-            bodyText = isAddressTextNullOrEmpty ? item.localizeText.invoke("bisu:newAddressForm:picker:home") : item.address.name;
+            bodyText = isAddressTextNullOrEmpty ? mItem.getLocalizeText().invoke("bisu:newAddressForm:picker:home") : mItem.getAddress().getAddressName();
             
-            visible = item.address.selected;
+            visible = mItem.getAddress().isActive();
             // Primary colour when selected, otherwise colorOnSurface. The trailing icon tint above
             // follows the same rule.
             tintColor = visible ? tintColor : com.lantefen.bexandroidsdk.R.attr.colorOnSurface;
@@ -104,15 +105,15 @@ public final class AddressItemBindingImpl extends ContentBaseBinding {
         
         if (dirtyBits != 0) {
             // leadingImage, card and bodyView all follow the selected flag.
-            FragmentResults.setVisible(leadingImage, visible);
-            androidx.fragment.app.s0_2.u(trailingImage, iconTintColor);
+            leadingImage.setVisibility(VisibilityUtils.toVisibility(Boolean.TRUE.equals(visible)));
+            BindingAdapters.setImageTintAttr(trailingImage, iconTintColor);
             trailingImage.setImageResource(iconRes);
-            FragmentResults.setVisible(card, visible);
-            TextBindingAdapter.setText(titleView, locationText);
-            FragmentResults.setVisible(bodyView, visible);
-            TextBindingAdapter.setText(bodyView, bodyText);
-            BindingAdapters.setTintColor(bodyView, tintColor);
-            TextBindingAdapter.setText(footerView, footerText);
+            card.setVisibility(VisibilityUtils.toVisibility(Boolean.TRUE.equals(visible)));
+            TextViewBindingAdapter.setText(titleView, locationText);
+            bodyView.setVisibility(VisibilityUtils.toVisibility(Boolean.TRUE.equals(visible)));
+            TextViewBindingAdapter.setText(bodyView, bodyText);
+            BindingAdapters.setIconTintAttr(bodyView, tintColor);
+            TextViewBindingAdapter.setText(footerView, footerText);
         }
     }
 
@@ -133,11 +134,25 @@ public final class AddressItemBindingImpl extends ContentBaseBinding {
 
     @Override
     public final void setItem(AddressSelectionItemViewData viewData) {
-        this.item = viewData;
+        this.mItem = viewData;
         synchronized (this) {
             this.pendingFlags |= 1;
         }
-        k0();
+        notifyPropertyChanged(BR.item);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.item == variableId) {
+            setItem((AddressSelectionItemViewData) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,9 @@
 package app.binding;
 
+import ixlato.mobi.waterboyandroid.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -20,8 +24,15 @@ public abstract class ChipGroupBinding3 extends ViewDataBinding {
 
     public ChipGroupBinding3(Object _bindingComponent, View _root
         , ChipGroup chipGroup) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.chipGroup = chipGroup;
     }
 
+    public static ChipGroupBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_vendor_category, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ChipGroupBinding3 inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

@@ -11,19 +11,19 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.support.SupportTopicViewData;
+import app.support.BisuSupportTopicViewData;
 
 /**
  * Holds the views of the support topic layout. The view fields are final and set once; viewModel
  * is assigned later through setViewModel.
  */
 public abstract class FeedbackBindingBase extends ViewDataBinding {
-    public final MaterialButton positiveButton;
-    public SupportTopicViewData viewModel;
-    public final MaterialButton negativeButton;
+    public final MaterialButton buttonCallUs;
+    public BisuSupportTopicViewData viewModel;
+    public final MaterialButton buttonSendMessage;
     public final TextInputEditText codeInput;
-    public final AppCompatImageView startIcon;
-    public final AppCompatImageView endIcon;
+    public final AppCompatImageView imageViewThumbsDown;
+    public final AppCompatImageView imageViewThumbsUp;
     public final ConstraintLayout topContainer;
     public final ConstraintLayout bottomContainer;
     public final TextInputLayout inputLayout;
@@ -37,12 +37,12 @@ public abstract class FeedbackBindingBase extends ViewDataBinding {
      * two containers and the four texts. A swapped pair compiles and binds the wrong view.
      */
     public FeedbackBindingBase(Object obj, View view, MaterialButton materialButton, MaterialButton materialButton2, TextInputEditText textInputEditText, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, TextInputLayout textInputLayout, MaterialTextView materialTextView, MaterialTextView materialTextView2, MaterialTextView materialTextView3, MaterialTextView materialTextView4) {
-        super(view, 0, obj);
-        this.positiveButton = materialButton;
-        this.negativeButton = materialButton2;
+        super(obj, view, 0);
+        this.buttonCallUs = materialButton;
+        this.buttonSendMessage = materialButton2;
         this.codeInput = textInputEditText;
-        this.startIcon = appCompatImageView;
-        this.endIcon = appCompatImageView2;
+        this.imageViewThumbsDown = appCompatImageView;
+        this.imageViewThumbsUp = appCompatImageView2;
         this.topContainer = constraintLayout;
         this.bottomContainer = constraintLayout2;
         this.inputLayout = textInputLayout;
@@ -52,5 +52,5 @@ public abstract class FeedbackBindingBase extends ViewDataBinding {
         this.footerText = materialTextView4;
     }
 
-    public abstract void setViewModel(SupportTopicViewData supportTopicViewData);
+    public abstract void setViewModel(BisuSupportTopicViewData supportTopicViewData);
 }

@@ -16,9 +16,10 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import decoration.DecorationUtils;
-import dimension.DimensionUtils;
-import prepaid.ListViewState;
+import app.profile.prepaid.BisuProfilePrepaidPackagesViewData;
 import visibility.VisibilityUtils;
+import binding.LocalizedTextBindings;
+import ixlato.mobi.waterboyandroid.BR;
 
 /**
  * Binding for the prepaid packages screen. The action button and description text are visible only
@@ -38,19 +39,19 @@ public final class PrepaidPackagesBinding extends ListBinding {
 
    private PrepaidPackagesBinding(View root, DataBindingComponent component, Object[] bindings) {
       super(component, root, (MaterialButton) bindings[4], (MaterialTextView) bindings[3], (RecyclerView) bindings[2], (MaterialToolbar) bindings[1]);
-      M0();
-      actionButton.setTag(null);
-      descriptionText.setTag(null);
+      ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
+      button.setTag(null);
+      textView.setTag(null);
       ((ConstraintLayout) bindings[0]).setTag(null);
       recyclerView.setTag(null);
       toolbar.setTag(null);
       root.setTag(R.id.dataBinding, this);
       // S0 comes last so the full-rebind flag is set only after every view field is assigned.
-      S0();
+      invalidateAll();
    }
 
    @Override
-   public final void N0() {
+   public final void executeBindings() {
       long dirtyFlags;
       boolean showButton;
       boolean showDescription;
@@ -60,12 +61,12 @@ public final class PrepaidPackagesBinding extends ListBinding {
          dirtyFlags = mDirtyFlags;
          mDirtyFlags = 0;
       }
-      ListViewState state = viewState;
+      BisuProfilePrepaidPackagesViewData state = viewState;
       // Mask 3 covers a new state (bit 1) or a full rebind (bit 2). A null state is treated as not
       // empty, so both views stay hidden.
       if ((dirtyFlags & 3L) != 0L && state != null) {
-         showButton = state.getItems().isEmpty();
-         showDescription = state.getItems().isEmpty();
+         showButton = state.buildItems().isEmpty();
+         showDescription = state.buildItems().isEmpty();
       } else {
          showButton = false;
          showDescription = false;
@@ -73,20 +74,20 @@ public final class PrepaidPackagesBinding extends ListBinding {
       // Accessibility keys and list spacing are applied only on a full rebind. A plain state
       // change does not add the spacing again.
       if ((dirtyFlags & 2L) != 0L) {
-         AccessibilityHelper.getInstance().applyKey(actionButton, "bisu:prepaidPackages:button:goToPackages");
-         AccessibilityHelper.getInstance().applyKey(descriptionText, "bisu:prepaidPackages:label:prepaidPackagesDescription");
+         mBindingComponent.localizedTextBindings().setLocalizedText(button, "bisu:prepaidPackages:button:goToPackages");
+         mBindingComponent.localizedTextBindings().setLocalizedText(textView, "bisu:prepaidPackages:label:prepaidPackagesDescription");
          RecyclerView list = recyclerView;
-         DecorationUtils.addSpacing(list, null, null, DimensionUtils.getDimension(list, R.dimen.margin_8), null, null, null);
-         AccessibilityHelper.getInstance().applyToolbarKey(toolbar, "bisu:prepaidPackages:label:title");
+         DecorationUtils.setItemDecoration(list, null, null, list.getResources().getDimension(R.dimen.margin_8), null, null, null);
+         mBindingComponent.localizedTextBindings().setLocalizedTitle(toolbar, "bisu:prepaidPackages:label:title");
       }
       if ((dirtyFlags & 3L) != 0L) {
-         actionButton.setVisibility(VisibilityUtils.visibleIf(showButton));
-         descriptionText.setVisibility(VisibilityUtils.visibleIf(showDescription));
+         button.setVisibility(VisibilityUtils.toVisibility(showButton));
+         textView.setVisibility(VisibilityUtils.toVisibility(showDescription));
       }
    }
 
    @Override
-   public final boolean Q0() {
+   public final boolean hasPendingBindings() {
       boolean pending;
       synchronized (this) {
          if (mDirtyFlags != 0L) {
@@ -99,20 +100,34 @@ public final class PrepaidPackagesBinding extends ListBinding {
    }
 
    @Override
-   public final void S0() {
+   public final void invalidateAll() {
       synchronized (this) {
          mDirtyFlags = 2;
       }
-      V0();
+      requestRebind();
    }
 
    @Override
-   public final void setViewState(@Nullable ListViewState state) {
+   public final void setViewState(@Nullable BisuProfilePrepaidPackagesViewData state) {
       viewState = state;
       synchronized (this) {
          mDirtyFlags |= 1L;
       }
-      k0();
-      V0();
+      notifyPropertyChanged(BR.viewState);
+      requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      if (BR.viewState == variableId) {
+         setViewState((BisuProfilePrepaidPackagesViewData) variable);
+         return true;
+      }
+      return false;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

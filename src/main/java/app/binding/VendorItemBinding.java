@@ -19,11 +19,15 @@ import tr.com.selrerix.app.core.domain.model.Service;
 import app.filter.VendorItemViewData;
 
 import adapters.BindingAdapters;
-import adapters.EqualityUtils;
 
-import text.TextBindings;
 
 import visibility.VisibilityUtils;
+import binding.LocalizedTextBindings;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import app.util3.ImageLoadingKt;
+import kotlin.Unit;
 
 /**
  * Binds one vendor card of the filter list. Bit 1 marks a new VendorItemViewData and bit 2 a full
@@ -44,33 +48,14 @@ public final class VendorItemBinding extends DetailBinding {
     }
 
     public VendorItemBinding(View rootView, DataBindingComponent database) {
-        Object[] bindings = ViewDataBinding.mapBindings(
-                database,
-                rootView,
-                11,
-                null,
-                sparseIds
-        );
+        this(database, rootView, ViewDataBinding.mapBindings(database, rootView, 11, null, sparseIds));
+    }
+
+    private VendorItemBinding(DataBindingComponent database, View rootView, Object[] bindings) {
         // these views are only type-checked, the base binding does not keep them
-        MaterialCardView cardViewVendorImage = (MaterialCardView) bindings[9];
-        AppCompatImageView logo = (AppCompatImageView) bindings[1];
-        MaterialTextView title = (MaterialTextView) bindings[2];
-        MaterialTextView subtitle = (MaterialTextView) bindings[7];
-        MaterialTextView textViewDot = (MaterialTextView) bindings[10];
-        super(
-                database,
-                rootView,
-                logo,
-                title,
-                subtitle,
-                (MaterialTextView) bindings[5],
-                (MaterialTextView) bindings[6],
-                (MaterialTextView) bindings[4],
-                (MaterialTextView) bindings[3],
-                (MaterialTextView) bindings[8]
-        );
+        super(database, rootView, (AppCompatImageView) bindings[1], (MaterialTextView) bindings[2], (MaterialTextView) bindings[7], (MaterialTextView) bindings[5], (MaterialTextView) bindings[6], (MaterialTextView) bindings[4], (MaterialTextView) bindings[3], (MaterialTextView) bindings[8]);
         dirtyFlags = -1;
-        M0();
+        ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
         this.logoView.setTag(null);
         ((CardView) bindings[0]).setTag(null);
         this.titleView.setTag(null);
@@ -107,28 +92,28 @@ public final class VendorItemBinding extends DetailBinding {
         // logo is passed on as null.
         if ((m & 3L) != 0 && viewModel != null) {
             // read viewModel.vendor
-            Vendor viewModelVendor = viewModel.vendor;
-            viewModelVendorMinOrder = viewModelVendor.minOrderAmount;
+            Vendor viewModelVendor = viewModel.getVendor();
+            viewModelVendorMinOrder = viewModelVendor.getMinOrderAmount();
             if (viewModelVendorMinOrder == null) {
                 viewModelVendorMinOrder = "";
             }
-            viewModelVendorNote = viewModelVendor.note;
+            viewModelVendorNote = viewModelVendor.getWorkingHoursInfo();
             if (viewModelVendorNote == null) {
                 viewModelVendorNote = "";
             }
-            Service viewModelVendorService = viewModelVendor.service;
+            Service viewModelVendorService = viewModelVendor.getService();
             // A null service maps to -1, so it takes the non-1 branch along with every table entry
             // other than 1. Only entry 1 selects the fast truck icon.
-            viewModelVendorServiceIcon = (viewModelVendorService == null ? -1 : VendorItemViewData.WhenMappings.$SwitchMap$tr$com$bisu$app$core$domain$model$Service[viewModelVendorService.ordinal()]) == 1
+            viewModelVendorServiceIcon = (viewModelVendorService == Service.LMD ? 1 : 0) == 1
                     ? R.drawable.icon_fast_truck_outlined : R.drawable.icon_scooter;
-            Vendor viewModelVendor1 = viewModel.vendor;
-            viewModelVendorLogo = viewModelVendor1.logo;
-            viewModelVendorDeliveryInfo = viewModelVendor1.deliveryInfo;
+            Vendor viewModelVendor1 = viewModel.getVendor();
+            viewModelVendorLogo = viewModelVendor1.getImage();
+            viewModelVendorDeliveryInfo = viewModelVendor1.getDeliveryEstimation();
             if (viewModelVendorDeliveryInfo == null) {
                 viewModelVendorDeliveryInfo = "";
             }
-            Service viewModelVendorService1 = viewModelVendor1.service;
-            int serviceIndex = viewModelVendorService1 == null ? -1 : VendorItemViewData.WhenMappings.$SwitchMap$tr$com$bisu$app$core$domain$model$Service[viewModelVendorService1.ordinal()];
+            Service viewModelVendorService1 = viewModelVendor1.getService();
+            int serviceIndex = (viewModelVendorService1 == Service.LMD ? 1 : 0);
             // Default for the note color. It is raised to colorPrimary below when the service maps
             // to 1.
             viewModelVendorNoteColor = R.attr.colorOnSurfaceVariant;
@@ -139,26 +124,26 @@ public final class VendorItemBinding extends DetailBinding {
             } else {
                 viewModelVendorDeliveryInfoColor = R.attr.colorOnSurfaceVariant;
             }
-            Double viewModelVendorRatingValue = viewModel.vendor.rating;
+            Double viewModelVendorRatingValue = viewModel.getVendor().getRating();
             // Double.toString gives "4.5" for 4.5 and "4.0" for 4.0. A null rating shows "-".
             if (viewModelVendorRatingValue == null || (viewModelVendorRating = viewModelVendorRatingValue.toString()) == null) {
                 viewModelVendorRating = "-";
             }
-            Service viewModelVendorService2 = viewModel.vendor.service;
-            viewModelVendorNameColor = (viewModelVendorService2 == null ? -1 : VendorItemViewData.WhenMappings.$SwitchMap$tr$com$bisu$app$core$domain$model$Service[viewModelVendorService2.ordinal()]) == 1
+            Service viewModelVendorService2 = viewModel.getVendor().getService();
+            viewModelVendorNameColor = (viewModelVendorService2 == Service.LMD ? 1 : 0) == 1
                     ? pelriren.masterpass.R.attr.colorPrimary : com.lantefen.bexandroidsdk.R.attr.colorOnSurface;
-            Vendor viewModelVendor2 = viewModel.vendor;
-            viewModelVendorName = viewModelVendor2.name;
+            Vendor viewModelVendor2 = viewModel.getVendor();
+            viewModelVendorName = viewModelVendor2.getName();
             if (viewModelVendorName == null) {
                 viewModelVendorName = "";
             }
-            Service viewModelVendorService3 = viewModelVendor2.service;
-            if ((viewModelVendorService3 == null ? -1 : VendorItemViewData.WhenMappings.$SwitchMap$tr$com$bisu$app$core$domain$model$Service[viewModelVendorService3.ordinal()]) == 1) {
+            Service viewModelVendorService3 = viewModelVendor2.getService();
+            if ((viewModelVendorService3 == Service.LMD ? 1 : 0) == 1) {
                 viewModelVendorNoteColor = pelriren.masterpass.R.attr.colorPrimary;
             }
             // Only isOpen equal to TRUE counts as open, so a null isOpen shows the vendor as
             // closed.
-            viewModelVendorClosed = !EqualityUtils.areEqual(viewModel.vendor.isOpen, Boolean.TRUE);
+            viewModelVendorClosed = !Intrinsics.areEqual(viewModel.getVendor().isOpenNow(), Boolean.TRUE);
         } else {
             // Without a view model, the texts and the logo are null and the colors and icons are
             // 0. The closed flag stays false.
@@ -175,20 +160,20 @@ public final class VendorItemBinding extends DetailBinding {
         }
 
         if ((m & 3L) != 0) {
-            androidx.fragment.app.s0_2.p(this.logoView, viewModelVendorLogo, null, null, null);
+            ImageLoadingKt.loadImage(this.logoView, viewModelVendorLogo, request -> Unit.INSTANCE);
             // titleView carries the vendor closed label, so its visibility follows the closed
             // flag.
             this.titleView.setVisibility(VisibilityUtils.toVisibility(viewModelVendorClosed));
-            TextBindings.setText(this.subtitleView, viewModelVendorDeliveryInfo);
-            BindingAdapters.setIconDrawable(this.subtitleView, viewModelVendorServiceIcon);
+            TextViewBindingAdapter.setText(this.subtitleView, viewModelVendorDeliveryInfo);
+            BindingAdapters.setStartDrawable(this.subtitleView, viewModelVendorServiceIcon);
             // Text color and icon tint share one attribute on both the subtitle and the badge.
             BindingAdapters.setTextColorAttr(this.subtitleView, viewModelVendorDeliveryInfoColor);
             BindingAdapters.setIconTintAttr(this.subtitleView, viewModelVendorDeliveryInfoColor);
-            TextBindings.setText(this.stockView, viewModelVendorMinOrder);
-            TextBindings.setText(this.noteView, viewModelVendorName);
+            TextViewBindingAdapter.setText(this.stockView, viewModelVendorMinOrder);
+            TextViewBindingAdapter.setText(this.noteView, viewModelVendorName);
             BindingAdapters.setTextColorAttr(this.noteView, viewModelVendorNameColor);
-            TextBindings.setText(this.footerView, viewModelVendorRating);
-            TextBindings.setText(this.badgeView, viewModelVendorNote);
+            TextViewBindingAdapter.setText(this.footerView, viewModelVendorRating);
+            TextViewBindingAdapter.setText(this.badgeView, viewModelVendorNote);
             BindingAdapters.setTextColorAttr(this.badgeView, viewModelVendorNoteColor);
             BindingAdapters.setIconTintAttr(this.badgeView, viewModelVendorNoteColor);
         }
@@ -198,12 +183,12 @@ public final class VendorItemBinding extends DetailBinding {
             {
                 MaterialTextView view = this.titleView;
                 String strKey = "bisu:vendors:label:vendorClosed";
-                LocalizationBinder.getInstance().bindText(view, strKey);
+                mBindingComponent.localizedTextBindings().setLocalizedText(view, strKey);
             }
             {
                 MaterialTextView view = this.priceView;
                 String strKey = "bisu:vendors:label:minOrderAmount";
-                LocalizationBinder.getInstance().bindText(view, strKey);
+                mBindingComponent.localizedTextBindings().setLocalizedText(view, strKey);
             }
         }
     }
@@ -234,7 +219,21 @@ public final class VendorItemBinding extends DetailBinding {
             // ORed so a pending full refresh is kept.
             dirtyFlags |= 1;
         }
-        k0();
+        notifyPropertyChanged(BR.detail);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.detail == variableId) {
+            setDetail((VendorItemViewData) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -12,11 +12,13 @@ import com.google.android.material.textview.MaterialTextView;
 
 import adapters.BindingAdapters;
 import tr.com.selrerix.app.bisu.domain.model.WorkingHour;
-import widgets.FragmentResults;
-import workinghours.WorkingHourItem;
+import workinghours.BisuWorkingHourViewData;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import visibility.VisibilityUtils;
 
 /**
- * Binds a WorkingHourItem to a row of two labels. Dirty bit 1 means a new view model was set, and
+ * Binds a BisuWorkingHourViewData to a row of two labels. Dirty bit 1 means a new view model was set, and
  * bit 2 means a full invalidation. executeBindings reacts to either one through mask 3.
  */
 public final class WorkingHourItemBinding extends LabelPairBinding {
@@ -64,12 +66,12 @@ public final class WorkingHourItemBinding extends LabelPairBinding {
     }
 
     @Override
-    public final void setPair(WorkingHourItem workingHourItem) {
+    public final void setPair(BisuWorkingHourViewData workingHourItem) {
         this.viewModel = workingHourItem;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        k0();
+        notifyPropertyChanged(BR.pair);
         requestRebind();
     }
 
@@ -82,7 +84,7 @@ public final class WorkingHourItemBinding extends LabelPairBinding {
             dirtyFlags2 = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        WorkingHourItem viewModel = this.viewModel;
+        BisuWorkingHourViewData viewModel = this.viewModel;
         int firstLabelTextStyleResId = 0;
         Boolean highlighted = null;
         long changed = dirtyFlags2 & 3L;
@@ -93,19 +95,19 @@ public final class WorkingHourItemBinding extends LabelPairBinding {
         // With a null view model every value stays null or 0 and is still applied, which resets
         // the row.
         if (changed != 0L && viewModel != null) {
-            WorkingHour workingHour = viewModel.workingHour;
+            WorkingHour workingHour = viewModel.getWorkingHour();
             if (workingHour != null) {
-                firstLabelVisibility = workingHour.visible;
+                firstLabelVisibility = workingHour.isAvailable();
             } else {
                 firstLabelVisibility = null;
             }
-            Boolean layoutHighlighted = workingHour != null ? workingHour.highlighted : null;
-            Boolean fontHighlighted = workingHour != null ? workingHour.highlighted : null;
+            Boolean layoutHighlighted = workingHour != null ? workingHour.isToday() : null;
+            Boolean fontHighlighted = workingHour != null ? workingHour.isToday() : null;
             Boolean isTrue = Boolean.TRUE;
-            int firstLabelFont = up.l_2.a(fontHighlighted, isTrue) ? R.font.open_sans_bold : R.font.open_sans_regular;
-            WorkingHour workingHour2 = viewModel.workingHour;
+            int firstLabelFont = kotlin.jvm.internal.Intrinsics.areEqual(fontHighlighted, isTrue) ? R.font.open_sans_bold : R.font.open_sans_regular;
+            WorkingHour workingHour2 = viewModel.getWorkingHour();
             if (workingHour2 != null) {
-                firstLabelText = workingHour2.day;
+                firstLabelText = workingHour2.getDay();
             } else {
                 firstLabelText = null;
             }
@@ -115,7 +117,7 @@ public final class WorkingHourItemBinding extends LabelPairBinding {
                 firstLabelText = "";
             }
             if (workingHour2 != null) {
-                secondLabelText = workingHour2.hours;
+                secondLabelText = workingHour2.getTime();
             } else {
                 secondLabelText = null;
             }
@@ -124,13 +126,13 @@ public final class WorkingHourItemBinding extends LabelPairBinding {
             }
             // The second label is bold for highlighted entries and for entries explicitly marked not visible
             boolean secondLabelBold = false;
-            if (!up.l_2.a(workingHour2 != null ? workingHour2.highlighted : null, isTrue)) {
-                WorkingHour workingHour3 = viewModel.workingHour;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(workingHour2 != null ? workingHour2.isToday() : null, isTrue)) {
+                WorkingHour workingHour3 = viewModel.getWorkingHour();
                 Boolean visible = null;
                 if (workingHour3 != null) {
-                    visible = workingHour3.visible;
+                    visible = workingHour3.isAvailable();
                 }
-                if (up.l_2.a(visible, Boolean.FALSE)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(visible, Boolean.FALSE)) {
                     secondLabelBold = true;
                 }
             } else {
@@ -148,15 +150,29 @@ public final class WorkingHourItemBinding extends LabelPairBinding {
             secondLabelTextStyleResId = 0;
         }
         if (changed != 0L) {
-            FragmentResults.setLayoutVisibility(this.workingHoursLayout, highlighted);
-            BindingAdapters.setFontResource(this.firstLabel, firstLabelTextStyleResId);
-            FragmentResults.setViewVisibility(this.firstLabel, firstLabelVisibility);
-            x3.b_2.a(this.firstLabel, firstLabelText);
-            BindingAdapters.setFontResource(this.secondLabel, secondLabelTextStyleResId);
+            this.workingHoursLayout.setVisibility(VisibilityUtils.toVisibility(Boolean.TRUE.equals(highlighted)));
+            BindingAdapters.setFont(this.firstLabel, firstLabelTextStyleResId);
+            this.firstLabel.setVisibility(VisibilityUtils.toVisibility(Boolean.TRUE.equals(firstLabelVisibility)));
+            TextViewBindingAdapter.setText(this.firstLabel, firstLabelText);
+            BindingAdapters.setFont(this.secondLabel, secondLabelTextStyleResId);
             // Both labels use the visibility taken from workingHour.visible, so they are always
             // shown or hidden together.
-            FragmentResults.setViewVisibility(this.secondLabel, firstLabelVisibility);
-            x3.b_2.a(this.secondLabel, secondLabelText);
+            this.secondLabel.setVisibility(VisibilityUtils.toVisibility(Boolean.TRUE.equals(firstLabelVisibility)));
+            TextViewBindingAdapter.setText(this.secondLabel, secondLabelText);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.pair == variableId) {
+            setPair((BisuWorkingHourViewData) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }
