@@ -16,8 +16,8 @@ class DeleteAccountLinkSpan(
 
     override fun onClick(widget: View) {
         fragment.openUrl(
-            destination = DeleteAccountDirections.DeleteAccountWebViewAction(
-                title = fragment.localized.invoke("bisu:deleteAccount:label:screenTitle")
+            DeleteAccountDirections.ActionGlobalBisuWebViewFragment(
+                title = fragment.localized.getString("bisu:deleteAccount:label:screenTitle")
             )
         )
     }

@@ -2,7 +2,7 @@ package deleteaccount
 
 import androidx.core.net.toUri
 import ixlato.mobi.waterboyandroid.R
-import appcontext.AppContextProvider
+import app.context.AppContextProvider
 import tr.com.selrerix.app.bisu.presentation.screen.profile.info.deleteAccount.BisuProfileDeleteAccountFragment
 
 class OpenProfileDeepLinkAction(
@@ -11,7 +11,7 @@ class OpenProfileDeepLinkAction(
     override fun invoke() {
         // The resource string has a {showBottomNavigation} placeholder. It is filled with "true"
         // before parsing it as a Uri.
-        val profileUri = AppContextProvider.getContext()
+        val profileUri = AppContextProvider.context
             .resources.getString(R.string.deep_link_bisu_profile)
             .replace("{showBottomNavigation}", "true")
             .toUri()

@@ -1,8 +1,7 @@
 package deleteaccount
 
-import dialog.MerlinBanner.MerlinBannerAction
-import dialog.MerlinBanner.MerlinBannerModel
-import dialog.showDialog
+import app.selrerix.presentation.BannerContent
+import app.selrerix.presentation.showDialog
 import tr.com.selrerix.app.bisu.presentation.screen.profile.info.deleteAccount.BisuProfileDeleteAccountFragment
 
 class ShowDeleteAccountDialog(
@@ -15,20 +14,20 @@ class ShowDeleteAccountDialog(
     override fun invoke() {
         // The primary button deletes the account. The secondary button opens the profile deep link
         // instead.
-        val banner = MerlinBannerModel(
-            title = fragment.localized.invoke("bisu:deleteAccountDialog:label:title"),
-            description = fragment.localized.invoke("bisu:deleteAccountDialog:label:description"),
-            primaryAction = MerlinBannerAction(
-                buttonTitle = fragment.localized.invoke("bisu:deleteAccountDialog:button:warning"),
-                action = DeleteAccountAction(fragment = fragment)
+        val banner = BannerContent.BannerMessage(
+            title = fragment.localized.getString("bisu:deleteAccountDialog:label:title"),
+            subtitle = fragment.localized.getString("bisu:deleteAccountDialog:label:description"),
+            primaryAction = BannerContent.BannerAction(
+                text = fragment.localized.getString("bisu:deleteAccountDialog:button:warning"),
+                onClick = DeleteAccountAction(fragment = fragment)
             ),
-            secondaryAction = MerlinBannerAction(
-                buttonTitle = fragment.localized.invoke("bisu:deleteAccountDialog:button:negative"),
-                action = OpenProfileDeepLinkAction(fragment = fragment)
+            secondaryAction = BannerContent.BannerAction(
+                text = fragment.localized.getString("bisu:deleteAccountDialog:button:negative"),
+                onClick = OpenProfileDeepLinkAction(fragment = fragment)
             )
         )
         showDialog(
-            content = banner,
+            message = banner,
             context = fragment.requireContext(),
             lifecycleOwner = fragment.viewLifecycleOwner
         )

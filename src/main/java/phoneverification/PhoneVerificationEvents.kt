@@ -6,11 +6,11 @@ import app.tracking.Trackable
  * Both trackables report only to Firebase, each through a page-view logger.
  */
 internal object PhoneVerificationEvents {
-    val verifyScreenEvent = Trackable {
-        firebase(LogPhoneVerificationEvent)
+    val verifyScreenEvent = Trackable.build {
+        pageConfig(LogPhoneVerificationEvent)
     }
 
-    val verifyTapEvent = Trackable {
-        firebase(VerifyTapEventLogger)
+    val verifyTapEvent = Trackable.build {
+        pageConfig(VerifyTapEventLogger)
     }
 }

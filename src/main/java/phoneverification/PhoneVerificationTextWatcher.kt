@@ -3,7 +3,7 @@ package phoneverification
 import android.text.Editable
 import android.text.TextWatcher
 import tr.com.selrerix.app.bisu.presentation.screen.auth.phoneverification.BisuPhoneVerificationFragment
-import tr.com.selrerix.app.library.android.helper.KeyboardUtils
+import tr.com.selrerix.app.library.android.helper.hideKeyboard
 
 class PhoneVerificationTextWatcher(private val fragment: BisuPhoneVerificationFragment) : TextWatcher {
 
@@ -20,10 +20,10 @@ class PhoneVerificationTextWatcher(private val fragment: BisuPhoneVerificationFr
             // Hides the keyboard as soon as the code reaches full length, before the view data is
             // updated.
             if (it.length == PhoneVerificationConstants.VERIFY_CODE_LENGTH) {
-                KeyboardUtils.hideKeyboard(fragment)
+                fragment.hideKeyboard()
             }
         }
-        val viewModel = fragment.viewModel.value
+        val viewModel = fragment.viewModel
         s?.let {
             viewModel.viewData.value = viewModel.viewData.value.copy(verifyCode = it.toString())
         }
@@ -32,7 +32,7 @@ class PhoneVerificationTextWatcher(private val fragment: BisuPhoneVerificationFr
             // Verification runs only at exactly VERIFY_CODE_LENGTH characters, after view data
             // already holds the code; other lengths only update it.
             if (it.length == PhoneVerificationConstants.VERIFY_CODE_LENGTH) {
-                fragment.viewModel.value.verifyPhone(s.toString())
+                fragment.viewModel.verifyPhone(s.toString())
             }
         }
     }

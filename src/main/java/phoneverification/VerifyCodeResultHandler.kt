@@ -1,13 +1,13 @@
 package phoneverification
 
-import navigation.NavigationEvent
+import androidx.navigation.NavDirections
 import tr.com.selrerix.app.bisu.presentation.screen.auth.phoneverification.BisuPhoneVerificationFragment
 
 /**
  * Sends every navigation event unfiltered to the fragment's openUrl.
  */
-class VerifyCodeResultHandler(private val fragment: BisuPhoneVerificationFragment) : (NavigationEvent) -> Unit {
-    override fun invoke(navigationEvent: NavigationEvent) {
-        fragment.openUrl(navigationEvent = navigationEvent)
+class VerifyCodeResultHandler(private val fragment: BisuPhoneVerificationFragment) : (NavDirections) -> Unit {
+    override fun invoke(navigationEvent: NavDirections) {
+        fragment.openUrl(navigationEvent)
     }
 }

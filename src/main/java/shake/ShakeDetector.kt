@@ -4,7 +4,7 @@ import android.hardware.Sensor
 import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
 import android.hardware.SensorManager
-import guard.CrashGuard
+import crashshield.CrashShield
 import kotlin.math.sqrt
 
 class ShakeDetector : SensorEventListener {
@@ -16,8 +16,8 @@ class ShakeDetector : SensorEventListener {
     var listener: Listener? = null
 
     override fun onSensorChanged(event: SensorEvent) {
-        // While CrashGuard reports this detector as crashing, sensor events are ignored.
-        if (CrashGuard.isCrashing(this)) return
+        // While CrashShield reports this detector as crashing, sensor events are ignored.
+        if (CrashShield.isObjectCrashing(this)) return
         try {
             // With no listener set, the event is dropped before any math is done.
             listener?.also {
@@ -41,16 +41,16 @@ class ShakeDetector : SensorEventListener {
                 }
             }
         } catch (t: Throwable) {
-            CrashGuard.handleThrowable(this, t)
+            CrashShield.handleThrowable(this, t)
         }
     }
 
     override fun onAccuracyChanged(sensor: Sensor, accuracy: Int) {
-        if (CrashGuard.isCrashing(this)) return
+        if (CrashShield.isObjectCrashing(this)) return
         try {
 
         } catch (t: Throwable) {
-            CrashGuard.handleThrowable(this, t)
+            CrashShield.handleThrowable(this, t)
         }
     }
 

@@ -6,12 +6,12 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Divider
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
@@ -35,7 +35,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.theme.AppTheme
+import app.theme.LocalExtendedColors
 import app.ui.account.UserInfo
 import app.ui.topbar.AppTopBar
 import ixlato.mobi.waterboyandroid.R
@@ -58,14 +58,14 @@ internal fun AppVersionHeader(modifier: Modifier = Modifier, text: String) {
   ) {
     Text(
       text = text,
-      color = AppTheme.colors.onSurfaceVariant,
+      color = LocalExtendedColors.current.onSurfaceVariant,
       fontSize = 14.sp,
       fontWeight = FontWeight.Bold,
     )
     Text(
       modifier = Modifier.padding(start = 4.dp),
       text = debugVersionNumber,
-      color = AppTheme.colors.onSurfaceVariant,
+      color = LocalExtendedColors.current.onSurfaceVariant,
       fontSize = 14.sp,
       fontWeight = FontWeight.Normal,
     )
@@ -81,7 +81,7 @@ internal fun Divider() {
     Modifier
       .background(MaterialTheme.colors.surface)
       .padding(horizontal = 16.dp),
-    color = AppTheme.colors.backgroundVariant,
+    color = LocalExtendedColors.current.backgroundVariant,
     thickness = 1.dp,
   )
 }
@@ -89,16 +89,16 @@ internal fun Divider() {
 @Composable
 internal fun MenuItem(
   modifier: Modifier = Modifier,
-  menuItem: ProfileViewData.MenuItemViewData,
+  menuItem: BisuProfileViewData.MenuItemViewData,
   onClick: () -> Unit = EmptyAction
 ) {
   // Only previous orders and logout get a tint. Null leaves every other icon in its drawable
   // colors.
   val vectorImageTintFilter: ColorFilter? = when (menuItem.type) {
-    ProfileViewData.MenuItem.PREVIOUS_ORDERS ->
+    MenuItemType.PRIVACY_POLICY ->
       MaterialTheme.colors.primary
 
-    ProfileViewData.MenuItem.LOGOUT ->
+    MenuItemType.LOGOUT ->
       MaterialTheme.colors.error
 
     else -> null
@@ -134,21 +134,21 @@ internal fun MenuItem(
 @Composable
 fun ProfileScreen(
     model: BisuProfileViewModel = hiltViewModel(),
-    onBackClick: (() -> Unit)? = null,
-    onEditProfileClick: (() -> Unit)? = null,
-    onAddressesClick: (() -> Unit)? = null,
-    onPaymentClick: (() -> Unit)? = null,
-    onOrdersClick: (() -> Unit)? = null,
-    onPrepaidClick: (() -> Unit)? = null,
-    onGeneralInfoClick: (() -> Unit)? = null,
-    onSupportClick: (() -> Unit)? = null,
-    onShareClick: (() -> Unit)? = null,
-    onRefreshClick: (() -> Unit)? = null,
+    onBackAction: (() -> Unit)? = null,
+    onProfileInfoSelected: (() -> Unit)? = null,
+    onAddressesAndInvoicesSelected: (() -> Unit)? = null,
+    onPaymentMethodsSelected: (() -> Unit)? = null,
+    onMyOrdersSelected: (() -> Unit)? = null,
+    onPrepaidSelected: (() -> Unit)? = null,
+    onGeneralInformationSelected: (() -> Unit)? = null,
+    onHelpSelected: (() -> Unit)? = null,
+    onAppSettings: (() -> Unit)? = null,
+    onDeleteProfileSelected: (() -> Unit)? = null,
 ) {
     // Keyed on Unit, so tracking and loading run once each time the screen enters composition, not
     // on every recomposition.
     LaunchedEffect(Unit) {
-        model.onTrackTrackable(ProfileScreenTrackable)
+        model.onTrackTrackable(ProfileTrackables.ProfileScreenTrackable)
         model.loadProfile()
     }
     // Each new state emission recomposes ProfileContent.
@@ -157,24 +157,24 @@ fun ProfileScreen(
     ProfileContent(
         state = state,
         onEvent = model::onTrackTrackable,
-        onBackClick = onBackClick,
-        onEditProfileClick = onEditProfileClick,
-        onAddressesClick = onAddressesClick,
-        onPaymentClick = onPaymentClick,
-        onOrdersClick = onOrdersClick,
-        onPrepaidClick = onPrepaidClick,
-        onGeneralInfoClick = onGeneralInfoClick,
-        onSupportClick = onSupportClick,
-        onShareClick = onShareClick,
-        onRefreshClick = onRefreshClick,
-        onLogoutClick = model::logout
+        onBackClick = onBackAction,
+        onEditProfileClick = onProfileInfoSelected,
+        onAddressesClick = onAddressesAndInvoicesSelected,
+        onPaymentClick = onPaymentMethodsSelected,
+        onOrdersClick = onMyOrdersSelected,
+        onPrepaidClick = onPrepaidSelected,
+        onGeneralInfoClick = onGeneralInformationSelected,
+        onSupportClick = onHelpSelected,
+        onAppSettingsClick = onAppSettings,
+        onSignInClick = onDeleteProfileSelected,
+        onLogoutClick = { model.logout() }
     )
 }
 
 @Composable
 fun ProfileContent(
-    state: ProfileViewData,
-    onEvent: ((Trackable) -> Unit)? = null,
+    state: BisuProfileViewData,
+    onEvent: (Trackable) -> Unit = {},
     onBackClick: (() -> Unit)? = null,
     onEditProfileClick: (() -> Unit)? = null,
     onAddressesClick: (() -> Unit)? = null,
@@ -183,9 +183,9 @@ fun ProfileContent(
     onPrepaidClick: (() -> Unit)? = null,
     onGeneralInfoClick: (() -> Unit)? = null,
     onSupportClick: (() -> Unit)? = null,
-    onShareClick: (() -> Unit)? = null,
-    onRefreshClick: (() -> Unit)? = null,
-    onLogoutClick: (() -> Unit)? = null,
+    onAppSettingsClick: (() -> Unit)? = null,
+    onSignInClick: (() -> Unit)? = null,
+    onLogoutClick: () -> Unit = EmptyAction,
 ) {
     val context = LocalContext.current
     val lifecycleOwner = LocalLifecycleOwner.current
@@ -197,7 +197,7 @@ fun ProfileContent(
             title = state.localizeText("bisu:guestUserProfile:label:title"),
             description = state.localizeText("bisu:guestUserProfile:label:description"),
             buttonText = state.localizeText("bisu:guestUserProfile:button:signIn"),
-            onClick = { onEvent?.invoke(MenuItemTrackable); onRefreshClick?.invoke() },
+            onClick = { onEvent(ProfileTrackables.MenuItemTrackable); onSignInClick?.invoke() },
             onSecondary = { onBackClick?.invoke() },
         )
         return
@@ -211,37 +211,38 @@ fun ProfileContent(
                 onNavigationClick = onBackClick,
             )
         },
-        backgroundColor = AppTheme.colors.backgroundVariant,
+        backgroundColor = LocalExtendedColors.current.backgroundVariant,
     ) { paddingValues ->
         LazyColumn(
             modifier = Modifier.padding(paddingValues),
             contentPadding = PaddingValues(bottom = 64.dp),
-        ) {
-            // Every tap is tracked first, even when the matching callback is null and nothing else
-            // happens.
-            items(state.buildMenuItems()) { item ->
-                MenuItem(
-                    menuItem = item,
-                    onClick = {
-                        onEvent?.invoke(item.trackable)
-                        when (item.type) {
-                            ProfileViewData.MenuItem.PROFILE_INFO -> onEditProfileClick?.invoke()
-                            ProfileViewData.MenuItem.ADDRESSES -> onAddressesClick?.invoke()
-                            ProfileViewData.MenuItem.PAYMENT_METHODS -> onPaymentClick?.invoke()
-                            ProfileViewData.MenuItem.PREVIOUS_ORDERS -> onOrdersClick?.invoke()
-                            ProfileViewData.MenuItem.PREPAID -> onPrepaidClick?.invoke()
-                            ProfileViewData.MenuItem.GENERAL_INFO -> onGeneralInfoClick?.invoke()
-                            ProfileViewData.MenuItem.SUPPORT -> onSupportClick?.invoke()
-                            ProfileViewData.MenuItem.SHARE_APP -> onShareClick?.invoke()
-                            // Logout goes to the view model, not to a callback supplied by the
-                            // caller.
-                            ProfileViewData.MenuItem.LOGOUT -> onLogoutClick?.invoke()
-                        }
-                    }
-                )
-            }
-        }
+            // Every tap is tracked by MenuItemClick, even when the matching callback is null and
+            // nothing else happens.
+            content = ProfileListContent(
+                viewData = state,
+                onEvent = onEvent,
+                onEditProfileClick = OptionalClickAction(onEditProfileClick),
+                onAddressesClick = OptionalClickAction(onAddressesClick),
+                onPaymentClick = OptionalClickAction(onPaymentClick),
+                onOrdersClick = OptionalClickAction(onOrdersClick),
+                onPrepaidClick = OptionalClickAction(onPrepaidClick),
+                onGeneralInfoClick = OptionalClickAction(onGeneralInfoClick),
+                onSupportClick = OptionalClickAction(onSupportClick),
+                onAppSettingsClick = OptionalClickAction(onAppSettingsClick),
+                context = context,
+                lifecycleOwner = lifecycleOwner,
+                onLogout = onLogoutClick,
+            ),
+        )
     }
+}
+
+/**
+ * The gap that closes a group of three menu rows.
+ */
+@Composable
+internal fun ThemeSpacer(modifier: Modifier = Modifier) {
+    Spacer(modifier.fillMaxWidth().background(LocalExtendedColors.current.backgroundVariant))
 }
 
 @Composable

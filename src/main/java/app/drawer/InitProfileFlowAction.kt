@@ -1,6 +1,7 @@
 package app.drawer
 
 import androidx.lifecycle.viewModelScope
+import app.profile.GetLocalProfileFlowUseCaseInvoke
 import tr.com.selrerix.app.bisu.presentation.screen.profile.profile.BisuProfileViewModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -16,7 +17,7 @@ internal class InitProfileFlowAction(
         if (viewModel.isLoggedIn()) {
             // Collection lives in viewModelScope and stops when the ViewModel is cleared. Each
             // call starts another collector.
-            viewModel.getLocalProfileFlowUseCase()
+            GetLocalProfileFlowUseCaseInvoke(viewModel.getLocalProfileFlowUseCase)()
                 .onEach { profile ->
                     viewModel.state.update { current ->
                         current.copy(profile = profile)

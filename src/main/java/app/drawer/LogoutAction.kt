@@ -6,8 +6,9 @@ internal class LogoutAction(
     private val viewModel: BisuProfileViewModel
 ) {
     suspend operator fun invoke() {
-        viewModel.logoutHandler.invoke()
-        // Sent only after logoutHandler returns, so it always follows the logout.
-        viewModel.dialogEventSource.showDialog(null)
+        viewModel.logoutHandler.clearSession()
+        // Run only after logoutHandler returns, so the screen shows the guest state that follows
+        // the logout.
+        CheckAuthStatusAction(viewModel)()
     }
 }

@@ -2,11 +2,12 @@ package app.drawer
 
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
-import app.drawer.ProfileViewData.MenuItemViewData
+import app.drawer.BisuProfileViewData.MenuItemViewData
 import app.selrerix.presentation.BannerContent
-import app.presentation.showDialog
+import app.selrerix.presentation.showDialog
 import app.tracking.Trackable
-import app.util3.ContextUtils
+import app.util3.openPlayStore
+import app.util3.shareText
 
 /**
  * Click handler for one drawer entry. Each menu type runs at most one matching callback. A null
@@ -22,7 +23,7 @@ class MenuItemClick(
     val onAction5:(()->Unit)?,
     val onAction6:(()->Unit)?,
     val context:Context,
-    val strings:ProfileViewData,
+    val strings:BisuProfileViewData,
     val lifecycleOwner:LifecycleOwner,
     val onLogout: () -> Unit,
     val onResult: ((Trackable) -> Unit)?
@@ -53,10 +54,10 @@ class MenuItemClick(
             }
             MenuItemType.RATE_LIKE_TALENT -> {
 
-                ContextUtils.openPlayStore(context, "example.mobi.aquagoandroid")
+                openPlayStore(context, "example.mobi.aquagoandroid")
             }
             MenuItemType.SHARE_APP -> {
-                ContextUtils.shareText(context, strings.localizeText("bisu:profile:text:shareApp"))
+                shareText(context, strings.localizeText("bisu:profile:text:shareApp"))
             }
             // Logout is not run here. It only runs from the dialog's positive button, and the
             // negative button is given no action.
@@ -67,10 +68,10 @@ class MenuItemClick(
                 val cancel  = strings.localizeText("bisu:logoutDialog:button:negative")
 
                 showDialog(
-                    BannerContent.Dialog(
-                        message = title,
-                        positiveButton = BannerContent.Button(confirm) { logout() },
-                        negativeButton = BannerContent.Button(cancel, null)
+                    BannerContent.BannerMessage(
+                        title = title,
+                        primaryAction = BannerContent.BannerAction(confirm) { logout() },
+                        secondaryAction = BannerContent.BannerAction(cancel, null)
                     ),
                     context,
                     lifecycleOwner

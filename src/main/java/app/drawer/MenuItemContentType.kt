@@ -1,6 +1,6 @@
 package app.drawer
 
-import app.drawer.ProfileViewData.MenuItemViewData
+import app.drawer.BisuProfileViewData.MenuItemViewData
 
 class MenuItemContentType(
     private val items: List<MenuItemViewData>

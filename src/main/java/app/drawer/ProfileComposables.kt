@@ -20,9 +20,9 @@ internal object ProfileComposables {
      * Shows fixed sample values, not real user data.
      */
     val DisplayNameComposable: @Composable () -> Unit = {
-        UserInfo(
-            name = "Display Name",
-            phoneNumber = "0 500 000 00 00"
+        UserHeader(
+            displayName = "Display Name",
+            formattedPhone = "0 500 000 00 00"
         )
     }
 }

@@ -27,6 +27,6 @@ internal class ProfileItem(
             ClickHandler(onClick, onLogEvent)
         }
         
-        UserInfo(name = fullUserName, phoneNumber = formattedPhone, onClick = handler)
+        UserHeader(displayName = fullUserName, formattedPhone = formattedPhone, onClick = handler)
     }
 }

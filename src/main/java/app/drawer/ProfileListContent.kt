@@ -2,8 +2,7 @@ package app.drawer
 
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.LifecycleOwner
 import app.tracking.Trackable
 
 /**
@@ -12,8 +11,6 @@ import app.tracking.Trackable
 internal class ProfileListContent(
     private val viewData: BisuProfileViewData,
     private val onEvent: (Trackable) -> Unit,
-    private val onBackClick: () -> Unit,
-    private val rowKey: Int,
     private val onEditProfileClick: () -> Unit,
     private val onAddressesClick: () -> Unit,
     private val onPaymentClick: () -> Unit,
@@ -21,51 +18,46 @@ internal class ProfileListContent(
     private val onPrepaidClick: () -> Unit,
     private val onGeneralInfoClick: () -> Unit,
     private val onSupportClick: () -> Unit,
+    private val onAppSettingsClick: () -> Unit,
     private val context: Context,
-    private val lifecycleOwner: b0_2,
-    private val onRefreshClick: () -> Unit,
+    private val lifecycleOwner: LifecycleOwner,
+    private val onLogout: () -> Unit,
 ) : (LazyListScope) -> Unit {
-
     /**
-     * Emits rows in call order: the profile header first, one row per menu item, then MenuHeader
-     * as the last row.
+     * Emits rows in call order: the profile header first, one row per menu item, then the app
+     * version as the last row.
      */
     override fun invoke(lazyColumn: LazyListScope) {
         lazyColumn.item {
-            ProfileHeader(
-                viewData = viewData,
-                onEvent = onEvent,
-                onBackClick = onBackClick,
-                rowKey = rowKey,
-            )
+            ProfileItem(viewData, onEvent, onEditProfileClick)(this)
         }
-
         // Rebuilt on every invoke, so menu texts are localized again each time the list content is
         // produced.
         val menuItems = viewData.buildMenuItems()
-
-        // LazyColumn keys must be unique within the list, or Compose throws at runtime. Item types
-        // 1 to 10 are distinct, so any new menu entry needs an unused type.
-        lazyColumn.items(menuItems, key = { it.type }) { menuItem ->
-            MenuItemsRenderer(
-                menuItem = menuItem,
-                viewData = viewData,
-                onEditProfileClick = onEditProfileClick,
-                onAddressesClick = onAddressesClick,
-                onPaymentClick = onPaymentClick,
-                onOrdersClick = onOrdersClick,
-                onPrepaidClick = onPrepaidClick,
-                onGeneralInfoClick = onGeneralInfoClick,
-                onSupportClick = onSupportClick,
-                context = context,
-                lifecycleOwner = lifecycleOwner,
-                onRefreshClick = onRefreshClick,
-                onEvent = onEvent,
-            )
+        val renderer = MenuItemsRenderer(
+            menuItems,
+            viewData,
+            onAddressesClick,
+            onPaymentClick,
+            onOrdersClick,
+            onPrepaidClick,
+            onGeneralInfoClick,
+            onSupportClick,
+            onAppSettingsClick,
+            context,
+            lifecycleOwner,
+            onLogout,
+            onEvent,
+        )
+        lazyColumn.items(
+            menuItems.size,
+            key = IndexedMenuItemRenderer(KeySelector, menuItems),
+            contentType = MenuItemContentType(menuItems),
+        ) { index ->
+            renderer(this, index)
         }
-
         lazyColumn.item {
-            MenuHeader(viewData)
+            AppVersionItem(viewData)(this)
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.drawer
 
-import app.tracking.FirebaseScope
+import app.tracking.PageTracker
 
-object ProfileScreenLogger : (FirebaseScope) -> Unit {
-    override fun invoke(firebase: FirebaseScope) {
+object ProfileScreenLogger : (PageTracker) -> Unit {
+    override fun invoke(firebase: PageTracker) {
         // Logs the screen event with null, meaning no extra parameters.
-        firebase.event("bisu_profile", null)
+        firebase.logPageView("bisu_profile", null)
     }
 }

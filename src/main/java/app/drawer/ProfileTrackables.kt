@@ -11,55 +11,55 @@ object ProfileTrackables {
      * Each trackable wraps exactly one firebase logger. This one records the profile screen itself
      * rather than a tap.
      */
-    val ProfileScreenTrackable: TrackableImpl = Trackable {
-        firebase(ProfileScreenLogger)
+    val ProfileScreenTrackable: TrackableImpl = Trackable.build {
+        pageConfig(ProfileScreenLogger)
     }
 
-    val ProfileInfoTrackable: TrackableImpl = Trackable {
-        firebase(TapEditTracker)
+    val ProfileInfoTrackable: TrackableImpl = Trackable.build {
+        pageConfig(TapEditTracker)
     }
 
-    val AddressesAndInvoicesTrackable: TrackableImpl = Trackable {
-        firebase(TapAddressesTracker)
+    val AddressesAndInvoicesTrackable: TrackableImpl = Trackable.build {
+        pageConfig(TapAddressesTracker)
     }
 
-    val PaymentMethodsTrackable: TrackableImpl = Trackable {
-        firebase(TapPaymentMethodsTracker)
+    val PaymentMethodsTrackable: TrackableImpl = Trackable.build {
+        pageConfig(TapPaymentMethodsTracker)
     }
 
-    val PreviousOrdersTrackable: TrackableImpl = Trackable {
-        firebase(TapOrdersTracker)
+    val PreviousOrdersTrackable: TrackableImpl = Trackable.build {
+        pageConfig(TapOrdersTracker)
     }
 
-    val PrepaidPackagesTrackable: TrackableImpl = Trackable {
-        firebase(TapPrepaidPackagesTracker)
+    val PrepaidPackagesTrackable: TrackableImpl = Trackable.build {
+        pageConfig(TapPrepaidPackagesTracker)
     }
 
-    val GeneralInfoTrackable: TrackableImpl = Trackable {
-        firebase(TapInfoTracker)
+    val GeneralInfoTrackable: TrackableImpl = Trackable.build {
+        pageConfig(TapInfoTracker)
     }
 
-    val SupportTrackable: TrackableImpl = Trackable {
-        firebase(TapSupportTracker)
+    val SupportTrackable: TrackableImpl = Trackable.build {
+        pageConfig(TapSupportTracker)
     }
 
-    val AppSettingsTrackable: TrackableImpl = Trackable {
-        firebase(TapSettingsTracker)
+    val AppSettingsTrackable: TrackableImpl = Trackable.build {
+        pageConfig(TapSettingsTracker)
     }
 
-    val RateAppTrackable: TrackableImpl = Trackable {
-        firebase(TapRateTracker)
+    val RateAppTrackable: TrackableImpl = Trackable.build {
+        pageConfig(TapRateTracker)
     }
 
-    val ShareAppTrackable: TrackableImpl = Trackable {
-        firebase(TapShareTracker)
+    val ShareAppTrackable: TrackableImpl = Trackable.build {
+        pageConfig(TapShareTracker)
     }
 
-    val LogoutTrackable: TrackableImpl = Trackable {
-        firebase(TapLogoutTracker)
+    val LogoutTrackable: TrackableImpl = Trackable.build {
+        pageConfig(TapLogoutTracker)
     }
 
-    val MenuItemTrackable: TrackableImpl = Trackable {
-        firebase(TapLoginTracker)
+    val MenuItemTrackable: TrackableImpl = Trackable.build {
+        pageConfig(TapLoginTracker)
     }
 }

@@ -8,5 +8,5 @@ import usecase.LocalizationHelper
 internal class StringTransformAdapter(
     private val receiver: LocalizationHelper
 ) : (String) -> String {
-    override fun invoke(key: String): String = receiver.invoke(key)
+    override fun invoke(key: String): String = receiver.getString(key)
 }

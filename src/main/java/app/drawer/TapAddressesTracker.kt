@@ -8,8 +8,8 @@ import app.tracking.PageTracker
 internal object TapAddressesTracker : (PageTracker) -> Unit {
     override fun invoke(tracker: PageTracker) {
         tracker.logPageView(
-            pageName = "bisu_profile_tap_addresses",
-            extras = null
+            screenName = "bisu_profile_tap_addresses",
+            params = null
         )
     }
 }

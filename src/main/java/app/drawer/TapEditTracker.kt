@@ -8,8 +8,8 @@ import app.tracking.PageTracker
 internal object TapEditTracker : (PageTracker) -> Unit {
     override fun invoke(tracker: PageTracker) {
         tracker.logPageView(
-            pageName = "bisu_profile_tap_edit",
-            extras = null
+            screenName = "bisu_profile_tap_edit",
+            params = null
         )
     }
 }

@@ -8,8 +8,8 @@ import app.tracking.PageTracker
 internal object TapInfoTracker : (PageTracker) -> Unit {
     override fun invoke(tracker: PageTracker) {
         tracker.logPageView(
-            pageName = "bisu_profile_tap_info",
-            extras = null
+            screenName = "bisu_profile_tap_info",
+            params = null
         )
     }
 }

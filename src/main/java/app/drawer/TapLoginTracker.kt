@@ -8,8 +8,8 @@ import app.tracking.PageTracker
 internal object TapLoginTracker : (PageTracker) -> Unit {
     override fun invoke(tracker: PageTracker) {
         tracker.logPageView(
-            pageName = "bisu_profile_tap_login",
-            extras = null
+            screenName = "bisu_profile_tap_login",
+            params = null
         )
     }
 }

@@ -8,8 +8,8 @@ import app.tracking.PageTracker
 internal object TapLogoutTracker : (PageTracker) -> Unit {
     override fun invoke(tracker: PageTracker) {
         tracker.logPageView(
-            pageName = "bisu_profile_tap_logout",
-            extras = null
+            screenName = "bisu_profile_tap_logout",
+            params = null
         )
     }
 }

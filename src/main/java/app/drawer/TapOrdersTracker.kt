@@ -8,8 +8,8 @@ import app.tracking.PageTracker
 internal object TapOrdersTracker : (PageTracker) -> Unit {
     override fun invoke(tracker: PageTracker) {
         tracker.logPageView(
-            pageName = "bisu_profile_tap_orders",
-            extras = null
+            screenName = "bisu_profile_tap_orders",
+            params = null
         )
     }
 }

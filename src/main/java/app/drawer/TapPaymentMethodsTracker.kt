@@ -8,8 +8,8 @@ import app.tracking.PageTracker
 internal object TapPaymentMethodsTracker : (PageTracker) -> Unit {
     override fun invoke(tracker: PageTracker) {
         tracker.logPageView(
-            pageName = "bisu_profile_tap_paymentMethods",
-            extras = null
+            screenName = "bisu_profile_tap_paymentMethods",
+            params = null
         )
     }
 }

@@ -8,8 +8,8 @@ import app.tracking.PageTracker
 internal object TapPrepaidPackagesTracker : (PageTracker) -> Unit {
     override fun invoke(tracker: PageTracker) {
         tracker.logPageView(
-            pageName = "bisu_profile_tap_prepaidPackages",
-            extras = null
+            screenName = "bisu_profile_tap_prepaidPackages",
+            params = null
         )
     }
 }

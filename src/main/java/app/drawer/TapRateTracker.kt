@@ -8,8 +8,8 @@ import app.tracking.PageTracker
 internal object TapRateTracker : (PageTracker) -> Unit {
     override fun invoke(tracker: PageTracker) {
         tracker.logPageView(
-            pageName = "bisu_profile_tap_rate",
-            extras = null
+            screenName = "bisu_profile_tap_rate",
+            params = null
         )
     }
 }

@@ -8,8 +8,8 @@ import app.tracking.PageTracker
 internal object TapSettingsTracker : (PageTracker) -> Unit {
     override fun invoke(tracker: PageTracker) {
         tracker.logPageView(
-            pageName = "bisu_profile_tap_settings",
-            extras = null
+            screenName = "bisu_profile_tap_settings",
+            params = null
         )
     }
 }

@@ -8,8 +8,8 @@ import app.tracking.PageTracker
 internal object TapShareTracker : (PageTracker) -> Unit {
     override fun invoke(tracker: PageTracker) {
         tracker.logPageView(
-            pageName = "bisu_profile_tap_share",
-            extras = null
+            screenName = "bisu_profile_tap_share",
+            params = null
         )
     }
 }

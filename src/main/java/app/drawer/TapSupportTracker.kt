@@ -8,8 +8,8 @@ import app.tracking.PageTracker
 internal object TapSupportTracker : (PageTracker) -> Unit {
     override fun invoke(tracker: PageTracker) {
         tracker.logPageView(
-            pageName = "bisu_profile_tap_support",
-            extras = null
+            screenName = "bisu_profile_tap_support",
+            params = null
         )
     }
 }

@@ -1,7 +1,7 @@
 package app.pdfviewer
 
 import app.model.LoadState
-import app.model.Success
+import app.network.source.FileDownloadJob
 import app.network.source.RemoteApiHolder
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -18,9 +18,9 @@ class DownloadPdfAction(
         val holder: RemoteApiHolder = viewModel.repository.value as RemoteApiHolder
         // The download runs in the coroutine context supplied by the API holder.
         val response: LoadState<Unit> = withContext(holder.api) {
-            holder.downloadFile(url, file)
+            FileDownloadJob(url, holder, file)()
         }
-        if (response is Success) {
+        if (response is LoadState.Success) {
             // The PDF opens only when the success carries data.
             if (response.data != null) {
                 viewModel.openPdf.call()

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.core.content.FileProvider
 import app.context.AppContextProvider
-import app.widget.EncryptLog
+import android.widget.Toast
 import tr.com.selrerix.app.bisu.presentation.screen.webview.pdf.PdfViewerFragment
 
 class SharePdfHandler(
@@ -28,11 +28,11 @@ class SharePdfHandler(
             // chooser.
             intent.clipData = ClipData.newRawUri("", uri)
             intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
-            fragment.startActivity(Intent.createChooser(intent, fragment.localizedText.get("core:share:label:title")))
+            fragment.startActivity(Intent.createChooser(intent, fragment.localized.getString("core:share:label:title")))
         } else {
-            val message = fragment.localizedText.get("core:dialog:label:unknownErrorMessage")
+            val message = fragment.localized.getString("core:dialog:label:unknownErrorMessage")
             // Falls back to the application context when the fragment is detached.
-            EncryptLog.makeToast(0, fragment.context ?: AppContextProvider.getContext(), message).show()
+            Toast.makeText(fragment.context ?: AppContextProvider.context, message, Toast.LENGTH_SHORT).show()
         }
     }
 }

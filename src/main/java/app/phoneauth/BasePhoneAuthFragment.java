@@ -2,6 +2,7 @@ package app.phoneauth;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -12,25 +13,26 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import tr.com.selrerix.app.bisu.presentation.screen.auth.phoneauthentication.BisuPhoneAuthenticationFragment;
 
 import app.ui.base2.BaseLocalizedScreen;
-
-import up.c0_2;
 
 /**
  * Attaching injects through a cast to BisuPhoneAuthenticationFragment, so any other subclass fails
  * with ClassCastException.
  */
-public abstract class BasePhoneAuthFragment<DB extends ViewDataBinding> extends BaseLocalizedScreen<DB> implements rn.b_2 {
+public abstract class BasePhoneAuthFragment<DB extends ViewDataBinding> extends BaseLocalizedScreen<DB> implements GeneratedComponentManager<Object> {
     public boolean disableGetContextFix;
     public boolean injected;
     public volatile FragmentComponentManager hiltInternalFactoryFactory;
     public final Object hiltInternalFactoryFactoryLock;
-    public ViewComponentManager.FragmentContextWrapper hiltInternalFragmentContextWrapper;
+    public ContextWrapper hiltInternalFragmentContextWrapper;
 
     public BasePhoneAuthFragment(@LayoutRes int contentLayoutId) {
         super(contentLayoutId);
@@ -48,7 +50,7 @@ public abstract class BasePhoneAuthFragment<DB extends ViewDataBinding> extends 
         // fragment attaches again.
         if (!this.injected) {
             this.injected = true;
-            ((PhoneAuthFragmentInjector) this.s()).inject((BisuPhoneAuthenticationFragment) this);
+            ((PhoneAuthFragmentInjector) this.generatedComponent()).inject((BisuPhoneAuthenticationFragment) this);
         }
 
     }
@@ -70,20 +72,20 @@ public abstract class BasePhoneAuthFragment<DB extends ViewDataBinding> extends 
     public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater inner = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a context that wraps this fragment, not the bare host.
-        return inner.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inner, this));
+        return inner.cloneInContext(FragmentComponentManager.createContextWrapper(inner, this));
     }
 
     @NonNull
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return pn.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
         // Built only once, so a later attach reuses the first wrapper and flag.
         if (this.hiltInternalFragmentContextWrapper == null) {
-            this.hiltInternalFragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = nn.a_2.a(super.getContext());
+            this.hiltInternalFragmentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -94,18 +96,18 @@ public abstract class BasePhoneAuthFragment<DB extends ViewDataBinding> extends 
         super.onAttach(activity);
         // The check passes only when no wrapper exists yet or the wrapper's activity is the one
         // now attaching.
-        c0_2.i(this.hiltInternalFragmentContextWrapper == null || FragmentComponentManager.findActivity(this.hiltInternalFragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.hiltInternalFragmentContextWrapper == null || FragmentComponentManager.findActivity(this.hiltInternalFragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((PhoneAuthFragmentInjector) this.s()).inject((BisuPhoneAuthenticationFragment) this);
+            ((PhoneAuthFragmentInjector) this.generatedComponent()).inject((BisuPhoneAuthenticationFragment) this);
         }
 
     }
 
     @NonNull
     @Override
-    public final Object s() {
+    public final Object generatedComponent() {
         // Lazily create the component manager with double-checked locking.
         if (this.hiltInternalFactoryFactory == null) {
             synchronized (this.hiltInternalFactoryFactoryLock) {
@@ -117,6 +119,6 @@ public abstract class BasePhoneAuthFragment<DB extends ViewDataBinding> extends 
             }
         }
 
-        return this.hiltInternalFactoryFactory.s();
+        return this.hiltInternalFactoryFactory.generatedComponent();
     }
 }

@@ -1,6 +1,6 @@
 package app.phoneauth
 
-import app.navigation.AppDirections
+import app.navigation.BisuDirections
 import tr.com.selrerix.app.bisu.presentation.screen.auth.phoneauthentication.BisuPhoneAuthenticationFragment
 import tr.com.selrerix.app.core.domain.model.Link
 import tr.com.selrerix.app.library.android.helper.hideKeyboard
@@ -9,11 +9,11 @@ class LinkClickHandler(
     private val fragment: BisuPhoneAuthenticationFragment,
 ) : (Link) -> Unit {
     override fun invoke(link: Link) {
-        hideKeyboard(fragment)
+        fragment.hideKeyboard()
         // A null title becomes empty, but a null url throws, so every link passed here must carry
         // a url.
         fragment.openUrl(
-            AppDirections.GlobalWebViewAction(
+            BisuDirections.ActionGlobalBisuWebViewFragment(
                 title = link.title.orEmpty(),
                 url = link.url!!,
                 false,

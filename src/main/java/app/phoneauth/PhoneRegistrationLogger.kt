@@ -5,6 +5,6 @@ import app.tracking.PageTracker
 internal object PhoneRegistrationLogger : (PageTracker) -> Unit {
     override fun invoke(tracker: PageTracker) {
         // Screen view is logged as a page view with no extra parameters.
-        tracker.logPageView(pageName = "bisu_phoneRegistration", null)
+        tracker.logPageView(screenName = "bisu_phoneRegistration", null)
     }
 }

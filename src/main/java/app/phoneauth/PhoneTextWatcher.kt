@@ -23,6 +23,6 @@ class PhoneTextWatcher(
         )
         // Keyboard hides once exactly nine unmasked characters are entered; other lengths keep it
         // open.
-        if (phoneInput.unMasked.length == 9) hideKeyboard(fragment)
+        if (phoneInput.unMasked.length == 9) fragment.hideKeyboard()
     }
 }

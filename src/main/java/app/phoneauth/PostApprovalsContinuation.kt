@@ -1,6 +1,7 @@
 package app.phoneauth
 
 import app.model.LoadState
+import presentation.base.launchDefault
 import tr.com.selrerix.app.bisu.presentation.screen.auth.phoneauthentication.BisuPhoneAuthenticationViewModel
 
 internal suspend fun BisuPhoneAuthenticationViewModel.postApprovals(
@@ -8,7 +9,7 @@ internal suspend fun BisuPhoneAuthenticationViewModel.postApprovals(
     phone: String,
 ) = run {
     setLoading(true)
-    val result = modelHolder.service.postApprovals(approvals)
+    val result = modelHolder.state.postApprovals(approvals)
     when (result) {
         is LoadState.Success -> result.data?.run {
             // Launched separately, so this returns before registration finishes;

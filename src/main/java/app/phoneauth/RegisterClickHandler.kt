@@ -7,7 +7,7 @@ class RegisterClickHandler(
 ) : () -> Unit {
     override fun invoke() {
         // Skip tap is tracked before navigating away from this screen.
-        fragment.tracker.track(PhoneAuthAnalytics.skipTapEvent)
+        fragment.tracker.dispatch(PhoneAuthAnalytics.skipTapEvent)
         fragment.navigateNext()
     }
 }

@@ -6,9 +6,9 @@ import tr.com.selrerix.app.bisu.presentation.screen.auth.phoneauthentication.Bis
 internal suspend fun BisuPhoneAuthenticationViewModel.registerPhoneContinuation(
     phone: String,
 ) = run {
-    val result = registerPhoneUseCase.registerPhone(phone)
+    val result = registerPhoneUseCase(phone)
     when (result) {
-        is LoadState.Success -> result.data?.run { navigateToVerification.trigger() }
+        is LoadState.Success -> result.data?.run { navigateToVerification.call() }
         else -> Unit
     }
     // Loading is cleared whatever the outcome, after navigation is triggered on success.

@@ -5,6 +5,6 @@ import app.tracking.PageTracker
 internal object SendSmsTapLogger : (PageTracker) -> Unit {
     override fun invoke(tracker: PageTracker) {
         // Send-SMS taps use the page-view call, passing no extra parameters.
-        tracker.logPageView(pageName = "bisu_phoneRegistration_tap_sendSms", null)
+        tracker.logPageView(screenName = "bisu_phoneRegistration_tap_sendSms", null)
     }
 }

@@ -11,7 +11,7 @@ class ViewDataRenderer(
      * next frame.
      */
     override fun invoke(viewData: PhoneAuthViewData) = (fragment.binding as ApprovalsBinding).run {
-        approvalsState = viewData
+        setApprovalsState(viewData)
         executePendingBindings()
     }
 }

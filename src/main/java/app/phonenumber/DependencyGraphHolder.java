@@ -2,16 +2,18 @@ package app.phonenumber;
 
 import android.util.SparseArray;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import androidx.collection.ArrayMap;
+import androidx.collection.LongSparseArray;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.util.Pools;
+
+import io.michaelrocks.libphonenumber.android.MetadataLoader;
+import io.michaelrocks.libphonenumber.android.metadata.init.ClassPathResourceMetadataLoader;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
-
-import app.ui.layout.o_2;
-
-import x.d_2;
-import x.f_2;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Holds four untyped slots whose contents depend on the constructor used. Each method casts them
@@ -24,7 +26,7 @@ public final class DependencyGraphHolder {
     public final Object cd;
 
     public DependencyGraphHolder() {
-        eg.a_2 defaultLoader = eg.b_2.a_5;
+        MetadataLoader defaultLoader = new ClassPathResourceMetadataLoader();
         this.ci = new ConcurrentHashMap<>();
         this.cd = new ConcurrentHashMap<>();
         // Default: a metadata resource path, a loader, and two concurrent maps.
@@ -43,16 +45,16 @@ public final class DependencyGraphHolder {
         // Any variant except 1 builds the layout collectInOrder reads: pi maps each node to its
         // dependency list.
         if (variant != 1) {
-            this.n = new o_2(10, 1);
-            this.pi = new f_2<>();
+            this.n = new Pools.SimplePool<>(10);
+            this.pi = new SimpleArrayMap<>();
             this.ci = new ArrayList<>();
             this.cd = new HashSet<>();
             return;
         }
-        this.n = new x.a_2<>();
+        this.n = new ArrayMap<>();
         this.pi = new SparseArray<>();
-        this.ci = new d_2<>();
-        this.cd = new x.a_2<>();
+        this.ci = new LongSparseArray<>();
+        this.cd = new ArrayMap<>();
     }
 
     // Depth-first walk that appends each node after all of its dependencies.
@@ -66,9 +68,9 @@ public final class DependencyGraphHolder {
             throw new RuntimeException("This graph contains cyclic dependencies");
         }
         visiting.add(node);
-        // Needs pi to be the f_2 map from the non-1 variant, or the cast throws. A node missing
+        // Needs pi to be the SimpleArrayMap from the non-1 variant, or the cast throws. A node missing
         // from it has no dependencies.
-        ArrayList dependencies = (ArrayList) ((f_2) this.pi).getOrDefault(node, null);
+        ArrayList dependencies = (ArrayList) ((SimpleArrayMap) this.pi).getOrDefault(node, null);
         if (dependencies != null) {
             int size = dependencies.size();
             for (int i = 0; i < size; i++) {

@@ -1,16 +1,16 @@
 package app.profile
 
-import app.selrerix.storage.ProfileLocalDataSource
+import app.selrerix.storage.ProfileLocalDatabaseImpl
 
 /**
  * Exposes the local source and both use cases so GetLocalProfileFlowUseCaseInvoke can use them.
  */
 class GetLocalProfileFlowUseCase(
-    profileLocalDataSource: ProfileLocalDataSource,
+    profileLocalDataSource: ProfileLocalDatabaseImpl,
     val getProfileUseCase: GetProfileUseCase,
     val updateLocalProfileUseCase: UpdateLocalProfileUseCase
 ) {
 
-    val localDataSource: ProfileLocalDataSource = profileLocalDataSource
+    val localDataSource: ProfileLocalDatabaseImpl = profileLocalDataSource
 
 }

@@ -1,8 +1,8 @@
 package app.profile
 
-import app.selrerix.storage.ProfileLocalDataSource
+import app.selrerix.storage.ProfileLocalDatabaseImpl
 
-class GetLocalProfileUseCase(profileLocalDataSource: ProfileLocalDataSource) {
+class GetLocalProfileUseCase(profileLocalDataSource: ProfileLocalDatabaseImpl) {
 
     private val dataSource = profileLocalDataSource
 

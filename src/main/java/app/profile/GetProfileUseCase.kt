@@ -1,13 +1,14 @@
 package app.profile
 
 import app.model.LoadState
+import app.network.source.BisuProfileDataSourceImpl
 import tr.com.selrerix.app.core.domain.model.Profile
 
 class GetProfileUseCase(
-    profileDataSource: ProfileRemoteDataSource,
+    profileDataSource: BisuProfileDataSourceImpl,
     val updateLocalProfileUseCase: UpdateLocalProfileUseCase
 ) {
-    val remoteDataSource: ProfileRemoteDataSource = profileDataSource
+    val remoteDataSource: BisuProfileDataSourceImpl = profileDataSource
 
     suspend operator fun invoke(): LoadState<Profile> {
         val result = remoteDataSource.getProfile()

@@ -1,10 +1,10 @@
 package app.profile
 
-import app.selrerix.storage.ProfileLocalDataSource
+import app.selrerix.storage.ProfileLocalDatabaseImpl
 
 /**
  * Only exposes the local data source and holds no logic of its own.
  */
-class ProfileFlowUseCase(profileLocalDataSource: ProfileLocalDataSource) {
+class ProfileFlowUseCase(profileLocalDataSource: ProfileLocalDatabaseImpl) {
     val dataSource = profileLocalDataSource
 }

@@ -1,9 +1,9 @@
 package app.profile
 
-import app.selrerix.storage.ProfileLocalDataSource
+import app.selrerix.storage.ProfileLocalDatabaseImpl
 import tr.com.selrerix.app.core.domain.model.Profile
 
-class UpdateLocalProfileUseCase(profileLocalDataSource: ProfileLocalDataSource) {
+class UpdateLocalProfileUseCase(profileLocalDataSource: ProfileLocalDatabaseImpl) {
     val localDataSource = profileLocalDataSource
 
     /**

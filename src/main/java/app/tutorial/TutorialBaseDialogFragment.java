@@ -2,6 +2,7 @@ package app.tutorial;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -10,20 +11,21 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base2.BaseBindingScreen;
 
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import tr.com.selrerix.app.bisu.presentation.screen.tutorial.BisuTutorialDialogFragment;
-
-import up.c0_2;
 
 /**
  * Subclasses must be BisuTutorialDialogFragment, or the cast in onAttach throws
  * ClassCastException.
  */
 public abstract class TutorialBaseDialogFragment<DB extends ViewDataBinding>
-    extends BaseBindingScreen<DB> implements rn.b_2  {
-  public ViewComponentManager.FragmentContextWrapper fragmentContext;
+    extends BaseBindingScreen<DB> implements GeneratedComponentManager<Object>  {
+  public ContextWrapper fragmentContext;
 
   public boolean contextReady;
 
@@ -52,14 +54,14 @@ public abstract class TutorialBaseDialogFragment<DB extends ViewDataBinding>
   @java.lang.Override
   @SuppressWarnings("RestrictTo")
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return pn.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void ensureContextWrapper() {
     if (fragmentContext == null) {
       // Built once; later calls keep this wrapper even if the base context changes.
-      fragmentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextReady = nn.a_2.a(super.getContext());
+      fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -72,7 +74,7 @@ public abstract class TutorialBaseDialogFragment<DB extends ViewDataBinding>
     // call.
     if (!injected) {
       injected = true;
-      ((TutorialDialogInjector) s()).inject((BisuTutorialDialogFragment) this);
+      ((TutorialDialogInjector) generatedComponent()).inject((BisuTutorialDialogFragment) this);
     }
   }
 
@@ -81,11 +83,11 @@ public abstract class TutorialBaseDialogFragment<DB extends ViewDataBinding>
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A fresh clone on each call, so views inflated through it see a context tied to this
     // fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @java.lang.Override
-  public final Object s() {
+  public final Object generatedComponent() {
     // Double-checked locking: the volatile field publishes the built manager, and the lock keeps
     // it to one instance.
     if (componentManager == null) {
@@ -102,10 +104,10 @@ public abstract class TutorialBaseDialogFragment<DB extends ViewDataBinding>
   @java.lang.Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper wrapper = fragmentContext;
+    ContextWrapper wrapper = fragmentContext;
     // Passes on first attach; a later attach must use the activity the existing wrapper holds,
     // because it is never rebuilt.
-    c0_2.i(
+    Preconditions.checkState(
         wrapper == null
             || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
@@ -113,7 +115,7 @@ public abstract class TutorialBaseDialogFragment<DB extends ViewDataBinding>
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((TutorialDialogInjector) s()).inject((BisuTutorialDialogFragment) this);
+      ((TutorialDialogInjector) generatedComponent()).inject((BisuTutorialDialogFragment) this);
     }
   }
 }

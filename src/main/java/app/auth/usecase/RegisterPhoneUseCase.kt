@@ -2,10 +2,10 @@ package app.auth.usecase
 
 import app.model.LoadState
 import app.profile.ProfileFlowUseCase
-import service.api.PhoneAuthenticationDataSource
+import app.network.source.PhoneAuthenticationDataSourceImpl
 
 class RegisterPhoneUseCase(
-    private val repository: PhoneAuthenticationDataSource,
+    private val repository: PhoneAuthenticationDataSourceImpl,
     private val updateLocalProfilePhoneUseCase: ProfileFlowUseCase
 ) {
     suspend operator fun invoke(phone: String): LoadState<Unit> {
@@ -13,7 +13,7 @@ class RegisterPhoneUseCase(
             // The local profile is created only on success with non-null data; the result is
             // returned unchanged either way.
             if (this is LoadState.Success && data != null) {
-                updateLocalProfilePhoneUseCase.createNewProfile(phone)
+                updateLocalProfilePhoneUseCase.dataSource.updateProfilePhone(phone)
             }
             return this
         }

@@ -3,10 +3,10 @@ package app.auth.usecase
 import app.model.LoadState
 import app.model.toUnitData
 import app.profile.GetLocalProfileUseCase
-import service.api.PhoneAuthenticationDataSource
+import app.network.source.PhoneAuthenticationDataSourceImpl
 
 class ResendPhoneUseCase(
-    private val repository: PhoneAuthenticationDataSource,
+    private val repository: PhoneAuthenticationDataSourceImpl,
     private val getLocalProfileUseCase: GetLocalProfileUseCase
 ) {
     suspend operator fun invoke(): LoadState<Unit> {

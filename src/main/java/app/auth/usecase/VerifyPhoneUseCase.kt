@@ -4,10 +4,10 @@ import app.model.LoadState
 import app.model.PhoneVerificationResult
 import app.profile.GetLocalProfileUseCase
 import configuration.usecase.TrackUserPropertiesUseCase
-import service.api.PhoneAuthenticationDataSource
+import app.network.source.PhoneAuthenticationDataSourceImpl
 
 class VerifyPhoneUseCase(
-    private val repository: PhoneAuthenticationDataSource,
+    private val repository: PhoneAuthenticationDataSourceImpl,
     private val getLocalProfileUseCase: GetLocalProfileUseCase,
     private val phoneVerificationUseCase: TrackUserPropertiesUseCase
 ) {

@@ -7,7 +7,7 @@ suspend fun callUsClick(viewModel: BisuVerificationCodeNotReceivedViewModel) {
     viewModel.getContactUseCase.getContact()
         ?.phone
         ?.let { phone ->
-            viewModel.events.send(phone)
+            viewModel.events.post(phone)
         }
 
 }

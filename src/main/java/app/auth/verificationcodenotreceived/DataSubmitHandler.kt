@@ -10,7 +10,7 @@ internal constructor(private val fragment : BisuVerificationCodeNotReceivedDialo
 
         val binding = fragment.binding
 
-        binding.item = data
+        binding.setItem(data)
 
         // Flushes pending bindings now, so the view shows this data before invoke returns.
         binding.executePendingBindings()

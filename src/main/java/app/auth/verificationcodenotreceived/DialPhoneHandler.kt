@@ -1,7 +1,7 @@
 package app.auth.verificationcodenotreceived
 
 import tr.com.selrerix.app.bisu.presentation.screen.auth.verificationcodenotreceived.BisuVerificationCodeNotReceivedDialogFragment
-import tr.com.selrerix.app.library.android.helper.DialPhoneIntent
+import tr.com.selrerix.app.library.android.helper.DialIntent
 
 internal class DialPhoneHandler constructor(
     private val fragment: BisuVerificationCodeNotReceivedDialogFragment
@@ -9,6 +9,6 @@ internal class DialPhoneHandler constructor(
 
     override fun invoke(phone: String) {
         // The phone string is passed on unchanged; no formatting or empty check happens here.
-        fragment.startActivity(DialPhoneIntent(phone))
+        fragment.startActivity(DialIntent(phone))
     }
 }

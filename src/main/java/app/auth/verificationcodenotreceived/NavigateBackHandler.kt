@@ -1,6 +1,6 @@
 package app.auth.verificationcodenotreceived
 
-import a1.n_2
+import androidx.navigation.fragment.findNavController
 import tr.com.selrerix.app.bisu.presentation.screen.auth.verificationcodenotreceived.BisuVerificationCodeNotReceivedDialogFragment
 
 internal class NavigateBackHandler constructor(
@@ -11,6 +11,6 @@ internal class NavigateBackHandler constructor(
      * The Unit argument is ignored; every call runs the same step.
      */
     override fun invoke(unit: Unit) {
-        n_2.y(fragment).q()
+        fragment.findNavController().navigateUp()
     }
 }

@@ -3,10 +3,10 @@ package app.auth.verificationcodenotreceived
 import app.model.LoadState
 import tr.com.selrerix.app.bisu.presentation.screen.auth.verificationcodenotreceived.BisuVerificationCodeNotReceivedViewModel
 
-suspend fun resendSms(viewModel: BisuVerificationCodeNotReceivedViewModel) : LoadState {
+suspend fun resendSms(viewModel: BisuVerificationCodeNotReceivedViewModel) : LoadState<Unit> {
     // Loading is set before the request and cleared after any returned state.
     viewModel._uiState.value = viewModel._uiState.value.copy(isLoading = true)
-    return viewModel.resendPhoneUseCase.resendPhone().also { loadState ->
+    return viewModel.resendPhoneUseCase().also { loadState ->
         (loadState as? LoadState.Success<Unit>)
             ?.data
             ?.let {

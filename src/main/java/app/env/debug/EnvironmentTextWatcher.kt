@@ -7,7 +7,7 @@ import tr.com.selrerix.app.env.DebugEnvironmentDialogFragment
 
 class EnvironmentTextWatcher(private val fragment: DebugEnvironmentDialogFragment) : TextWatcher {
     override fun afterTextChanged(editable: Editable?) {
-        val viewModel = fragment.viewModel.value
+        val viewModel = fragment.viewModel
         // A null editable becomes the string "null" here, not an empty token.
         val token = editable.toString()
         // update applies the copy atomically, so concurrent changes to other fields are kept.

@@ -7,6 +7,6 @@ import tr.com.selrerix.app.env.DebugEnvironmentDialogFragment
  */
 class ShowDialogAction(private val fragment: DebugEnvironmentDialogFragment) : () -> Unit {
     override fun invoke() {
-        fragment.dialog.value.show()
+        fragment.dialog.show()
     }
 }

@@ -3,6 +3,6 @@ package app.presentation.intro
 /**
  * The view data of the intro.
  */
-internal data class BisuIntroViewData(
+data class BisuIntroViewData(
     val localizeText: (String) -> String
 )

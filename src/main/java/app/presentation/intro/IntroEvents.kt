@@ -12,13 +12,13 @@ internal object IntroEvents {
      */
     val screenViewEvent = Trackable.build {
         // Both trackables are built once, the first time IntroEvents is accessed.
-        setPageConfig(IntroScreenViewEvent)
+        pageConfig(IntroScreenViewEvent)
     }
 
     /**
      * The next tap event of the intro.
      */
     val nextTapEvent = Trackable.build {
-        setPageConfig(IntroNextTapEvent)
+        pageConfig(IntroNextTapEvent)
     }
 }

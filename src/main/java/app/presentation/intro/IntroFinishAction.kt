@@ -13,5 +13,5 @@ internal class IntroFinishAction(
      * Requests the permission the same way as the last-page next tap, but logs no next tap.
      */
     override fun invoke() =
-        BisuIntroFragment.requestNotificationPermission(fragment)
+        fragment.navigateToNextScreen()
 }

@@ -16,11 +16,11 @@ internal class IntroNextPageAction(
      * The tap is tracked before paging, so it is logged on the last page too.
      */
     override fun invoke() {
-        fragment.mainNavigationViewModel.track(IntroEvents.nextTapEvent)
+        fragment.tracker.dispatch(IntroEvents.nextTapEvent)
         // Being on the last index means being on the permission page. With the three pages from
         // IntroPagesLoader, index 2 requests the permission and indices 0 and 1 advance by one.
-        if (binding.pager.currentItem == fragment.pagesAdapter.value.itemCount - 1)
-            BisuIntroFragment.requestNotificationPermission(fragment)
+        if (binding.pager.currentItem == fragment.pagesAdapter.itemCount - 1)
+            fragment.navigateToNextScreen()
         else binding.pager.setCurrentItem(
             binding.pager.currentItem + 1
         )

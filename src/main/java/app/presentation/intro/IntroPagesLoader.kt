@@ -19,7 +19,7 @@ internal class IntroPagesLoader(
     override fun invoke(viewData: BisuIntroViewData) {
         with(viewData) {
             fragment.apply {
-                pagesAdapter.value.submitList(arrayOf(
+                pagesAdapter.submitList(arrayOf(
                     BisuIntroPageData(
                         imageRes = R.drawable.icon_bisu_intro_bisu,
                         title = localizeText("bisu:introBisu:label:title"),

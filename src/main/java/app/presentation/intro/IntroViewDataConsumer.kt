@@ -1,6 +1,6 @@
 package app.presentation.intro
 
-import k4.y_2
+import androidx.navigation.NavDirections
 import tr.com.selrerix.app.bisu.presentation.screen.intro.BisuIntroFragment
 
 /**
@@ -8,12 +8,12 @@ import tr.com.selrerix.app.bisu.presentation.screen.intro.BisuIntroFragment
  */
 internal class IntroViewDataConsumer(
     private val fragment: BisuIntroFragment
-): (y_2) -> Unit {
+): (NavDirections) -> Unit {
 
     /**
      * Every received event goes straight to openUrl, with no filtering.
      */
-    override fun invoke(navEvent: y_2) {
+    override fun invoke(navEvent: NavDirections) {
         fragment.openUrl(navEvent)
     }
 }

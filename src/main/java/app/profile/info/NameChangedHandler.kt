@@ -3,12 +3,11 @@ package app.profile.info
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import kotlin.jvm.internal.Lambda
 import tr.com.selrerix.app.bisu.presentation.screen.profile.info.BisuProfileInfoFragment
 
 class NameChangedHandler(
     private val fragment: BisuProfileInfoFragment,
-) : Lambda<Unit>(1), (String) -> Unit {
+) : (String) -> Unit {
     /**
      * update applies the copy atomically, so edits to other state fields made concurrently are
      * kept.

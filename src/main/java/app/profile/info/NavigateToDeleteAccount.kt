@@ -2,7 +2,6 @@ package app.profile.info
 
 import androidx.navigation.ActionOnlyNavDirections
 import ixlato.mobi.waterboyandroid.R
-import kotlin.jvm.internal.Lambda
 import tr.com.selrerix.app.bisu.presentation.screen.profile.info.BisuProfileInfoFragment
 
 /**
@@ -11,7 +10,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.profile.info.BisuProfileInfo
  */
 class NavigateToDeleteAccount(
     private val fragment: BisuProfileInfoFragment
-) : Lambda<Unit>(0), () -> Unit {
+) : () -> Unit {
     override fun invoke() {
         fragment.openUrl(
             ActionOnlyNavDirections(R.id.action_bisuProfileInfoFragment_to_bisuProfileDeleteAccountFragment),

@@ -3,13 +3,13 @@ package app.profile.info
 import app.model.LoadState
 import kotlinx.coroutines.flow.update
 import tr.com.selrerix.app.bisu.presentation.screen.profile.info.BisuProfileInfoViewModel
-import tr.com.selrerix.app.core.domain.model.Dialog
+import tr.com.selrerix.app.core.network.model.Dialog
 import tr.com.selrerix.app.core.domain.model.Profile
 
 suspend fun saveChanges(
     viewModel: BisuProfileInfoViewModel,
     newProfile: Profile,
-): LoadState {
+): LoadState<Unit> {
     // The new profile is stored before the request, so state keeps it even when saving fails.
     viewModel.state.update { it.copy(profile = newProfile, loading = true) }
 
@@ -19,9 +19,10 @@ suspend fun saveChanges(
         ?.data
         ?.also {
             viewModel.showDialog(
-                Dialog.Banner(
-                    title = viewModel.localizer.localize("core:bannerDialog:label:commonSuccessTitle"),
-                    message = viewModel.localizer.localize("bisu:profileInfo:label:success"),
+                Dialog(
+                    type = Dialog.Type.BANNER,
+                    title = viewModel.localizer.getString("core:bannerDialog:label:commonSuccessTitle"),
+                    message = viewModel.localizer.getString("bisu:profileInfo:label:success"),
                     style = Dialog.Style.SUCCESS,
                 )
             )

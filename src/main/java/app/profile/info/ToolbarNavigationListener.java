@@ -2,14 +2,13 @@ package app.profile.info;
 
 import android.view.View;
 
+import androidx.navigation.Navigation;
+
 import com.google.android.material.appbar.MaterialToolbar;
 
-import coroutines.ViewNavigation;
+import kotlin.jvm.internal.Intrinsics;
 
 import tr.com.selrerix.app.bisu.presentation.screen.profile.info.BisuProfileInfoFragment;
-import tr.com.selrerix.app.bisu.presentation.screen.profile.prepaid.BisuProfilePrepaidPackagesFragment;
-
-import checks.NullChecks;
 
 /**
  * One listener serves two screens, chosen by kind. Both branches do the same thing: navigate up
@@ -33,15 +32,14 @@ public final class ToolbarNavigationListener implements View.OnClickListener {
                 MaterialToolbar toolbar = this.toolbar;
                 int defaultFlags = BisuProfileInfoFragment.DEFAULT_FLAGS;
                 // Throws on a null toolbar before any navigation is tried.
-                NullChecks.checkNotNullParameter(toolbar, "$this_with");
-                ViewNavigation.findNavController(toolbar).navigateUp();
+                Intrinsics.checkNotNullParameter(toolbar, "$this_with");
+                Navigation.findNavController(toolbar).navigateUp();
                 return;
             }
             default: {
                 MaterialToolbar toolbar = this.toolbar;
-                int defaultIndex = BisuProfilePrepaidPackagesFragment.defaultIndex;
-                NullChecks.checkNotNullParameter(toolbar, "$this_with");
-                ViewNavigation.findNavController(toolbar).navigateUp();
+                Intrinsics.checkNotNullParameter(toolbar, "$this_with");
+                Navigation.findNavController(toolbar).navigateUp();
             }
         }
     }

@@ -2,32 +2,28 @@ package app.settings.state;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import app.ui.base2.BaseLocalizedScreen;
 
 import tr.com.selrerix.app.bisu.presentation.screen.profile.appsettings.BisuAppSettingsFragment;
-
-import components.GeneratedComponentManager;
-
-import contexts.ContextUtils;
-
-import viewmodels.HiltViewModelFactories;
-
-import checks.Preconditions;
 
 /**
  * Hilt base for the settings screen. Subclasses must be BisuAppSettingsFragment, or the cast in
  * onAttach throws ClassCastException.
  */
-public abstract class AppSettingsBaseFragment<DB extends ViewDataBinding> extends BaseLocalizedScreen<DB> implements GeneratedComponentManager {
+public abstract class AppSettingsBaseFragment<DB extends ViewDataBinding> extends BaseLocalizedScreen<DB> implements GeneratedComponentManager<Object> {
   public final Object componentLock = new Object();
 
   /**
@@ -36,7 +32,7 @@ public abstract class AppSettingsBaseFragment<DB extends ViewDataBinding> extend
    */
   public volatile FragmentComponentManager componentManager;
 
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public boolean injected;
 
@@ -63,7 +59,7 @@ public abstract class AppSettingsBaseFragment<DB extends ViewDataBinding> extend
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Hilt view-model factory, with the default factory passed in as its delegate.
-    return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void ensureContextWrapper() {
@@ -71,9 +67,9 @@ public abstract class AppSettingsBaseFragment<DB extends ViewDataBinding> extend
     // against.
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
       // Recorded here so that getContext can keep answering after detach.
-      injected = ContextUtils.isHiltContext(super.getContext());
+      injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -93,7 +89,7 @@ public abstract class AppSettingsBaseFragment<DB extends ViewDataBinding> extend
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get the fragment-bound wrapper rather than the bare
     // host context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -113,8 +109,8 @@ public abstract class AppSettingsBaseFragment<DB extends ViewDataBinding> extend
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // A fragment that is already wrapped must not move to another activity.
-    ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
-    Preconditions.check(
+    ContextWrapper wrapper = contextWrapper;
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! " +
             "Hilt Fragments should not be retained."

@@ -3,8 +3,8 @@ package app.settings.state
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.binding.ItemLanguageChipBinding
-import app.binding.ViewSettingsToolbarBinding
+import androidx.databinding.DataBindingUtil
+import app.binding.ChipBinding
 import ixlato.mobi.waterboyandroid.R
 import tr.com.selrerix.app.bisu.presentation.screen.profile.appsettings.BisuAppSettingsFragment
 import java.util.Locale
@@ -12,25 +12,25 @@ import java.util.Locale
 class AppSettingsLanguageChipsRenderer(private val fragment: BisuAppSettingsFragment) : (AppSettingsViewData) -> Unit {
 
     override fun invoke(viewData: AppSettingsViewData) {
-        (fragment.binding as ViewSettingsToolbarBinding).run {
-            settingsState = viewData
-            P0()
+        fragment.binding.run {
+            setSettingsState(viewData)
+            executePendingBindings()
         }
         val languages = viewData.languages
 
-        (fragment.binding as ViewSettingsToolbarBinding).chipGroup.run {
+        fragment.binding.chipGroup.run {
             // Clears old chips first so each render does not add duplicates.
             removeAllViewsInLayout()
             // A null language list leaves the group empty.
             languages?.forEachIndexed { index, item ->
                 val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-                val chip = ItemLanguageChipBinding.inflate(inflater, null, false).chip
+                val chip = DataBindingUtil.inflate<ChipBinding>(inflater, R.layout.item_language_chip, null, false).chip
                 chip.let {
                     // The chip id equals the list index, and the tag holds the Locale itself.
                     it.id = index
                     it.tag = item.item
                     // Upper-cased with the default locale; under Turkish, "it" becomes "İT".
-                    it.text = item.item.language.toUpperCase(Locale.getDefault())
+                    it.text = item.item.language.uppercase(Locale.getDefault())
                     it.isChecked = item.selected
                 }
                 addView(chip, context.resources.getDimensionPixelSize(R.dimen.width_language_settings_item), ViewGroup.LayoutParams.WRAP_CONTENT)

@@ -2,13 +2,12 @@ package app.settings.state
 
 import tr.com.selrerix.app.bisu.presentation.screen.profile.appsettings.BisuAppSettingsViewModel
 import tr.com.selrerix.app.core.domain.model.AppSettings
-import service.api.ProfileDataSource
 
 class AppSettingsUpdateSettingAction(private val model: BisuAppSettingsViewModel,
                                      private val settings: AppSettings) {
     /**
-     * The cast throws ClassCastException unless that member is a ProfileDataSource.
+     * Sends the settings to the profile data source; the result is returned as it comes.
      */
     suspend operator fun invoke() =
-            (model.platformContext.b as ProfileDataSource).updateAppSettings(settings)
+            model.platformContext.updateAppSettings(settings)
 }

@@ -11,7 +11,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.afollestad.materialdialogs.list.listItems
 
-import databinding.FragmentEnvironmentDialogBinding
+import bindings.FragmentEnvironmentDialogBinding
 
 import debug.BaseFragment
 import app.env.debug.EnvironmentSelectionHandler
@@ -23,7 +23,7 @@ import app.model.ServerEnvironment
 
 import dialog.DialogEventSource
 
-import views.setDebouncedClickListener
+import extensions.setDebouncedClickListener
 
 class DebugEnvironmentDialogFragment :
     BaseFragment<FragmentEnvironmentDialogBinding>(R.layout.fragment_environment_dialog) {
@@ -33,7 +33,7 @@ class DebugEnvironmentDialogFragment :
      */
     lateinit var legacyHelper: DialogEventSource
 
-    val viewModel: DebugEnvironmentDialogViewModel by viewModels()
+    override val viewModel: DebugEnvironmentDialogViewModel by viewModels()
 
     /**
      * Built on first access and tied to viewLifecycleOwner, so it must only be touched after the
@@ -54,7 +54,7 @@ class DebugEnvironmentDialogFragment :
         binding.updateEnvironmentButton.setDebouncedClickListener(RefreshEnvironmentAction(this))
         binding.tokenEditText.addTextChangedListener(EnvironmentTextWatcher(this))
         binding.environmentSpinner.setDebouncedClickListener(ShowDialogAction(this))
-        observe(viewModel.environmentLive, EnvironmentSelectionHandler(this))
+        viewModel.environmentLive.observe(viewLifecycleOwner, EnvironmentSelectionHandler(this))
     }
 
     companion object {

@@ -7,7 +7,7 @@ import tr.com.selrerix.app.library.android.helper.BindingHolder
  * executePendingBindings applies the page immediately rather than on the next frame.
  */
 internal val AdapterSetup: BindingHolder<BisuIntroPageData, IntroPageBinding>.() -> Unit = {
-    itemBinder = {
+    onBind = {
         binding.setPage(it)
         binding.executePendingBindings()
     }

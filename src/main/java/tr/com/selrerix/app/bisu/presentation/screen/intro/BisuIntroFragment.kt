@@ -17,9 +17,9 @@ import extensions.setDebouncedClickListener
 import app.presentation.intro.IntroBaseFragment
 import app.presentation.intro.IntroEvents
 import app.presentation.intro.IntroFinishAction
-import intro.IntroNavigationObserver
 import app.presentation.intro.IntroNextPageAction
 import app.presentation.intro.IntroPagesLoader
+import app.presentation.intro.IntroViewDataConsumer
 import kotlinx.coroutines.launch
 import app.presentation.navigation.CheckAuthStatusAction
 import tr.com.selrerix.app.bisu.presentation.navigation.MainNavigationViewModel
@@ -58,7 +58,7 @@ class BisuIntroFragment : IntroBaseFragment<OnboardingBinding>(R.layout.fragment
      */
     override fun onResume() {
         super.onResume()
-        tracker.track(IntroEvents.SCREEN_VIEW)
+        tracker.dispatch(IntroEvents.screenViewEvent)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -69,11 +69,11 @@ class BisuIntroFragment : IntroBaseFragment<OnboardingBinding>(R.layout.fragment
             binding.dotsIndicator.setViewPager2(this)
         }
         val currentBinding = binding
-        currentBinding.textViewProceed.setDebouncedClickListener(IntroNextPageAction(this, currentBinding))
+        currentBinding.titleView.setDebouncedClickListener(IntroNextPageAction(this, currentBinding))
         binding.nextButton.setDebouncedClickListener(IntroFinishAction(this))
 
-        observeLiveData(introViewModel.localizedText, IntroPagesLoader(this))
-        observeEvent(mainNavigationViewModel.navigationEvents, IntroNavigationObserver(this))
+        introViewModel.localizedText.observeLiveData(IntroPagesLoader(this))
+        mainNavigationViewModel.navigationEvents.observeEvent(IntroViewDataConsumer(this))
     }
 
     /**
@@ -101,7 +101,7 @@ class BisuIntroFragment : IntroBaseFragment<OnboardingBinding>(R.layout.fragment
         when (permissionState) {
             true -> {
                 val navigationViewModel = mainNavigationViewModel
-                navigationViewModel.viewModelScope.launch(block = CheckAuthStatusAction(navigationViewModel, null))
+                navigationViewModel.viewModelScope.launch { CheckAuthStatusAction(navigationViewModel)() }
             }
 
             // This branch is reached only on API 33+, but the else arm keeps the when exhaustive.

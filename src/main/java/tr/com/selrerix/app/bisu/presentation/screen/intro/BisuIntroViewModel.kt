@@ -1,7 +1,7 @@
 package tr.com.selrerix.app.bisu.presentation.screen.intro
 
 import androidx.lifecycle.asLiveData
-import app.presentation.intro.IntroViewData
+import app.presentation.intro.BisuIntroViewData
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.ui.base2.BaseScreen
 import usecase.LocalizationHelper
@@ -15,6 +15,6 @@ class BisuIntroViewModel(
      * invoke reference.
      */
     val localizedText = MutableStateFlow(
-        IntroViewData(getLocalizedTextUseCase::invoke)
+        BisuIntroViewData(getLocalizedTextUseCase::getString)
     ).asLiveData()
 }

@@ -1,15 +1,16 @@
 package tr.com.selrerix.app.bisu.presentation.screen.tutorial
 
-import tr.com.selrerix.app.library.android.helper.BindingHolder
 import app.binding.TutorialItemBinding
+import tr.com.selrerix.app.core.domain.model.TutorialItemModel
+import tr.com.selrerix.app.library.android.helper.BindingHolder
 
-internal object BindingInitializer : Function1<BindingHolder, Unit> {
+internal object BindingInitializer : Function1<BindingHolder<TutorialItemModel, TutorialItemBinding>, Unit> {
 
-    override operator fun invoke(holder: BindingHolder) {
+    override operator fun invoke(holder: BindingHolder<TutorialItemModel, TutorialItemBinding>) {
         holder.apply {
-            // Throws ClassCastException if the item layout binds to a type other than
-            // TutorialItemBinding.
-            setViewData = (binding as TutorialItemBinding)::setViewData
+            // The item layout binds to TutorialItemBinding, so each page's item goes straight to
+            // its setter.
+            onBind = binding::setTutorialItem
         }
     }
 }

@@ -9,6 +9,8 @@ import app.tutorial.TutorialBaseDialogFragment
 import app.tutorial.TutorialDialogArgs
 import tr.com.selrerix.app.library.android.helper.BindingAdapter
 import app.binding.CarouselBinding
+import app.binding.TutorialItemBinding
+import tr.com.selrerix.app.core.domain.model.TutorialItemModel
 
 internal class BisuTutorialDialogFragment :
     TutorialBaseDialogFragment<CarouselBinding>(R.layout.dialog_bisu_tutorial) {
@@ -20,9 +22,9 @@ internal class BisuTutorialDialogFragment :
      * once here, as a copy of the argument array.
      */
     private val adapter by lazy {
-        BindingAdapter(
-            layout = R.layout.item_bisu_tutorial,
-            bindingInitializer = BindingInitializer
+        BindingAdapter<TutorialItemModel, TutorialItemBinding>(
+            R.layout.item_bisu_tutorial,
+            BindingInitializer
         ).apply {
             submitList(args.tutorialItemModels.toList())
         }
@@ -31,8 +33,8 @@ internal class BisuTutorialDialogFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            viewPager.adapter = adapter
-            indicator.setViewPager2(viewPager)
+            pager.adapter = adapter
+            indicator.setViewPager2(pager)
         }
         // Dismisses the dialog from any page, not only the last one.
         binding.nextButton.setOnClickListener { dismiss() }

@@ -11,7 +11,7 @@ import androidx.webkit.WebSettingsCompat
 import androidx.webkit.WebViewFeature
 import ixlato.mobi.waterboyandroid.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import databinding.WebViewBinding
+import app.binding.WebViewBinding
 import extensions.setupBottomSheet
 import webviewsheet.BaseViewBindingFragment
 import webviewsheet.WebViewArgs

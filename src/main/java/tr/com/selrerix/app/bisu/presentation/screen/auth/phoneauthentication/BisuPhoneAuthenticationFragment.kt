@@ -1,16 +1,14 @@
 package tr.com.selrerix.app.bisu.presentation.screen.auth.phoneauthentication
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.asLiveData
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import ixlato.mobi.waterboyandroid.R
 import app.binding.ApprovalsBinding
-import com.ixrefen.widget.adaptor.ClickDispatcher
-import com.ixrefen.widget.view.ClickDispatcher2
-import com.ixrefen.widget.view.SwitchingClickListener
-import livedata.asLiveData
 import app.phoneauth.AppBarOpenHandler
 import app.phoneauth.ApprovalsRenderer
 import app.phoneauth.BasePhoneAuthFragment
@@ -18,14 +16,16 @@ import app.phoneauth.LinkClickHandler
 import app.phoneauth.NavigateToVerification
 import app.phoneauth.PhoneAuthAnalytics
 import app.phoneauth.PhoneAuthenticationFragmentArgs
-import phoneauth.PhoneInputWatcher
+import app.phoneauth.PhoneTextWatcher
 import app.phoneauth.RegisterClickHandler
 import app.phoneauth.TutorialRenderer
 import app.phoneauth.ViewDataRenderer
-import tr.com.selrerix.app.library.android.helper.AppBarEvents
-import tr.com.selrerix.app.library.android.helper.KeyboardUtils
-import tr.com.selrerix.app.library.android.helper.LiveDataObserver
-import app.ui.AppUtils
+import app.phoneauth.postApprovals
+import extensions.setDebouncedClickListener
+import presentation.base.launchDefault
+import tr.com.selrerix.app.core.domain.model.TutorialItemModel
+import tr.com.selrerix.app.library.android.helper.addHolderToLifecycle
+import tr.com.selrerix.app.library.android.helper.panelStateLive
 
 class BisuPhoneAuthenticationFragment : BasePhoneAuthFragment<ApprovalsBinding>(R.layout.fragment_bisu_phone_authentication) {
 
@@ -39,40 +39,65 @@ class BisuPhoneAuthenticationFragment : BasePhoneAuthFragment<ApprovalsBinding>(
     override fun onResume() {
         super.onResume()
         // Sent on every resume, not only when the screen is first shown.
-        tracker.track(PhoneAuthAnalytics.phoneRegistrationEvent)
+        tracker.dispatch(PhoneAuthAnalytics.phoneRegistrationEvent)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         val appBarLayout = binding.appBar
-        KeyboardUtils.attach(this)
-        AppBarEvents.open.observe(viewLifecycleOwner, AppBarOpenHandler(appBarLayout))
+        addHolderToLifecycle()
+        panelStateLive.observe(viewLifecycleOwner, AppBarOpenHandler(appBarLayout))
 
-        binding.toolbar.setNavigationOnClickListener(ClickDispatcher(7, this))
+        binding.toolbar.setNavigationOnClickListener {
+            tracker.dispatch(PhoneAuthAnalytics.closeTapEvent)
+            navigateNext()
+        }
 
         val editText = binding.maskedInput
-        editText.addTextChangedListener(PhoneInputWatcher(this, editText))
-        binding.approveButton.setOnClickListener(SwitchingClickListener(4, this))
+        editText.addTextChangedListener(PhoneTextWatcher(this, editText))
+        binding.approveButton.setOnClickListener {
+            // The tap is tracked before the approvals request is launched, so it is counted even
+            // when the request later fails.
+            tracker.dispatch(PhoneAuthAnalytics.sendSmsTapEvent)
+            val checkedIds = binding.approvalsView.checkedItemIds.toList()
+            // The unmasked input is prefixed with '5'. For example, "321234567" becomes
+            // "5321234567".
+            val phoneNumber = "5" + binding.maskedInput.unMasked
+            viewModel.launchDefault { viewModel.postApprovals(checkedIds, phoneNumber) }
+        }
 
-        binding.approvalsView.setOnLinkClick(LinkClickHandler(this))
+        binding.approvalsView.onLinkClick = LinkClickHandler(this)
 
-        binding.rejectButton.setOnClickListener(ClickDispatcher2(7, this))
-        AppUtils.setDebouncedClickListener(binding.titleText, RegisterClickHandler(this))
+        binding.rejectButton.setOnClickListener {
+            val localizationHelper = viewModel.localizationHelper
+            // The list order sets the tutorial order: communication, then info, then subscription.
+            viewModel.tutorialItems.post(
+                listOf(
+                    TutorialItemModel(
+                        R.drawable.image_phone_number_explanation_communication,
+                        localizationHelper.getString("bisu:phoneNumberExplanation:label:communication")
+                    ),
+                    TutorialItemModel(
+                        R.drawable.image_phone_number_explanation_info,
+                        localizationHelper.getString("bisu:phoneNumberExplanation:label:info")
+                    ),
+                    TutorialItemModel(
+                        R.drawable.image_phone_number_explanation_subscription,
+                        localizationHelper.getString("bisu:phoneNumberExplanation:label:subscription")
+                    )
+                )
+            )
+        }
+        binding.titleText.setDebouncedClickListener(RegisterClickHandler(this))
 
         val viewModel = viewModel
-        observe(viewModel.viewData.asLiveData(), ViewDataRenderer(this))
-        observe(viewModel.approvals.asLiveData(), ApprovalsRenderer(this))
+        viewModel.viewData.asLiveData().observe(viewLifecycleOwner, ViewDataRenderer(this))
+        viewModel.approvals.asLiveData().observe(viewLifecycleOwner, ApprovalsRenderer(this))
         // Bound to viewLifecycleOwner, so the observer is dropped when the view is destroyed and
         // is not duplicated when the view is recreated.
-        LiveDataObserver.observe(
-            viewModel.tutorialItems,
-            viewLifecycleOwner,
-            TutorialRenderer(
-                this
-            )
-        )
-        LiveDataObserver.observe(viewModel.navigateEvent, viewLifecycleOwner, NavigateToVerification(this))
+        viewModel.tutorialItems.observe(viewLifecycleOwner, TutorialRenderer(this))
+        viewModel.navigateToVerification.observe(viewLifecycleOwner, NavigateToVerification(this))
     }
 
     /**
@@ -81,7 +106,8 @@ class BisuPhoneAuthenticationFragment : BasePhoneAuthFragment<ApprovalsBinding>(
      */
     fun navigateNext() {
         if (navArgs.isTemporaryAddressRequired) {
-            openUri(AppUtils.getTemporaryAddressUri())
+            // The destination query is optional, so the link is opened without it.
+            openUri(Uri.parse(getString(R.string.deep_link_bisu_temporary_address).substringBefore('?')))
         } else {
             findNavController().navigateUp()
         }

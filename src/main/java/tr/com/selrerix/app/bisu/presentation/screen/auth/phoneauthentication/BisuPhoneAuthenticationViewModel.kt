@@ -1,35 +1,34 @@
 package tr.com.selrerix.app.bisu.presentation.screen.auth.phoneauthentication
 
-import approval.GetApprovalsUseCase
-import holder.ModelHolder
+import app.state.StateHolder
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.model.LoadState
-import observer.LoadingObserver
+import event.LoadingObserver
 import app.phoneauth.PhoneAuthViewData
 import app.auth.usecase.RegisterPhoneUseCase
-import scope.ScopeProvider
+import presentation.base.BaseViewModel
+import tr.com.selrerix.app.core.domain.model.Approval
 import tr.com.selrerix.app.core.domain.model.TutorialItemModel
-import tr.com.selrerix.app.library.android.helper.SingleLiveEvent
-import viewmodel.BisuViewModel
+import usecase.LocalizationHelper
 
 class BisuPhoneAuthenticationViewModel(
-    private val getApprovalsUseCase: GetApprovalsUseCase,
-    private val scopeProvider: ScopeProvider,
-    private val registerPhoneUseCase: RegisterPhoneUseCase,
-    private val modelHolder: ModelHolder,
-) : BisuViewModel() {
+    private val getApprovalsUseCase: StateHolder,
+    val localizationHelper: LocalizationHelper,
+    val registerPhoneUseCase: RegisterPhoneUseCase,
+    val modelHolder: StateHolder,
+) : BaseViewModel() {
 
-    val phoneAuthState = MutableStateFlow(PhoneAuthViewData())
+    val viewData = MutableStateFlow(PhoneAuthViewData())
 
-    val approvals = MutableStateFlow<List<Any>>(emptyList())
+    val approvals = MutableStateFlow<List<Approval>>(emptyList())
     val tutorialItems = LoadingObserver<List<TutorialItemModel>>()
 
-    val singleEvent = SingleLiveEvent()
+    val navigateToVerification = LoadingObserver<Unit>()
 
-    fun switchLoading(isLoading: Boolean) {
+    fun setLoading(isLoading: Boolean) {
         // Copies the current state so only the loading flag changes and other fields keep their
         // values.
-        phoneAuthState.value = phoneAuthState.value.copy(
+        viewData.value = viewData.value.copy(
             isLoading = isLoading
         )
     }
@@ -37,7 +36,7 @@ class BisuPhoneAuthenticationViewModel(
     init {
         // Loads the approvals and publishes them once the request succeeds
         launch {
-            val result = getApprovalsUseCase.repository.getApprovals()
+            val result = getApprovalsUseCase.state.getApprovals()
             (result as? LoadState.Success)?.data?.let {
                 approvals.value = it
             }

@@ -8,35 +8,37 @@ import android.content.IntentFilter
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContract
-import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.asLiveData
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import ixlato.mobi.waterboyandroid.R
+import app.binding.PhoneVerificationBinding
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
-import databinding.FragmentBisuPhoneVerificationBinding
 import java.util.regex.Pattern
 import phoneverification.BaseVerificationFragment
+import phoneverification.NavigationHandler
 import phoneverification.PhoneVerificationEvents
-import presentation.base.BaseViewModel
+import phoneverification.PhoneVerificationTextWatcher
+import phoneverification.VerifyCodeResultHandler
+import phoneverification.ViewDataHandler
 import tr.com.selrerix.app.bisu.presentation.navigation.MainNavigationViewModel
 
 class BisuPhoneVerificationFragment :
-    BaseVerificationFragment<FragmentBisuPhoneVerificationBinding>(R.layout.fragment_bisu_phone_verification) {
-    private val verificationViewModel: BisuPhoneVerificationViewModel by viewModels()
+    BaseVerificationFragment<PhoneVerificationBinding>(R.layout.fragment_bisu_phone_verification) {
+    override val viewModel: BisuPhoneVerificationViewModel by viewModels()
 
     /**
      * Shared with the activity, so navigation requests reach the host's navigation stream.
      */
-    private val mainViewModel: MainNavigationViewModel by activityViewModels()
-
-    override fun getViewModel(): BaseViewModel = verificationViewModel
+    val navigationViewModel: MainNavigationViewModel by activityViewModels()
 
     private val consentLauncher =
         registerForActivityResult(VerifyCodeContract()) { verifyCode ->
-            binding.verifyEditText.setText(verifyCode)
+            binding.inputField.setText(verifyCode)
         }
 
     private val smsReceiver = object : BroadcastReceiver() {
@@ -102,7 +104,7 @@ class BisuPhoneVerificationFragment :
         // A null sender accepts a matching message from any number; called on every resume so
         // listening restarts when the screen returns.
         SmsRetriever.getClient(requireContext()).startSmsUserConsent(null)
-        events().send(PhoneVerificationEvents.verifyScreenEvent)
+        tracker.dispatch(PhoneVerificationEvents.verifyScreenEvent)
 
         val intentFilter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
         // The permission argument only accepts broadcasts from senders holding the SMS Retriever
@@ -118,32 +120,22 @@ class BisuPhoneVerificationFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.backButton.setOnClickListener {
-            findNavController().popBackStack()
+        binding.clearButton.setOnClickListener {
+            findNavController().navigateUp()
         }
 
-        binding.verificationCodeNotReceivedButton.setOnClickListener {
-            verificationViewModel.resendCode()
+        binding.saveButton.setOnClickListener {
+            openUrl(ActionOnlyNavDirections(R.id.action_bisuPhoneVerificationFragment_to_bisuVerificationCodeNotReceivedDialogFragment))
         }
 
-        binding.verifyButton.setOnClickListener {
-            verificationViewModel.verify(binding.verifyEditText.text.toString())
+        binding.cancelButton.setOnClickListener {
+            viewModel.verifyPhone(binding.inputField.text.toString())
         }
 
-        binding.verifyEditText.doAfterTextChanged {
-            verificationViewModel.onCodeChanged(it?.toString().orEmpty())
-        }
+        binding.inputField.addTextChangedListener(PhoneVerificationTextWatcher(this))
 
-        collectState(verificationViewModel.uiStateFlow) { state ->
-            binding.verifyButton.isEnabled = state.isVerifyButtonEnabled
-        }
-
-        observeEvents(verificationViewModel.event) { event ->
-            mainViewModel.navigate(event)
-        }
-
-        observeEvents(mainViewModel.navigationEvents) { navigation ->
-            findNavController().navigate(navigation)
-        }
+        viewModel.viewData.asLiveData().observe(viewLifecycleOwner, ViewDataHandler(this))
+        viewModel.jobHolder.observe(viewLifecycleOwner, NavigationHandler(this))
+        navigationViewModel.navigationEvents.observe(viewLifecycleOwner, VerifyCodeResultHandler(this))
     }
 }

@@ -1,19 +1,18 @@
 package tr.com.selrerix.app.bisu.presentation.screen.auth.phoneverification
 
-import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.auth.usecase.VerifyPhoneUseCase
+import app.domain.cart.FetchCartUseCase
 import app.ui.base2.BaseScreen
-import extensions.launchDefault
+import event.LoadingObserver
+import presentation.base.launchDefault
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.model.LoadState
 import app.model.PhoneVerificationResult
 import phoneverification.PhoneVerificationEvents
-import phoneverification.PhoneVerificationViewData
+import phoneverification.BisuPhoneVerificationViewData
 import app.profile.GetLocalProfileUseCase
-import app.multi.MultiAdapter
-import tr.com.selrerix.app.library.android.helper.SingleLiveEvent
 import app.tracking.Trackable
 import app.tracking.TrackerHub
 import usecase.LocalizationHelper
@@ -23,25 +22,24 @@ class BisuPhoneVerificationViewModel(
     getLocalProfileUseCase: GetLocalProfileUseCase,
     getLocalizedTextUseCase: LocalizationHelper,
     private val verifyPhoneUseCase: VerifyPhoneUseCase,
-    private val accountSession: MultiAdapter,
+    private val accountSession: FetchCartUseCase,
     private val tracker: TrackerHub
 ) : BaseScreen() {
 
-    private val uiState = MutableStateFlow(PhoneVerificationViewData())
-    val uiStateFlow = uiState.asLiveData()
+    val viewData = MutableStateFlow(BisuPhoneVerificationViewData())
 
-    val jobHolder = SingleLiveEvent<Unit>()
+    val jobHolder = LoadingObserver<Unit>()
 
     init {
         viewModelScope.launch {
-            val profile = getLocalProfileUseCase.getProfile()!!
+            val profile = getLocalProfileUseCase()!!
             // Builds an HTML title with a bold heading over the subtitle. The literal
             // ${phoneNumber} placeholder in the localized subtitle is replaced with the profile
             // number, or removed if there is none. This requires a stored local profile.
             val title = """<b>${getLocalizedTextUseCase.getString("bisu:phoneVerification:label:title")}</b><br>
                 ${getLocalizedTextUseCase.getString("bisu:phoneVerification:label:subtitle")}"""
                 .replace("\${phoneNumber}", profile.phoneNumber ?: "")
-            uiState.value = uiState.value.copy(title = title)
+            viewData.value = viewData.value.copy(title = title)
         }
     }
 
@@ -49,24 +47,24 @@ class BisuPhoneVerificationViewModel(
         tracker.dispatch(PhoneVerificationEvents.verifyTapEvent)
         // Two loading flags are set: the screen's own isLoading here, and the base loadingState
         // inside the coroutine.
-        uiState.value = uiState.value.copy(isLoading = true)
+        viewData.value = viewData.value.copy(isLoading = true)
         launchDefault {
             loadingState.value = true
-            val result = verifyPhoneUseCase.verifyPhone(code)
+            val result = verifyPhoneUseCase(code)
             val data = (result as? LoadState.Success<PhoneVerificationResult>)?.data
             if (data != null) {
                 // The session call runs before tracking and before jobHolder fires, so the session
                 // is updated before the screen reacts to success.
-                accountSession.dispatchSuspendCall()
+                accountSession()
                 tracker.dispatch(
-                    Trackable.from(FirstLoginEventTracker(data.isFirstLogin))
+                    Trackable.build(FirstLoginEventTracker(data.isFirstLogin))
                 )
                 jobHolder.call()
             }
-            // isLoading is reset only for an Error that carries an error. After success it stays
-            // true while jobHolder signals the screen.
-            if ((result as? LoadState.Error)?.error != null) {
-                uiState.value = uiState.value.copy(isLoading = false)
+            // isLoading is reset only for an Error. After success it stays true while jobHolder
+            // signals the screen.
+            if (result is LoadState.Error) {
+                viewData.value = viewData.value.copy(isLoading = false)
             }
             loadingState.value = false
             result

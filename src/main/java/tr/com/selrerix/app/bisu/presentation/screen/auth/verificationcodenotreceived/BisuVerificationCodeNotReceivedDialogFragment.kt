@@ -1,21 +1,20 @@
 package tr.com.selrerix.app.bisu.presentation.screen.auth.verificationcodenotreceived
 
-import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import ixlato.mobi.waterboyandroid.R
-import dagger.hilt.android.AndroidEntryPoint
 import app.binding.ButtonBarBinding2
+import app.auth.verificationcodenotreceived.DataSubmitHandler
+import app.auth.verificationcodenotreceived.DialPhoneHandler
 import app.auth.verificationcodenotreceived.HiltVerificationCodeNotReceivedBaseFragment
-import app.auth.verificationcodenotreceived.VerificationCodeNotReceivedData
+import app.auth.verificationcodenotreceived.NavigateBackHandler
+import app.auth.verificationcodenotreceived.VerificationCodeNotReceivedDialogFragmentDirections
 
-@AndroidEntryPoint
 class BisuVerificationCodeNotReceivedDialogFragment : HiltVerificationCodeNotReceivedBaseFragment<ButtonBarBinding2>(R.layout.dialog_bisu_verification_code_not_received) {
 
-    private val viewModel: BisuVerificationCodeNotReceivedViewModel by viewModels()
+    val viewModel: BisuVerificationCodeNotReceivedViewModel by viewModels()
 
     override fun onViewCreated(
         view: View,
@@ -25,8 +24,10 @@ class BisuVerificationCodeNotReceivedDialogFragment : HiltVerificationCodeNotRec
         with(binding) {
             // close button
             iconButton.setOnClickListener { dismiss() }
-            // edit button
-            secondButton.setOnClickListener { dismiss() }
+            // edit button: back to the phone entry. The dialog itself is not dismissed here.
+            secondButton.setOnClickListener {
+                openUrl(VerificationCodeNotReceivedDialogFragmentDirections.ActionToPhoneAuthentication(false))
+            }
             // resend SMS button
             thirdButton.setOnClickListener { viewModel.resendSms() }
             // call us button
@@ -35,21 +36,11 @@ class BisuVerificationCodeNotReceivedDialogFragment : HiltVerificationCodeNotRec
         with(viewModel) {
             // The resend button is disabled while a resend is in flight, so it can't be tapped
             // again mid-request.
-            uiState.asLiveData() observeBy { observeData(it) }
-            // The dialog closes once a resend finishes, whatever the result.
-            jobHolder eventObserveBy { dismiss() }
-            events eventObserveBy { dialPhoneNumber(it) }
+            _uiState.asLiveData().observe(viewLifecycleOwner, DataSubmitHandler(this@BisuVerificationCodeNotReceivedDialogFragment))
+            // The dialog goes back once a resend succeeds.
+            jobHolder.observe(viewLifecycleOwner, NavigateBackHandler(this@BisuVerificationCodeNotReceivedDialogFragment))
+            events.observe(viewLifecycleOwner, DialPhoneHandler(this@BisuVerificationCodeNotReceivedDialogFragment))
         }
-    }
-
-    private fun observeData(data: VerificationCodeNotReceivedData) {
-        binding.thirdButton.isEnabled = !data.isLoading
-    }
-
-    private fun dialPhoneNumber(phoneNumber: String) {
-        // ACTION_DIAL only opens the dialer with the number filled in. It places no call and needs
-        // no call permission.
-        startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phoneNumber")))
     }
 
 }

@@ -3,53 +3,43 @@ package tr.com.selrerix.app.bisu.presentation.screen.auth.verificationcodenotrec
 import androidx.lifecycle.viewModelScope
 import app.auth.usecase.ResendPhoneUseCase
 import app.ui.base2.BaseScreen
-import dagger.hilt.android.lifecycle.HiltViewModel
-import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import livedata.LoadingObserver
+import event.LoadingObserver
 import app.profile.GetLocalProfileUseCase
-import tr.com.selrerix.app.library.android.helper.SingleLiveEvent
 import usecase.GetContactUseCase
 import app.auth.verificationcodenotreceived.VerificationCodeNotReceivedData
+import app.auth.verificationcodenotreceived.callUsClick
+import app.auth.verificationcodenotreceived.resendSms
 
-@HiltViewModel
-class BisuVerificationCodeNotReceivedViewModel @Inject constructor(
+class BisuVerificationCodeNotReceivedViewModel(
     private val getLocalProfileUseCase: GetLocalProfileUseCase,
-    private val resendPhoneUseCase: ResendPhoneUseCase,
-    private val getContactUseCase: GetContactUseCase
+    val resendPhoneUseCase: ResendPhoneUseCase,
+    val getContactUseCase: GetContactUseCase
 ) : BaseScreen() {
 
-    val uiState = MutableStateFlow(VerificationCodeNotReceivedData())
+    val _uiState = MutableStateFlow(VerificationCodeNotReceivedData())
 
-    val jobHolder = SingleLiveEvent<Unit>()
+    val jobHolder = LoadingObserver<Unit>()
     val events = LoadingObserver<String>()
 
     init {
         viewModelScope.launch {
-            val profile = getLocalProfileUseCase.getProfile()!!
-            uiState.value = uiState.value.copy(
+            val profile = getLocalProfileUseCase()!!
+            _uiState.value = _uiState.value.copy(
                 phoneNumber = profile.phoneNumber ?: ""
             )
         }
     }
 
     fun resendSms() {
-        viewModelScope.launch {
-            uiState.value = uiState.value.copy(isLoading = true)
-            // Sends the number stored by init. Before init finishes, this is the default in
-            // VerificationCodeNotReceivedData.
-            resendPhoneUseCase.resendPhone(uiState.value.phoneNumber)
-            uiState.value = uiState.value.copy(isLoading = false)
-            // Fires even if the resend failed, because its result is not checked.
-            jobHolder.call()
-        }
+        launch { resendSms(this@BisuVerificationCodeNotReceivedViewModel) }
     }
 
     fun callUs() {
         viewModelScope.launch {
             // The contact number goes to the fragment, which opens the dialer with it.
-            events.value = getContactUseCase.getContact()
+            callUsClick(this@BisuVerificationCodeNotReceivedViewModel)
         }
     }
 

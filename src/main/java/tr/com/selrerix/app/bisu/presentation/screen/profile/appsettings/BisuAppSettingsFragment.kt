@@ -5,12 +5,15 @@ import android.view.View
 import android.widget.Checkable
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
+import androidx.navigation.fragment.findNavController
 import ixlato.mobi.waterboyandroid.R
 import com.google.android.material.chip.Chip
 import app.binding.SettingsToolbarBinding
-import productdetail.support.NavigateUpClickListener
 import app.settings.state.AppSettingsBaseFragment
 import app.settings.state.AppSettingsLanguageChipsRenderer
+import app.settings.state.AppSettingsUpdateLanguageAction
+import java.util.Locale
+import presentation.base.launchDefault
 
 class BisuAppSettingsFragment : AppSettingsBaseFragment<SettingsToolbarBinding>(R.layout.fragment_bisu_app_settings) {
 
@@ -20,36 +23,37 @@ class BisuAppSettingsFragment : AppSettingsBaseFragment<SettingsToolbarBinding>(
     super.onViewCreated(view, bundle)
 
     with(binding) {
-      toolbar.setNavigationOnClickListener(NavigateUpClickListener(toolbar))
+      toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
 
       emailSwitch.setOnClickListener {
         // Only clicks save, so programmatic state changes do not echo back as saves. Nothing is
         // saved while settings are still null (not loaded yet).
-        viewModel.uiState.value.appSettings?.copy(emailNotificationsEnabled = (emailSwitch as Checkable).isChecked)?.let(viewModel::saveSettings)
+        viewModel.uiState.value.appSettings?.copy(waterReminder = (emailSwitch as Checkable).isChecked)?.let(viewModel::saveSettings)
       }
 
       pushSwitch.setOnClickListener {
-        viewModel.uiState.value.appSettings?.copy(pushNotificationsEnabled = (pushSwitch as Checkable).isChecked)?.let(viewModel::saveSettings)
+        viewModel.uiState.value.appSettings?.copy(campaignPush = (pushSwitch as Checkable).isChecked)?.let(viewModel::saveSettings)
       }
 
       smsSwitch.setOnClickListener {
-        viewModel.uiState.value.appSettings?.copy(smsNotificationsEnabled = (smsSwitch as Checkable).isChecked)?.let(viewModel::saveSettings)
+        viewModel.uiState.value.appSettings?.copy(campaignSms = (smsSwitch as Checkable).isChecked)?.let(viewModel::saveSettings)
       }
 
-      // A chip's tag carries its language code. If no chip is checked, or the chip has no tag,
-      // nothing is saved.
+      // A chip's tag carries its locale. If no chip is checked, or the chip has no tag, nothing
+      // changes.
       chipGroup.setOnCheckedChangeListener { _, checkedId ->
         binding.chipGroup.findViewById<Chip>(checkedId)
           ?.tag
           ?.let {
-            // copy keeps the other settings fields as they are and only replaces the language.
-            val appSettings = viewModel.uiState.value.appSettings?.copy(language = it.toString())
-            appSettings?.let(viewModel::saveSettings)
+            val viewModel = viewModel
+            viewModel.launchDefault { AppSettingsUpdateLanguageAction(it as Locale, viewModel)() }
           }
       }
     }
 
     // The renderer redraws chips and switches from every uiState emission.
-    observeK(viewModel.uiState.asLiveData(), AppSettingsLanguageChipsRenderer(this))
+    viewModel.uiState.asLiveData().observe(viewLifecycleOwner, AppSettingsLanguageChipsRenderer(this))
+    // The new language's texts are read when the activity is built again.
+    viewModel.restartEvent.observe(viewLifecycleOwner) { requireActivity().recreate() }
   }
 }

@@ -1,28 +1,25 @@
 package tr.com.selrerix.app.bisu.presentation.screen.profile.appsettings
 
-import androidx.compose.ui.platform.b1_2
 import androidx.lifecycle.viewModelScope
+import app.localization.LocalizationManager
+import app.network.source.BisuProfileDataSourceImpl
 import app.ui.base2.BaseScreen
-import coroutines.launchDefault
-import datasource.SubcityDataSource
+import event.LoadingObserver
+import presentation.base.launchDefault
 import java.util.Locale
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import dialog.DialogEventSource
-import locale.LocaleProvider
+import app.model.LoadState
 import app.settings.state.AppSettingsUpdateSettingAction
 import app.settings.state.AppSettingsViewData
-import app.multi.MultiAdapter
-import result.Resource
 import tr.com.selrerix.app.core.domain.model.AppSettings
 import tr.com.selrerix.app.library.android.helper.SelectableItem
 
-class BisuAppSettingsViewModel(private val multiAdapter: MultiAdapter,
-                               private val platformContext: b1_2,
-                               private val settingsRepository: LocaleProvider,
-                               private val preferenceStore: SubcityDataSource,
-                               private val legacyHelper: DialogEventSource,
+class BisuAppSettingsViewModel(private val multiAdapter: BisuProfileDataSourceImpl,
+                               val platformContext: BisuProfileDataSourceImpl,
+                               private val settingsRepository: LocalizationManager,
+                               val preferenceStore: LocalizationManager,
 ) : BaseScreen() {
 
   companion object {
@@ -38,11 +35,16 @@ class BisuAppSettingsViewModel(private val multiAdapter: MultiAdapter,
    */
   val uiState = MutableStateFlow(AppSettingsViewData(null, null))
 
+  /**
+   * Fired once the texts of a newly chosen language are in place, so the screen can restart.
+   */
+  val restartEvent = LoadingObserver<Unit>()
+
   init {
     viewModelScope.launch {
       val currentLocale = settingsRepository.getLocale().language
       val languages = SUPPORTED_LOCALES.map {
-        SelectableItem(isSelected = currentLocale == it.language, it)
+        SelectableItem(selected = currentLocale == it.language, it)
       }
 
       uiState.update { it.copy(languages = languages) }
@@ -50,7 +52,7 @@ class BisuAppSettingsViewModel(private val multiAdapter: MultiAdapter,
 
     launchDefault {
       multiAdapter.getAppSettings().also { result ->
-        (result as? Resource.Success)?.data?.let {
+        (result as? LoadState.Success)?.data?.let {
           uiState.value = uiState.value.copy(appSettings = it)
         }
       }
@@ -61,6 +63,6 @@ class BisuAppSettingsViewModel(private val multiAdapter: MultiAdapter,
    * The whole settings object is written, not only the changed field.
    */
   fun saveSettings(settings: AppSettings) {
-    launchDefault(AppSettingsUpdateSettingAction(this@BisuAppSettingsViewModel, settings))
+    launchDefault { AppSettingsUpdateSettingAction(this@BisuAppSettingsViewModel, settings)() }
   }
 }

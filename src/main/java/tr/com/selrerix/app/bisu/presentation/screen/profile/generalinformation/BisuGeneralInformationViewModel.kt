@@ -3,12 +3,13 @@ package tr.com.selrerix.app.bisu.presentation.screen.profile.generalinformation
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import kotlinx.coroutines.flow.MutableStateFlow
-import repository.ModelHolder
+import app.network.source.BisuProfileDataSourceImpl
 import app.model.LoadState
 import app.ui.base2.BaseScreen
+import presentation.base.launchDefault
 import tr.com.selrerix.app.core.domain.model.GeneralInfoItem
 
-class BisuGeneralInformationViewModel(private val modelHolder: ModelHolder) : BaseScreen() {
+class BisuGeneralInformationViewModel(private val modelHolder: BisuProfileDataSourceImpl) : BaseScreen() {
     /**
      * Starts empty, so observers see an empty list until the fetch succeeds.
      */
@@ -17,7 +18,7 @@ class BisuGeneralInformationViewModel(private val modelHolder: ModelHolder) : Ba
 
     init {
         launchDefault {
-            val state = modelHolder.fetch()
+            val state = modelHolder.getGeneralInformation()
             // Failed or still-loading states, and a Success with null data, leave the current list
             // unchanged.
             when (state) {

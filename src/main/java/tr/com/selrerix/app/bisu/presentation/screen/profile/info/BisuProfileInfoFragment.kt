@@ -2,20 +2,22 @@ package tr.com.selrerix.app.bisu.presentation.screen.profile.info
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
+import androidx.navigation.findNavController
 import ixlato.mobi.waterboyandroid.R
 import app.binding.EditAddressBinding
-import listeners.SharedClickListener
 import app.profile.info.BaseProfileFragment
 import app.profile.info.MailChangedHandler
 import app.profile.info.NameChangedHandler
 import app.profile.info.NavigateToDeleteAccount
 import app.profile.info.NavigateUpHandler
 import app.profile.info.SurNameChangedHandler
-import profileinfo.ToolbarNavigationListener
+import app.profile.info.ToolbarNavigationListener
 import app.profile.info.ViewDataConsumer
-import app.ui2.AfterTextWatcher
-import views.setDebouncedClickListener
+import app.profile.info.saveChanges
+import extensions.setDebouncedClickListener
+import tr.com.selrerix.app.core.domain.model.Profile
 
 /**
  * Profile edit form with name, surname and e-mail fields, a save button and an entry to account
@@ -34,20 +36,34 @@ class BisuProfileInfoFragment : BaseProfileFragment<EditAddressBinding>(R.layout
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
+        // The binding has a viewModel variable of its own, so the view model is named here.
+        val infoViewModel = viewModel
         with(binding) {
             toolbar.setNavigationOnClickListener(ToolbarNavigationListener(toolbar, 0))
-            saveButton.setOnClickListener(SharedClickListener(18, this@BisuProfileInfoFragment))
+            saveButton.setOnClickListener {
+                // The form's fields replace those of the loaded profile; the phone number stays.
+                val state = infoViewModel.state.value
+                val newProfile = Profile(
+                    phoneNumber = state.profile?.phoneNumber,
+                    mail = state.mail,
+                    name = state.name,
+                    surname = state.surName,
+                )
+                infoViewModel.launch { saveChanges(infoViewModel, newProfile) }
+            }
             formLayout.setDebouncedClickListener(NavigateToDeleteAccount(this@BisuProfileInfoFragment))
-            editTextName.addTextChangedListener(AfterTextWatcher(NameChangedHandler(this@BisuProfileInfoFragment)))
-            editTextSurname.addTextChangedListener(AfterTextWatcher(SurNameChangedHandler(this@BisuProfileInfoFragment)))
-            editTextEmail.addTextChangedListener(AfterTextWatcher(MailChangedHandler(this@BisuProfileInfoFragment)))
+            // The binding shows the name in lastNameInput, the surname in emailInput and the
+            // e-mail in firstNameInput.
+            lastNameInput.doAfterTextChanged { NameChangedHandler(this@BisuProfileInfoFragment)(it.toString()) }
+            emailInput.doAfterTextChanged { SurNameChangedHandler(this@BisuProfileInfoFragment)(it.toString()) }
+            firstNameInput.doAfterTextChanged { MailChangedHandler(this@BisuProfileInfoFragment)(it.toString()) }
         }
         with(viewModel) {
             // uiState is LiveData built from the view model's StateFlow, so an observer that
             // attaches later still receives the latest ViewData.
-            observeLiveData(uiState, ViewDataConsumer(this@BisuProfileInfoFragment))
+            uiState.observe(viewLifecycleOwner, ViewDataConsumer(this@BisuProfileInfoFragment))
             // Navigation uses its own event stream, separate from the form state.
-            observeEvent(navigationEvents, NavigateUpHandler(this@BisuProfileInfoFragment))
+            navigateBackEvent.observe(viewLifecycleOwner, NavigateUpHandler(this@BisuProfileInfoFragment))
         }
     }
 }

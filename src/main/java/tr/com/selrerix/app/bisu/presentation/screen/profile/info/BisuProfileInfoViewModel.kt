@@ -1,31 +1,29 @@
 package tr.com.selrerix.app.bisu.presentation.screen.profile.info
 
 import androidx.lifecycle.asLiveData
-import androidx.navigation.NavDirections
 import presentation.base.BaseViewModel
-import coroutines.launchDefault
+import presentation.base.launchDefault
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import app.model.LoadState
 import app.profile.GetProfileUseCase
 import app.profile.UpdateProfileUseCase
 import app.profile.info.ViewData
-import tr.com.selrerix.app.library.android.helper.SingleLiveEvent
+import event.LoadingObserver
 import usecase.LocalizationHelper
 
 /**
- * Loads the profile once, at creation, into uiStateFlow. uiState exposes that same state as
- * LiveData.
+ * Loads the profile once, at creation, into state. uiState exposes that same state as LiveData.
  */
 class BisuProfileInfoViewModel(
     val profileUseCase: GetProfileUseCase,
-    val dispatchers: UpdateProfileUseCase,
-    val getLocalizedTextUseCase: LocalizationHelper,
+    val profileRepository: UpdateProfileUseCase,
+    val localizer: LocalizationHelper,
 ) : BaseViewModel() {
 
-    val uiStateFlow = MutableStateFlow(ViewData())
-    val uiState = uiStateFlow.asLiveData()
-    val navigationEvents = SingleLiveEvent<NavDirections>()
+    val state = MutableStateFlow(ViewData())
+    val uiState = state.asLiveData()
+    val navigateBackEvent = LoadingObserver<Unit>()
 
     init {
         launchDefault {
@@ -36,7 +34,7 @@ class BisuProfileInfoViewModel(
             if (profile != null) {
                 // update retries the copy if the state changed in between, so fields set elsewhere
                 // are kept.
-                uiStateFlow.update {
+                state.update {
                     it.copy(
                         profile = profile,
                         name = profile.name,

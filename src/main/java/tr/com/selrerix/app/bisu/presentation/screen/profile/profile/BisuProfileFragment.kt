@@ -2,6 +2,7 @@ package tr.com.selrerix.app.bisu.presentation.screen.profile.profile
 
 import android.net.Uri
 import android.os.Bundle
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -12,7 +13,6 @@ import app.context.AppContextProvider
 import app.drawer.BaseDrawerFragment
 import app.drawer.BisuProfileFragmentDirections
 import app.drawer.ProfileScreen
-import app.instrument.debugLog
 import app.nav.navigateToDeepLink
 import app.nav.navigateWithDirections
 import app.navigation.BisuDirections
@@ -23,14 +23,14 @@ import ixlato.mobi.waterboyandroid.R
 class BisuProfileFragment : BaseDrawerFragment() {
 
     /**
-     * Any exception thrown while navigating is logged through debugLog and dropped, so a failed
+     * Any exception thrown while navigating is logged at debug level and dropped, so a failed
      * navigation, such as an action unknown from the current destination, leaves the user on this
      * screen instead of crashing.
      */
     private fun navigate(directions: NavDirections) {
         runCatching {
             findNavController().navigateWithDirections(directions)
-        }.exceptionOrNull()?.debugLog()
+        }.exceptionOrNull()?.let { Log.d(TAG, "navigation failed", it) }
     }
 
     override fun onCreateView(
@@ -43,33 +43,33 @@ class BisuProfileFragment : BaseDrawerFragment() {
         return ComposeView(requireContext()).apply {
             setContent {
                 BisuTheme {
-                    // Every destination below is opened with displayLogout = false. The addresses
-                    // screen also gets isCheckout = null.
+                    // Every destination below is opened with showBottomNavigation = false. The
+                    // addresses screen also gets source = null.
                     ProfileScreen(
                         onBackAction = { findNavController().popBackStack() },
                         onProfileInfoSelected = {
                             navigate(
-                                BisuProfileFragmentDirections.actionToProfileInfo(displayLogout = false)
+                                BisuProfileFragmentDirections.ActionToProfileInfo(showBottomNavigation = false)
                             )
                         },
                         onAddressesAndInvoicesSelected = {
                             navigate(
-                                BisuProfileFragmentDirections.actionToAddressesAndInvoices(
-                                    isCheckout = null,
-                                    displayLogout = false
+                                BisuProfileFragmentDirections.ActionToAddressesAndInvoices(
+                                    source = null,
+                                    showBottomNavigation = false
                                 )
                             )
                         },
                         onPaymentMethodsSelected = {
                             navigate(
-                                BisuProfileFragmentDirections.actionToPaymentMethods(
-                                    displayLogout = false
+                                BisuProfileFragmentDirections.ActionToPaymentMethods(
+                                    showBottomNavigation = false
                                 )
                             )
                         },
                         onMyOrdersSelected = {
                             val uri = Uri.parse(
-                                AppContextProvider.getContext().resources.getString(
+                                AppContextProvider.context.resources.getString(
                                     R.string.deep_link_bisu_orders
                                 )
                             )
@@ -78,34 +78,34 @@ class BisuProfileFragment : BaseDrawerFragment() {
                                 // comes from a string resource read through the app-wide context,
                                 // not the fragment's.
                                 findNavController().navigateToDeepLink(uri)
-                            }.exceptionOrNull()?.debugLog()
+                            }.exceptionOrNull()?.let { Log.d(TAG, "navigation failed", it) }
                         },
                         onPrepaidSelected = {
                             navigate(
-                                BisuProfileFragmentDirections.actionToPrepaidPackages(
-                                    displayLogout = false
+                                BisuProfileFragmentDirections.ActionToPrepaidPackages(
+                                    showBottomNavigation = false
                                 )
                             )
                         },
                         onGeneralInformationSelected = {
                             navigate(
-                                BisuProfileFragmentDirections.actionToGeneralInformation(
-                                    displayLogout = false
+                                BisuProfileFragmentDirections.ActionToGeneralInformation(
+                                    showBottomNavigation = false
                                 )
                             )
                         },
                         onHelpSelected = {
-                            navigate(BisuDirections.supportGraphAction(displayLogout = false))
+                            navigate(BisuDirections.ActionGlobalBisuSupportGraph(showBottomNavigation = false))
                         },
                         onAppSettings = {
                             navigate(
-                                BisuProfileFragmentDirections.actionToAppSettings(displayLogout = false)
+                                BisuProfileFragmentDirections.ActionToAppSettings(showBottomNavigation = false)
                             )
                         },
                         onDeleteProfileSelected = {
                             navigate(
-                                DeleteAccountDirections.deleteAccountAuthGraphAction(
-                                    displayLogout = false
+                                DeleteAccountDirections.ActionGlobalBisuAuthGraph(
+                                    isTemporaryAddressRequired = false
                                 )
                             )
                         },
@@ -113,5 +113,9 @@ class BisuProfileFragment : BaseDrawerFragment() {
                 }
             }
         }
+    }
+
+    companion object {
+        private const val TAG = "BisuProfileFragment"
     }
 }

@@ -16,8 +16,8 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import ixlato.mobi.waterboyandroid.R
-import appcontext.AppContextProvider
-import app.binding.WebViewToolbarBinding
+import app.context.AppContextProvider
+import app.binding.WebViewBinding
 import java.io.File
 import kotlin.jvm.internal.Ref
 import app.pdfviewer.PdfBaseBindingFragment
@@ -26,7 +26,7 @@ import app.pdfviewer.PdfViewerArgs
 import app.pdfviewer.ReloadPdfHandler
 import app.pdfviewer.SharePdfHandler
 
-class PdfViewerFragment : PdfBaseBindingFragment<WebViewToolbarBinding>(R.layout.fragment_pdf_viewer) {
+class PdfViewerFragment : PdfBaseBindingFragment<WebViewBinding>(R.layout.fragment_pdf_viewer) {
     override val viewModel: PdfViewerViewModel by viewModels<PdfViewerViewModel>()
     private val args: PdfViewerArgs by navArgs<PdfViewerArgs>()
 
@@ -61,8 +61,8 @@ class PdfViewerFragment : PdfBaseBindingFragment<WebViewToolbarBinding>(R.layout
         }
 
         with(viewModel) {
-            observe(loading3, SharePdfHandler(this@PdfViewerFragment))
-            observe(error, ReloadPdfHandler(this@PdfViewerFragment))
+            openPdf.observe(viewLifecycleOwner, SharePdfHandler(this@PdfViewerFragment))
+            error.observe(viewLifecycleOwner, ReloadPdfHandler(this@PdfViewerFragment))
         }
     }
 
@@ -103,7 +103,7 @@ class PdfViewerFragment : PdfBaseBindingFragment<WebViewToolbarBinding>(R.layout
      * The name is fixed on first use, so later downloads from this fragment reuse it. For example,
      * title "Invoice" gives "Invoice-1700000000000.pdf". Only the name is used.
      */
-    private val downloadFile: File by lazy {
+    val downloadFile: File by lazy {
         File(File(requireContext().cacheDir, "pdfs"),
             "${args.title}-${System.currentTimeMillis()}.pdf")
     }

@@ -2,12 +2,12 @@ package tr.com.selrerix.app.bisu.presentation.screen.webview.pdf
 
 import app.ui.base2.BaseScreen
 import app.wrapper.ValueHolder
-import tr.com.selrerix.app.library.android.helper.SingleLiveEvent
+import event.LoadingObserver
 
-class PdfViewerViewModel(private val repository: ValueHolder
+class PdfViewerViewModel(val repository: ValueHolder
 ) : BaseScreen() {
-    val loading3 = SingleLiveEvent<String>()
-    val error = SingleLiveEvent<Boolean>()
+    val openPdf = LoadingObserver<Unit>()
+    val error = LoadingObserver<Unit>()
 
     /**
      * Every new instance starts with loadingState true. Here only setLoading changes it.

@@ -7,13 +7,13 @@ import android.text.method.LinkMovementMethod
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import ixlato.mobi.waterboyandroid.R
 import app.binding.ToolbarBinding
 import deleteaccount.DeleteAccountHiltFragment
 import deleteaccount.DeleteAccountLinkSpan
 import deleteaccount.ShowDeleteAccountDialog
-import navigation.NavigateBackListener
-import views.setDebouncedClickListener
+import extensions.setDebouncedClickListener
 
 class BisuProfileDeleteAccountFragment : DeleteAccountHiltFragment<ToolbarBinding>(R.layout.fragment_bisu_profile_delete_account) {
 
@@ -45,7 +45,7 @@ class BisuProfileDeleteAccountFragment : DeleteAccountHiltFragment<ToolbarBindin
             // Without LinkMovementMethod, taps never reach the clickable span.
             titleView.movementMethod = LinkMovementMethod.getInstance()
             actionButton.setDebouncedClickListener(ShowDeleteAccountDialog(this@BisuProfileDeleteAccountFragment))
-            toolbar.setNavigationOnClickListener(NavigateBackListener(toolbar, 2))
+            toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
         }
     }
 
