@@ -14,10 +14,11 @@ import com.google.android.material.textview.MaterialTextView;
 
 import tr.com.selrerix.app.core.domain.model.Address;
 
-import adapters.TextBindingAdapters;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binds an Address into a list row. Bit 1 marks a new address and bit 2 a full invalidation.
+ * Binds an Address into a list row. Bit 1 marks a new mAddress and bit 2 a full invalidation.
  */
 public final class AddressItemBinding extends AddressBinding {
    public static final SparseIntArray indexByViewId = new SparseIntArray();
@@ -31,14 +32,15 @@ public final class AddressItemBinding extends AddressBinding {
    }
 
    public AddressItemBinding(View root, DataBindingComponent bindingComponent) {
-      Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, indexByViewId);
-      AppCompatImageView typeImage = (AppCompatImageView)views[3];
-      AppCompatImageView deleteImage = (AppCompatImageView)views[4];
+       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, indexByViewId));
+   }
+
+   private AddressItemBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
       // Slot 2 goes to titleText and slot 1 to subtitleText. This is the reverse of their order in
       // the layout tags.
-      MaterialTextView titleText = (MaterialTextView)views[2];
-      MaterialTextView subtitleText = (MaterialTextView)views[1];
-      super(bindingComponent, root, typeImage, deleteImage, titleText, subtitleText);
+       super(bindingComponent, root, (AppCompatImageView) views[3], (AppCompatImageView) views[4], (MaterialTextView) views[2], (MaterialTextView) views[1]);
+       MaterialTextView titleText = (MaterialTextView)views[2];
+       MaterialTextView subtitleText = (MaterialTextView)views[1];
       ConstraintLayout rootLayout = (ConstraintLayout)views[0];
       rootLayout.setTag(null);
       this.titleText.setTag(null);
@@ -55,14 +57,14 @@ public final class AddressItemBinding extends AddressBinding {
          this.dirtyFlags = 0L;
       }
 
-      Address address = this.address;
+      Address mAddress = this.mAddress;
       String description = null;
       long changed = flags & 3L;
       String name;
-      // A null address leaves both texts null, which clears them.
-      if(changed != 0L && address != null) {
-         description = address.description;
-         name = address.name;
+      // A null mAddress leaves both texts null, which clears them.
+      if(changed != 0L && mAddress != null) {
+         description = mAddress.getDescription();
+         name = mAddress.getAddressName();
       } else {
          name = null;
       }
@@ -70,8 +72,8 @@ public final class AddressItemBinding extends AddressBinding {
       if(changed != 0L) {
          // The title shows the description and the subtitle shows the name, not the other way
          // round.
-         TextBindingAdapters.setText(this.titleText, description);
-         TextBindingAdapters.setText(this.subtitleText, name);
+         TextViewBindingAdapter.setText(this.titleText, description);
+         TextViewBindingAdapter.setText(this.subtitleText, name);
       }
    }
 
@@ -97,14 +99,28 @@ public final class AddressItemBinding extends AddressBinding {
    }
 
    @Override
-   public final void setAddress(Address address) {
-      this.address = address;
+   public final void setAddress(Address mAddress) {
+      this.mAddress = mAddress;
       synchronized(this) {
          // OR keeps any pending full invalidation.
          this.dirtyFlags |= 1L;
       }
 
-      this.k0();
+      notifyPropertyChanged(BR.address);
       this.requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      if (BR.address == variableId) {
+         setAddress((Address) variable);
+         return true;
+      }
+      return false;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

@@ -12,8 +12,11 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 import tr.com.selrerix.app.core.domain.model.Campaign;
-import resources.ContextResourceUtil;
-import text.TextBindingAdapters;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import app.util3.ImageLoadingKt;
+import kotlin.Unit;
 
 /**
  * Binds a Campaign to a card that shows an image and a title.
@@ -52,8 +55,8 @@ public final class CampaignCardBinding extends CampaignBinding {
         String imageUrl;
         // A null campaign still reaches the image call, with a null URL and the placeholders.
         if (campaignDirty != 0L && campaign != null) {
-            titleText = campaign.title;
-            imageUrl = campaign.image;
+            titleText = campaign.getTitle();
+            imageUrl = campaign.getImage();
         } else {
             titleText = null;
             imageUrl = null;
@@ -62,8 +65,8 @@ public final class CampaignCardBinding extends CampaignBinding {
             AppCompatImageView appCompatImageView = this.image;
             // The same placeholder drawable is passed twice, each one resolved separately from the
             // image view's context.
-            androidx.fragment.app.s0_2.p(appCompatImageView, imageUrl, ContextResourceUtil.getDrawable(appCompatImageView.getContext(), R.drawable.wb_ic_person_placeholder), ContextResourceUtil.getDrawable(this.image.getContext(), R.drawable.wb_ic_person_placeholder), null);
-            TextBindingAdapters.setText(this.title, titleText);
+            ImageLoadingKt.loadImage(appCompatImageView, imageUrl, request -> { request.setPlaceholder(AppCompatResources.getDrawable(appCompatImageView.getContext(), R.drawable.wb_ic_person_placeholder)); request.setError(AppCompatResources.getDrawable(this.image.getContext(), R.drawable.wb_ic_person_placeholder)); return Unit.INSTANCE; });
+            TextViewBindingAdapter.setText(this.title, titleText);
         }
     }
 
@@ -90,7 +93,21 @@ public final class CampaignCardBinding extends CampaignBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        k0();
+        notifyPropertyChanged(BR.campaign);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.campaign == variableId) {
+            setCampaign((Campaign) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

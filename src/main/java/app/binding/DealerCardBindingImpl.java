@@ -9,14 +9,17 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.selrerix.presentation.OrderDetailHeaderViewData;
-import app.ui.AppUtils;
-import resources.ContextResourceUtil;
-import adapters.TextBindingAdapter;
 
 import ixlato.mobi.waterboyandroid.R;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import visibility.VisibilityUtils;
+import androidx.appcompat.content.res.AppCompatResources;
+import app.util3.ImageLoadingKt;
+import kotlin.Unit;
 
 public final class DealerCardBindingImpl extends DetailBaseBinding {
     /**
@@ -61,7 +64,7 @@ public final class DealerCardBindingImpl extends DetailBaseBinding {
             flags = this.pendingFlags;
             this.pendingFlags = 0;
         }
-        OrderDetailHeaderViewData dataHolder = this.dataHolder;
+        OrderDetailHeaderViewData mDataHolder = this.mDataHolder;
         boolean visible = false;
         // Bit 1 comes from setDataHolder and bit 2 from invalidateAll. Either one rebinds every
         // view.
@@ -71,25 +74,24 @@ public final class DealerCardBindingImpl extends DetailBaseBinding {
         int iconRes = 0;
         String addressName = null;
         // With a null holder the defaults stay: a hidden leading icon, resource 0 and null texts.
-        if (dirtyBits != 0 && dataHolder != null) {
-            vendorImage = dataHolder.vendorImage;
-            deliveryCreatedTime = dataHolder.deliveryCreatedTime;
-            boolean isActive = dataHolder.isActive;
+        if (dirtyBits != 0 && mDataHolder != null) {
+            vendorImage = mDataHolder.getVendorImage();
+            deliveryCreatedTime = mDataHolder.getDeliveryCreatedTime();
+            boolean isActive = mDataHolder.isActive();
             // Active orders get the support icon and all others the bill icon.
             iconRes = isActive ? R.drawable.icon_customer_support : R.drawable.icon_bisu_bill;
             // Shown for an active order that is not a support order, or when isLmdOrder and
             // isOrderDelivered are both true.
-            visible = (isActive && !dataHolder.isSupportOrder) || (dataHolder.isLmdOrder && dataHolder.isOrderDelivered);
-            addressName = dataHolder.addressName;
+            visible = (isActive && !mDataHolder.isSupportOrder()) || (mDataHolder.isLmdOrder() && mDataHolder.isOrderDelivered());
+            addressName = mDataHolder.getAddressName();
         }
         if (dirtyBits != 0) {
-            leadingImage.setVisibility(AppUtils.toVisibility(visible));
+            leadingImage.setVisibility(VisibilityUtils.toVisibility(visible));
             leadingImage.setImageResource(iconRes);
             AppCompatImageView trailingImage = this.trailingImage;
-            androidx.fragment.app.s0_2.p(trailingImage, vendorImage,
-                    ContextResourceUtil.getDrawable(trailingImage.getContext(), 2131231421), null, null);
-            TextBindingAdapter.setText(titleView, addressName);
-            TextBindingAdapter.setText(subtitleView, deliveryCreatedTime);
+            ImageLoadingKt.loadImage(trailingImage, vendorImage, request -> { request.setPlaceholder(AppCompatResources.getDrawable(trailingImage.getContext(), 2131231421)); return Unit.INSTANCE; });
+            TextViewBindingAdapter.setText(titleView, addressName);
+            TextViewBindingAdapter.setText(subtitleView, deliveryCreatedTime);
         }
     }
 
@@ -112,11 +114,25 @@ public final class DealerCardBindingImpl extends DetailBaseBinding {
 
     @Override
     public final void setDataHolder(OrderDetailHeaderViewData viewData) {
-        this.dataHolder = viewData;
+        this.mDataHolder = viewData;
         synchronized (this) {
             this.pendingFlags |= 1;
         }
-        k0();
+        notifyPropertyChanged(BR.dataHolder);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.dataHolder == variableId) {
+            setDataHolder((OrderDetailHeaderViewData) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -14,12 +14,13 @@ import ixlato.mobi.waterboyandroid.R;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import invoice.InvoiceAddressViewData;
+import app.cart.invoiceinfo.InvoiceInfoItem;
 
 import tr.com.selrerix.app.core.domain.model.Address;
 import tr.com.selrerix.app.core.domain.model.InvoiceInfo;
 
-import ui.VisibilityUtils;
+import visibility.VisibilityUtils;
+import ixlato.mobi.waterboyandroid.BR;
 
 /**
  * Binds an invoice address block. Dirty bit 0x1 means a new button state, 0x2 a new visibility and
@@ -72,7 +73,7 @@ public final class InvoiceBinding extends ButtonDialogBindingBase {
       computedDirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    InvoiceAddressViewData buttonState = this.buttonState;
+    InvoiceInfoItem buttonState = this.buttonState;
     java.lang.Boolean visible = this.visible;
     java.lang.String buttonStateInvoiceInfoName = null;
     java.lang.String buttonStateInvoiceInfoAddress;
@@ -83,17 +84,17 @@ public final class InvoiceBinding extends ButtonDialogBindingBase {
     long dirtyFlagsButtonState = computedDirtyFlags & 0x5L;
     if (dirtyFlagsButtonState != 0 && buttonState != null) {
           buttonStateTag = buttonState.getTagLabel();
-          InvoiceInfo buttonStateInvoiceInfo = buttonState.invoiceInfo;
+          InvoiceInfo buttonStateInvoiceInfo = buttonState.getInvoiceInfo();
           // the invoice info comes first, the address fills in what it lacks
-          buttonStateInvoiceInfoName = (buttonStateInvoiceInfo != null) ? buttonStateInvoiceInfo.name : null;
+          buttonStateInvoiceInfoName = (buttonStateInvoiceInfo != null) ? buttonStateInvoiceInfo.getName() : null;
           if (buttonStateInvoiceInfoName == null) {
-            Address buttonStateAddress = buttonState.address;
-            buttonStateInvoiceInfoName = buttonStateAddress != null ? buttonStateAddress.name : null;
+            Address buttonStateAddress = buttonState.getAddress();
+            buttonStateInvoiceInfoName = buttonStateAddress != null ? buttonStateAddress.getAddressName() : null;
           }
-          buttonStateInvoiceInfoAddress = (buttonStateInvoiceInfo != null) ? buttonStateInvoiceInfo.address : null;
+          buttonStateInvoiceInfoAddress = (buttonStateInvoiceInfo != null) ? buttonStateInvoiceInfo.getAddress() : null;
           if (buttonStateInvoiceInfoAddress == null) {
-            Address buttonStateAddress = buttonState.address;
-            buttonStateInvoiceInfoAddress = buttonStateAddress != null ? buttonStateAddress.roughAddress : null;
+            Address buttonStateAddress = buttonState.getAddress();
+            buttonStateInvoiceInfoAddress = buttonStateAddress != null ? buttonStateAddress.getShortSummary() : null;
           }
           buttonStateDescription = buttonState.getDescription();
     } else {
@@ -141,17 +142,35 @@ public final class InvoiceBinding extends ButtonDialogBindingBase {
         // ORed in so other pending bits are kept.
         mDirtyFlags |= 0x2L;
     }
-    k0();
+    notifyPropertyChanged(BR.visible);
     requestRebind();
   }
 
   @Override
-  public final void setButtonState(InvoiceAddressViewData ButtonState) {
+  public final void setButtonState(InvoiceInfoItem ButtonState) {
     this.buttonState = ButtonState;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    k0();
+    notifyPropertyChanged(BR.buttonState);
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (BR.visible == variableId) {
+      setVisible((Boolean) variable);
+      return true;
+    }
+    if (BR.buttonState == variableId) {
+      setButtonState((InvoiceInfoItem) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -15,15 +15,15 @@ import tr.com.selrerix.app.bisu.presentation.widget.OrderHeaderView;
  */
 public abstract class OrderHeaderBinding extends ViewDataBinding {
 
-    public final MaterialButton actionButton;
+    public final MaterialButton buttonSupportOrderAction;
 
     public final OrderHeaderView orderHeader;
 
     public BisuSupportOrderViewData viewModel;
 
     public OrderHeaderBinding(Object obj, View view, MaterialButton materialButton, OrderHeaderView orderHeaderView) {
-        super(view, 0, obj);
-        this.actionButton = materialButton;
+        super(obj, view, 0);
+        this.buttonSupportOrderAction = materialButton;
         this.orderHeader = orderHeaderView;
     }
 

@@ -19,10 +19,11 @@ import app.payment.ui.BisuPaymentMethodsViewData;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.TextBindingAdapters;
-import resources.DimensionUtils;
-import ui.VisibilityUtils;
-import views.ViewBindingAdapters;
+import visibility.VisibilityUtils;
+import binding.LocalizedTextBindings;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import decoration.DecorationUtils;
 
 /**
  * Binds a BisuPaymentMethodsViewData to the payment methods layout. Dirty bit 1 marks a new view
@@ -50,14 +51,15 @@ public final class PaymentMethodsBinding extends SplitListBinding {
    }
 
    public PaymentMethodsBinding(View root, DataBindingComponent bindingComponent) {
+       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, indexByViewId));
+   }
+
+   private PaymentMethodsBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
       // 13 is the slot count, so every index read below must lie between 0 and 12.
-      Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 13, null, indexByViewId);
-      FrameLayout dividerLayout = (FrameLayout)views[11];
-      AppCompatImageView imageViewIcon = (AppCompatImageView)views[12];
       // The view arguments must follow the order of the superclass constructor's parameters.
       // Swapping two of the same type still compiles.
-      super(bindingComponent, root, (LinearLayout)views[6], (LinearLayout)views[1], (RecyclerView)views[10], (RecyclerView)views[4], (Space)views[8], (MaterialTextView)views[7], (MaterialTextView)views[9]);
-      this.M0();
+       super(bindingComponent, root, (LinearLayout)views[6], (LinearLayout)views[1], (RecyclerView)views[10], (RecyclerView)views[4], (Space)views[8], (MaterialTextView)views[7], (MaterialTextView)views[9]);
+      ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
       this.leftPanel.setTag(null);
       this.rightPanel.setTag(null);
       this.rootLayout = (ConstraintLayout)views[0];
@@ -88,7 +90,7 @@ public final class PaymentMethodsBinding extends SplitListBinding {
          this.dirtyFlags = 0L;
       }
 
-      BisuPaymentMethodsViewData viewModel = this.viewModel;
+      BisuPaymentMethodsViewData mViewModel = this.mViewModel;
       String title = null;
       boolean hidden = false;
       // Either bit, a new view model or a full invalidation, means the values derived from the
@@ -103,23 +105,23 @@ public final class PaymentMethodsBinding extends SplitListBinding {
       boolean spacerVisible;
       // With no view model every flag is false and both texts are null, so these views are hidden
       // and their texts cleared.
-      if(changed != 0L && viewModel != null) {
-         loading = viewModel.isLoading();
+      if(changed != 0L && mViewModel != null) {
+         loading = mViewModel.isLoading();
          // The right panel shows in selectable checkout, when at least one payment method exists,
          // or while loading.
-         rightPanelVisible = viewModel.isCheckout && viewModel.isSelectable || !viewModel.getPaymentMethods().isEmpty() || viewModel.isLoading();
-         boolean checkout = viewModel.isCheckout;
-         leftPanelVisible = checkout && viewModel.isSelectable;
-         iconVisible = checkout && viewModel.isSelectable && !viewModel.getPaymentMethods().isEmpty();
+         rightPanelVisible = mViewModel.isCheckout() && mViewModel.isSelectable() || !mViewModel.getPaymentMethods().isEmpty() || mViewModel.isLoading();
+         boolean checkout = mViewModel.isCheckout();
+         leftPanelVisible = checkout && mViewModel.isSelectable();
+         iconVisible = checkout && mViewModel.isSelectable() && !mViewModel.getPaymentMethods().isEmpty();
          // The spacer shows only when the add section and a non-empty list are both visible and
          // nothing is loading. hidden is always false here.
-         spacerVisible = viewModel.isAddSectionVisible() && !viewModel.getPaymentMethods().isEmpty() && !viewModel.isLoading() ? true : hidden;
-         addSectionVisible = viewModel.isAddSectionVisible();
-         title = viewModel.isCheckout && viewModel.isSelectable ? viewModel.localizeText.invoke("bisu:checkout:label:paymentMethodsTitle")
-               : viewModel.localizeText.invoke("bisu:paymentMethods:label:paymentMethodsTitle");
+         spacerVisible = mViewModel.isAddSectionVisible() && !mViewModel.getPaymentMethods().isEmpty() && !mViewModel.isLoading() ? true : hidden;
+         addSectionVisible = mViewModel.isAddSectionVisible();
+         title = mViewModel.isCheckout() && mViewModel.isSelectable() ? mViewModel.getLocalizeText().invoke("bisu:checkout:label:paymentMethodsTitle")
+               : mViewModel.getLocalizeText().invoke("bisu:paymentMethods:label:paymentMethodsTitle");
          // An empty list asks to add a payment method. Otherwise the title offers to change one.
-         addTitle = viewModel.getPaymentMethods().isEmpty() ? viewModel.localizeText.invoke("bisu:paymentMethods:label:addPaymentMethodTitle")
-               : viewModel.localizeText.invoke("bisu:paymentMethods:label:changePaymentMethodTitle");
+         addTitle = mViewModel.getPaymentMethods().isEmpty() ? mViewModel.getLocalizeText().invoke("bisu:paymentMethods:label:addPaymentMethodTitle")
+               : mViewModel.getLocalizeText().invoke("bisu:paymentMethods:label:changePaymentMethodTitle");
       } else {
          loading = false;
          rightPanelVisible = false;
@@ -133,27 +135,27 @@ public final class PaymentMethodsBinding extends SplitListBinding {
       if(changed != 0L) {
          this.leftPanel.setVisibility(VisibilityUtils.toVisibility(leftPanelVisible));
          this.rightPanel.setVisibility(VisibilityUtils.toVisibility(rightPanelVisible));
-         TextBindingAdapters.setText(this.titleText2, title);
+         TextViewBindingAdapter.setText(this.titleText2, title);
          this.animationView.setVisibility(VisibilityUtils.toVisibility(loading));
          this.iconImage.setVisibility(VisibilityUtils.toVisibility(iconVisible));
          this.leftList.setVisibility(VisibilityUtils.toVisibility(addSectionVisible));
          this.spacer.setVisibility(VisibilityUtils.toVisibility(spacerVisible));
-         TextBindingAdapters.setText(this.titleText, addTitle);
+         TextViewBindingAdapter.setText(this.titleText, addTitle);
          this.subtitleText.setVisibility(VisibilityUtils.toVisibility(addSectionVisible));
       }
 
       // Only invalidateAll sets bit 2, setListState never does, so these fixed values are applied
       // once per full invalidation rather than on every view model change.
       if((flags & 2L) != 0L) {
-         ViewBindingAdapters.applyInsets(this.rootLayout);
+         InsetsBindings.applyInsets(this.rootLayout);
          RecyclerView leftList = this.leftList;
          Boolean enabled = Boolean.TRUE;
          // Only two padding slots on the left list get values, margin_44 and margin_12. The null
          // slots are passed through as null.
-         ViewBindingAdapters.applyPadding(leftList, enabled, null, null, DimensionUtils.getDimension(leftList, R.dimen.margin_44), DimensionUtils.getDimension(this.leftList, R.dimen.margin_12), null);
+         DecorationUtils.setItemDecoration(leftList, enabled, null, null, leftList.getResources().getDimension(R.dimen.margin_44), this.leftList.getResources().getDimension(R.dimen.margin_12), null);
          RecyclerView rightList = this.rightList;
-         ViewBindingAdapters.applyPadding(rightList, enabled, DimensionUtils.getDimension(rightList, R.dimen.margin_16), null, null, null, null);
-         AccessibilityHelper.getInstance().setTextKey(this.subtitleText, "bisu:paymentMethods:label:addPaymentMethodHeader");
+         DecorationUtils.setItemDecoration(rightList, enabled, rightList.getResources().getDimension(R.dimen.margin_16), null, null, null, null);
+         mBindingComponent.localizedTextBindings().setLocalizedText(this.subtitleText, "bisu:paymentMethods:label:addPaymentMethodHeader");
       }
    }
 
@@ -179,14 +181,28 @@ public final class PaymentMethodsBinding extends SplitListBinding {
    }
 
    @Override
-   public final void setListState(BisuPaymentMethodsViewData viewModel) {
-      this.viewModel = viewModel;
+   public final void setListState(BisuPaymentMethodsViewData mViewModel) {
+      this.mViewModel = mViewModel;
       synchronized(this) {
          // OR keeps any pending full invalidation.
          this.dirtyFlags |= 1L;
       }
 
-      this.k0();
+      notifyPropertyChanged(BR.listState);
       this.requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      if (BR.listState == variableId) {
+         setListState((BisuPaymentMethodsViewData) variable);
+         return true;
+      }
+      return false;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

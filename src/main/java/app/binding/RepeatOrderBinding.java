@@ -17,10 +17,11 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.model.LoginState;
-import app.order.state.RepeatOrderViewData;
+import app.order.state.BisuRepeatOrderViewData;
 import visibility.VisibilityUtils;
-import dimens.DimensionUtils;
 import decoration.DecorationUtils;
+import binding.LocalizedTextBindings;
+import ixlato.mobi.waterboyandroid.BR;
 
 /**
  * Binds the repeat-order screen: guest prompt, legacy and LMD item lists, and the empty-state
@@ -42,28 +43,24 @@ public final class RepeatOrderBinding extends DetailScreenBinding {
   }
 
   public RepeatOrderBinding(View view, final DataBindingComponent bindingComponent) {
-    final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 14, null, indexMap);
-    MaterialButton checkoutButton = (MaterialButton) bindings[7];
-    MaterialButton guestCheckoutButton = (MaterialButton) bindings[4];
-    AppCompatImageView headerImageView = (AppCompatImageView) bindings[12];
-    AppCompatImageView iconImageView = (AppCompatImageView) bindings[13];
-    super(bindingComponent, view, checkoutButton, guestCheckoutButton, (MaterialTextView) bindings[6],
-        (RecyclerView) bindings[9], (RecyclerView) bindings[11], (MaterialTextView) bindings[8],
-        (MaterialTextView) bindings[3], (MaterialTextView) bindings[2], (MaterialTextView) bindings[10],
-        (MaterialToolbar) bindings[5]);
-    M0();
-    this.buttonCheckout.setTag(null);
-    this.buttonGuestCheckout.setTag(null);
-    this.footerTextView.setTag(null);
+      this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 14, null, indexMap));
+  }
+
+  private RepeatOrderBinding(final DataBindingComponent bindingComponent, View view, Object[] bindings) {
+      super(bindingComponent, view, (MaterialButton) bindings[7], (MaterialButton) bindings[4], (MaterialTextView) bindings[6], (RecyclerView) bindings[9], (RecyclerView) bindings[11], (MaterialTextView) bindings[8], (MaterialTextView) bindings[3], (MaterialTextView) bindings[2], (MaterialTextView) bindings[10], (MaterialToolbar) bindings[5]);
+    ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
+    this.firstButton.setTag(null);
+    this.secondButton.setTag(null);
+    this.titleView.setTag(null);
     ((LinearLayout) bindings[0]).setTag(null);
     this.guestLayout = (ConstraintLayout) bindings[1];
     this.guestLayout.setTag(null);
-    this.recyclerViewItems.setTag(null);
-    this.recyclerViewLmd.setTag(null);
-    this.headerTextView.setTag(null);
-    this.noteTextView.setTag(null);
-    this.subtitleTextView.setTag(null);
-    this.titleTextView.setTag(null);
+    this.listView.setTag(null);
+    this.actionsView.setTag(null);
+    this.headerView.setTag(null);
+    this.subtitleView.setTag(null);
+    this.footerView.setTag(null);
+    this.noteView.setTag(null);
     this.toolbar.setTag(null);
     view.setTag(R.id.dataBinding, this);
     this.invalidateAll();
@@ -91,7 +88,7 @@ public final class RepeatOrderBinding extends DetailScreenBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    RepeatOrderViewData detailState = this.detailState;
+    BisuRepeatOrderViewData detailState = this.detailState;
     // Initialized here because the else branch does not assign it. A null state leaves it false.
     boolean detailStateIsEmptyState = false;
     long stateDirtyFlags = dirtyFlags & 0x3L;
@@ -102,9 +99,9 @@ public final class RepeatOrderBinding extends DetailScreenBinding {
     if (stateDirtyFlags != 0 && detailState != null) {
       // Both item lists are built here only to test whether they are empty.
       hasLmdItems = !detailState.buildLmdItems().isEmpty();
-      detailStateIsEmptyState = detailState.isEmptyState;
+      detailStateIsEmptyState = detailState.isEmptyState();
       // Only LoginState.GUEST counts as guest; any other status does not.
-      isGuest = detailState.authStatus == LoginState.GUEST;
+      isGuest = detailState.getAuthStatus() == LoginState.GUEST;
       hasLegacyItems = !detailState.buildLegacyItems().isEmpty();
     } else {
       hasLegacyItems = false;
@@ -114,43 +111,55 @@ public final class RepeatOrderBinding extends DetailScreenBinding {
 
     // Texts, toolbar title and list padding bind only on full invalidation.
     if ((dirtyFlags & 0x2L) != 0) {
-      LocalizedTextBinder.getInstance().bindText(this.buttonCheckout, "bisu:repeatOrder:button:browseProducts");
-      LocalizedTextBinder.getInstance().bindText(this.buttonGuestCheckout, "bisu:repeatOrder:button:guestBrowseProducts");
-      LocalizedTextBinder.getInstance().bindText(this.footerTextView, "bisu:repeatOrder:label:repeatOrderDescription");
-      RecyclerView recyclerViewItems = this.recyclerViewItems;
-      DecorationUtils.applyPadding(recyclerViewItems, null, null,
-          DimensionUtils.getDimension(recyclerViewItems, R.dimen.margin_6), null, null, null);
-      RecyclerView recyclerViewLmd = this.recyclerViewLmd;
-      DecorationUtils.applyPadding(recyclerViewLmd, null, null,
-          DimensionUtils.getDimension(recyclerViewLmd, R.dimen.margin_6), null, null, null);
-      LocalizedTextBinder.getInstance().bindText(this.headerTextView, "bisu:repeatOrder:label:biriTitle");
-      LocalizedTextBinder.getInstance().bindText(this.noteTextView, "bisu:repeatOrder:label:guestStateDescription");
-      LocalizedTextBinder.getInstance().bindText(this.subtitleTextView, "bisu:repeatOrder:label:guestStateTitle");
-      LocalizedTextBinder.getInstance().bindText(this.titleTextView, "bisu:repeatOrder:label:vendors");
-      LocalizedTextBinder.getInstance().bindTitle(this.toolbar, "bisu:repeatOrder:title");
+      mBindingComponent.localizedTextBindings().setLocalizedText(this.firstButton, "bisu:repeatOrder:button:browseProducts");
+      mBindingComponent.localizedTextBindings().setLocalizedText(this.secondButton, "bisu:repeatOrder:button:guestBrowseProducts");
+      mBindingComponent.localizedTextBindings().setLocalizedText(this.titleView, "bisu:repeatOrder:label:repeatOrderDescription");
+      RecyclerView listView = this.listView;
+      DecorationUtils.setItemDecoration(listView, null, null, listView.getResources().getDimension(R.dimen.margin_6), null, null, null);
+      RecyclerView actionsView = this.actionsView;
+      DecorationUtils.setItemDecoration(actionsView, null, null, actionsView.getResources().getDimension(R.dimen.margin_6), null, null, null);
+      mBindingComponent.localizedTextBindings().setLocalizedText(this.headerView, "bisu:repeatOrder:label:biriTitle");
+      mBindingComponent.localizedTextBindings().setLocalizedText(this.subtitleView, "bisu:repeatOrder:label:guestStateDescription");
+      mBindingComponent.localizedTextBindings().setLocalizedText(this.footerView, "bisu:repeatOrder:label:guestStateTitle");
+      mBindingComponent.localizedTextBindings().setLocalizedText(this.noteView, "bisu:repeatOrder:label:vendors");
+      mBindingComponent.localizedTextBindings().setLocalizedTitle(this.toolbar, "bisu:repeatOrder:title");
     }
 
     if (stateDirtyFlags != 0) {
       // The checkout button and footer both follow the empty-state flag.
-      this.buttonCheckout.setVisibility(VisibilityUtils.toVisibility(detailStateIsEmptyState));
-      this.footerTextView.setVisibility(VisibilityUtils.toVisibility(detailStateIsEmptyState));
+      this.firstButton.setVisibility(VisibilityUtils.toVisibility(detailStateIsEmptyState));
+      this.titleView.setVisibility(VisibilityUtils.toVisibility(detailStateIsEmptyState));
       this.guestLayout.setVisibility(VisibilityUtils.toVisibility(isGuest));
-      this.recyclerViewItems.setVisibility(VisibilityUtils.toVisibility(hasLegacyItems));
-      this.recyclerViewLmd.setVisibility(VisibilityUtils.toVisibility(hasLmdItems));
+      this.listView.setVisibility(VisibilityUtils.toVisibility(hasLegacyItems));
+      this.actionsView.setVisibility(VisibilityUtils.toVisibility(hasLmdItems));
       // The header text follows the legacy list and the title text follows the LMD list, so each
       // label appears with its own list.
-      this.headerTextView.setVisibility(VisibilityUtils.toVisibility(hasLegacyItems));
-      this.titleTextView.setVisibility(VisibilityUtils.toVisibility(hasLmdItems));
+      this.headerView.setVisibility(VisibilityUtils.toVisibility(hasLegacyItems));
+      this.noteView.setVisibility(VisibilityUtils.toVisibility(hasLmdItems));
     }
   }
 
   @Override
-  public final void setDetailState(final RepeatOrderViewData DetailState) {
+  public final void setDetailState(final BisuRepeatOrderViewData DetailState) {
     this.detailState = DetailState;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    k0();
+    notifyPropertyChanged(BR.detailState);
     super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (BR.detailState == variableId) {
+      setDetailState((BisuRepeatOrderViewData) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

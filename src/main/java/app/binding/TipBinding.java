@@ -13,15 +13,16 @@ import com.google.android.material.textview.MaterialTextView;
 import java.text.NumberFormat;
 import java.util.regex.Pattern;
 
-import adapters.TextBindingAdapters;
-import runtime.RuntimeChecks;
-import tip.TipState;
+import kotlin.jvm.internal.Intrinsics;
+import app.cart.tip.CustomTipViewData;
 import tr.com.selrerix.app.bisu.presentation.widget.CurrencyEditText;
-import ui.ViewUtils;
 import visibility.VisibilityUtils;
+import binding.LocalizedTextBindings;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binds TipState to one tip option. It shows the selected amount or a default text, or shows an
+ * Binds CustomTipViewData to one tip option. It shows the selected amount or a default text, or shows an
  * editable currency field in edit mode.
  */
 public final class TipBinding extends TipBindingBase {
@@ -36,8 +37,8 @@ public final class TipBinding extends TipBindingBase {
     private TipBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (CurrencyEditText) bindings[2], (MaterialTextView) bindings[1],
                 (MaterialTextView) bindings[3]);
-        M0();
-        inputAmount.setTag(null);
+        ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
+        amountInput.setTag(null);
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
         primaryText.setTag(null);
@@ -53,7 +54,7 @@ public final class TipBinding extends TipBindingBase {
             flags = this.pendingFlags;
             this.pendingFlags = 0L;
         }
-        TipState viewModel = this.viewModel;
+        CustomTipViewData viewModel = this.viewModel;
         double value = 0.0;
         String text = null;
         boolean enabled = false;
@@ -64,37 +65,37 @@ public final class TipBinding extends TipBindingBase {
         boolean inEditMode;
         boolean highlighted;
         if (changed != 0L && viewModel != null) {
-            if (viewModel.isSelected) {
-                Double selectedValue = viewModel.selectedValue;
+            if (viewModel.isSelected()) {
+                Double selectedValue = viewModel.getSelectedValue();
                 // A selected option with a null value leaves text null.
                 if (selectedValue != null) {
                     double doubleValue = selectedValue;
-                    String formatted = NumberFormat.getCurrencyInstance(viewModel.locale).format(doubleValue);
-                    RuntimeChecks.checkExpressionNotNull(formatted, "getCurrencyInstance(locale).format(this)");
+                    String formatted = NumberFormat.getCurrencyInstance(viewModel.getLocale()).format(doubleValue);
+                    Intrinsics.checkNotNullExpressionValue(formatted, "getCurrencyInstance(locale).format(this)");
                     // Strips the currency symbol, spaces and letters and keeps digits, dots and
                     // commas. For example, "$12.50" becomes "12.50".
                     Pattern pattern = Pattern.compile("[^0-9.,]");
-                    RuntimeChecks.checkExpressionNotNull(pattern, "compile(pattern)");
+                    Intrinsics.checkNotNullExpressionValue(pattern, "compile(pattern)");
                     text = pattern.matcher(formatted).replaceAll("");
-                    RuntimeChecks.checkExpressionNotNull(text, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
+                    Intrinsics.checkNotNullExpressionValue(text, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
                 }
             } else {
-                text = viewModel.defaultText;
+                text = viewModel.getDefaultText();
             }
-            boolean editMode = viewModel.isInEditMode;
+            boolean editMode = viewModel.isInEditMode();
             primaryVisible = !editMode;
-            enabled = viewModel.isEnabled;
+            enabled = viewModel.isEnabled();
             // The suffix text shows while editing or when the option is selected.
-            suffixVisible = editMode || viewModel.isSelected;
-            if (viewModel.isSelected) {
-                Double selectedValue = viewModel.selectedValue;
+            suffixVisible = editMode || viewModel.isSelected();
+            if (viewModel.isSelected()) {
+                Double selectedValue = viewModel.getSelectedValue();
                 if (selectedValue != null) {
                     value = selectedValue;
                 }
             }
-            inEditMode = viewModel.isInEditMode;
+            inEditMode = viewModel.isInEditMode();
             // Highlighted only when selected and not being edited.
-            highlighted = viewModel.isSelected && !inEditMode;
+            highlighted = viewModel.isSelected() && !inEditMode;
         } else {
             highlighted = false;
             suffixVisible = false;
@@ -102,21 +103,21 @@ public final class TipBinding extends TipBindingBase {
             inEditMode = false;
         }
         if (changed != 0L) {
-            inputAmount.setEnabled(enabled);
-            inputAmount.setVisibility(VisibilityUtils.toVisibility(inEditMode));
+            amountInput.setEnabled(enabled);
+            amountInput.setVisibility(VisibilityUtils.toVisibility(inEditMode));
             // Is 0.0 unless the option is selected with a non-null value.
-            inputAmount.setValue(value);
-            ViewUtils.setEnabledState(rootLayout, enabled);
-            ViewUtils.setHighlighted(rootLayout, highlighted);
+            amountInput.setValue(value);
+            rootLayout.setEnabled(enabled);
+            rootLayout.setActivated(highlighted);
             primaryText.setEnabled(enabled);
-            TextBindingAdapters.setText(primaryText, text);
+            TextViewBindingAdapter.setText(primaryText, text);
             primaryText.setVisibility(VisibilityUtils.toVisibility(primaryVisible));
             secondaryText.setEnabled(enabled);
             secondaryText.setVisibility(VisibilityUtils.toVisibility(suffixVisible));
         }
         // The suffix identifier never changes, so it is set only on a full rebind.
         if ((flags & 2L) != 0L) {
-            AccessibilityHelper.getInstance().setAccessibilityIdentifier(secondaryText, "bisu:checkout:label:customTipSuffixText");
+            mBindingComponent.localizedTextBindings().setLocalizedText(secondaryText, "bisu:checkout:label:customTipSuffixText");
         }
     }
 
@@ -139,12 +140,26 @@ public final class TipBinding extends TipBindingBase {
     }
 
     @Override
-    public final void setViewModel(TipState viewModel) {
+    public final void setViewModel(CustomTipViewData viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             pendingFlags |= 1L;
         }
-        k0();
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((CustomTipViewData) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

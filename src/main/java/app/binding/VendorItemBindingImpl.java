@@ -11,15 +11,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ixlato.mobi.waterboyandroid.R;
 
-import adapters.TextBindingAdapter;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
-import common.BindingAdapters;
-import common.Intrinsics;
+import adapters.BindingAdapters;
+import kotlin.jvm.internal.Intrinsics;
 import tr.com.selrerix.app.bisu.domain.model.Vendor;
 import tr.com.selrerix.app.core.domain.model.Service;
 import app.filter.VendorItemViewData;
-import viewutils.VisibilityUtils;
+import visibility.VisibilityUtils;
+import binding.LocalizedTextBindings;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.util3.ImageLoadingKt;
+import kotlin.Unit;
 
 /**
  * Binds one VendorItemViewData to the vendor item layout. Bit 1 of dirtyFlags means new view data
@@ -48,7 +52,7 @@ public final class VendorItemBindingImpl extends CartSummaryBinding2 {
     private VendorItemBindingImpl(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[1], (RecyclerView) bindings[7], (MaterialTextView) bindings[2], (MaterialTextView) bindings[10], (MaterialTextView) bindings[11], (MaterialTextView) bindings[5], (MaterialTextView) bindings[9], (MaterialTextView) bindings[4], (MaterialTextView) bindings[3], (MaterialTextView) bindings[6], (MaterialTextView) bindings[12]);
         MaterialCardView cardViewVendorImage = (MaterialCardView) bindings[13];
-        M0();
+        ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
         this.imageViewStart.setTag(null);
         this.imageViewEnd.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -75,7 +79,7 @@ public final class VendorItemBindingImpl extends CartSummaryBinding2 {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        VendorItemViewData viewData = this.prevState;
+        VendorItemViewData viewData = this.mViewModel;
         boolean expanded = false;
         // 3 is bit 1 or bit 2, so new view data and a full invalidation both reach the data-driven
         // section.
@@ -100,63 +104,63 @@ public final class VendorItemBindingImpl extends CartSummaryBinding2 {
         // With no view data, every text is null, every colour and icon is 0, and every visibility
         // flag is false.
         if (changed != 0L && viewData != null) {
-            showMinOrder = !viewData.isCompact();
-            showProducts = viewData.isExpanded();
-            Vendor vendor = viewData.vendor;
-            name = vendor.name;
+            showMinOrder = !viewData.isLmdWithDescription();
+            showProducts = viewData.isLmdWithItems();
+            Vendor vendor = viewData.getVendor();
+            name = vendor.getName();
             if (name == null) {
                 name = "";
             }
-            description = vendor.description;
+            description = vendor.getShortDescription();
             if (description == null) {
                 description = "";
             }
-            deliveryNote = vendor.deliveryNote;
+            deliveryNote = vendor.getDeliveryEstimation();
             if (deliveryNote == null) {
                 deliveryNote = "";
             }
-            // Only Service.FASTER gets the fast-truck icon. Every other service, including null,
+            // Only Service.LMD gets the fast-truck icon. Every other service, including null,
             // gets the scooter.
-            serviceIcon = vendor.service == Service.FASTER ? R.drawable.icon_fast_truck_outlined : R.drawable.icon_scooter;
-            image = viewData.vendor.image;
+            serviceIcon = vendor.getService() == Service.LMD ? R.drawable.icon_fast_truck_outlined : R.drawable.icon_scooter;
+            image = viewData.getVendor().getImage();
             // showName and showMinOrder follow !isCompact while showDeliveryNote follows
             // isCompact. The delivery note is therefore never shown together with the name and the
             // minimum order.
-            showName = !viewData.isCompact();
+            showName = !viewData.isLmdWithDescription();
             // expanded drives imageViewStart and the products list, and showPrice is its negation.
             // The price shows only while collapsed.
-            expanded = viewData.isExpanded();
-            Vendor vendor2 = viewData.vendor;
-            label = vendor2.label;
+            expanded = viewData.isLmdWithItems();
+            Vendor vendor2 = viewData.getVendor();
+            label = vendor2.getMinOrderAmountFormatted();
             if (label == null) {
                 label = "";
             }
             noteColor = R.attr.colorOnSurfaceVariant;
-            if (vendor2.service == Service.FASTER) {
+            if (vendor2.getService() == Service.LMD) {
                 serviceColor = pelriren.masterpass.R.attr.colorPrimary;
             } else {
                 serviceColor = R.attr.colorOnSurfaceVariant;
             }
-            Double vendorPrice = viewData.vendor.price;
+            Double vendorPrice = viewData.getVendor().getRating();
             // A null price shows "-". Otherwise Double.toString is used, so 12.5 becomes "12.5"
             // and 10 becomes "10.0".
             if (vendorPrice == null || (price = vendorPrice.toString()) == null) {
                 price = "-";
             }
-            showDeliveryNote = viewData.isCompact();
-            showPrice = !viewData.isExpanded();
-            footerColor = viewData.vendor.service == Service.FASTER ? pelriren.masterpass.R.attr.colorPrimary : com.lantefen.bexandroidsdk.R.attr.colorOnSurface;
-            Vendor vendor3 = viewData.vendor;
-            footer = vendor3.footer;
+            showDeliveryNote = viewData.isLmdWithDescription();
+            showPrice = !viewData.isLmdWithItems();
+            footerColor = viewData.getVendor().getService() == Service.LMD ? pelriren.masterpass.R.attr.colorPrimary : com.lantefen.bexandroidsdk.R.attr.colorOnSurface;
+            Vendor vendor3 = viewData.getVendor();
+            footer = vendor3.getWorkingHoursInfo();
             if (footer == null) {
                 footer = "";
             }
             // noteColor keeps colorOnSurfaceVariant unless the service is FASTER.
-            if (vendor3.service == Service.FASTER) {
+            if (vendor3.getService() == Service.LMD) {
                 noteColor = pelriren.masterpass.R.attr.colorPrimary;
             }
             // The closed label stays visible unless the vendor is explicitly open.
-            showClosed = !Intrinsics.areEqual(viewData.vendor.isOpen, Boolean.TRUE);
+            showClosed = !Intrinsics.areEqual(viewData.getVendor().isOpenNow(), Boolean.TRUE);
         } else {
             showClosed = false;
             footer = null;
@@ -178,32 +182,32 @@ public final class VendorItemBindingImpl extends CartSummaryBinding2 {
         }
         if (changed != 0L) {
             this.imageViewStart.setVisibility(VisibilityUtils.toVisibility(expanded));
-            androidx.fragment.app.s0_2.p(this.imageViewEnd, image, null, null, null);
+            ImageLoadingKt.loadImage(this.imageViewEnd, image, request -> Unit.INSTANCE);
             this.recyclerItems.setVisibility(VisibilityUtils.toVisibility(showProducts));
             this.titleText.setVisibility(VisibilityUtils.toVisibility(showClosed));
-            TextBindingAdapter.setText(this.subtitleText, label);
+            TextViewBindingAdapter.setText(this.subtitleText, label);
             BindingAdapters.setStartDrawable(this.subtitleText, serviceIcon);
             BindingAdapters.setTextColorAttr(this.subtitleText, serviceColor);
             BindingAdapters.setIconTintAttr(this.subtitleText, serviceColor);
             BindingAdapters.setTextColorAttr(this.priceText, serviceColor);
             this.discountText.setVisibility(VisibilityUtils.toVisibility(showMinOrder));
-            TextBindingAdapter.setText(this.totalText, name);
+            TextViewBindingAdapter.setText(this.totalText, name);
             this.totalText.setVisibility(VisibilityUtils.toVisibility(showName));
-            TextBindingAdapter.setText(this.footerText, footer);
+            TextViewBindingAdapter.setText(this.footerText, footer);
             BindingAdapters.setTextColorAttr(this.footerText, footerColor);
-            TextBindingAdapter.setText(this.labelText, price);
+            TextViewBindingAdapter.setText(this.labelText, price);
             this.labelText.setVisibility(VisibilityUtils.toVisibility(showPrice));
-            TextBindingAdapter.setText(this.valueText, deliveryNote);
+            TextViewBindingAdapter.setText(this.valueText, deliveryNote);
             this.valueText.setVisibility(VisibilityUtils.toVisibility(showDeliveryNote));
-            TextBindingAdapter.setText(this.noteText, description);
+            TextViewBindingAdapter.setText(this.noteText, description);
             BindingAdapters.setTextColorAttr(this.noteText, noteColor);
             BindingAdapters.setIconTintAttr(this.noteText, noteColor);
         }
         // The accessibility keys are constant, so they are applied only on a full invalidation and
         // not on every setSummary.
         if ((dirty & 2L) != 0L) {
-            AccessibilityHelper.getInstance().applyText(this.titleText, "bisu:vendors:label:vendorClosed");
-            AccessibilityHelper.getInstance().applyText(this.discountText, "bisu:vendors:label:minOrderAmount");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.titleText, "bisu:vendors:label:vendorClosed");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.discountText, "bisu:vendors:label:minOrderAmount");
         }
     }
 
@@ -228,11 +232,25 @@ public final class VendorItemBindingImpl extends CartSummaryBinding2 {
     public final void setSummary(VendorItemViewData viewData) {
         // The field is stored before the flag is raised, so the pass that sees bit 1 reads the new
         // view data.
-        this.prevState = viewData;
+        this.mViewModel = viewData;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        k0();
+        notifyPropertyChanged(BR.summary);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.summary == variableId) {
+            setSummary((VendorItemViewData) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -12,9 +12,10 @@ import ixlato.mobi.waterboyandroid.R;
 import com.google.android.material.textview.MaterialTextView;
 
 import decoration.DecorationUtils;
-import dimension.DimensionUtils;
-import app.home.ServicesViewData;
+import app.home.BisuHomeLegacyServiceViewData;
 import visibility.VisibilityUtils;
+import binding.LocalizedTextBindings;
+import ixlato.mobi.waterboyandroid.BR;
 
 public final class VendorListBinding extends DualListBinding {
     public long mDirtyFlags = -1L;
@@ -27,7 +28,7 @@ public final class VendorListBinding extends DualListBinding {
     private VendorListBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (RecyclerView) bindings[3], (RecyclerView) bindings[2],
                 (MaterialTextView) bindings[1]);
-        M0();
+        ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
         ((LinearLayout) bindings[0]).setTag(null);
         topList.setTag(null);
         bottomList.setTag(null);
@@ -43,14 +44,14 @@ public final class VendorListBinding extends DualListBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ServicesViewData listState = this.listState;
+        BisuHomeLegacyServiceViewData listState = this.listState;
         boolean topListVisible = false;
         long listStateDirty = 3L & dirtyFlags;
         boolean singleService;
         // With a listState, exactly one list shows: topList unless singleService, bottomList when
         // it is. A null listState hides both.
         if (listStateDirty != 0L && listState != null) {
-            singleService = listState.singleService;
+            singleService = listState.isShimmerEnabled();
             topListVisible = !singleService;
         } else {
             singleService = false;
@@ -64,13 +65,11 @@ public final class VendorListBinding extends DualListBinding {
             // change does not repeat this setup.
             this.topList.setItemAnimator(null);
             RecyclerView topList = this.topList;
-            DecorationUtils.addItemSpacing(topList, null, null,
-                    DimensionUtils.getDimensionPixelSize(topList, R.dimen.margin_6), null, null, null);
+            DecorationUtils.setItemDecoration(topList, null, null, topList.getResources().getDimensionPixelSize(R.dimen.margin_6), null, null, null);
             this.bottomList.setItemAnimator(null);
             RecyclerView bottomList = this.bottomList;
-            DecorationUtils.addItemSpacing(bottomList, null, null,
-                    DimensionUtils.getDimensionPixelSize(bottomList, R.dimen.margin_6), null, null, null);
-            AccessibilityHelper.getInstance().bind(titleText, "bisu:home:label:singleServiceVendorTitle");
+            DecorationUtils.setItemDecoration(bottomList, null, null, bottomList.getResources().getDimensionPixelSize(R.dimen.margin_6), null, null, null);
+            mBindingComponent.localizedTextBindings().setLocalizedText(titleText, "bisu:home:label:singleServiceVendorTitle");
         }
     }
 
@@ -93,13 +92,27 @@ public final class VendorListBinding extends DualListBinding {
     }
 
     @Override
-    public final void setListState(ServicesViewData listState) {
+    public final void setListState(BisuHomeLegacyServiceViewData listState) {
         // The field is stored before the flag is raised, so the next pass reads this listState.
         this.listState = listState;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        k0();
+        notifyPropertyChanged(BR.listState);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.listState == variableId) {
+            setListState((BisuHomeLegacyServiceViewData) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -14,7 +14,7 @@ import androidx.lifecycle.asLiveData
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import ixlato.mobi.waterboyandroid.R
-import app.binding.PhoneVerificationBinding
+import app.binding.EditFormBinding
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
@@ -28,7 +28,7 @@ import phoneverification.ViewDataHandler
 import tr.com.selrerix.app.bisu.presentation.navigation.MainNavigationViewModel
 
 class BisuPhoneVerificationFragment :
-    BaseVerificationFragment<PhoneVerificationBinding>(R.layout.fragment_bisu_phone_verification) {
+    BaseVerificationFragment<EditFormBinding>(R.layout.fragment_bisu_phone_verification) {
     override val viewModel: BisuPhoneVerificationViewModel by viewModels()
 
     /**
