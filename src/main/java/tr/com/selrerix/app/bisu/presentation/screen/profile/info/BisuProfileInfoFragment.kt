@@ -52,11 +52,9 @@ class BisuProfileInfoFragment : BaseProfileFragment<EditAddressBinding>(R.layout
                 infoViewModel.launch { saveChanges(infoViewModel, newProfile) }
             }
             formLayout.setDebouncedClickListener(NavigateToDeleteAccount(this@BisuProfileInfoFragment))
-            // The binding shows the name in lastNameInput, the surname in emailInput and the
-            // e-mail in firstNameInput.
-            lastNameInput.doAfterTextChanged { NameChangedHandler(this@BisuProfileInfoFragment)(it.toString()) }
-            emailInput.doAfterTextChanged { SurNameChangedHandler(this@BisuProfileInfoFragment)(it.toString()) }
-            firstNameInput.doAfterTextChanged { MailChangedHandler(this@BisuProfileInfoFragment)(it.toString()) }
+            editTextName.doAfterTextChanged { NameChangedHandler(this@BisuProfileInfoFragment)(it.toString()) }
+            editTextSurname.doAfterTextChanged { SurNameChangedHandler(this@BisuProfileInfoFragment)(it.toString()) }
+            editTextEmail.doAfterTextChanged { MailChangedHandler(this@BisuProfileInfoFragment)(it.toString()) }
         }
         with(viewModel) {
             // uiState is LiveData built from the view model's StateFlow, so an observer that
