@@ -8,6 +8,7 @@ import android.content.IntentFilter
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContract
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
@@ -108,12 +109,15 @@ class BisuPhoneVerificationFragment :
 
         val intentFilter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
         // The permission argument only accepts broadcasts from senders holding the SMS Retriever
-        // send permission.
-        requireActivity().registerReceiver(
+        // send permission. The broadcast comes from Play services, another app, so the receiver is
+        // exported (Android 14 needs this said for receivers registered at runtime).
+        ContextCompat.registerReceiver(
+            requireActivity(),
             smsReceiver,
             intentFilter,
             SmsRetriever.SEND_PERMISSION,
-            null
+            null,
+            ContextCompat.RECEIVER_EXPORTED
         )
     }
 
