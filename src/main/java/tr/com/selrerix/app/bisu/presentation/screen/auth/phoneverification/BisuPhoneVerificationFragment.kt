@@ -8,35 +8,38 @@ import android.content.IntentFilter
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContract
-import androidx.core.widget.doAfterTextChanged
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.asLiveData
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import ixlato.mobi.waterboyandroid.R
+import app.binding.EditFormBinding
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
-import app.binding.EditFormBinding
 import java.util.regex.Pattern
 import phoneverification.BaseVerificationFragment
+import phoneverification.NavigationHandler
 import phoneverification.PhoneVerificationEvents
-import presentation.base.BaseViewModel
+import phoneverification.PhoneVerificationTextWatcher
+import phoneverification.VerifyCodeResultHandler
+import phoneverification.ViewDataHandler
 import tr.com.selrerix.app.bisu.presentation.navigation.MainNavigationViewModel
 
 class BisuPhoneVerificationFragment :
     BaseVerificationFragment<EditFormBinding>(R.layout.fragment_bisu_phone_verification) {
-    private val verificationViewModel: BisuPhoneVerificationViewModel by viewModels()
+    override val viewModel: BisuPhoneVerificationViewModel by viewModels()
 
     /**
      * Shared with the activity, so navigation requests reach the host's navigation stream.
      */
-    private val mainViewModel: MainNavigationViewModel by activityViewModels()
-
-    override fun getViewModel(): BaseViewModel = verificationViewModel
+    val navigationViewModel: MainNavigationViewModel by activityViewModels()
 
     private val consentLauncher =
         registerForActivityResult(VerifyCodeContract()) { verifyCode ->
-            binding.verifyEditText.setText(verifyCode)
+            binding.inputField.setText(verifyCode)
         }
 
     private val smsReceiver = object : BroadcastReceiver() {
@@ -102,48 +105,41 @@ class BisuPhoneVerificationFragment :
         // A null sender accepts a matching message from any number; called on every resume so
         // listening restarts when the screen returns.
         SmsRetriever.getClient(requireContext()).startSmsUserConsent(null)
-        events().send(PhoneVerificationEvents.verifyScreenEvent)
+        tracker.dispatch(PhoneVerificationEvents.verifyScreenEvent)
 
         val intentFilter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
         // The permission argument only accepts broadcasts from senders holding the SMS Retriever
-        // send permission.
-        requireActivity().registerReceiver(
+        // send permission. The broadcast comes from Play services, another app, so the receiver is
+        // exported (Android 14 needs this said for receivers registered at runtime).
+        ContextCompat.registerReceiver(
+            requireActivity(),
             smsReceiver,
             intentFilter,
             SmsRetriever.SEND_PERMISSION,
-            null
+            null,
+            ContextCompat.RECEIVER_EXPORTED
         )
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.backButton.setOnClickListener {
-            findNavController().popBackStack()
+        binding.clearButton.setOnClickListener {
+            findNavController().navigateUp()
         }
 
-        binding.verificationCodeNotReceivedButton.setOnClickListener {
-            verificationViewModel.resendCode()
+        binding.saveButton.setOnClickListener {
+            openUrl(ActionOnlyNavDirections(R.id.action_bisuPhoneVerificationFragment_to_bisuVerificationCodeNotReceivedDialogFragment))
         }
 
-        binding.verifyButton.setOnClickListener {
-            verificationViewModel.verify(binding.verifyEditText.text.toString())
+        binding.cancelButton.setOnClickListener {
+            viewModel.verifyPhone(binding.inputField.text.toString())
         }
 
-        binding.verifyEditText.doAfterTextChanged {
-            verificationViewModel.onCodeChanged(it?.toString().orEmpty())
-        }
+        binding.inputField.addTextChangedListener(PhoneVerificationTextWatcher(this))
 
-        collectState(verificationViewModel.uiStateFlow) { state ->
-            binding.verifyButton.isEnabled = state.isVerifyButtonEnabled
-        }
-
-        observeEvents(verificationViewModel.event) { event ->
-            mainViewModel.navigate(event)
-        }
-
-        observeEvents(mainViewModel.navigationEvents) { navigation ->
-            findNavController().navigate(navigation)
-        }
+        viewModel.viewData.asLiveData().observe(viewLifecycleOwner, ViewDataHandler(this))
+        viewModel.jobHolder.observe(viewLifecycleOwner, NavigationHandler(this))
+        navigationViewModel.navigationEvents.observe(viewLifecycleOwner, VerifyCodeResultHandler(this))
     }
 }
