@@ -6,6 +6,6 @@ object AddressInfoAnalyticsEvent: (PageTracker) -> Unit {
 
     override fun invoke(pageTracker: PageTracker) {
         // Logs one page view under a fixed screen name, with null as the second argument.
-        pageTracker.logPageView("bisu_createAddressInfo", null)
+        pageTracker.logPageView("bisu_createAddressInfo", emptyMap())
     }
 }

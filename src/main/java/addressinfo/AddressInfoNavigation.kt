@@ -12,7 +12,7 @@ class AddressInfoNavigation(
     val fragment: BisuCreateAddressInfoFragment,
 ): (Unit) -> Unit {
     override fun invoke(it: Unit) {
-        fragment.navigate(
+        fragment.openUrl(
             ActionOnlyNavDirections(
                 R.id.action_bisuCreateAddressInfoFragment_to_BisuCreateAccountSuccessFragment
             )

@@ -6,6 +6,6 @@ object AnalyticsConfigurer: (TrackableBuilder) -> Unit {
 
     override fun invoke(builder: TrackableBuilder) {
         // Registers the address-info page event, so page views use its fixed screen name.
-        builder.setPageConfig(AddressInfoAnalyticsEvent)
+        builder.pageConfig(AddressInfoAnalyticsEvent)
     }
 }

@@ -1,11 +1,11 @@
 package addressselection
 
-import tr.com.selrerix.app.bisu.presentation.screen.home.home.address.AddressClickHandler
+import tr.com.selrerix.app.core.domain.model.Address
 import tr.com.selrerix.app.library.android.helper.BindingHolder
 import app.binding.ContentBaseBinding
 
 class AddressAdapterInitializer(
-    private val onSelect: AddressClickHandler,
+    private val onSelect: (Address) -> Unit,
 ) : (BindingHolder<AddressSelectionItemViewData, ContentBaseBinding>) -> Unit {
     /**
      * Wires clicks to onSelect through the item's address. The bind action writes into this same
@@ -13,8 +13,8 @@ class AddressAdapterInitializer(
      */
     override fun invoke(holder: BindingHolder<AddressSelectionItemViewData, ContentBaseBinding>) {
         holder.run {
-            setOnClick(AddressSelectedHandler(onSelect))
-            bindAction = AddressBindingAction(holder)
+            setClickListener(AddressSelectedHandler(onSelect))
+            onBind = AddressBindingAction(holder)
         }
     }
 }

@@ -7,6 +7,6 @@ import app.tracking.PageTracker
  */
 object AddressAddTapLogger : (PageTracker) -> Unit {
     override fun invoke(pageTracker: PageTracker) {
-        pageTracker.logPageView("bisu_addressSelectionDialog_tap_add", null)
+        pageTracker.logPageView("bisu_addressSelectionDialog_tap_add", emptyMap())
     }
 }

@@ -12,7 +12,7 @@ class AddressBindingAction(
      */
     override fun invoke(viewData: AddressSelectionItemViewData) {
         bindingHelper.binding.run {
-            item = viewData
+            setItem(viewData)
             executePendingBindings()
         }
     }

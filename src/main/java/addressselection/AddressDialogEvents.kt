@@ -6,10 +6,10 @@ import app.tracking.Trackable
  * Dialog-shown and add-address events. Each one only sets its logger.
  */
 object AddressDialogEvents {
-    val dialogShownEvent = Trackable {
-        setPageConfig(AddressDialogFirebaseLogger)
+    val dialogShownEvent = Trackable.build {
+        pageConfig(AddressDialogFirebaseLogger)
     }
-    val addAddressEvent = Trackable {
-        setPageConfig(AddressAddTapLogger)
+    val addAddressEvent = Trackable.build {
+        pageConfig(AddressAddTapLogger)
     }
 }

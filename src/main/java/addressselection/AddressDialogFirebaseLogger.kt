@@ -7,6 +7,6 @@ import app.tracking.PageTracker
  */
 object AddressDialogFirebaseLogger : (PageTracker) -> Unit {
     override fun invoke(pageTracker: PageTracker) {
-        pageTracker.logPageView("bisu_addressSelectionDialog", null)
+        pageTracker.logPageView("bisu_addressSelectionDialog", emptyMap())
     }
 }

@@ -6,8 +6,8 @@ import tr.com.selrerix.app.core.domain.model.Address
 import kotlin.coroutines.coroutineContext
 
 class ProcessViewDataFunction(private val receiver: BisuAddressSelectionDialogViewModel) : suspend (
-    addresses: List<Address>,
-    selectedAddress: Address?,
+    List<Address>,
+    Address?,
 ) -> AddressSelectionDialogViewData {
     /**
      * withContext(coroutineContext) keeps the caller's own context and adds no dispatcher switch.
@@ -20,14 +20,14 @@ class ProcessViewDataFunction(private val receiver: BisuAddressSelectionDialogVi
     ) {
         with(receiver) {
             // Flags each address whose id equals selectedAddress's id, which is compared with null
-            // when nothing is selected. Sorts by text descending, e.g. "B" before "A".
+            // when nothing is selected. The flagged address comes first.
             uiState.value.copy(
                 addressViewDataList = addresses.map { address ->
                     AddressSelectionItemViewData(
-                        address.copy(isSelected = address.id == selectedAddress?.id),
-                        localizedText::invoke
+                        address.copy(isActive = address.id == selectedAddress?.id),
+                        localizedText::getString
                     )
-                }.sortedWith { a, b -> compareValues(b.address.text, a.address.text) })
+                }.sortedWith { a, b -> compareValues(b.address.isActive, a.address.isActive) })
         }
     }
 }

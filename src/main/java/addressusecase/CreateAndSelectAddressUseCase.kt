@@ -1,8 +1,8 @@
 package addressusecase
 
 import usecase.address.CreateAddressUseCase
-import app.repository.AddressCacheProvider
-import androidx.compose.ui.platform.b1_2
+import app.selrerix.storage.CoreAddressesLocalDataSourceImpl
+import datasource.CartLocalDataSourceImpl
 import app.domain.cart.EmptyCartUseCase
 import app.model.LoadState
 import sync.RemoteSync
@@ -12,10 +12,10 @@ import tr.com.selrerix.app.core.domain.model.Service
 
 class CreateAndSelectAddressUseCase(
     private val addressRepository: CreateAddressUseCase,
-    private val cartRepository: b1_2,
+    private val cartRepository: CartLocalDataSourceImpl,
     private val remoteSync: RemoteSync,
-    private val addressListProvider: AddressCacheProvider,
-    private val selectionStore: SelectionStore,
+    private val addressListProvider: CoreAddressesLocalDataSourceImpl,
+    private val selectionStore: UpdateActiveAddressUseCase,
     private val serviceResolver: EmptyCartUseCase,
 ) {
 
@@ -38,10 +38,10 @@ class CreateAndSelectAddressUseCase(
     }
 
     suspend fun selectCreatedAddress(addressId: String) {
-        val cart = cartRepository.o()
+        val cart = cartRepository.fetchCart()
         // Without items in the cart the address is selected without a service check.
         if (cart == null || cart.cartItems.isNullOrEmpty()) {
-            selectionStore.select(addressId)
+            selectionStore(addressId)
             return
         }
         // A cart with no service is checked as LEGACY.
@@ -50,7 +50,7 @@ class CreateAndSelectAddressUseCase(
         // Only a success with data selects the address; any other outcome leaves it unselected
         // without reporting it.
         if ((serviceResult as? LoadState.Success)?.data != null) {
-            selectionStore.select(addressId)
+            selectionStore(addressId)
         }
     }
 }

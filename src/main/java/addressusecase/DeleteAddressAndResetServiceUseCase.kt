@@ -23,8 +23,8 @@ class DeleteAddressAndResetServiceUseCase(
         val deleteActiveAddress = getActiveAddressUseCase()
         // The service only changes when the deleted address was the active one.
         if (addressId != deleteActiveAddress.id) return result
-        // LMD only when sync succeeded with lmdEnabled true; otherwise LEGACY.
-        val lmdLoaded = (lmdConfigurationResult as? LoadState.Success)?.data?.lmdEnabled == true
+        // LMD only when sync succeeded with biriAvailable true; otherwise LEGACY.
+        val lmdLoaded = (lmdConfigurationResult as? LoadState.Success)?.data?.biriAvailable == true
         // Only a resolver error replaces the delete result.
         return when (val serviceResult = serviceResolver(if (lmdLoaded) Service.LMD else Service.LEGACY)) {
             is LoadState.Error -> serviceResult

@@ -1,22 +1,21 @@
 package addressusecase
 
-import repository2.CartApi
-import app.compat.android.CoroutineScope
+import bisu.network.source.BisuCartRemoteDataSourceImpl
+import datasource.CartLocalDataSourceImpl
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import lq.d0_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import app.model.LoadState
 import tr.com.selrerix.app.bisu.domain.model.Cart
 import tr.com.selrerix.app.core.domain.model.Address
 import tr.com.selrerix.app.core.domain.model.Service
-import up.k_2
 
 class GetActiveAddressFlowUseCase(
-    private val addressDataSource: CoroutineScope,
-    private val cartRepository: CartApi,
+    private val addressDataSource: CartLocalDataSourceImpl,
+    private val cartRepository: BisuCartRemoteDataSourceImpl,
 ) {
 
-    fun activeAddressFlow(): Flow<Address?> = k_2.r(d0_2(ActiveAddressFlow(addressDataSource.flow(), this)))
+    fun activeAddressFlow(): Flow<Address?> = ActiveAddressFlow(addressDataSource.cartEvents, this).distinctUntilChanged()
 
     private suspend fun getRemoteActiveAddress(): Address? {
         // The fallback always reads the LEGACY cart; any non-success yields null.

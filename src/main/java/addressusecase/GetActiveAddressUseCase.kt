@@ -1,18 +1,15 @@
 package addressusecase
 
-import androidx.compose.ui.platform.b1_2
 import app.model.LoadState
-import network.source.CartRemoteDataSourceImpl
+import bisu.network.source.BisuCartRemoteDataSourceImpl
+import datasource.CartLocalDataSourceImpl
 import tr.com.selrerix.app.core.domain.model.Address
 import tr.com.selrerix.app.core.domain.model.Service
-import repository2.CartApi
 
 class GetActiveAddressUseCase(
-    private val cartSource: b1_2,
-    cartApi: CartRemoteDataSourceImpl
+    private val cartSource: CartLocalDataSourceImpl,
+    private val cartRepository: BisuCartRemoteDataSourceImpl
 ) {
-
-    private val cartRepository: CartApi = cartApi
 
     suspend fun getRemoteActiveAddress(): Address {
         val cart = when (val result = cartRepository.getCart(Service.LEGACY)) {
@@ -26,11 +23,11 @@ class GetActiveAddressUseCase(
     }
 
     /**
-     * The address from cartSource.o() wins. Only when that result or its address is null does this
+     * The address from cartSource.fetchCart() wins. Only when that result or its address is null does this
      * fall back to getRemoteActiveAddress.
      */
     suspend operator fun invoke(): Address {
-        val cartEntity = cartSource.o()
+        val cartEntity = cartSource.fetchCart()
         cartEntity?.address?.let {
             return it
         }

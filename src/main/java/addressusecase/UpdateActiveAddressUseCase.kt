@@ -2,16 +2,14 @@ package addressusecase
 
 import app.model.LoadState
 import app.model.toUnitData
-import localsource.CartLocalDataSource
-import network.source.CartRemoteDataSourceImpl
+import bisu.network.source.BisuCartRemoteDataSourceImpl
+import datasource.CartLocalDataSourceImpl
 import tr.com.selrerix.app.core.domain.model.Service
-import repository2.CartApi
 
 class UpdateActiveAddressUseCase(
-    private val bisuCartLocalDataSource: CartLocalDataSource,
-    cartApi: CartRemoteDataSourceImpl
+    private val bisuCartLocalDataSource: CartLocalDataSourceImpl,
+    private val cartRepository: BisuCartRemoteDataSourceImpl
 ) {
-    private val cartRepository: CartApi = cartApi
 
     suspend operator fun invoke(addressId: String): LoadState<Unit> {
         val result = cartRepository.removeItem(addressId, Service.LEGACY)

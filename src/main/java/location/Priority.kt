@@ -5,11 +5,11 @@ package location
  */
 enum class Priority {
 
-    PRIORITY_HIGH_ACCURACY,
+    Accuracy,
 
-    PRIORITY_BALANCED_POWER_ACCURACY,
+    Balanced,
 
-    PRIORITY_LOW_POWER,
+    Battery,
 
-    PRIORITY_NO_POWER
+    NoPower
 }

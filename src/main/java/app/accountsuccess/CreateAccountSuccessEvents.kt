@@ -6,7 +6,7 @@ object CreateAccountSuccessEvents {
     /**
      * Built once with the object; only a firebase logger is attached.
      */
-    val createAccountSuccessEvent = Trackable {
-        firebase(LogCreateAccountSuccess)
+    val createAccountSuccessEvent = Trackable.build {
+        pageConfig(LogCreateAccountSuccess)
     }
 }

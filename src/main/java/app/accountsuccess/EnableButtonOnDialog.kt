@@ -1,7 +1,7 @@
 package app.accountsuccess
 
 import tr.com.selrerix.app.bisu.presentation.screen.auth.info.BisuCreateAccountSuccessFragment
-import tr.com.selrerix.app.core.domain.model.Dialog
+import tr.com.selrerix.app.core.network.model.Dialog
 
 class EnableButtonOnDialog(
     private val fragment: BisuCreateAccountSuccessFragment,

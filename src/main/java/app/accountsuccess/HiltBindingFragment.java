@@ -1,5 +1,12 @@
 package app.accountsuccess;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,20 +17,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base2.BaseLocalizedScreen;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import tr.com.selrerix.app.bisu.presentation.screen.auth.info.BisuCreateAccountSuccessFragment;
 
-import up.c0_2;
 
 /**
  * Base for the create-account-success screen. onAttach casts this to
  * BisuCreateAccountSuccessFragment, so any other subclass fails at attach with ClassCastException.
  */
-public abstract class HiltBindingFragment<DB extends ViewDataBinding> extends BaseLocalizedScreen<DB> implements rn.b_2 {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class HiltBindingFragment<DB extends ViewDataBinding> extends BaseLocalizedScreen<DB> implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
 
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public boolean hasAttachedContext;
     public final Object componentLock;
@@ -48,7 +53,7 @@ public abstract class HiltBindingFragment<DB extends ViewDataBinding> extends Ba
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return pn.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -58,8 +63,8 @@ public abstract class HiltBindingFragment<DB extends ViewDataBinding> extends Ba
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             final Context baseContext = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
-            this.hasAttachedContext = nn.a_2.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
+            this.hasAttachedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -70,7 +75,7 @@ public abstract class HiltBindingFragment<DB extends ViewDataBinding> extends Ba
         // Both onAttach overloads can run for one attach; the flag makes injection happen once.
         if (!this.injected) {
             this.injected = true;
-            ((CreateAccountSuccessFragmentInjector) this.s()).inject((BisuCreateAccountSuccessFragment) this);
+            ((CreateAccountSuccessFragmentInjector) this.generatedComponent()).inject((BisuCreateAccountSuccessFragment) this);
         }
     }
 
@@ -79,33 +84,33 @@ public abstract class HiltBindingFragment<DB extends ViewDataBinding> extends Ba
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the fragment-bound wrapper instead of the plain
         // base context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object s() {
+    public final Object generatedComponent() {
         // Double-checked locking; the volatile field lets the unlocked read see a fully built
         // manager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.s();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
-        final ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        final ContextWrapper contextWrapper = this.contextWrapper;
         // A wrapper left from an earlier attach must wrap this same activity.
-        c0_2.i(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((CreateAccountSuccessFragmentInjector) this.s()).inject((BisuCreateAccountSuccessFragment) this);
+            ((CreateAccountSuccessFragmentInjector) this.generatedComponent()).inject((BisuCreateAccountSuccessFragment) this);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.location
 
-import listener.LocationListener
+import android.location.LocationListener
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationResult
 
@@ -15,7 +15,7 @@ internal class GmsLocationCallback(
      */
     override fun onLocationResult(result: LocationResult) {
         listener.onLocationChanged(
-            location = result.locations.lastOrNull() ?: return
+            result.locations.lastOrNull() ?: return
         )
     }
 }

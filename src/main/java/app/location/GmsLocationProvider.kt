@@ -8,7 +8,7 @@ import app.util2.SystemInfoUtil
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
-import listener.LocationListener
+import android.location.LocationListener
 import location.Priority
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addresses.map.BisuProfileNewAddressMapFragment.LocationUpdateListener
 
@@ -25,7 +25,7 @@ internal class GmsLocationProvider(
 
     override fun start(locationListener: LocationListener, interval: Long?) {
         // A missing permission is only logged. The update request below is still made.
-        if (SystemInfoUtil.lacksLocationPermission(context)) {
+        if (!SystemInfoUtil.hasLocationPermission(context)) {
             Log.e("LocationKit" , "Need Location Permission")
         }
         LocationRequest.create().run {
@@ -48,7 +48,7 @@ internal class GmsLocationProvider(
     }
 
     override fun stop() {
-        if (SystemInfoUtil.lacksLocationPermission(context)) {
+        if (!SystemInfoUtil.hasLocationPermission(context)) {
             Log.e("LocationKit" , "Need Location Permission")
         }
         callback?.let {
@@ -64,7 +64,7 @@ internal class GmsLocationProvider(
     }
 
     override fun requestLastLocation(onResult: LocationUpdateListener) {
-        if (SystemInfoUtil.lacksLocationPermission(context)) {
+        if (!SystemInfoUtil.hasLocationPermission(context)) {
             Log.e("LocationKit" , "Need Location Permission")
         }
         client.lastLocation.addOnSuccessListener({

@@ -1,6 +1,6 @@
 package app.location
 
-import listener.LocationListener
+import android.location.LocationListener
 import com.huawei.hms.location.LocationCallback
 import com.huawei.hms.location.LocationResult
 

@@ -8,7 +8,7 @@ import app.util2.SystemInfoUtil
 import com.huawei.hms.location.FusedLocationProviderClient
 import com.huawei.hms.location.LocationRequest
 import com.huawei.hms.location.LocationServices
-import listener.LocationListener
+import android.location.LocationListener
 import location.Priority
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addresses.map.BisuProfileNewAddressMapFragment.LocationUpdateListener
 
@@ -25,7 +25,7 @@ internal class HmsLocationProvider(
 
     override fun start(locationListener: LocationListener, interval: Long?) {
         // A missing permission is only logged. The update request below is still made.
-        if (SystemInfoUtil.lacksLocationPermission(context)) {
+        if (!SystemInfoUtil.hasLocationPermission(context)) {
             Log.e("LocationKit" , "Need Location Permission")
         }
         LocationRequest().apply {
@@ -50,7 +50,7 @@ internal class HmsLocationProvider(
     }
 
     override fun stop() {
-        if (SystemInfoUtil.lacksLocationPermission(context)) {
+        if (!SystemInfoUtil.hasLocationPermission(context)) {
             Log.e("LocationKit" , "Need Location Permission")
         }
         callback?.let {
@@ -66,7 +66,7 @@ internal class HmsLocationProvider(
     }
 
     override fun requestLastLocation(onResult: LocationUpdateListener) {
-        if (SystemInfoUtil.lacksLocationPermission(context)) {
+        if (!SystemInfoUtil.hasLocationPermission(context)) {
             Log.e("LocationKit" , "Need Location Permission")
         }
         client.lastLocation.addOnSuccessListener {

@@ -1,6 +1,6 @@
 package app.location
 
-import listener.LocationListener
+import android.location.LocationListener
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addresses.map.BisuProfileNewAddressMapFragment.LocationUpdateListener
 
 interface LocationProvider {

@@ -3,17 +3,13 @@ package usecase.address
 import app.selrerix.storage.CoreAddressesLocalDataSourceImpl
 import app.model.LoadState
 import app.network.source.CoreAddressesRemoteDataSourceImpl
-import app.repository.AddressCacheProvider
-import service.api.AddressRepository
 import tr.com.selrerix.app.core.domain.model.Address
 import tr.com.selrerix.app.core.domain.model.AddressRequestModel
 
 class CreateAddressUseCase(
-    api: CoreAddressesRemoteDataSourceImpl,
-    cache: CoreAddressesLocalDataSourceImpl,
+    private val api: CoreAddressesRemoteDataSourceImpl,
+    private val cache: CoreAddressesLocalDataSourceImpl,
 ) {
-    private val api: AddressRepository = api
-    private val cache: AddressCacheProvider = cache
 
     suspend fun create(model: AddressRequestModel): LoadState<Address> {
         when (val loadState = api.createAddress(model)) {

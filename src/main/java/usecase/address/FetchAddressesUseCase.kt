@@ -3,16 +3,12 @@ package usecase.address
 import app.selrerix.storage.CoreAddressesLocalDataSourceImpl
 import app.model.LoadState
 import app.network.source.CoreAddressesRemoteDataSourceImpl
-import app.repository.AddressCacheProvider
-import service.api.AddressRepository
 import tr.com.selrerix.app.core.domain.model.Address
 
 class FetchAddressesUseCase(
-    api: CoreAddressesRemoteDataSourceImpl,
-    cache: CoreAddressesLocalDataSourceImpl,
+    private val api: CoreAddressesRemoteDataSourceImpl,
+    private val cache: CoreAddressesLocalDataSourceImpl,
 ) {
-    private val api: AddressRepository = api
-    private val cache: AddressCacheProvider = cache
 
     suspend fun fetch(): LoadState<List<Address>> {
         val loadState = api.getAddresses()

@@ -2,14 +2,12 @@ package usecase.address
 
 import app.selrerix.storage.CoreAddressesLocalDataSourceImpl
 import app.model.LoadState
-import app.repository.AddressCacheProvider
 import tr.com.selrerix.app.core.domain.model.Address
 
 class GetAddressUseCase(
-    cache: CoreAddressesLocalDataSourceImpl,
+    private val cache: CoreAddressesLocalDataSourceImpl,
     private val fetchAddresses: FetchAddressesUseCase,
 ) {
-    private val cache: AddressCacheProvider = cache
 
     /**
      * Reads the cache only and never calls the network; returns null on a miss.

@@ -2,6 +2,7 @@ package address.symbol.selection
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
 import java.io.Serializable
 import tr.com.selrerix.app.core.domain.model.AddressType
@@ -34,5 +35,9 @@ data class BisuAddressSymbolSelectionDialogArgs(
             }
             return BisuAddressSymbolSelectionDialogArgs(__selectedAddressType)
         }
+
+        @JvmStatic
+        fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): BisuAddressSymbolSelectionDialogArgs =
+            BisuAddressSymbolSelectionDialogArgs(savedStateHandle.get<AddressType>("selectedAddressType") ?: AddressType.HOME)
     }
 }

@@ -11,8 +11,8 @@ internal class SymbolSelectionUpdater(
 
     override fun invoke(model: BisuAddressSymbolSelectionViewData) {
         val binding = dialog.binding
-        binding.prepareUpdate()
-        binding.applyPendingChanges()
+        binding.refreshViews()
+        binding.executePendingBindings()
         // One item per available type, marked when it is the selected one
         val collections = model.availableAddressTypes.map { addressType ->
             val isSelected = addressType == model.selectedAddressType

@@ -1,10 +1,11 @@
 package app.address.temporary
 
 import android.os.Bundle
+import androidx.navigation.NavArgs
 
 data class BisuTemporaryAddressFragmentArgs(
     val destination: String? = null
-) : k4.f_2 {
+) : NavArgs {
     @Suppress("UNCHECKED_CAST")
     companion object {
         @JvmStatic

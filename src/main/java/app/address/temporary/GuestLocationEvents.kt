@@ -6,13 +6,13 @@ import app.tracking.Trackable
  * Guest location events. Each one only sets its logger as page config.
  */
 object GuestLocationEvents {
-    val guestLocationEvent = Trackable {
-        setPageConfig(GuestLocationLogger)
+    val guestLocationEvent = Trackable.build {
+        pageConfig(GuestLocationLogger)
     }
-    val useLocationEvent = Trackable {
-        setPageConfig(UseLocationTapLogger)
+    val useLocationEvent = Trackable.build {
+        pageConfig(UseLocationTapLogger)
     }
-    val proceedEvent = Trackable {
-        setPageConfig(ProceedTapLogger)
+    val proceedEvent = Trackable.build {
+        pageConfig(ProceedTapLogger)
     }
 }

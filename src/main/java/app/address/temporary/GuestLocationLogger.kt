@@ -7,6 +7,6 @@ import app.tracking.PageTracker
  */
 object GuestLocationLogger : (PageTracker) -> Unit {
     override fun invoke(pageTracker: PageTracker) {
-        pageTracker.logPageView("bisu_guest_location", null)
+        pageTracker.logPageView("bisu_guest_location", emptyMap())
     }
 }

@@ -19,7 +19,7 @@ suspend fun BisuTemporaryAddressViewModel.loadFromLocation(location: Location?) 
         locationSource.reverseGeocode(latLng)
     }
 
-    launchDefault { setFullAddress(geocoded) }
+    launchDefault { setFullAddressCoroutine(geocoded) }
 
     setLoading(false)
 }

@@ -5,8 +5,8 @@ import tr.com.selrerix.app.bisu.presentation.screen.address.temporary.BisuTempor
 
 class LoadSubcitiesOnDistrict(val fragment: BisuTemporaryAddressFragment) : () -> Unit {
     override fun invoke() {
-        fragment.eventTracker.track(GuestLocationEvents.proceedEvent)
-        // A true result means the form is invalid. Subcities load only when it is false.
+        fragment.tracker.dispatch(GuestLocationEvents.proceedEvent)
+        // A true result means the form is invalid. The district is saved only when it is false.
         val isInvalid = fragment.viewModel.validateForm(false)
         if (!isInvalid) {
             val districtId = fragment.viewModel.formState.value.findSelectedDistrict()?.districtId?.toString()
@@ -14,7 +14,7 @@ class LoadSubcitiesOnDistrict(val fragment: BisuTemporaryAddressFragment) : () -
                 // Loading is shown before the fetch starts.
                 fragment.viewModel.setLoading(true)
                 fragment.viewModel.launchDefault {
-                    fragment.viewModel.getSubcity(districtId)
+                    fragment.viewModel.onProceed(districtId)
                 }
             }
         }

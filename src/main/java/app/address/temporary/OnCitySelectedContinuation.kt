@@ -6,11 +6,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.address.temporary.BisuTempor
 import tr.com.selrerix.app.core.domain.model.City
 
 suspend fun BisuTemporaryAddressViewModel.onCitySelected(city: City): LoadState<City> {
-    return preferences.repository.getCity(
-        cityId = city.cityId!!,
-        forceRefresh = true,
-        includeSubcities = true
-    ).also { state ->
+    return repository.getCity(city.cityId!!, true, true).also { state ->
         (state as? LoadState.Success<City>)?.data?.let { cityData ->
             formState.update {
                 // A new city clears the subcity and district selections and errors, and subcities

@@ -10,7 +10,7 @@ suspend fun BisuTemporaryAddressViewModel.onProceed(token: String): LoadState<Un
             return saveState
         }
 
-        (cartProvider.getCart(null) as? LoadState.Success<*>)?.data?.let {
+        (cartProvider(null) as? LoadState.Success<*>)?.data?.let {
             // Fires only when the cart loads with data.
             events.call()
         }

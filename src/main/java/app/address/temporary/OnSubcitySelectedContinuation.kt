@@ -6,11 +6,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.address.temporary.BisuTempor
 import tr.com.selrerix.app.core.domain.model.Subcity
 
 suspend fun BisuTemporaryAddressViewModel.onSubcitySelected(subcity: Subcity): LoadState<Subcity> {
-    return stateHolder.repository.getSubcity(
-        subcityId = subcity.id!!,
-        forceRefresh = true,
-        includeDistricts = true
-    ).also { state ->
+    return repository.getSubcity(subcity.id!!, true, true).also { state ->
         (state as? LoadState.Success<Subcity>)?.data?.let { subcityData ->
             formState.update {
                 // A new subcity clears the district selection and error. The selected city is

@@ -7,6 +7,6 @@ import app.tracking.PageTracker
  */
 object ProceedTapLogger : (PageTracker) -> Unit {
     override fun invoke(pageTracker: PageTracker) {
-        pageTracker.logPageView("bisu_guestLocation_tap_proceed", null)
+        pageTracker.logPageView("bisu_guestLocation_tap_proceed", emptyMap())
     }
 }

@@ -44,7 +44,7 @@ suspend fun BisuTemporaryAddressViewModel.setFullAddressCoroutine(address: Addre
         validateForm(true)
         return@setFullAddressCoroutine
     }
-    val city = (preferences.getCity(state.findSelectedCity()!!.cityId!!, true, null) as? LoadState.Success)?.data
+    val city = (repository.getCity(state.findSelectedCity()!!.cityId!!, true, null) as? LoadState.Success)?.data
         ?: run {
             validateForm(true)
             return@setFullAddressCoroutine
@@ -55,7 +55,7 @@ suspend fun BisuTemporaryAddressViewModel.setFullAddressCoroutine(address: Addre
         validateForm(true)
         return@setFullAddressCoroutine
     }
-    (stateHolder.getSubcity(state.findSelectedSubcity()!!.id!!, true, null) as? LoadState.Success)?.data?.let { subcity ->
+    (repository.getSubcity(state.findSelectedSubcity()!!.id!!, true, null) as? LoadState.Success)?.data?.let { subcity ->
         formState.value = state.copy(districts = subcity.districts)
     }
 

@@ -33,8 +33,8 @@ class ShowCityDialog(val fragment: BisuTemporaryAddressFragment) : () -> Unit {
                             )
                         }
                         fragment.viewModel.setLoading(false)
-                        // The chosen city must carry a non-null id, or this throws.
-                        fragment.viewModel.getDistricts(selectedCity.cityId!!,true)
+                        // Loads the chosen city with its subcities; it must carry a non-null id, or this throws.
+                        fragment.viewModel.onCitySelected(selectedCity)
                     }
                 }
             }

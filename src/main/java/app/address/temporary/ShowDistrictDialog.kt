@@ -17,14 +17,13 @@ class ShowDistrictDialog(val fragment: BisuTemporaryAddressFragment) : () -> Uni
             // list.
             listItems(items = districts.map { it.districtName ?: "" }) { _, index, _ ->
                 val district = districts[index]
-                // Reselecting the current district leaves the chosen subcity untouched.
+                // Reselecting the current district changes nothing.
                 if (district.districtId != fragment.viewModel.formState.value.findSelectedDistrict()?.districtId) {
-                    // A new district clears only the selected subcity. The subcity list is left as
-                    // it is here, unlike a city change.
+                    // A new district clears only its own error; city and subcity stay chosen.
                     fragment.viewModel.formState.update {
                         it.copy(
                             selectedDistrict = district,
-                            selectedSubcity = null
+                            districtError = null
                         )
                     }
                 }

@@ -19,12 +19,8 @@ class ShowSubcityDialog(val fragment: BisuTemporaryAddressFragment) : () -> Unit
                 // Reselecting the current subcity skips the coordinate request.
                 if (selectedSubcity.id != fragment.viewModel.formState.value.findSelectedSubcity()?.id) {
                     fragment.viewModel.launchDefault {
-                        // Coordinates are requested together with the currently selected district,
-                        // which may be null.
-                        fragment.viewModel.getSubcityCoordinates(
-                            selectedSubcity,
-                            fragment.viewModel.formState.value.findSelectedDistrict()
-                        )
+                        // Loads the chosen subcity with its districts.
+                        fragment.viewModel.onSubcitySelected(selectedSubcity)
                     }
                 }
             }

@@ -1,14 +1,15 @@
 package app.address.temporary
 
 import tr.com.selrerix.app.bisu.presentation.screen.address.temporary.BisuTemporaryAddressFragment
-import app.util3.ContextUtils
+import app.util3.hasCoarseLocationPermission
+import app.util3.isLocationEnabled
 
 class StartLocationUpdates(val fragment: BisuTemporaryAddressFragment) : () -> Unit {
     override fun invoke() {
-        fragment.eventTracker.track(GuestLocationEvents.guestLocationEvent)
+        fragment.tracker.dispatch(GuestLocationEvents.guestLocationEvent)
         // Updates start only with coarse permission and location services enabled. Otherwise
         // permissions are requested.
-        if (ContextUtils.hasCoarseLocationPermission(fragment.requireContext()) && ContextUtils.isLocationEnabled(
+        if (hasCoarseLocationPermission(fragment.requireContext()) && isLocationEnabled(
                 fragment.requireContext()
             )
         ) {

@@ -25,23 +25,22 @@ data class TemporaryAddressViewData(
      * Matches by normalized name rather than equality, so a selection built elsewhere resolves to
      * the entry in the loaded list. Null when the list is null or no key matches.
      */
-    val selectedCityData: City?
-        get() = cities?.find { cityKey(it) == selectedCity?.let { city -> cityKey(city) } }
+    fun findSelectedCity(): City? =
+        cities?.find { cityKey(it) == selectedCity?.let { city -> cityKey(city) } }
 
     /**
      * Same name-key matching for subcities and districts.
      */
-    val selectedSubcityData: Subcity?
-        get() = subcities?.find { subcityKey(it) == selectedSubcity?.let { sub -> subcityKey(sub) } }
+    fun findSelectedSubcity(): Subcity? =
+        subcities?.find { subcityKey(it) == selectedSubcity?.let { sub -> subcityKey(sub) } }
 
-    val selectedDistrictData: District?
-        get() = districts?.find { districtKey(it) == selectedDistrict?.let { dist -> districtKey(dist) } }
+    fun findSelectedDistrict(): District? =
+        districts?.find { districtKey(it) == selectedDistrict?.let { dist -> districtKey(dist) } }
 
     companion object {
         // Normalized names used to match list entries against the selected ones; null for missing or blank names.
         fun cityKey(city: City): String? =
             city.cityName?.takeUnless { it.isBlank() }
-                ?.let { up.c0_2.j(it) }
                 ?.trim()
                 ?.toString()
                 ?.lowercase()
@@ -56,7 +55,6 @@ data class TemporaryAddressViewData(
 
             // Trimmed and lowercased after the Merkez mapping, like the other keys.
             return normalized
-                ?.let { up.c0_2.j(it) }
                 ?.trim()
                 ?.toString()
                 ?.lowercase()
@@ -64,7 +62,6 @@ data class TemporaryAddressViewData(
 
         fun districtKey(district: District): String? =
             district.districtName?.takeUnless { it.isBlank() }
-                ?.let { up.c0_2.j(it) }
                 ?.trim()
                 ?.toString()
                 ?.lowercase()

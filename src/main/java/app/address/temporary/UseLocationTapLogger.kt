@@ -7,6 +7,6 @@ import app.tracking.PageTracker
  */
 object UseLocationTapLogger : (PageTracker) -> Unit {
     override fun invoke(pageTracker: PageTracker) {
-        pageTracker.logPageView("bisu_guestLocation_tap_useLocation", null)
+        pageTracker.logPageView("bisu_guestLocation_tap_useLocation", emptyMap())
     }
 }

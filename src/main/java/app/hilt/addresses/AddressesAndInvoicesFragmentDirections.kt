@@ -26,5 +26,8 @@ class AddressesAndInvoicesFragmentDirections private constructor() {
             }
     }
 
-    public companion object
+    public companion object {
+        fun toCreateInvoiceAction(id: String? = null, shouldBeSelectedAfterCreated: Boolean = false): NavDirections =
+            ActionBisuAddressesAndInvoicesFragmentToBisuCreateInvoiceFragment(id, shouldBeSelectedAfterCreated)
+    }
 }

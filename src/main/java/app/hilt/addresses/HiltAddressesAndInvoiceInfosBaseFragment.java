@@ -1,5 +1,12 @@
 package app.hilt.addresses;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,26 +17,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base2.BaseLocalizedScreen;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addressesandinvoices.BisuAddressesAndInvoiceInfosFragment;
 
-import up.c0_2;
 
 /**
  * onAttach casts this to BisuAddressesAndInvoiceInfosFragment, so attaching any other subclass
  * throws ClassCastException.
  */
-public abstract class HiltAddressesAndInvoiceInfosBaseFragment<DB extends ViewDataBinding> extends BaseLocalizedScreen<DB> implements rn.b_2 {
+public abstract class HiltAddressesAndInvoiceInfosBaseFragment<DB extends ViewDataBinding> extends BaseLocalizedScreen<DB> implements GeneratedComponentManager<Object> {
     /**
-     * Volatile so the unlocked null check in s() never sees a half-built manager.
+     * Volatile so the unlocked null check in generatedComponent() never sees a half-built manager.
      */
     public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public boolean disableGetContextFix;
 
@@ -52,7 +56,7 @@ public abstract class HiltAddressesAndInvoiceInfosBaseFragment<DB extends ViewDa
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return pn.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -61,8 +65,8 @@ public abstract class HiltAddressesAndInvoiceInfosBaseFragment<DB extends ViewDa
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = nn.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -76,7 +80,7 @@ public abstract class HiltAddressesAndInvoiceInfosBaseFragment<DB extends ViewDa
             // Both onAttach overloads can run during one attach, so this shared flag keeps
             // injection to one call.
             injected = true;
-            ((AddressesAndInvoiceInfosInjector) s())
+            ((AddressesAndInvoiceInfosInjector) generatedComponent())
                     .inject(((BisuAddressesAndInvoiceInfosFragment) this));
         }
     }
@@ -85,14 +89,14 @@ public abstract class HiltAddressesAndInvoiceInfosBaseFragment<DB extends ViewDa
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper is made on every call; the cached contextWrapper is not reused here.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
      * The manager is created at most once, and the first call may come from onAttach.
      */
     @Override
-    public final Object s() {
+    public final Object generatedComponent() {
         // Lazily created with double-checked locking.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -101,7 +105,7 @@ public abstract class HiltAddressesAndInvoiceInfosBaseFragment<DB extends ViewDa
                 }
             }
         }
-        return componentManager.s();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -109,14 +113,14 @@ public abstract class HiltAddressesAndInvoiceInfosBaseFragment<DB extends ViewDa
         super.onAttach(activity);
         // Read before initContextWrapper, which would otherwise fill in a null wrapper before the
         // check.
-        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        ContextWrapper wrapper = contextWrapper;
         // An existing wrapper must belong to the same activity.
-        c0_2.i(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // On a later attach this keeps the wrapper from the earlier attach.
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((AddressesAndInvoiceInfosInjector) s())
+            ((AddressesAndInvoiceInfosInjector) generatedComponent())
                     .inject(((BisuAddressesAndInvoiceInfosFragment) this));
         }
     }

@@ -7,6 +7,6 @@ object AllowOnceLogger : (PageTracker) -> Unit {
     override fun invoke(tracker: PageTracker) {
 
         // Sent as a page view; null means no extra parameters.
-        tracker.logPageView("bisu_nativeMapDialog_allowOnce", null)
+        tracker.logPageView("bisu_nativeMapDialog_allowOnce", emptyMap())
     }
 }

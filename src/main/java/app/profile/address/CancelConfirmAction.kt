@@ -12,7 +12,7 @@ class CancelConfirmAction(
 
         with(fragment) {
 
-            tracker.track(MapAnalyticsEvents.cancelEvent)
+            tracker.dispatch(MapAnalyticsEvents.cancelEvent)
         }
     }
 }

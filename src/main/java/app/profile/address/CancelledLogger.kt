@@ -7,6 +7,6 @@ object CancelledLogger : (PageTracker) -> Unit {
     override fun invoke(tracker: PageTracker) {
 
         // Used by cancelEvent, which CancelConfirmAction tracks on the cancel tap.
-        tracker.logPageView("bisu_mapConfirmationDialog_tap_cancelled", null)
+        tracker.logPageView("bisu_mapConfirmationDialog_tap_cancelled", emptyMap())
     }
 }

@@ -7,6 +7,6 @@ object ConfirmLogger : (PageTracker) -> Unit {
     override fun invoke(tracker: PageTracker) {
 
         // Sent as a page view for the confirm tap, without parameters.
-        tracker.logPageView("bisu_newAddressMap_tap_confirm", null)
+        tracker.logPageView("bisu_newAddressMap_tap_confirm", emptyMap())
     }
 }

@@ -2,9 +2,9 @@ package app.profile.address
 
 import android.graphics.Bitmap
 import android.net.Uri
-import app.instrument.InstrumentUtils
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addresses.map.BisuProfileNewAddressMapFragment
 import java.io.ByteArrayOutputStream
+import timber.log.Timber
 
 class ConfirmWithSnapshotAction(
 
@@ -16,7 +16,7 @@ class ConfirmWithSnapshotAction(
 
         with(fragment) {
 
-            tracker.track(MapAnalyticsEvents.proceedEvent)
+            tracker.dispatch(MapAnalyticsEvents.proceedEvent)
 
             // Hidden before the snapshot is taken below, so the location marker stays out of the
             // image.
@@ -78,7 +78,7 @@ class ConfirmWithSnapshotAction(
                         Uri.fromFile(prFile)
                     } catch (t: Exception) {
 
-                        InstrumentUtils.logError(t)
+                        Timber.e(t)
 
                         null
                     }
@@ -93,7 +93,7 @@ class ConfirmWithSnapshotAction(
                 snapshotUri
             )
 
-            navigate(destination)
+            openUrl(destination)
         }
     }
 }

@@ -7,6 +7,6 @@ object DeniedLogger : (PageTracker) -> Unit {
     override fun invoke(tracker: PageTracker) {
 
         // Sent as a page view; null means no extra parameters.
-        tracker.logPageView("bisu_nativeMapDialog_denied", null)
+        tracker.logPageView("bisu_nativeMapDialog_denied", emptyMap())
     }
 }

@@ -7,17 +7,17 @@ import app.tracking.Trackable
  */
 object MapAnalyticsEvents {
 
-    val confirmEvent = Trackable { firebase(ConfirmLogger) }
+    val confirmEvent = Trackable.build { pageConfig(ConfirmLogger) }
 
-    val useLocationEvent = Trackable { firebase(UseLocationLogger) }
+    val useLocationEvent = Trackable.build { pageConfig(UseLocationLogger) }
 
-    val searchEvent = Trackable { firebase(SearchLogger) }
+    val searchEvent = Trackable.build { pageConfig(SearchLogger) }
 
-    val proceedEvent = Trackable { firebase(ProceedLogger) }
+    val proceedEvent = Trackable.build { pageConfig(ProceedLogger) }
 
-    val cancelEvent = Trackable { firebase(CancelledLogger) }
+    val cancelEvent = Trackable.build { pageConfig(CancelledLogger) }
 
-    val allowOnceEvent = Trackable { firebase(AllowOnceLogger) }
+    val allowOnceEvent = Trackable.build { pageConfig(AllowOnceLogger) }
 
-    val deniedEvent = Trackable { firebase(DeniedLogger) }
+    val deniedEvent = Trackable.build { pageConfig(DeniedLogger) }
 }

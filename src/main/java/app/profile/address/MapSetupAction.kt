@@ -40,9 +40,9 @@ class MapSetupAction(
 
                     // The update request takes 5000L; getLastLocation also asks for the last known
                     // fix, so the listener may get a position before the first update.
-                    locationProvider?.requestLocationUpdates(locationListener, 5000L)
+                    locationProvider?.start(locationListener, 5000L)
 
-                    locationProvider?.getLastLocation(locationListener)
+                    locationProvider?.requestLastLocation(locationListener)
                 }
 
                 with(model) {
@@ -51,7 +51,7 @@ class MapSetupAction(
 
                         with(model) {
 
-                            CurrentLocationPollingCoroutine()
+                            currentLocationPollingCoroutine(this@launch)
                         }
                     }
                 }

@@ -7,6 +7,6 @@ object ProceedLogger : (PageTracker) -> Unit {
     override fun invoke(tracker: PageTracker) {
 
         // Used by proceedEvent, tracked before the map snapshot is saved.
-        tracker.logPageView("bisu_mapConfirmationDialog_tap_proceed", null)
+        tracker.logPageView("bisu_mapConfirmationDialog_tap_proceed", emptyMap())
     }
 }

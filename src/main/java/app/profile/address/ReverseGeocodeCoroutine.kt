@@ -10,7 +10,7 @@ internal suspend fun BisuProfileNewAddressMapViewModel.reverseGeocodeCoroutine(
 ) {
     // The lookup runs on the repository's own dispatcher. Its result may be null.
     val address = withContext(repository.source) {
-        repository.reverseGeocodeLambda(latLng)
+        repository.reverseGeocode(latLng)
     }
 
     // Use the camera coordinates instead of the geocoded ones

@@ -7,6 +7,6 @@ object SearchLogger : (PageTracker) -> Unit {
     override fun invoke(tracker: PageTracker) {
 
         // Used by searchEvent, which SearchTapLogger tracks on each search tap.
-        tracker.logPageView("bisu_newAddressMap_tap_search", null)
+        tracker.logPageView("bisu_newAddressMap_tap_search", emptyMap())
     }
 }

@@ -15,7 +15,7 @@ class SearchTapLogger(
 
         with(fragment) {
 
-            tracker.track(MapAnalyticsEvents.searchEvent)
+            tracker.dispatch(MapAnalyticsEvents.searchEvent)
         }
     }
 }

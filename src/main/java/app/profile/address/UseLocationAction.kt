@@ -1,7 +1,7 @@
 package app.profile.address
 
 import androidx.lifecycle.viewModelScope
-import app.util3.ContextUtils
+import app.util3.hasCoarseLocationPermission
 import kotlinx.coroutines.launch
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addresses.map.BisuProfileNewAddressMapFragment
 
@@ -15,12 +15,12 @@ class UseLocationAction(
 
         with(fragment) {
 
-            tracker.track(MapAnalyticsEvents.useLocationEvent)
+            tracker.dispatch(MapAnalyticsEvents.useLocationEvent)
 
             val context = requireContext()
 
             // Coarse permission is enough here; fine location is never checked.
-            if (ContextUtils.hasCoarseLocationPermission(context)) {
+            if (hasCoarseLocationPermission(context)) {
 
                 // Without a known user position the view model looks up the current location
                 (userLocationLayer?.cameraPosition()?.target)?.also {
@@ -35,7 +35,7 @@ class UseLocationAction(
 
                     with(viewModel) {
 
-                        CurrentLocationPollingCoroutine()
+                        currentLocationPollingCoroutine(this@launch)
                     }
                 }
             } else {

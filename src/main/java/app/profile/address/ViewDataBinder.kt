@@ -6,15 +6,15 @@ class ViewDataBinder(
 
     private val fragment: BisuProfileNewAddressMapFragment
 
-) : (PlaceAddressViewData) -> Unit {
+) : (BisuProfilePlaceAddressViewData) -> Unit {
 
-    override fun invoke(viewData: PlaceAddressViewData) {
+    override fun invoke(viewData: BisuProfilePlaceAddressViewData) {
 
         with(fragment) {
 
             with(binding) {
 
-                item = viewData
+                setItem(viewData)
 
                 // Applies the new item now rather than on the next frame.
                 executePendingBindings()

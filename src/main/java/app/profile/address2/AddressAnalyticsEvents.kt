@@ -7,8 +7,8 @@ import app.tracking.Trackable
  */
 internal object AddressAnalyticsEvents {
 
-    val newAddressFormEvent = Trackable(NewAddressFormEventBuilder)
+    val newAddressFormEvent = Trackable.build(NewAddressFormEventBuilder)
 
-    val saveAddressEvent = Trackable(SaveAddressEventBuilder)
+    val saveAddressEvent = Trackable.build(SaveAddressEventBuilder)
 
 }

@@ -9,12 +9,12 @@ internal class AddressLineTextWatcher(
     private val fragment: BisuProfileSingleAddressFragment
 ) : TextWatcher {
     /**
-     * Every edit stores the full text as addressLine and clears addressLineError; a null Editable
+     * Every edit stores the full text as receiverName and clears receiverNameError; a null Editable
      * stores null.
      */
     override fun afterTextChanged(s: Editable?) {
         fragment.viewModel.run {
-            dataState.update { it.copy(addressLine = s?.toString(), addressLineError = null) }
+            state.update { it.copy(receiverName = s?.toString(), receiverNameError = null) }
         }
     }
 

@@ -9,12 +9,12 @@ internal class ApartmentTextWatcher(
     private val fragment: BisuProfileSingleAddressFragment
 ) : TextWatcher {
     /**
-     * Every edit stores the full text as addressApartmentNo and clears addressApartmentNoError; a
+     * Every edit stores the full text as floorNum and clears floorNumError; a
      * null Editable stores null.
      */
     override fun afterTextChanged(s: Editable?) {
         fragment.viewModel.run {
-            dataState.update { it.copy(addressApartmentNo = s?.toString(), addressApartmentNoError = null) }
+            state.update { it.copy(floorNum = s?.toString(), floorNumError = null) }
         }
     }
 

@@ -1,5 +1,12 @@
 package app.profile.address2;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,29 +19,26 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addresses.single.BisuProfileSingleAddressFragment;
 
 import app.ui.base2.BaseLocalizedScreen;
 
-import up.c0_2;
 
 /**
  * Attaching injects through a cast to BisuProfileSingleAddressFragment, so any other subclass
  * fails with ClassCastException.
  */
-public abstract class BaseSingleAddressFragment<DB extends ViewDataBinding> extends BaseLocalizedScreen<DB> implements rn.b_2 {
+public abstract class BaseSingleAddressFragment<DB extends ViewDataBinding> extends BaseLocalizedScreen<DB> implements GeneratedComponentManager<Object> {
     public boolean disableGetContextFix;
     public boolean injected;
     public volatile FragmentComponentManager hiltInternalFactoryFactory;
     public final Object hiltInternalFactoryFactoryLock;
-    public ViewComponentManager.FragmentContextWrapper hiltInternalFragmentContextWrapper;
+    public ContextWrapper hiltInternalFragmentContextWrapper;
 
     public BaseSingleAddressFragment(@LayoutRes int contentLayoutId) {
         super(contentLayoutId);
-        // The lock must exist before onAttach calls s().
+        // The lock must exist before onAttach calls generatedComponent().
         hiltInternalFactoryFactoryLock = new Object();
         injected = false;
     }
@@ -48,7 +52,7 @@ public abstract class BaseSingleAddressFragment<DB extends ViewDataBinding> exte
         // fragment attaches again.
         if (!this.injected) {
             this.injected = true;
-            ((SingleAddressFragmentInjector) this.s()).inject((BisuProfileSingleAddressFragment) this);
+            ((SingleAddressFragmentInjector) this.generatedComponent()).inject((BisuProfileSingleAddressFragment) this);
         }
 
     }
@@ -70,20 +74,20 @@ public abstract class BaseSingleAddressFragment<DB extends ViewDataBinding> exte
     public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater inner = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a context that wraps this fragment, not the bare host.
-        return inner.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inner, this));
+        return inner.cloneInContext(FragmentComponentManager.createContextWrapper(inner, this));
     }
 
     @NonNull
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return pn.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
         // Built only once, so a later attach reuses the first wrapper and flag.
         if (this.hiltInternalFragmentContextWrapper == null) {
-            this.hiltInternalFragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = nn.a_2.a(super.getContext());
+            this.hiltInternalFragmentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -94,18 +98,18 @@ public abstract class BaseSingleAddressFragment<DB extends ViewDataBinding> exte
         super.onAttach(activity);
         // The check passes only when no wrapper exists yet or the wrapper's activity is the one
         // now attaching.
-        c0_2.i(this.hiltInternalFragmentContextWrapper == null || FragmentComponentManager.findActivity(this.hiltInternalFragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.hiltInternalFragmentContextWrapper == null || FragmentComponentManager.findActivity(this.hiltInternalFragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((SingleAddressFragmentInjector) this.s()).inject((BisuProfileSingleAddressFragment) this);
+            ((SingleAddressFragmentInjector) this.generatedComponent()).inject((BisuProfileSingleAddressFragment) this);
         }
 
     }
 
     @NonNull
     @Override
-    public final Object s() {
+    public final Object generatedComponent() {
         // Lazily create the component manager with double-checked locking.
         if (this.hiltInternalFactoryFactory == null) {
             synchronized (this.hiltInternalFactoryFactoryLock) {
@@ -117,6 +121,6 @@ public abstract class BaseSingleAddressFragment<DB extends ViewDataBinding> exte
             }
         }
 
-        return this.hiltInternalFactoryFactory.s();
+        return this.hiltInternalFactoryFactory.generatedComponent();
     }
 }

@@ -75,13 +75,12 @@ data class BisuProfileSingleAddressViewData(
      * returned. If selectedCity is null or blank, the key is null and the first unnamed city
      * matches.
      */
-    val findSelectedCity: City?
-        get() {
-            val selectedCityName = selectedCity?.let { normalizeCityName(it) }
-            return cities?.firstOrNull { city ->
-                normalizeCityName(city) == selectedCityName
-            }
+    fun findSelectedCity(): City? {
+        val selectedCityName = selectedCity?.let { normalizeCityName(it) }
+        return cities?.firstOrNull { city ->
+            normalizeCityName(city) == selectedCityName
         }
+    }
 
     /**
      * Same null-key rule as findSelectedCity: a null selection returns the first district with no
@@ -94,32 +93,31 @@ data class BisuProfileSingleAddressViewData(
         }
     }
 
-    val findSelectedSubcity: Subcity?
-        get() {
-            val selectedSubcityName = selectedSubcity?.let { normalizeSubcityName(it) }
-            return subcities?.firstOrNull { subcity ->
-                normalizeSubcityName(subcity) == selectedSubcityName
-            }
+    fun findSelectedSubcity(): Subcity? {
+        val selectedSubcityName = selectedSubcity?.let { normalizeSubcityName(it) }
+        return subcities?.firstOrNull { subcity ->
+            normalizeSubcityName(subcity) == selectedSubcityName
         }
+    }
 
     /**
-     * districtId comes from the loaded districts list. If the selection is not found there, it is
+     * locationId is the district id from the loaded districts list. If the selection is not found there, it is
      * sent as null.
      */
     fun toRequestModel(): AddressRequestModel {
         return AddressRequestModel(
-            name = addressName?.sanitize(),
+            addressName = addressName?.sanitize(),
             addressId = addressId?.sanitize(),
-            districtId = findSelectedDistrict()?.districtId,
+            locationId = findSelectedDistrict()?.districtId,
             buildingNum = buildingNum?.sanitize(),
-            apartmentNum = doorNum?.sanitize(),
-            floorNumber = floorNum?.sanitize(),
+            doorNum = doorNum?.sanitize(),
+            floorNum = floorNum?.sanitize(),
             description = addressDescription?.sanitize(),
-            addressType = addressType,
+            type = addressType,
             address = address?.sanitize(),
             lat = latitude,
             lng = longitude,
-            receiverName = receiverName?.sanitize()
+            fullName = receiverName?.sanitize()
         )
     }
 }

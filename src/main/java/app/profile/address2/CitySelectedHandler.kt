@@ -1,7 +1,6 @@
 package app.profile.address2
 
-import app.base.launchDefault
-import app.binding.FormInputBinding
+import presentation.base.launchDefault
 import com.afollestad.materialdialogs.MaterialDialog
 import kotlinx.coroutines.flow.update
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addresses.single.BisuProfileSingleAddressFragment
@@ -12,7 +11,7 @@ internal class CitySelectedHandler(
     private val cities: List<City>
 ) : (MaterialDialog, Int, CharSequence) -> Unit {
     override operator fun invoke(materialDialog: MaterialDialog, index: Int, text: CharSequence) {
-        (fragment.binding as FormInputBinding).apply {
+        fragment.binding.apply {
             phoneLayout.isEnabled = false
             phoneLayout.error = null
         }

@@ -1,6 +1,5 @@
 package app.profile.address2
 
-import app.binding.FormInputBinding
 import com.afollestad.materialdialogs.MaterialDialog
 import kotlinx.coroutines.flow.update
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addresses.single.BisuProfileSingleAddressFragment
@@ -11,7 +10,7 @@ internal class DistrictSelectedHandler(
     private val districts: List<District>
 ) : (MaterialDialog, Int, CharSequence) -> Unit {
     override operator fun invoke(materialDialog: MaterialDialog, index: Int, text: CharSequence) {
-        (fragment.binding as FormInputBinding).apply {
+        fragment.binding.apply {
             addressLayout.isEnabled = false
             addressLayout.error = null
         }

@@ -9,12 +9,12 @@ internal class DistrictTextWatcher(
     private val fragment: BisuProfileSingleAddressFragment
 ) : TextWatcher {
     /**
-     * Despite the class name, edits go to streetName and clear streetNameError; a null Editable
+     * Despite the class name, edits go to address and clear addressError; a null Editable
      * stores null.
      */
     override fun afterTextChanged(s: Editable?) {
         fragment.viewModel.run {
-            dataState.update { it.copy(streetName = s?.toString(), streetNameError = null) }
+            state.update { it.copy(address = s?.toString(), addressError = null) }
         }
     }
 

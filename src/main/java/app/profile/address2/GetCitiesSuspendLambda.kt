@@ -10,11 +10,11 @@ suspend fun getCities(
     viewModel: BisuProfileSingleAddressViewModel,
 ): LoadState<*> {
     // Non-success results leave the cached cities untouched and are returned as-is.
-    val result = viewModel.actionHandler.source.getCities(null)
+    val result = viewModel.repository.getCities(null)
     // The cast is unchecked, so element types are not verified here.
     val cities = (result as? LoadState.Success<*>)?.data as List<City>?
     if (cities != null) {
-        viewModel.viewState.update { it.copy(cities = cities) }
+        viewModel.state.update { it.copy(cities = cities) }
     }
     return result
 }

@@ -11,14 +11,10 @@ suspend fun getDistricts(
 ): LoadState<*> {
     // With districts = true, the returned subcity carries its districts. Only a Success replaces
     // the district list. Any other result is returned unchanged.
-    val result = viewModel.dispatcher.source.getSubcity(
-        id = subcityId,
-        districts = true,
-        null
-    )
+    val result = viewModel.repository.getSubcity(subcityId, true, null)
     val subcityData = (result as? LoadState.Success<*>)?.data as Subcity?
     if (subcityData != null) {
-        viewModel.viewState.update { it.copy(districts = subcityData.districts) }
+        viewModel.state.update { it.copy(districts = subcityData.districts) }
     }
     return result
 }

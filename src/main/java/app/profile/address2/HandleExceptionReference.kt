@@ -14,13 +14,13 @@ internal class HandleExceptionReference(
             // Server field errors, with missing location selections flagged locally
             viewModel.state.update { state ->
                 state.copy(
-                    fullNameError = exception.errors["fullName"],
+                    receiverNameError = exception.errors["fullName"],
                     addressNameError = exception.errors["addressName"],
-                    cityError = viewModel.resourceProvider.getString("core:textField:label:invalidInputError")
+                    cityError = viewModel.getLocalizedTextUseCase.getString("core:textField:label:invalidInputError")
                         .takeIf { state.findSelectedCity() == null },
-                    subcityError = viewModel.resourceProvider.getString("core:textField:label:invalidInputError")
+                    subcityError = viewModel.getLocalizedTextUseCase.getString("core:textField:label:invalidInputError")
                         .takeIf { state.findSelectedSubcity() == null },
-                    districtError = viewModel.resourceProvider.getString("core:textField:label:invalidInputError")
+                    districtError = viewModel.getLocalizedTextUseCase.getString("core:textField:label:invalidInputError")
                         .takeIf { state.findSelectedDistrict() == null } ?: exception.errors["locationId"],
                     addressError = exception.errors["address"],
                     buildingNumError = exception.errors["buildingNum"],
@@ -29,7 +29,7 @@ internal class HandleExceptionReference(
                 )
             }
             // This is signalled only after state holds the new errors.
-            viewModel.onValidationError.call()
+            viewModel.messageEvents.fire()
         }
         return false
     }

@@ -9,11 +9,11 @@ internal class LandmarkTextWatcher(
     private val fragment: BisuProfileSingleAddressFragment
 ) : TextWatcher {
     /**
-     * Edits go to firstLandmark; unlike the other watchers, no error field is cleared.
+     * Edits go to addressDescription; unlike the other watchers, no error field is cleared.
      */
     override fun afterTextChanged(s: Editable?) {
         fragment.viewModel.run {
-            dataState.update { it.copy(firstLandmark = s?.toString()) }
+            state.update { it.copy(addressDescription = s?.toString()) }
         }
     }
 

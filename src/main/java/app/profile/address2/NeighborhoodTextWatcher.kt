@@ -9,12 +9,12 @@ internal class NeighborhoodTextWatcher(
     private val fragment: BisuProfileSingleAddressFragment
 ) : TextWatcher {
     /**
-     * Despite the class name, edits go to addressDoorNo and clear addressDoorNoError; a null
+     * Despite the class name, edits go to buildingNum and clear buildingNumError; a null
      * Editable stores null.
      */
     override fun afterTextChanged(s: Editable?) {
         fragment.viewModel.run {
-            dataState.update { it.copy(addressDoorNo = s?.toString(), addressDoorNoError = null) }
+            state.update { it.copy(buildingNum = s?.toString(), buildingNumError = null) }
         }
     }
 

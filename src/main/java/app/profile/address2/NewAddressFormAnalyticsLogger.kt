@@ -8,7 +8,7 @@ import app.tracking.PageTracker
 internal object NewAddressFormAnalyticsLogger : (PageTracker) -> Unit {
 
     override fun invoke(pageTracker: PageTracker) {
-        pageTracker.logPageView("bisu_newAddressForm", null)
+        pageTracker.logPageView("bisu_newAddressForm", emptyMap())
     }
 
 }

@@ -8,7 +8,7 @@ import app.tracking.TrackableBuilder
 internal object NewAddressFormEventBuilder : (TrackableBuilder) -> Unit {
 
     override fun invoke(trackableBuilder: TrackableBuilder) {
-        trackableBuilder.setPageConfig(NewAddressFormAnalyticsLogger)
+        trackableBuilder.pageConfig(NewAddressFormAnalyticsLogger)
     }
 
 }

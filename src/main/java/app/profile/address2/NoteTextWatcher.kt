@@ -13,7 +13,7 @@ internal class NoteTextWatcher(
      */
     override fun afterTextChanged(s: Editable?) {
         fragment.viewModel.run {
-            dataState.update { it.copy(note = s?.toString(), noteError = null) }
+            state.update { it.copy(doorNum = s?.toString(), doorNumError = null) }
         }
     }
 

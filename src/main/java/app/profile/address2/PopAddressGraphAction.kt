@@ -3,7 +3,6 @@ package app.profile.address2
 import androidx.navigation.ActionOnlyNavDirections
 import ixlato.mobi.waterboyandroid.R
 import kotlin.jvm.internal.Lambda
-import tr.com.selrerix.app.bisu.presentation.navigation.MainNavigationViewModel
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addresses.single.BisuProfileSingleAddressFragment
 
 /**
@@ -14,7 +13,7 @@ internal class PopAddressGraphAction(
     private val fragment: BisuProfileSingleAddressFragment
 ) : Lambda<Unit>(1), Function1<Unit, Unit> {
     override fun invoke(p1: Unit) {
-        (fragment.mainNavigationViewModel.value as MainNavigationViewModel).loadingState2.trigger()
+        fragment.mainNavigationViewModel.loadingState2.fire()
         // The loading trigger comes first, so it starts before the pop action is handed to
         // openUrl.
         fragment.openUrl(

@@ -14,7 +14,7 @@ internal class PostalCodeTextWatcher(
      */
     override fun afterTextChanged(s: Editable?) {
         fragment.viewModel.run {
-            dataState.update { it.copy(postalCode = s?.toString(), postalCodeError = null) }
+            state.update { it.copy(addressName = s?.toString(), addressNameError = null) }
         }
     }
 

@@ -12,24 +12,24 @@ internal class ProceedAddressSuspendLambda(
         // Creates a new address, or updates the current one in edit mode
         if (!isEditMode) {
             viewModel.setLoading(true)
-            val response = viewModel.locationRemoteDataSource.postLocation(
+            val response = viewModel.mapSnapshotUseCase.create(
                 viewModel.currentState().toRequestModel()
             )
             // The saved event fires only for a success carrying non-null data.
             if ((response as? LoadState.Success)?.data != null) {
-                viewModel.onAddressSaved.call()
+                viewModel.navigationEvents.fire()
             }
             viewModel.setLoading(false)
             return response
         }
         viewModel.setLoading(true)
         // Edit mode requires `addressId` in state; the `!!` throws if it is null.
-        val response = viewModel.editLocationRemoteDataSource.editLocation(
+        val response = viewModel.locationUseCase.update(
             viewModel.currentState().toRequestModel(),
             viewModel.currentState().addressId!!
         )
         if ((response as? LoadState.Success)?.data != null) {
-            viewModel.onAddressSaved.call()
+            viewModel.navigationEvents.fire()
         }
         viewModel.setLoading(false)
         return response

@@ -11,14 +11,14 @@ internal class ReceiverNameSuspendLambda(
     override suspend operator fun invoke(scope: CoroutineScope): LoadState<Profile> {
         // The buyer response is returned as is, so the caller sees failures too; only a
         // successful, non-null profile is read.
-        val response = viewModel.profileRepository.getBuyer()
+        val response = viewModel.profileRepository()
         (response as? LoadState.Success)?.data?.let { profile ->
             // Pre-fills the receiver name only when the profile has a first name
-            if (!profile.firstName.isNullOrEmpty()) {
+            if (!profile.name.isNullOrEmpty()) {
                 // A null last name leaves a trailing space: first name "A" with no last name gives
                 // "A ".
                 viewModel.state.value = viewModel.currentState().copy(
-                    fullName = "${profile.firstName ?: ""} ${profile.lastName ?: ""}"
+                    receiverName = "${profile.name ?: ""} ${profile.surname ?: ""}"
                 )
             }
         }

@@ -15,13 +15,13 @@ class SaveAddressClickHandler(
     override fun invoke(viewData: BisuProfileSingleAddressViewData) {
         with(fragment) {
             with(binding) {
-                model = viewData
+                setModel(viewData)
                 // Applies the new model now, not on the next frame, so views show it right away.
                 executePendingBindings()
             }
             // This runs on every invocation, so each call passes a new PopAddressGraphAction to
             // observeEvent.
-            observeEvent(viewModel.navigationEvents, PopAddressGraphAction(fragment))
+            viewModel.navigationEvents.observeEvent(PopAddressGraphAction(fragment))
         }
     }
 

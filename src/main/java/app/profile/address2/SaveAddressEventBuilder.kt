@@ -8,7 +8,7 @@ import app.tracking.TrackableBuilder
 internal object SaveAddressEventBuilder : (TrackableBuilder) -> Unit {
 
     override fun invoke(trackableBuilder: TrackableBuilder) {
-        trackableBuilder.setPageConfig(SaveAddressTapLogger)
+        trackableBuilder.pageConfig(SaveAddressTapLogger)
     }
 
 }

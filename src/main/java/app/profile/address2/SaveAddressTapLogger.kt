@@ -8,7 +8,7 @@ import app.tracking.PageTracker
 internal object SaveAddressTapLogger : (PageTracker) -> Unit {
 
     override fun invoke(pageTracker: PageTracker) {
-        pageTracker.logPageView("bisu_newAddressForm_tap_save", null)
+        pageTracker.logPageView("bisu_newAddressForm_tap_save", emptyMap())
     }
 
 }

@@ -2,7 +2,6 @@ package app.profile.address2
 
 import android.location.Address
 import app.model.LoadState
-import app.network.source.LocationRemoteDataSource
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addresses.single.BisuProfileSingleAddressViewModel
 import tr.com.selrerix.app.core.domain.model.AddressType
 import tr.com.selrerix.app.core.domain.model.City
@@ -11,12 +10,12 @@ import tr.com.selrerix.app.core.domain.model.Subcity
 
 /**
  * Fills the form from a geocoded address, then loads the cities, the subcities of the selected city
- * and the districts of the selected subcity. Address type, street and door number are set in every case.
+ * and the districts of the selected subcity. Address type, street and building number are set in every case.
  */
 internal suspend fun BisuProfileSingleAddressViewModel.setFullAddress(address: Address?) {
     // The selected city, subcity and district carry names only; the later steps look up ids
     // through findSelectedCity and findSelectedSubcity. A null address clears all of them.
-    dataState.value = currentState().copy(
+    state.value = currentState().copy(
         selectedCity = address?.adminArea?.let { City(cityName = it) },
         selectedSubcity = address?.subAdminArea?.let { Subcity(name = it) },
         selectedDistrict = address?.subLocality?.let { District(districtName = it) },
@@ -39,40 +38,32 @@ internal suspend fun BisuProfileSingleAddressViewModel.setFullAddress(address: A
     // Any non-success or null result ends this block early. Lists already stored stay, and the
     // final update below still runs.
     run loadLocations@{
-        val cities = (actionHandler.dataSource as LocationRemoteDataSource).getCities(null).let { result ->
+        val cities = repository.getCities(null).let { result ->
             (result as? LoadState.Success<*>)?.data
         } as List<City>? ?: return@loadLocations
         // Cities are stored first, so the city list stays even if a later load stops the chain.
-        dataState.value = currentState().copy(cities = cities)
+        state.value = currentState().copy(cities = cities)
 
         // With no selected city there is no id to fetch; the !! on the next line relies on this
         // check.
         if (currentState().findSelectedCity() == null) return@loadLocations
         val cityId = currentState().findSelectedCity()?.cityId!!
-        val city = (repository.dataSource as LocationRemoteDataSource).getCity(
-            cityId = cityId,
-            includeSubcities = true,
-            null
-        ).let { result -> (result as? LoadState.Success<*>)?.data } as City? ?: return@loadLocations
+        val city = repository.getCity(cityId, true, null).let { result -> (result as? LoadState.Success<*>)?.data } as City? ?: return@loadLocations
         // Subcities are set before the selected subcity is looked up below.
-        dataState.value = currentState().copy(subcities = city.subcities)
+        state.value = currentState().copy(subcities = city.subcities)
 
         // With no selected subcity there is no id; the !! on the next line relies on this check.
         if (currentState().findSelectedSubcity() == null) return@loadLocations
         val subcityId = currentState().findSelectedSubcity()?.id!!
-        val subcity = (dispatcher.dataSource as LocationRemoteDataSource).getSubcity(
-            subcityId = subcityId,
-            includeDistricts = true,
-            null
-        ).let { result -> (result as? LoadState.Success<*>)?.data } as Subcity? ?: return@loadLocations
-        dataState.value = currentState().copy(districts = subcity.districts)
+        val subcity = repository.getSubcity(subcityId, true, null).let { result -> (result as? LoadState.Success<*>)?.data } as Subcity? ?: return@loadLocations
+        state.value = currentState().copy(districts = subcity.districts)
     }
 
     // This runs whether the loads finished or stopped early. It always sets HOME and takes street
-    // and door number from the address, or null.
-    dataState.value = currentState().copy(
+    // and building number from the address, or null.
+    state.value = currentState().copy(
         addressType = AddressType.HOME,
-        streetName = address?.thoroughfare,
-        addressDoorNo = address?.subThoroughfare
+        address = address?.thoroughfare,
+        buildingNum = address?.subThoroughfare
     )
 }

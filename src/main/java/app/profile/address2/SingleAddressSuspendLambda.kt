@@ -1,6 +1,7 @@
 package app.profile.address2
 
-import app.base.launchDefault
+import presentation.base.launchDefault
+import tr.com.selrerix.app.core.domain.model.AddressType
 import app.model.LoadState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
@@ -14,30 +15,30 @@ internal class SingleAddressSuspendLambda(
     override suspend operator fun invoke(scope: CoroutineScope): LoadState<Address> {
         // Only a successful response with data fills the form; otherwise the response is returned
         // and state is untouched.
-        val response = viewModel.addressRemoteDataSource.fetchAddresses(addressId)
+        val response = viewModel.addressUseCase.getAddress(addressId)
         (response as? LoadState.Success)?.data?.let { address ->
             val cityId = address.city?.cityId!!
             // These loads are launched without waiting, so the subcity and district lists arrive
             // after this update, each through its own state update.
             viewModel.launchDefault(SubCitiesSuspendLambda(viewModel, cityId))
-            val subcityId = address.subcity?.subcityId!!
-            viewModel.launchDefault(DistrictsSuspendLambda(viewModel, subcityId))
+            val subcityId = address.subCity?.id!!
+            viewModel.launchDefault { getDistricts(viewModel, subcityId) }
             viewModel.state.update {
                 it.copy(
                     addressId = address.id,
-                    fullName = address.fullName,
-                    addressType = address.addressType,
+                    receiverName = address.fullName,
+                    addressType = address.type ?: AddressType.HOME,
                     addressName = address.addressName,
                     selectedCity = address.city,
-                    selectedSubcity = address.subcity,
+                    selectedSubcity = address.subCity,
                     selectedDistrict = address.district,
                     address = address.address,
                     buildingNum = address.buildingNum,
                     floorNum = address.floorNum,
                     doorNum = address.doorNum,
-                    description = address.description,
-                    latitude = address.latitude,
-                    longitude = address.longitude
+                    addressDescription = address.description,
+                    latitude = address.lat,
+                    longitude = address.lng
                 )
             }
         }

@@ -12,7 +12,7 @@ internal class SubCitiesSuspendLambda(
 ) : suspend (CoroutineScope) -> LoadState<City> {
     override suspend operator fun invoke(scope: CoroutineScope): LoadState<City> {
         // Failure leaves the previous subcity list in place, and the response is still returned.
-        val response = viewModel.repository.cityRepository.getCity(cityId, true, null)
+        val response = viewModel.repository.getCity(cityId, true, null)
         (response as? LoadState.Success)?.data?.let { city ->
             viewModel.state.update { currentState ->
                 currentState.copy(

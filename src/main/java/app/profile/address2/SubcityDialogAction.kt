@@ -29,7 +29,7 @@ internal class SubcityDialogAction(
                     selection = { _, position, _ ->
                         with(fragment) {
                             // A pick disables this input and clears its error.
-                            binding2.subcityTextInputLayout.run {
+                            binding.stateLayout.run {
                                 isEnabled = false
                                 error = null
                             }
@@ -39,7 +39,7 @@ internal class SubcityDialogAction(
                                 // skips the reload.
                                 if (currentState().selectedSubcity != selectedSubcity) {
                                     // A new subcity invalidates the chosen district
-                                    dataState.update {
+                                    state.update {
                                         it.copy(
                                             selectedSubcity = selectedSubcity,
                                             subcityError = null,
@@ -50,7 +50,7 @@ internal class SubcityDialogAction(
                                     // Districts reload on the default dispatcher only when the
                                     // newly selected subcity resolves to an id.
                                     currentState().findSelectedSubcity()?.id?.let {
-                                        launchDefault { getDistricts(subcityId = it) }
+                                        launchDefault { getDistricts(this@run, it) }
                                     }
                                 }
                             }

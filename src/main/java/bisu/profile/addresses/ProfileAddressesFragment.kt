@@ -5,10 +5,11 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import ixlato.mobi.waterboyandroid.R
-import banner.Banner.BannerAction
-import banner.Banner.BannerMessage
-import banner.showDialog
+import app.selrerix.presentation.BannerContent.BannerAction
+import app.selrerix.presentation.BannerContent.BannerMessage
+import app.selrerix.presentation.showDialog
 import presentation.base.BaseViewModel
+import presentation.base.launchDefault
 import com.yandex.mapkit.MapKitFactory
 import app.binding.AddressBinding
 import app.binding.ButtonListBinding
@@ -16,7 +17,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.profile.addresses.BisuProfil
 import tr.com.selrerix.app.core.domain.model.Address
 import tr.com.selrerix.app.core.domain.model.AddressType
 import tr.com.selrerix.app.library.android.helper.BindingAdapter
-import ui.setDebouncedClickListener
+import extensions.setDebouncedClickListener
 
 class ProfileAddressesFragment : ProfileAddressesFragmentBase<ButtonListBinding>() {
 
@@ -28,24 +29,24 @@ class ProfileAddressesFragment : ProfileAddressesFragmentBase<ButtonListBinding>
     private val addressAdapter by lazy {
         BindingAdapter<Address, AddressBinding>(R.layout.item_bisu_profile_address) {
             onBind = { address ->
-                binding.address = address
-                binding.P0()
-                binding.imageViewDeleteAddress.setDebouncedClickListener {
+                binding.setAddress(address)
+                binding.executePendingBindings()
+                binding.endIcon.setDebouncedClickListener {
                     // The id is read when the delete icon is tapped; the dialog's positive button
                     // deletes that address.
                     val addressId = address.id
                     showDialog(
                         BannerMessage(
-                            message = localized.get("bisu:profileAddressLocationConfirmationDialog:button:message"),
-                            subMessage = localized.get("bisu:profileAddressLocationConfirmationDialog:button:subMessage"),
-                            positiveButton = BannerAction(localized.get("bisu:profileAddressLocationConfirmationDialog:button:positive")) {
+                            title = localized.getString("bisu:profileAddressLocationConfirmationDialog:button:message"),
+                            subtitle = localized.getString("bisu:profileAddressLocationConfirmationDialog:button:subMessage"),
+                            primaryAction = BannerAction(localized.getString("bisu:profileAddressLocationConfirmationDialog:button:positive")) {
                                 // Deletion only happens on the positive button; the negative
                                 // button is given a no-op action.
                                 addressesViewModel.launchDefault {
                                     addressesViewModel.store.deleteAddress(addressId)
                                 }
                             },
-                            negativeButton = BannerAction(localized.get("bisu:profileAddressLocationConfirmationDialog:button:negative"), NoOpAction)
+                            tertiaryAction = BannerAction(localized.getString("bisu:profileAddressLocationConfirmationDialog:button:negative"), NoOpAction)
                         ),
                         requireContext(),
                         viewLifecycleOwner
@@ -69,19 +70,18 @@ class ProfileAddressesFragment : ProfileAddressesFragmentBase<ButtonListBinding>
     /**
      * The base class works with this screen's addresses view model.
      */
-    override fun getViewModel(): BaseViewModel {
-        return addressesViewModel
-    }
+    override val viewModel: BaseViewModel
+        get() = addressesViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         MapKitFactory.initialize(requireContext())
 
-        observeLiveData(addressesViewModel.viewStateLiveData) { viewData ->
+        addressesViewModel.viewStateLiveData.observeLiveData { viewData ->
             if (!viewData.addresses.isNullOrEmpty()) {
                 // A null or empty list is ignored, so the adapter keeps the items it last
                 // received.
-                addressAdapter.setItems(viewData.addresses)
+                addressAdapter.submitList(viewData.addresses)
             }
         }
         binding.button.setOnClickListener {

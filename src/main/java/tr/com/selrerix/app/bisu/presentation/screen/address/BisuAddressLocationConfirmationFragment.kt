@@ -11,16 +11,16 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.address.location.AddressLocationConfirmationArgs
 import app.address.location.AddressLocationConfirmationFragmentBase
-import app.address.location.AnalyticsEvents
 import app.address.location.BindViewDataAction
 import app.address.location.CameraPositionCoroutine
 import app.address.location.InitLocationCoroutine
 import app.address.location.MoveCameraAction
 import app.address.location.NavigateToCheckoutAction
 import app.address.location.ShowLocationDialogAction
+import app.address.location.proceedEvent
 import app.binding.MapBinding
-import app.ui.AppUtils
-import app.util3.ContextUtils
+import app.util3.hasCoarseLocationPermission
+import extensions.setDebouncedClickListener
 import ixlato.mobi.waterboyandroid.R
 import com.yandex.mapkit.Animation
 import com.yandex.mapkit.MapKitFactory
@@ -31,13 +31,14 @@ import com.yandex.mapkit.map.CameraUpdateReason
 import com.yandex.mapkit.map.Map
 import com.yandex.mapkit.user_location.UserLocationLayer
 import kotlinx.coroutines.launch
+import presentation.base.launchDefault
 import tr.com.selrerix.app.bisu.domain.model.LatLng
 
 class BisuAddressLocationConfirmationFragment : AddressLocationConfirmationFragmentBase<MapBinding>(
     R.layout.fragment_bisu_address_location_confirmation
 ), CameraListener {
 
-    private var userLocationLayer: UserLocationLayer? = null
+    var userLocationLayer: UserLocationLayer? = null
     /**
      * Registered as a property initializer because the Activity Result API must be registered
      * before the fragment is created. The callback ignores which permissions were granted, and
@@ -59,17 +60,16 @@ class BisuAddressLocationConfirmationFragment : AddressLocationConfirmationFragm
         // Only a finished camera move is reported, giving one update per move rather than one per
         // frame. The flag separates user gestures from programmatic moves such as moveCamera.
         if (finished) {
-            viewModel.viewModelScope.launch(
-                block = CameraPositionCoroutine(
+            viewModel.viewModelScope.launch {
+                CameraPositionCoroutine(
                     viewModel,
                     LatLng(
                         latitude = cameraPosition.target.latitude,
                         longitude = cameraPosition.target.longitude
                     ),
-                    cameraUpdateReason == CameraUpdateReason.GESTURES,
-                    null
-                )
-            )
+                    cameraUpdateReason == CameraUpdateReason.GESTURES
+                ).run()
+            }
 
         }
     }
@@ -80,13 +80,12 @@ class BisuAddressLocationConfirmationFragment : AddressLocationConfirmationFragm
         // Runs in onCreate so that it comes before getInstance() in onStart.
         MapKitFactory.initialize(requireContext())
 
-        viewModel.launchDefault(
+        viewModel.launchDefault {
             InitLocationCoroutine(
                 viewModel,
-                navArgs.addressId,
-                null
-            )
-        )
+                navArgs.addressId
+            ).run()
+        }
 
     }
 
@@ -99,7 +98,7 @@ class BisuAddressLocationConfirmationFragment : AddressLocationConfirmationFragm
 
         // Only the coarse permission is checked, so approximate location alone enables the layer.
         // Without it, both coarse and fine are requested.
-        if (ContextUtils.hasCoarseLocationPermission(requireContext())) {
+        if (hasCoarseLocationPermission(requireContext())) {
             enableUserLocation()
         } else {
             locationPermissionLauncher.launch(LOCATION_PERMISSIONS)
@@ -144,20 +143,19 @@ class BisuAddressLocationConfirmationFragment : AddressLocationConfirmationFragm
 
         }
 
-        tracker.log(AnalyticsEvents.proceedEvent)
+        tracker.dispatch(proceedEvent)
 
         val title =
-            localizationHelper.getString("bisu:verifyLocationDialog:label:title")
+            localized.getString("bisu:verifyLocationDialog:label:title")
         val message =
-            localizationHelper.getString("bisu:verifyLocationDialog:label:description")
+            localized.getString("bisu:verifyLocationDialog:label:description")
         val positiveButtonText =
-            localizationHelper.getString("bisu:verifyLocationDialog:button:positive")
+            localized.getString("bisu:verifyLocationDialog:button:positive")
         val negativeButtonText =
-            localizationHelper.getString("bisu:verifyLocationDialog:button:negative")
+            localized.getString("bisu:verifyLocationDialog:button:negative")
 
         // Debounced against rapid repeated taps on the confirm button.
-        AppUtils.setDebouncedClickListener(
-            binding.buttonConfirmAddress,
+        binding.buttonConfirmAddress.setDebouncedClickListener(
             ShowLocationDialogAction(
                 title,
                 message,
@@ -168,16 +166,13 @@ class BisuAddressLocationConfirmationFragment : AddressLocationConfirmationFragm
         )
 
         with(viewModel) {
-            observe(
-                uiState.asLiveData(),
+            uiState.asLiveData().observeLiveData(
                 BindViewDataAction(this@BisuAddressLocationConfirmationFragment)
             )
-            observeEvent(
-                selectedLocation,
+            selectedLocation.observeEvent(
                 MoveCameraAction(this@BisuAddressLocationConfirmationFragment)
             )
-            observeEvent(
-                events,
+            events.observeEvent(
                 NavigateToCheckoutAction(this@BisuAddressLocationConfirmationFragment)
             )
 

@@ -1,23 +1,28 @@
 package tr.com.selrerix.app.bisu.presentation.screen.address
 
 import app.address.location.LocationConfirmationViewData
-import app.presentation.LoadingObserver
+import app.network.source.LocationRemoteDataSource
 import app.ui.base2.BaseScreen
-import app.wrapper.ValueHolder
+import event.LoadingObserver
 import geocoding.GeocoderHolder
 import kotlinx.coroutines.flow.MutableStateFlow
-import location.AddressFormatter
-import location.ReverseGeocodeUseCase
 import tr.com.selrerix.app.bisu.domain.model.LatLng
 import tr.com.selrerix.app.library.android.helper.SingleLiveEvent
 import usecase.LocalizationHelper
+import usecase.address.GetAddressUseCase
+import usecase.address.PatchAddressUseCase
 
+/**
+ * The steps that use these (app/address/location) read the address by id (reverseGeocodeUseCase),
+ * a district's position (addressUseCase), the address under the camera (locationRepository) and
+ * patch the confirmed position (formatter).
+ */
 class BisuAddressLocationConfirmationViewModel(
-    private val reverseGeocodeUseCase: ReverseGeocodeUseCase,
-    private val addressUseCase: ValueHolder,
+    val reverseGeocodeUseCase: GetAddressUseCase,
+    val addressUseCase: LocationRemoteDataSource,
     getLocalizedTextUseCase: LocalizationHelper,
-    private val locationRepository: GeocoderHolder,
-    private val formatter: AddressFormatter
+    val locationRepository: GeocoderHolder,
+    val formatter: PatchAddressUseCase
 ) : BaseScreen() {
 
     /**
@@ -30,7 +35,7 @@ class BisuAddressLocationConfirmationViewModel(
             false,
             false,
             null,
-            getLocalizedTextUseCase::invoke
+            getLocalizedTextUseCase::getString
         )
     )
     /**

@@ -1,37 +1,35 @@
 package tr.com.selrerix.app.bisu.presentation.screen.profile.addresses
 
 import usecase.address.FetchAddressesUseCase
-import addressusecase.DeleteAddressFromBisuUseCase
+import usecase.address.createConfigSource
+import addressusecase.DeleteAddressAndResetServiceUseCase
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
+import app.selrerix.storage.CoreAddressesLocalDataSourceImpl
 import app.ui.base2.BaseScreen
 import kotlinx.coroutines.flow.map
+import presentation.base.launchDefault
 import usecase.LocalizationHelper
-import app.multi.MultiAdapter
-import tr.com.selrerix.app.core.domain.model.Address
-import bisu.profile.addresses.AddressesViewData
+import bisu.profile.addresses.BisuProfileAddressesViewData
 
 /**
- * The unchecked cast below treats every item from the adapter's source as an Address, so this
- * suppression is needed.
+ * The list comes from the cached addresses, which every fetch, save and delete refreshes.
  */
-@Suppress("UNCHECKED_CAST")
 class BisuProfileAddressesViewModel(
-    multiAdapter: MultiAdapter,
+    addressesLocalDataSource: CoreAddressesLocalDataSourceImpl,
     private val addressRepository: FetchAddressesUseCase,
-    private val store: DeleteAddressFromBisuUseCase,
+    val store: DeleteAddressAndResetServiceUseCase,
     private val localizedText: LocalizationHelper,
 ) : BaseScreen() {
 
     // Addresses without a title fall back to the localized "home" label
-    val viewStateLiveData: LiveData<AddressesViewData> = multiAdapter.createConfigSource().map { items ->
-        items as List<Address>
-        AddressesViewData(
+    val viewStateLiveData: LiveData<BisuProfileAddressesViewData> = addressesLocalDataSource.createConfigSource().map { items ->
+        BisuProfileAddressesViewData(
             items.map {
                 // Only null or empty titles are replaced; a title made only of spaces is kept as
                 // is.
-                it.takeIf { it.title.isNullOrEmpty().not() } ?: it.copy(
-                    title = localizedText.getString("bisu:newAddressForm:picker:home")
+                it.takeIf { it.addressName.isNullOrEmpty().not() } ?: it.copy(
+                    addressName = localizedText.getString("bisu:newAddressForm:picker:home")
                 )
             }
         )
@@ -39,7 +37,7 @@ class BisuProfileAddressesViewModel(
 
     init {
         // Started once when the view model is created; the fetch result is ignored, so the state
-        // comes only from the adapter's source.
+        // comes only from the cached addresses.
         launchDefault {
             addressRepository.fetch()
         }

@@ -3,6 +3,7 @@ package tr.com.selrerix.app.bisu.presentation.screen.profile.addresses.info
 import addressinfo.AddressInfoAnalytics
 import addressinfo.AddressInfoFragment
 import addressinfo.AddressInfoNavigation
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -28,12 +29,16 @@ class BisuCreateAddressInfoFragment: AddressInfoFragment<ButtonTwoTextBinding>(R
     override fun onResume() {
         super.onResume()
         // Tracked in onResume, so it fires on every return to this screen, not once per creation.
-        analytics.track(AddressInfoAnalytics.analytics)
+        tracker.dispatch(AddressInfoAnalytics.analytics)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.actionButton.setOnClickListener { }
-        observe(mainNavigationViewModel.loadingState2, AddressInfoNavigation(this))
+        // The button opens the new-address map; once the address is saved the account-success
+        // screen follows.
+        binding.actionButton.setOnClickListener {
+            openUri(Uri.parse(getString(R.string.deep_link_bisu_create_address)))
+        }
+        mainNavigationViewModel.loadingState2.observeEvent(AddressInfoNavigation(this))
     }
 }

@@ -13,10 +13,12 @@ import app.profile.address2.NoteTextWatcher
 import app.profile.address2.PostalCodeTextWatcher
 import app.profile.address2.ProfileSingleAddressArgs
 import app.profile.address2.SaveAddressClickHandler
-import app.profile.address2.SetFullAddressCoroutine
+import app.profile.address2.ProfileSingleAddressFragmentDirections
+import app.profile.address2.setFullAddress
 import app.profile.address2.ShowCityDialog
 import app.profile.address2.ShowDistrictDialog
 import app.profile.address2.SingleAddressSuspendLambda
+import extensions.setDebouncedClickListener
 import app.profile.address2.SubcityDialogAction
 import android.os.Bundle
 import android.view.View
@@ -26,26 +28,26 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import ixlato.mobi.waterboyandroid.R
 import app.binding.FormInputBinding
-import coroutine.launchDefault
-import fragmentresult.FragmentResults
+import presentation.base.launchDefault
+import navigation.FragmentResults
 import tr.com.selrerix.app.bisu.presentation.navigation.MainNavigationViewModel
-import app.ui.AppUtils
 
 class BisuProfileSingleAddressFragment : 
     BaseSingleAddressFragment<FormInputBinding>(R.layout.fragment_bisu_profile_single_address) {
 
     override val viewModel: BisuProfileSingleAddressViewModel by viewModels()
     /**
-     * Shared with the activity, so tracking goes through one instance that outlives this fragment.
+     * Shared with the activity, so the screen that opened the address graph hears that it was
+     * saved.
      */
-    private val mainNavigationViewModel: MainNavigationViewModel by activityViewModels()
+    val mainNavigationViewModel: MainNavigationViewModel by activityViewModels()
     private val navArgs: ProfileSingleAddressArgs by navArgs()
 
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so the form event is tracked again each time the screen comes back
         // to the foreground, not once per visit.
-        mainNavigationViewModel.trackEvent(AddressAnalyticsEvents.newAddressFormEvent)
+        tracker.dispatch(AddressAnalyticsEvents.newAddressFormEvent)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -53,26 +55,36 @@ class BisuProfileSingleAddressFragment :
 
         // Navigates up rather than to a fixed destination, so it returns to whichever screen
         // opened the form.
-        getBinding().toolbar.setNavigationOnClickListener {
+        binding.toolbar.setNavigationOnClickListener {
             findNavController().navigateUp()
         }
 
         // Setup TextWatchers
-        getBinding().apply {
-            editTextReceiverName.addTextChangedListener(AddressLineTextWatcher(this@BisuProfileSingleAddressFragment))
-            editTextAddressName.addTextChangedListener(PostalCodeTextWatcher(this@BisuProfileSingleAddressFragment))
-            editTextAddress.addTextChangedListener(DistrictTextWatcher(this@BisuProfileSingleAddressFragment))
-            editTextAddressBuildingNum.addTextChangedListener(NeighborhoodTextWatcher(this@BisuProfileSingleAddressFragment))
-            editTextAddressFloorNum.addTextChangedListener(ApartmentTextWatcher(this@BisuProfileSingleAddressFragment))
-            editTextAddressDoorNum.addTextChangedListener(NoteTextWatcher(this@BisuProfileSingleAddressFragment))
-            editTextAddressDescription.addTextChangedListener(LandmarkTextWatcher(this@BisuProfileSingleAddressFragment))
-            submitButton.setOnClickListener { viewModel.saveAddress() }
+        binding.apply {
+            referenceInput.addTextChangedListener(AddressLineTextWatcher(this@BisuProfileSingleAddressFragment))
+            countryInput.addTextChangedListener(PostalCodeTextWatcher(this@BisuProfileSingleAddressFragment))
+            firstNameInput.addTextChangedListener(DistrictTextWatcher(this@BisuProfileSingleAddressFragment))
+            lastNameInput.addTextChangedListener(NeighborhoodTextWatcher(this@BisuProfileSingleAddressFragment))
+            postalCodeInput.addTextChangedListener(ApartmentTextWatcher(this@BisuProfileSingleAddressFragment))
+            cityInput.addTextChangedListener(NoteTextWatcher(this@BisuProfileSingleAddressFragment))
+            emailInput.addTextChangedListener(LandmarkTextWatcher(this@BisuProfileSingleAddressFragment))
+            submitButton.setOnClickListener {
+                tracker.dispatch(AddressAnalyticsEvents.saveAddressEvent)
+                viewModel.saveAddress()
+            }
 
-            AppUtils.setDebouncedClickListener(phoneInput, ShowCityDialog(this@BisuProfileSingleAddressFragment))
-            AppUtils.setDebouncedClickListener(stateInput, SubcityDialogAction(this@BisuProfileSingleAddressFragment))
-            AppUtils.setDebouncedClickListener(addressInput, ShowDistrictDialog(this@BisuProfileSingleAddressFragment))
-            
-            noteInput.setOnClickListener { viewModel.selectAddressType() }
+            phoneInput.setDebouncedClickListener(ShowCityDialog(this@BisuProfileSingleAddressFragment))
+            stateInput.setDebouncedClickListener(SubcityDialogAction(this@BisuProfileSingleAddressFragment))
+            addressInput.setDebouncedClickListener(ShowDistrictDialog(this@BisuProfileSingleAddressFragment))
+
+            // The symbol dialog opens with the current address type selected.
+            noteInput.setOnClickListener {
+                openUrl(
+                    ProfileSingleAddressFragmentDirections.ActionBisuProfileSingleAddressFragmentToBisuAddressSymbolSelectionDialog2(
+                        viewModel.currentState().addressType
+                    )
+                )
+            }
         }
 
         // Whatever screen returns the address type must use this same key, otherwise
@@ -83,14 +95,14 @@ class BisuProfileSingleAddressFragment :
         // Inside this apply block `this` is the ViewModel, so the handlers and coroutines below
         // receive the ViewModel, while the fragment is passed explicitly.
         viewModel.apply {
-            observeLiveData(uiState, SaveAddressClickHandler(this@BisuProfileSingleAddressFragment, this))
-            observeEvent(messageEvents, FocusFirstErrorHandler(this@BisuProfileSingleAddressFragment))
+            uiState.observeLiveData(SaveAddressClickHandler(this@BisuProfileSingleAddressFragment, this))
+            messageEvents.observeEvent(FocusFirstErrorHandler(this@BisuProfileSingleAddressFragment))
 
             // 101 starts from fullAddress, 102 from addressId
             when (navArgs.state) {
                 // Any state other than 101 or 102 launches nothing, so the form keeps the
                 // ViewModel's initial data.
-                101 -> launchDefault(SetFullAddressCoroutine(this, navArgs.fullAddress))
+                101 -> launchDefault { setFullAddress(navArgs.fullAddress) }
                 102 -> launchDefault(SingleAddressSuspendLambda(this, navArgs.addressId))
             }
         }

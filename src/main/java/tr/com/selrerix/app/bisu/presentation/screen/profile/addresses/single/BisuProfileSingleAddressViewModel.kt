@@ -1,12 +1,13 @@
 package tr.com.selrerix.app.bisu.presentation.screen.profile.addresses.single
 
-import action.ProfileAddressActionHandler
 import usecase.address.GetAddressUseCase
-import app.profile.address2.GetCitiesSuspendLambda
-import addressform.ProfileSingleAddressViewData
+import app.profile.address2.BisuProfileSingleAddressViewData
+import app.profile.address2.HandleExceptionReference
+import app.profile.address2.ProceedAddressSuspendLambda
 import app.profile.address2.ReceiverNameSuspendLambda
-import addressusecase.CreateAddressUseCase
-import addressusecase.UpdateAddressUseCase
+import app.profile.address2.getCities
+import usecase.address.CreateAddressUseCase
+import usecase.address.UpdateAddressUseCase
 import android.location.Address
 import android.net.Uri
 import android.os.Parcelable
@@ -14,25 +15,22 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.asLiveData
 import app.ui.base2.BaseScreen
-import coroutine.launchDefault
+import presentation.base.launchDefault
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import usecase.LocalizationHelper
-import location.LocationDataSource
+import app.network.source.LocationRemoteDataSource
 import app.profile.GetProfileUseCase
-import subcity.SubcityDataSource
 import tr.com.selrerix.app.library.android.helper.SingleLiveEvent
 import java.io.Serializable
 
 class BisuProfileSingleAddressViewModel(
-    private val actionHandler: ProfileAddressActionHandler,
-    private val repository: LocationDataSource,
-    private val dispatcher: SubcityDataSource,
-    private val addressUseCase: GetAddressUseCase,
-    private val cityRepository: GetProfileUseCase,
-    private val mapSnapshotUseCase: CreateAddressUseCase,
-    private val locationUseCase: UpdateAddressUseCase,
-    private val getLocalizedTextUseCase: LocalizationHelper,
+    val repository: LocationRemoteDataSource,
+    val addressUseCase: GetAddressUseCase,
+    val profileRepository: GetProfileUseCase,
+    val mapSnapshotUseCase: CreateAddressUseCase,
+    val locationUseCase: UpdateAddressUseCase,
+    val getLocalizedTextUseCase: LocalizationHelper,
     savedStateHandle: SavedStateHandle,
 ) : BaseScreen() {
 
@@ -79,37 +77,44 @@ class BisuProfileSingleAddressViewModel(
     }
 
     /**
-     * Both init blocks run in declaration order, and the second one reads _state, so it must stay
+     * Both init blocks run in declaration order, and the second one reads state, so it must stay
      * below this line or it would run before the flow exists.
      */
-    private val _state = MutableStateFlow(ProfileSingleAddressViewData())
+    val state = MutableStateFlow(BisuProfileSingleAddressViewData())
     /**
      * StateFlow skips a value equal to the current one, so a copy with unchanged fields does not
      * notify observers.
      */
-    val uiState: LiveData<ProfileSingleAddressViewData> = _state.asLiveData()
+    val uiState: LiveData<BisuProfileSingleAddressViewData> = state.asLiveData()
 
-    val navigationEvents = SingleLiveEvent<Any>()
-    val messageEvents = SingleLiveEvent<Any>()
+    /** Fires when the address is saved. */
+    val navigationEvents = SingleLiveEvent()
+    /** Fires when the server rejected fields of the form. */
+    val messageEvents = SingleLiveEvent()
 
     init {
         launchDefault(ReceiverNameSuspendLambda(this))
-        launchDefault(GetCitiesSuspendLambda(this))
+        launchDefault { getCities(this@BisuProfileSingleAddressViewModel) }
 
         // update applies the copy atomically, so it cannot overwrite changes made by the
         // coroutines launched just above.
-        _state.update {
+        state.update {
             it.copy(mapSnapshot = mapSnapshot)
         }
     }
 
     /**
-     * Keeps the base screen's isLoading and the state's isLoading equal.
+     * Keeps the base screen's loading state and the state's isLoading equal.
      */
     fun setLoading(loading: Boolean) {
-        isLoading.value = loading
-        _state.value = _state.value.copy(isLoading = loading)
+        loadingState.value = loading
+        state.value = state.value.copy(isLoading = loading)
     }
 
-    fun currentState() = _state.value
+    fun currentState() = state.value
+
+    /** Creates the address, or updates it when the form was opened for an existing one. */
+    fun saveAddress() {
+        launch(HandleExceptionReference(this), ProceedAddressSuspendLambda(currentState().addressId != null, this))
+    }
 }

@@ -1,31 +1,31 @@
 package tr.com.selrerix.app.bisu.presentation.screen.profile.addresses.single.symbol
 
 import address.symbol.selection.BindingDialogFragment
-import address.symbol.selection.SymbolItemViewData
+import address.symbol.selection.BisuSymbolItemViewData
 import address.symbol.selection.SymbolSelectionUpdater
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.binding.DialogBisuAddressSymbolSelectionBinding
-import app.binding.ItemBisuAddressSymbolBinding
-import app.navigation.findNavController
-import app.result.setResult
+import androidx.navigation.fragment.findNavController
+import app.binding.AddressFormBinding
+import app.binding.AddressRowBinding
+import navigation.FragmentResults
 import ixlato.mobi.waterboyandroid.R
 import tr.com.selrerix.app.library.android.helper.BindingAdapter
 
-class BisuAddressSymbolSelectionDialog : BindingDialogFragment<DialogBisuAddressSymbolSelectionBinding>(R.layout.dialog_bisu_address_symbol_selection) {
+class BisuAddressSymbolSelectionDialog : BindingDialogFragment<AddressFormBinding>(R.layout.dialog_bisu_address_symbol_selection) {
 
     private val viewModel by viewModels<BisuAddressSymbolSelectionViewModel>()
-    private val adapter by lazy {
-        BindingAdapter<SymbolItemViewData, ItemBisuAddressSymbolBinding>(R.layout.item_bisu_address_symbol) {
+    val adapter = lazy {
+        BindingAdapter<BisuSymbolItemViewData, AddressRowBinding>(R.layout.item_bisu_address_symbol) {
             onBind = { viewData ->
-                binding.item = viewData
+                binding.setItem(viewData)
                 binding.executePendingBindings()
             }
-            setOnItemSelected {
+            setClickListener {
                 // The caller must read the result under this exact key. The result is set before
                 // popping so it is in place when the previous screen resumes.
-                this@BisuAddressSymbolSelectionDialog.setResult("SELECTED_ADDRESS_TYPE_KEY", it.addressType)
+                FragmentResults.setResult(this@BisuAddressSymbolSelectionDialog, "SELECTED_ADDRESS_TYPE_KEY", it.addressType)
                 this@BisuAddressSymbolSelectionDialog.findNavController().popBackStack()
             }
         }
@@ -33,13 +33,13 @@ class BisuAddressSymbolSelectionDialog : BindingDialogFragment<DialogBisuAddress
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.itemsList.adapter = adapter
+        binding.itemsList.adapter = adapter.value
         // Closing by the icon pops without setting a result, so the caller receives no address
         // type.
         binding.iconView.setOnClickListener { findNavController().popBackStack() }
 
         // The view renders the selected type and items from each new state.
-        observe(viewModel.uiState, SymbolSelectionUpdater(this))
+        viewModel.uiState.observeLiveData(SymbolSelectionUpdater(this))
     }
 
     companion object

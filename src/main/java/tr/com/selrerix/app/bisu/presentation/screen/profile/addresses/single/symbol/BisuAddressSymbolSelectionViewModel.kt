@@ -1,10 +1,10 @@
 package tr.com.selrerix.app.bisu.presentation.screen.profile.addresses.single.symbol
 
-import address.symbol.selection.SymbolSelectionDialogArgs
-import address.symbol.selection.SymbolSelectionViewData
+import address.symbol.selection.BisuAddressSymbolSelectionDialogArgs
+import address.symbol.selection.BisuAddressSymbolSelectionViewData
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
-import app.lifecycle.asLiveData
+import androidx.lifecycle.asLiveData
 import app.ui.base2.BaseScreen
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -20,17 +20,17 @@ class BisuAddressSymbolSelectionViewModel(
      * Taken from the navigation arguments, so the preselected type survives recreation through the
      * saved state.
      */
-    val selectedAddressType = SymbolSelectionDialogArgs.fromSavedStateHandle(savedStateHandle).selectedAddressType
-    val uiState: LiveData<SymbolSelectionViewData>
+    val selectedAddressType = BisuAddressSymbolSelectionDialogArgs.fromSavedStateHandle(savedStateHandle).selectedAddressType
+    val uiState: LiveData<BisuAddressSymbolSelectionViewData>
 
     init {
         // HOME and the empty list are placeholders that the update below replaces within init.
         val uiStateFlow =
             MutableStateFlow(
-                value = SymbolSelectionViewData(
+                value = BisuAddressSymbolSelectionViewData(
                     selectedAddressType = AddressType.HOME,
-                    items = emptyList(),
-                    localizeText = getLocalizedTextUseCase::invoke,
+                    availableAddressTypes = emptyList(),
+                    localizeText = getLocalizedTextUseCase::getString,
                 ),
             )
         uiState = uiStateFlow.asLiveData()
@@ -38,7 +38,7 @@ class BisuAddressSymbolSelectionViewModel(
         uiStateFlow.update {
             it.copy(
                 selectedAddressType = selectedAddressType,
-                items = listOf(AddressType.HOME, AddressType.OFFICE, AddressType.OTHER),
+                availableAddressTypes = listOf(AddressType.HOME, AddressType.OFFICE, AddressType.OTHER),
             )
         }
     }
