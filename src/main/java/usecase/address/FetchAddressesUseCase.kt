@@ -20,6 +20,6 @@ class FetchAddressesUseCase(
         // A Success with null data is treated as no addresses, and that empty list is still saved.
         val addresses = (loadState as? LoadState.Success)?.data ?: emptyList()
         cache.saveAddresses(addresses)
-        return LoadState.Success(addresses)
+        return LoadState.Success(addresses, null)
     }
 }

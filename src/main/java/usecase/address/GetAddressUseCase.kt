@@ -20,7 +20,7 @@ class GetAddressUseCase(
     suspend fun getAddress(id: String): LoadState<Address> {
         val address = getAddressByIdFromCache(id)
         if (address != null) {
-            return LoadState.Success(address)
+            return LoadState.Success(address, null)
         }
 
         // fetch() overwrites the cache, so the second lookup below sees the fresh list.
@@ -31,7 +31,7 @@ class GetAddressUseCase(
 
         val fetchedAddress = getAddressByIdFromCache(id)
         return if (fetchedAddress != null) {
-            LoadState.Success(fetchedAddress)
+            LoadState.Success(fetchedAddress, null)
         } else {
             // A successful fetch that still lacks this id becomes an error, not a null result.
             LoadState.error("Address not found! AddressId: $id")
