@@ -1,5 +1,6 @@
 package bisu.profile.addresses
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -64,6 +65,16 @@ class ProfileAddressesFragment : ProfileAddressesFragmentBase<ButtonListBinding>
                     }
                 }
             }
+            // Tapping an address opens it in the address form to be edited.
+            setClickListener { address ->
+                openUri(
+                    Uri.parse(
+                        getString(R.string.deep_link_bisu_edit_address)
+                            .replace("{addressId}", address.id)
+                            .replace("{state}", STATE_EDIT.toString())
+                    )
+                )
+            }
         }
     }
 
@@ -93,5 +104,10 @@ class ProfileAddressesFragment : ProfileAddressesFragmentBase<ButtonListBinding>
             findNavController().navigate(R.id.fragment_bisu_profile_new_address_dest, bundle)
         }
         binding.list.adapter = addressAdapter
+    }
+
+    companion object {
+        /** The address form's state for an address opened by its id. */
+        private const val STATE_EDIT = 102
     }
 }
