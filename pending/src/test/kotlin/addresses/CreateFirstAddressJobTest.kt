@@ -1,0 +1,46 @@
+package addresses
+
+import addresses.AddressTestApp.build
+import addresses.AddressTestApp.call
+import app.model.LoadState
+import ixlato.mobi.waterboyandroid.AppRunner
+import ixlato.mobi.waterboyandroid.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import tr.com.selrerix.app.bisu.presentation.screen.auth.info.BisuCreateAccountSuccessFragment
+import tr.com.selrerix.app.bisu.presentation.screen.profile.addresses.info.BisuCreateAddressInfoFragment
+import usecase.address.FetchAddressesUseCase
+
+/**
+ * J4, from the app's start: a newly signed-in person without an address is asked for one; the
+ * button leads through the map and the form, and once the address is saved the account-created
+ * screen follows, from which the home screen opens.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CreateFirstAddressJobTest {
+
+    @Test
+    fun firstAddressThenAccountCreated() {
+        val activity = AppRunner.launch().get()
+        AppRunner.awaitFirstScreen(activity)
+        AddressTestApp.logIn("5305550022")
+        AddressTestApp.allowLocation()
+        AddressTestApp.geocodeToModa()
+        // What the app opens after sign-in when the subscriber has no address.
+        activity.navController.navigate(R.id.action_global_bisuCreateAddressInfoFragment)
+        AddressTestApp.reach(activity, R.id.bisuCreateAddressInfoFragment)
+
+        AddressTestApp.shown<BisuCreateAddressInfoFragment>(activity).binding.actionButton.performClick()
+        val form = NewAddressSteps.pinOnMap(activity)
+        NewAddressSteps.fillAndSave(activity, form, "Home")
+
+        AddressTestApp.reach(activity, R.id.BisuCreateAccountSuccessFragment)
+        val saved = (call { build<FetchAddressesUseCase>().fetch() } as LoadState.Success).data
+        assertEquals(listOf("Home"), saved.map { it.addressName })
+
+        AddressTestApp.shown<BisuCreateAccountSuccessFragment>(activity).binding.actionButton.performClick()
+        AddressTestApp.reach(activity, R.id.bisuHomeFragment)
+    }
+}

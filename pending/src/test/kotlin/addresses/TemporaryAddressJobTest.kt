@@ -1,0 +1,76 @@
+package addresses
+
+import addresses.AddressTestApp.build
+import addresses.AddressTestApp.call
+import app.address.temporary.LoadSubcitiesOnDistrict
+import app.address.temporary.getTemporaryAddressUri
+import app.address.temporary.onCitySelected
+import app.address.temporary.onSubcitySelected
+import app.model.LoadState
+import ixlato.mobi.waterboyandroid.AppRunner
+import ixlato.mobi.waterboyandroid.R
+import kotlinx.coroutines.flow.update
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import sync.RemoteSync
+import tr.com.selrerix.app.bisu.presentation.screen.address.temporary.BisuTemporaryAddressFragment
+
+/**
+ * J5, from the app's start: a guest opens the temporary-address screen (the home address bar's
+ * link) and picks where to be served, from the lists or from the device's location; proceeding
+ * saves the district as the temporary location and opens the home graph.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TemporaryAddressJobTest {
+
+    @Test
+    fun guestPicksCitySubcityAndDistrict() {
+        val activity = AppRunner.launch().get()
+        AppRunner.awaitFirstScreen(activity)
+        // LMD (biri) serves the guest nowhere before a location is chosen.
+        assertFalse((call { build<RemoteSync>().sync() } as LoadState.Success).data.biriAvailable == true)
+
+        AddressTestApp.open(activity, getTemporaryAddressUri(), R.id.bisuTemporaryAddressFragment)
+        val fragment = AddressTestApp.shown<BisuTemporaryAddressFragment>(activity)
+        val viewModel = fragment.viewModel
+        assertTrue(AppRunner.idleUntil { !viewModel.state.cities.isNullOrEmpty() })
+
+        // What the three pickers do: Istanbul, then Kadikoy, then Moda.
+        val istanbul = viewModel.state.cities!!.single { it.cityName == "Istanbul" }
+        viewModel.formState.update { it.copy(selectedCity = istanbul) }
+        call { viewModel.onCitySelected(istanbul) }
+        val kadikoy = viewModel.state.subcities!!.single { it.name == "Kadikoy" }
+        call { viewModel.onSubcitySelected(kadikoy) }
+        val moda = viewModel.state.districts!!.single { it.districtName == "Moda" }
+        viewModel.formState.update { it.copy(selectedDistrict = moda) }
+
+        // Continue
+        LoadSubcitiesOnDistrict(fragment)()
+        AddressTestApp.reach(activity, R.id.bisuHomeFragment)
+        assertTrue((call { build<RemoteSync>().sync() } as LoadState.Success).data.biriAvailable == true)
+    }
+
+    @Test
+    fun guestUsesTheDevicesLocation() {
+        val activity = AppRunner.launch().get()
+        AppRunner.awaitFirstScreen(activity)
+        AddressTestApp.allowLocation()
+        AddressTestApp.geocodeToModa()
+
+        AddressTestApp.open(activity, getTemporaryAddressUri(), R.id.bisuTemporaryAddressFragment)
+        val fragment = AddressTestApp.shown<BisuTemporaryAddressFragment>(activity)
+        fragment.binding.saveButton.performClick()
+        AddressTestApp.moveDevice(40.9841, 29.0262)
+
+        // The reverse-geocoded names are matched to the location lists.
+        val viewModel = fragment.viewModel
+        assertTrue(AppRunner.idleUntil { viewModel.state.findSelectedDistrict() != null })
+        assertEquals(34, viewModel.state.findSelectedCity()!!.cityId)
+        assertEquals(3401, viewModel.state.findSelectedSubcity()!!.id)
+        assertEquals(340101, viewModel.state.findSelectedDistrict()!!.districtId)
+    }
+}
