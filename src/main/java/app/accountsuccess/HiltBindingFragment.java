@@ -17,7 +17,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base2.BaseLocalizedScreen;
 
-
 import tr.com.selrerix.app.bisu.presentation.screen.auth.info.BisuCreateAccountSuccessFragment;
 
 

@@ -20,10 +20,6 @@ import app.ui.base2.BaseLocalizedScreen;
 import ixlato.mobi.waterboyandroid.R;
 
 
-
-
-
-
 /**
  * Subclass must be ProfileAddressesFragment; the layout is fixed by the no-arg constructor.
  */
