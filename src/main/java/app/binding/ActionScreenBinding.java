@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.cart.state.DiscountDialogViewData;
+import app.cart.state.BisuDiscountOnTargetPriceViewData;
 
 /**
  * Base for a screen whose state is held in actionState, which is not assigned here.
  */
 public abstract class ActionScreenBinding extends ViewDataBinding {
-    public DiscountDialogViewData actionState;
+    public BisuDiscountOnTargetPriceViewData actionState;
     public final ComposeView composeView;
     public final AppCompatImageButton closeButton;
     public final MaterialTextView descriptionView;
@@ -34,7 +34,7 @@ public abstract class ActionScreenBinding extends ViewDataBinding {
      */
     public ActionScreenBinding(Object obj, View view, MaterialButton materialButton, ComposeView composeView, AppCompatImageButton appCompatImageButton, AppCompatImageView appCompatImageView,
             ProgressBar progressBar, MaterialTextView materialTextView, MaterialTextView materialTextView2, MaterialTextView materialTextView3, MaterialTextView materialTextView4) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.primaryButton = materialButton;
         this.composeView = composeView;
         this.closeButton = appCompatImageButton;
@@ -46,5 +46,5 @@ public abstract class ActionScreenBinding extends ViewDataBinding {
         this.footerView = materialTextView4;
     }
 
-    public abstract void setActionState(DiscountDialogViewData discountDialogViewData);
+    public abstract void setActionState(BisuDiscountOnTargetPriceViewData discountDialogViewData);
 }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ixlato.mobi.waterboyandroid.R;
 
 import app.model.LoginState;
-import cart.CartViewState;
+import cart.ui.BisuCartViewData;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -25,8 +25,8 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.selrerix.presentation.CartFooterViewData;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import java.util.Collection;
 
@@ -41,8 +41,10 @@ import tr.com.selrerix.app.core.domain.model.AddressType;
 import tr.com.selrerix.app.core.domain.model.Campaign;
 import tr.com.selrerix.app.core.domain.model.Service;
 
-import ui.ViewUtils;
 import visibility.VisibilityUtils;
+import binding.LocalizedTextBindings;
+import ixlato.mobi.waterboyandroid.BR;
+import adapters.BindingAdapters;
 
 public final class CartBinding2 extends CartScreenBinding {
     /**
@@ -82,14 +84,14 @@ public final class CartBinding2 extends CartScreenBinding {
                 (MaterialTextView) bindings[11], (MaterialTextView) bindings[3], (MaterialTextView) bindings[2],
                 (MaterialTextView) bindings[20], (MaterialTextView) bindings[13], (MaterialTextView) bindings[14],
                 (MaterialToolbar) bindings[6]);
-        M0();
-        emptyBrowseProductsButton.setTag(null);
-        guestBrowseProductsButton.setTag(null);
-        campaignArrowImageView.setTag(null);
-        campaignIconImageView.setTag(null);
-        campaignCardView.setTag(null);
-        cartFooterView.setTag(null);
-        recommendedProductsComposeView.setTag(null);
+        ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
+        primaryButton.setTag(null);
+        secondaryButton.setTag(null);
+        leftImage.setTag(null);
+        rightImage.setTag(null);
+        cardView.setTag(null);
+        cartFooter.setTag(null);
+        composeView.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
         guestLayout = (ConstraintLayout) bindings[1];
         guestLayout.setTag(null);
@@ -103,14 +105,14 @@ public final class CartBinding2 extends CartScreenBinding {
         emptyTitleText.setTag(null);
         emptyDescriptionText = (MaterialTextView) bindings[9];
         emptyDescriptionText.setTag(null);
-        cartItemsRecyclerView.setTag(null);
-        addressDescriptionText.setTag(null);
-        addressTitleText.setTag(null);
-        guestDescriptionText.setTag(null);
-        guestTitleText.setTag(null);
-        recommendedProductsTitleText.setTag(null);
-        slotDateText.setTag(null);
-        slotTitleText.setTag(null);
+        recyclerView.setTag(null);
+        titleText.setTag(null);
+        subtitleText.setTag(null);
+        priceText.setTag(null);
+        totalText.setTag(null);
+        noteText.setTag(null);
+        hintText.setTag(null);
+        actionText.setTag(null);
         toolbar.setTag(null);
         // Tagging the root lets the binding be looked up from its view.
         view.setTag(R.id.dataBinding, this);
@@ -126,7 +128,7 @@ public final class CartBinding2 extends CartScreenBinding {
         }
         // Read after the flags are cleared, so this sees at least the state whose setter raised
         // the flag.
-        CartViewState viewState = this.viewState;
+        BisuCartViewData viewState = this.viewState;
         // Bit 1 marks a changed view state, bit 2 a full rebind.
         long viewStateDirty = 3L & dirtyFlags;
         CartFooterViewData footerViewData;
@@ -156,7 +158,7 @@ public final class CartBinding2 extends CartScreenBinding {
         if (viewStateDirty != 0L && viewState != null) {
             // loggedIn and guest are derived separately, so a login state that is neither leaves
             // both layouts hidden.
-            if (viewState.loginState == LoginState.LOGGED_IN) {
+            if (viewState.getAuthStatus() == LoginState.LOGGED_IN) {
                 loggedIn = true;
             } else {
                 loggedIn = false;
@@ -165,31 +167,29 @@ public final class CartBinding2 extends CartScreenBinding {
             // colorPrimary text and arrow on a colorSurface card.
             campaignTextColorAttr = viewState.isCampaignSelected() ? com.lantefen.bexandroidsdk.R.attr.colorOnPrimary
                     : pelriren.masterpass.R.attr.colorPrimary;
-            Cart cart = viewState.cart;
-            String proceedText = viewState.localize.invoke("bisu:cart:button:proceed");
+            Cart cart = viewState.getCart();
+            String proceedText = viewState.getLocalizeText().invoke("bisu:cart:button:proceed");
             footerViewData = new CartFooterViewData(proceedText, cart);
-            Cart slotCart = viewState.cart;
+            Cart slotCart = viewState.getCart();
             Slot slot;
             // The fallback applies when the cart, slot or slot title is null. An empty title is
             // kept as text, but the color check below treats it as missing.
-            if (slotCart == null || (slot = slotCart.slot) == null || (slotTitle = slot.title) == null) {
-                slotTitle = viewState.localize.invoke("bisu:cart:button:selectDeliveryTime");
+            if (slotCart == null || (slot = slotCart.getSlot()) == null || (slotTitle = slot.getTimeLabel()) == null) {
+                slotTitle = viewState.getLocalizeText().invoke("bisu:cart:button:selectDeliveryTime");
             }
-            campaignAvailable = viewState.isCampaignAvailable();
-            hasProducts = viewState.hasProducts();
+            campaignAvailable = viewState.hasCampaign();
+            hasProducts = viewState.hasCartProducts();
             // An icon shows only when a campaign can be chosen, none is selected, and the cart's
             // service maps to case 1. A null service gives -1 and no icon.
-            if (viewState.isCampaignAvailable() && !viewState.isCampaignSelected()) {
-                Cart serviceCart = viewState.cart;
+            if (viewState.hasCampaign() && !viewState.isCampaignSelected()) {
+                Cart serviceCart = viewState.getCart();
                 Service service;
                 if (serviceCart != null) {
-                    service = serviceCart.service;
+                    service = serviceCart.getService();
                 } else {
                     service = null;
                 }
-                if ((service == null ? -1
-                        : CartViewState.WhenMappings.$SwitchMap$tr$com$bisu$app$core$domain$model$Service[service.ordinal()])
-                        == 1) {
+                if (service == Service.LMD) {
                     campaignIconRes = R.drawable.icon_bisu_logo_36;
                 } else {
                     campaignIconRes = null;
@@ -199,64 +199,62 @@ public final class CartBinding2 extends CartScreenBinding {
             }
             // cartItemsVisible and emptyVisible are opposites, so exactly one of the item list and
             // the empty layout shows.
-            cartItemsVisible = viewState.hasProducts();
-            Cart addressCart = viewState.cart;
+            cartItemsVisible = viewState.hasCartProducts();
+            Cart addressCart = viewState.getCart();
             Address address;
-            if (addressCart != null && (address = addressCart.address) != null) {
-                addressDescription = address.description;
+            if (addressCart != null && (address = addressCart.getAddress()) != null) {
+                addressDescription = address.getDescription();
             } else {
                 addressDescription = null;
             }
             if (addressDescription == null) {
                 addressDescription = "";
             }
-            campaignArrowVisible = viewState.isCampaignAvailable();
-            campaignClickable = viewState.isCampaignAvailable();
+            campaignArrowVisible = viewState.hasCampaign();
+            campaignClickable = viewState.hasCampaign();
             campaignArrowTintAttr = viewState.isCampaignSelected() ? com.lantefen.bexandroidsdk.R.attr.colorOnPrimary
                     : pelriren.masterpass.R.attr.colorPrimary;
             campaignImageRes = viewState.isCampaignSelected() ? R.drawable.icon_bisu_campaign_selected
                     : R.drawable.icon_bisu_campaign_unselected;
-            Collection recommendedProducts = viewState.recommendedProducts;
+            Collection recommendedProducts = viewState.getRecommendedProducts();
             hasRecommendedProducts = !(recommendedProducts == null || recommendedProducts.isEmpty());
-            Cart campaignCart = viewState.cart;
+            Cart campaignCart = viewState.getCart();
             Campaign campaign;
             // Title order: the cart's campaign title; otherwise, if campaigns are available, a
             // prompt chosen by service case 1 versus any other; otherwise the noCampaign label.
-            if (campaignCart == null || (campaign = campaignCart.campaign) == null
-                    || (campaignTitle = campaign.title) == null) {
-                if (viewState.isCampaignAvailable()) {
-                    Cart serviceCart = viewState.cart;
+            if (campaignCart == null || (campaign = campaignCart.getCampaign()) == null
+                    || (campaignTitle = campaign.getTitle()) == null) {
+                if (viewState.hasCampaign()) {
+                    Cart serviceCart = viewState.getCart();
                     Service service;
                     if (serviceCart != null) {
-                        service = serviceCart.service;
+                        service = serviceCart.getService();
                     } else {
                         service = null;
                     }
-                    if ((service == null ? -1
-                            : CartViewState.WhenMappings.$SwitchMap$tr$com$bisu$app$core$domain$model$Service[service.ordinal()])
-                            == 1) {
-                        campaignTitle = viewState.localize.invoke("bisu:cart:button:selectBiriCampaign");
+                    if (service == Service.LMD) {
+                        campaignTitle = viewState.getLocalizeText().invoke("bisu:cart:button:selectBiriCampaign");
                     } else {
-                        campaignTitle = viewState.localize.invoke("bisu:cart:button:selectCampaign");
+                        campaignTitle = viewState.getLocalizeText().invoke("bisu:cart:button:selectCampaign");
                     }
                 } else {
-                    campaignTitle = viewState.localize.invoke("bisu:cart:label:noCampaign");
+                    campaignTitle = viewState.getLocalizeText().invoke("bisu:cart:label:noCampaign");
                 }
             }
-            Cart slotIdCart = viewState.cart;
+            Cart slotIdCart = viewState.getCart();
             Slot idSlot;
-            if (slotIdCart != null && (idSlot = slotIdCart.slot) != null) {
+            if (slotIdCart != null && (idSlot = slotIdCart.getSlot()) != null) {
                 // The date label is hidden when there is no slot or the slot id is "now".
-                slotDateVisible = !Intrinsics.areEqual(idSlot.id, "now");
+                slotDateVisible = !Intrinsics.areEqual(idSlot.getId(), "now");
             } else {
                 slotDateVisible = false;
             }
-            guest = viewState.loginState == LoginState.GUEST;
-            Cart slotTitleCart = viewState.cart;
+            guest = viewState.getAuthStatus() == LoginState.GUEST;
+            Cart slotTitleCart = viewState.getCart();
             Slot titleSlot;
             String title;
             boolean slotHasTitle;
-            if (slotTitleCart != null && (titleSlot = slotTitleCart.slot) != null && (title = titleSlot.title) != null
+            if (slotTitleCart != null && (titleSlot = slotTitleCart.getSlot()) != null && (title = titleSlot.getTimeLabel()) != null
                     && title.length() > 0) {
                 slotHasTitle = true;
             } else {
@@ -267,17 +265,17 @@ public final class CartBinding2 extends CartScreenBinding {
             } else {
                 slotTitleColorAttr = pelriren.masterpass.R.attr.colorPrimary;
             }
-            emptyVisible = !viewState.hasProducts();
+            emptyVisible = !viewState.hasCartProducts();
             if (viewState.isCampaignSelected()) {
                 campaignCardColorAttr = pelriren.masterpass.R.attr.colorPrimary;
             } else {
                 campaignCardColorAttr = com.lantefen.bexandroidsdk.R.attr.colorSurface;
             }
-            Cart dateCart = viewState.cart;
+            Cart dateCart = viewState.getCart();
             // Starts empty, so any failure below leaves an empty label rather than null.
             slotDate = "";
             if (dateCart != null) {
-                Slot dateSlot = dateCart.slot;
+                Slot dateSlot = dateCart.getSlot();
                 if (dateSlot != null) {
                     try {
                         // Day of month without padding, then the full month name in the default
@@ -287,7 +285,7 @@ public final class CartBinding2 extends CartScreenBinding {
                         try {
                             // A failed parse leaves date null. Formatting null then throws, and
                             // the outer catch keeps slotDate empty.
-                            date = LocalDate.parse(dateSlot.date, DateTimeFormatter.ISO_LOCAL_DATE);
+                            date = LocalDate.parse(dateSlot.getDate(), DateTimeFormatter.ISO_LOCAL_DATE);
                         } catch (Throwable e) {
                             date = null;
                         }
@@ -299,15 +297,15 @@ public final class CartBinding2 extends CartScreenBinding {
                     }
                 }
             }
-            Cart addressTitleCart = viewState.cart;
+            Cart addressTitleCart = viewState.getCart();
             Address titleAddress;
-            if (addressTitleCart == null || (titleAddress = addressTitleCart.address) == null
-                    || (addressTitle = titleAddress.title) == null) {
-                Function1<String, String> localize = viewState.localize;
+            if (addressTitleCart == null || (titleAddress = addressTitleCart.getAddress()) == null
+                    || (addressTitle = titleAddress.getAddressName()) == null) {
+                Function1<String, String> localize = viewState.getLocalizeText();
                 Address typeAddress;
                 AddressType type;
-                if (addressTitleCart != null && (typeAddress = addressTitleCart.address) != null) {
-                    type = typeAddress.type;
+                if (addressTitleCart != null && (typeAddress = addressTitleCart.getAddress()) != null) {
+                    type = typeAddress.getType();
                 } else {
                     type = null;
                 }
@@ -315,7 +313,7 @@ public final class CartBinding2 extends CartScreenBinding {
                 if (type == null) {
                     typeIndex = -1;
                 } else {
-                    typeIndex = CartViewState.WhenMappings.$SwitchMap$tr$com$bisu$app$core$domain$model$AddressType[type.ordinal()];
+                    typeIndex = type == AddressType.OFFICE ? 1 : type == AddressType.OTHER ? 2 : 0;
                 }
                 // Address type case 1 picks the work key and case 2 the other key. Anything else,
                 // including a null type (-1), falls back to home.
@@ -352,47 +350,47 @@ public final class CartBinding2 extends CartScreenBinding {
         // Setup that depends on no state, run only on a full rebind and not on each view-state
         // change.
         if ((dirtyFlags & 2L) != 0L) {
-            AccessibilityHelper.getInstance().bind(emptyBrowseProductsButton, "bisu:cart:button:browseProducts");
-            AccessibilityHelper.getInstance().bind(guestBrowseProductsButton, "bisu:cart:button:browseProducts");
-            AccessibilityHelper.getInstance().bind(emptyTitleText, "bisu:cart:label:emptyTitle");
-            AccessibilityHelper.getInstance().bind(emptyDescriptionText, "bisu:cart:label:emptyDescription");
-            MaterialTextView addressText = addressDescriptionText;
+            mBindingComponent.localizedTextBindings().setLocalizedText(primaryButton, "bisu:cart:button:browseProducts");
+            mBindingComponent.localizedTextBindings().setLocalizedText(secondaryButton, "bisu:cart:button:browseProducts");
+            mBindingComponent.localizedTextBindings().setLocalizedText(emptyTitleText, "bisu:cart:label:emptyTitle");
+            mBindingComponent.localizedTextBindings().setLocalizedText(emptyDescriptionText, "bisu:cart:label:emptyDescription");
+            MaterialTextView addressText = titleText;
             Boolean selected = Boolean.TRUE;
-            ViewUtils.setTextSelected(addressText, selected);
-            AccessibilityHelper.getInstance().bind(guestDescriptionText, "bisu:cart:label:guestStateDescription");
-            AccessibilityHelper.getInstance().bind(guestTitleText, "bisu:cart:label:guestStateTitle");
-            AccessibilityHelper.getInstance().bind(recommendedProductsTitleText,
+            addressText.setSelected(selected);
+            mBindingComponent.localizedTextBindings().setLocalizedText(priceText, "bisu:cart:label:guestStateDescription");
+            mBindingComponent.localizedTextBindings().setLocalizedText(totalText, "bisu:cart:label:guestStateTitle");
+            mBindingComponent.localizedTextBindings().setLocalizedText(noteText,
                     "bisu:cart:label:recommendedProductsHeadLine");
-            ViewUtils.setTextSelected(slotTitleText, selected);
-            AccessibilityHelper.getInstance().bindTitle(toolbar, "bisu:cart:toolbar:title");
+            actionText.setSelected(selected);
+            mBindingComponent.localizedTextBindings().setLocalizedTitle(toolbar, "bisu:cart:toolbar:title");
         }
         // Views are written only when the view-state bit or the full-rebind bit is set. On other
         // passes they keep their last values.
         if (viewStateDirty != 0L) {
-            androidx.fragment.app.s0_2.u(campaignArrowImageView, campaignArrowTintAttr);
-            campaignArrowImageView.setVisibility(VisibilityUtils.toVisibility(campaignArrowVisible));
-            campaignIconImageView.setImageResource(campaignImageRes);
-            ViewUtils.setCardBackgroundColorAttr(campaignCardColorAttr, campaignCardView);
-            campaignCardView.setVisibility(VisibilityUtils.toVisibility(campaignAvailable));
-            campaignCardView.setClickable(campaignClickable);
-            campaignCardView.setFocusable(campaignClickable);
-            this.cartFooterView.setVisibility(VisibilityUtils.toVisibility(hasProducts));
-            this.cartFooterView.setViewData(footerViewData);
-            recommendedProductsComposeView.setVisibility(VisibilityUtils.toVisibility(hasRecommendedProducts));
+            BindingAdapters.setImageTintAttr(leftImage, campaignArrowTintAttr);
+            leftImage.setVisibility(VisibilityUtils.toVisibility(campaignArrowVisible));
+            rightImage.setImageResource(campaignImageRes);
+            ViewAttrBindings.setCardBackgroundColorAttr(campaignCardColorAttr, cardView);
+            cardView.setVisibility(VisibilityUtils.toVisibility(campaignAvailable));
+            cardView.setClickable(campaignClickable);
+            cardView.setFocusable(campaignClickable);
+            this.cartFooter.setVisibility(VisibilityUtils.toVisibility(hasProducts));
+            this.cartFooter.setViewData(footerViewData);
+            composeView.setVisibility(VisibilityUtils.toVisibility(hasRecommendedProducts));
             guestLayout.setVisibility(VisibilityUtils.toVisibility(guest));
             TextViewBindingAdapter.setText(campaignText, campaignTitle);
-            up.k_2.J(campaignText, campaignIconRes);
-            up.k_2.N(campaignText, campaignTextColorAttr);
+            BindingAdapters.setStartDrawable(campaignText, campaignIconRes);
+            BindingAdapters.setTextColorAttr(campaignText, campaignTextColorAttr);
             loggedInLayout.setVisibility(VisibilityUtils.toVisibility(loggedIn));
             emptyLayout.setVisibility(VisibilityUtils.toVisibility(emptyVisible));
-            cartItemsRecyclerView.setVisibility(VisibilityUtils.toVisibility(cartItemsVisible));
-            TextViewBindingAdapter.setText(addressDescriptionText, addressDescription);
-            TextViewBindingAdapter.setText(addressTitleText, addressTitle);
-            recommendedProductsTitleText.setVisibility(VisibilityUtils.toVisibility(hasRecommendedProducts));
-            TextViewBindingAdapter.setText(slotDateText, slotDate);
-            slotDateText.setVisibility(VisibilityUtils.toVisibility(slotDateVisible));
-            TextViewBindingAdapter.setText(slotTitleText, slotTitle);
-            up.k_2.N(slotTitleText, slotTitleColorAttr);
+            recyclerView.setVisibility(VisibilityUtils.toVisibility(cartItemsVisible));
+            TextViewBindingAdapter.setText(titleText, addressDescription);
+            TextViewBindingAdapter.setText(subtitleText, addressTitle);
+            noteText.setVisibility(VisibilityUtils.toVisibility(hasRecommendedProducts));
+            TextViewBindingAdapter.setText(hintText, slotDate);
+            hintText.setVisibility(VisibilityUtils.toVisibility(slotDateVisible));
+            TextViewBindingAdapter.setText(actionText, slotTitle);
+            BindingAdapters.setTextColorAttr(actionText, slotTitleColorAttr);
         }
     }
 
@@ -419,14 +417,28 @@ public final class CartBinding2 extends CartScreenBinding {
     }
 
     @Override
-    public final void setViewState(CartViewState viewState) {
+    public final void setViewState(BisuCartViewData viewState) {
         // The field is stored before the flag is raised, so a pass that sees the flag also sees
         // this state.
         this.viewState = viewState;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        k0();
+        notifyPropertyChanged(BR.viewState);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewState == variableId) {
+            setViewState((BisuCartViewData) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

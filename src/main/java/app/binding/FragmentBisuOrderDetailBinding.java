@@ -11,29 +11,25 @@ import androidx.databinding.DataBindingComponent;
 
 import ixlato.mobi.waterboyandroid.R;
 
-import adapters.TextBindingAdapter;
 
 import analytics2.CheckoutDetailViewData;
 
-import collections.CollectionUtils;
-import collections.EmptyLists;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.ui.AppUtils;
 
-import j$.time.LocalDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.orderdetail.OrderDetailViewData;
+import app.orderdetail.BisuOrderDetailViewData;
 
 import app.selrerix.presentation.OrderDetailHeaderViewData;
 
-import text.StringUtils2;
+import com.lantefen.bexandroidsdk.utils.StringUtils2;
 
 import tr.com.selrerix.app.bisu.domain.model.CheckoutDetail;
 import tr.com.selrerix.app.bisu.domain.model.Order;
@@ -47,11 +43,15 @@ import tr.com.selrerix.app.core.domain.model.District;
 import tr.com.selrerix.app.core.domain.model.PaymentMethodType;
 import tr.com.selrerix.app.core.domain.model.Service;
 
-import util.BindingAdapters;
-import util.EqualityUtils;
+import adapters.BindingAdapters;
+import binding.LocalizedTextBindings;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import visibility.VisibilityUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Binds an OrderDetailViewData to the order detail screen. Dirty bit 0 means a new view model and
+ * Binds an BisuOrderDetailViewData to the order detail screen. Dirty bit 0 means a new view model and
  * bit 1 means a full rebind. Only the views that depend on a pending bit are written.
  */
 public final class FragmentBisuOrderDetailBinding extends OrderDetailBinding {
@@ -90,7 +90,7 @@ public final class FragmentBisuOrderDetailBinding extends OrderDetailBinding {
                 (MaterialTextView) objArr[14],
                 (MaterialToolbar) objArr[1]);
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[16];
-        M0();
+        ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
         // Clears the tags that mapBindings used to locate each view, so none keeps a leftover tag
         // once mapping is done.
         this.orderSummaryView.setTag(null);
@@ -123,7 +123,7 @@ public final class FragmentBisuOrderDetailBinding extends OrderDetailBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        OrderDetailViewData orderDetailViewData = this.viewModel;
+        BisuOrderDetailViewData orderDetailViewData = this.viewModel;
         // Bit 0 marks a new view model, bit 1 a full rebind.
         long j4 = j & 3;
         boolean isFinished;
@@ -148,8 +148,8 @@ public final class FragmentBisuOrderDetailBinding extends OrderDetailBinding {
             Integer paymentIcon;
             Integer statusIcon;
             if (orderDetailViewData != null) {
-                Order order = orderDetailViewData.order;
-                Order.DeliveryStatus deliveryStatus = order != null ? order.deliveryStatus : null;
+                Order order = orderDetailViewData.getOrder();
+                Order.DeliveryStatus deliveryStatus = order != null ? order.getDeliveryStatus() : null;
                 // Only delivered, canceled and to-be-delivered have an icon. Any other status, or
                 // a null order, ends as resource 0.
                 if (deliveryStatus == Order.DeliveryStatus.DELIVERED) {
@@ -161,17 +161,17 @@ public final class FragmentBisuOrderDetailBinding extends OrderDetailBinding {
                 } else {
                     statusIcon = null;
                 }
-                Order order2 = orderDetailViewData.order;
+                Order order2 = orderDetailViewData.getOrder();
                 // True only for delivered or canceled. It drives the visibility of both firstText
                 // and secondText.
-                isFinished = (order2 != null ? order2.deliveryStatus : null) == Order.DeliveryStatus.DELIVERED
-                        || (order2 != null ? order2.deliveryStatus : null) == Order.DeliveryStatus.CANCELED;
+                isFinished = (order2 != null ? order2.getDeliveryStatus() : null) == Order.DeliveryStatus.DELIVERED
+                        || (order2 != null ? order2.getDeliveryStatus() : null) == Order.DeliveryStatus.CANCELED;
                 Iterable checkoutDetails;
-                if (order2 != null && (checkoutDetails = order2.checkoutDetails) != null) {
+                if (order2 != null && (checkoutDetails = order2.getCheckoutDetails()) != null) {
                     // Pre-sizes the list to the source size, or to 10 when the size cannot be
                     // read.
                     List<CheckoutDetailViewData> destination = new ArrayList<>(
-                            CollectionUtils.collectionSizeOrDefault(checkoutDetails, 10));
+                            kotlin.collections.CollectionsKt.collectionSizeOrDefault(checkoutDetails, 10));
                     checkoutDetailList = destination;
                     for (CheckoutDetail detail : (Iterable<CheckoutDetail>) checkoutDetails) {
                         destination.add(new CheckoutDetailViewData(detail));
@@ -182,56 +182,56 @@ public final class FragmentBisuOrderDetailBinding extends OrderDetailBinding {
                 // With a view model present, the list views always get a non-null list, even when
                 // the order has no checkout details.
                 if (checkoutDetailList == null) {
-                    checkoutDetailList = EmptyLists.INSTANCE;
+                    checkoutDetailList = kotlin.collections.CollectionsKt.emptyList();
                 }
-                Order order3 = orderDetailViewData.order;
+                Order order3 = orderDetailViewData.getOrder();
                 PaymentMethodType paymentMethodType;
                 String localizeKey;
-                if (order3 != null && (paymentMethodType = order3.paymentMethod) != null
-                        && (localizeKey = paymentMethodType.localizeKey) != null) {
+                if (order3 != null && (paymentMethodType = order3.getPaymentMethod()) != null
+                        && (localizeKey = paymentMethodType.getLabel()) != null) {
                     // The payment method's localizeKey is passed through localizeText. A missing
                     // order, method or key leaves the label as "".
-                    paymentLabel = orderDetailViewData.localizeText.invoke(localizeKey);
+                    paymentLabel = orderDetailViewData.getLocalizeText().invoke(localizeKey);
                 } else {
                     paymentLabel = null;
                 }
                 if (paymentLabel == null) {
                     paymentLabel = "";
                 }
-                Order order4 = orderDetailViewData.order;
-                Order.DeliveryStatus deliveryStatus4 = order4 != null ? order4.deliveryStatus : null;
+                Order order4 = orderDetailViewData.getOrder();
+                Order.DeliveryStatus deliveryStatus4 = order4 != null ? order4.getDeliveryStatus() : null;
                 // Only finished orders get a status label. For other statuses it stays null, and
                 // secondText is hidden then anyway.
                 if (deliveryStatus4 == Order.DeliveryStatus.DELIVERED) {
-                    statusLabel = orderDetailViewData.localizeText.invoke("bisu:orders:label:delivered");
+                    statusLabel = orderDetailViewData.getLocalizeText().invoke("bisu:orders:label:delivered");
                 } else if (deliveryStatus4 == Order.DeliveryStatus.CANCELED) {
-                    statusLabel = orderDetailViewData.localizeText.invoke("bisu:orders:label:deliveryCanceled");
+                    statusLabel = orderDetailViewData.getLocalizeText().invoke("bisu:orders:label:deliveryCanceled");
                 } else {
                     statusLabel = null;
                 }
-                Order order5 = orderDetailViewData.order;
-                fullPriceFormatted = order5 != null ? order5.fullPriceFormatted : null;
+                Order order5 = orderDetailViewData.getOrder();
+                fullPriceFormatted = order5 != null ? order5.getFullPriceFormatted() : null;
                 if (fullPriceFormatted == null) {
                     fullPriceFormatted = "";
                 }
                 String rawPrice;
                 // The receipt price is shown only when the formatted price is non-null and not
                 // blank. A string of spaces still hides fifthText.
-                isReceiptVisible = order5 != null && (rawPrice = order5.fullPriceFormatted) != null
-                        && !StringUtils2.isBlank(rawPrice);
+                isReceiptVisible = order5 != null && (rawPrice = order5.getFullPriceFormatted()) != null
+                        && !kotlin.text.StringsKt.isBlank(rawPrice);
                 // A missing or unparsable date leaves the text empty.
                 deliveryDateFormatted = "";
                 try {
                     // Output is day.month.four-digit year, then a bullet, then 24-hour time.
                     DateTimeFormatter formatter = DateTimeFormatter.ofPattern("dd.MM.yyyy \u2219 HH:mm");
-                    Order dateOrder = orderDetailViewData.order;
+                    Order dateOrder = orderDetailViewData.getOrder();
                     LocalDateTime deliveryTime;
                     if (dateOrder != null) {
                         try {
                             // Expects ISO local date-time with no offset or zone. A suffixed
                             // value, a null, or bad text gives null here. Formatting that null
                             // throws, and the outer catch leaves the text as "".
-                            deliveryTime = LocalDateTime.parse(dateOrder.deliveryDate, DateTimeFormatter.ISO_LOCAL_DATE_TIME);
+                            deliveryTime = LocalDateTime.parse(dateOrder.getDeliveryDate(), DateTimeFormatter.ISO_LOCAL_DATE_TIME);
                         } catch (Throwable ignored) {
                             deliveryTime = null;
                         }
@@ -241,39 +241,39 @@ public final class FragmentBisuOrderDetailBinding extends OrderDetailBinding {
                     deliveryDateFormatted = formatter.format(deliveryTime);
                 } catch (Throwable th) {
                 }
-                Order order6 = orderDetailViewData.order;
+                Order order6 = orderDetailViewData.getOrder();
                 // Progress shows only when isActive is exactly TRUE (null counts as false) and
                 // deliveryProgress is non-null. The right operand runs only after order6 was found
                 // non-null.
-                isDeliveryProgressVisible = (order6 != null ? EqualityUtils.areEqual(order6.isActive, Boolean.TRUE) : false)
-                        && orderDetailViewData.order.deliveryProgress != null;
-                Order order7 = orderDetailViewData.order;
+                isDeliveryProgressVisible = (order6 != null ? Intrinsics.areEqual(order6.isActive(), Boolean.TRUE) : false)
+                        && orderDetailViewData.getOrder().getDeliveryProgress() != null;
+                Order order7 = orderDetailViewData.getOrder();
                 PaymentMethodType paymentMethodType2;
-                if (order7 != null && (paymentMethodType2 = order7.paymentMethod) != null) {
-                    paymentIcon = paymentMethodType2.iconRes;
+                if (order7 != null && (paymentMethodType2 = order7.getPaymentMethod()) != null) {
+                    paymentIcon = paymentMethodType2.getIconResId();
                 } else {
                     paymentIcon = null;
                 }
-                Order order8 = orderDetailViewData.order;
-                orderItemList = order8 != null ? order8.orderItems : null;
+                Order order8 = orderDetailViewData.getOrder();
+                orderItemList = order8 != null ? order8.getOrderItems() : null;
                 if (orderItemList == null) {
-                    orderItemList = EmptyLists.INSTANCE;
+                    orderItemList = kotlin.collections.CollectionsKt.emptyList();
                 }
                 // Uses the same TRUE-only rule as the progress check. A null isActive makes the
                 // header inactive.
-                boolean isActive = order8 != null ? EqualityUtils.areEqual(order8.isActive, Boolean.TRUE) : false;
-                Order order9 = orderDetailViewData.order;
+                boolean isActive = order8 != null ? Intrinsics.areEqual(order8.isActive(), Boolean.TRUE) : false;
+                Order order9 = orderDetailViewData.getOrder();
                 Vendor vendor;
                 String vendorImage;
-                if (order9 != null && (vendor = order9.vendor) != null) {
-                    vendorImage = vendor.image;
+                if (order9 != null && (vendor = order9.getVendor()) != null) {
+                    vendorImage = vendor.getImage();
                 } else {
                     vendorImage = null;
                 }
                 Address address;
                 String addressLine;
-                if (order9 != null && (address = order9.address) != null) {
-                    addressLine = address.addressLine;
+                if (order9 != null && (address = order9.getAddress()) != null) {
+                    addressLine = address.getAddress();
                 } else {
                     addressLine = null;
                 }
@@ -283,35 +283,35 @@ public final class FragmentBisuOrderDetailBinding extends OrderDetailBinding {
                 // district "B" gives "A, B". A missing district leaves a trailing ", ".
                 if (addressLine == null || addressLine.length() == 0) {
                     StringBuilder stringBuilder = new StringBuilder()
-                            .append(orderDetailViewData.localizeText.invoke("bisu:newAddressForm:picker:home"))
+                            .append(orderDetailViewData.getLocalizeText().invoke("bisu:newAddressForm:picker:home"))
                             .append(", ");
-                    Order order10 = orderDetailViewData.order;
+                    Order order10 = orderDetailViewData.getOrder();
                     Address address2;
                     District district;
                     String districtName;
-                    if (order10 != null && (address2 = order10.address) != null && (district = address2.district) != null) {
-                        districtName = district.districtName;
+                    if (order10 != null && (address2 = order10.getAddress()) != null && (district = address2.getDistrict()) != null) {
+                        districtName = district.getDistrictName();
                     } else {
                         districtName = null;
                     }
                     deliveryAddress = stringBuilder.append(districtName == null ? "" : districtName).toString();
                 } else {
                     StringBuilder stringBuilder = new StringBuilder();
-                    Order order10 = orderDetailViewData.order;
+                    Order order10 = orderDetailViewData.getOrder();
                     Address address2;
                     String addressLine2;
-                    if (order10 != null && (address2 = order10.address) != null) {
-                        addressLine2 = address2.addressLine;
+                    if (order10 != null && (address2 = order10.getAddress()) != null) {
+                        addressLine2 = address2.getAddress();
                     } else {
                         addressLine2 = null;
                     }
                     StringBuilder append = stringBuilder.append(addressLine2 == null ? "" : addressLine2).append(", ");
-                    Order order11 = orderDetailViewData.order;
+                    Order order11 = orderDetailViewData.getOrder();
                     Address address3;
                     District district2;
                     String districtName2;
-                    if (order11 != null && (address3 = order11.address) != null && (district2 = address3.district) != null) {
-                        districtName2 = district2.districtName;
+                    if (order11 != null && (address3 = order11.getAddress()) != null && (district2 = address3.getDistrict()) != null) {
+                        districtName2 = district2.getDistrictName();
                     } else {
                         districtName2 = null;
                     }
@@ -322,11 +322,11 @@ public final class FragmentBisuOrderDetailBinding extends OrderDetailBinding {
                 String orderDate = "";
                 try {
                     DateTimeFormatter formatter = DateTimeFormatter.ofPattern("dd.MM.yyyy \u2219 HH:mm");
-                    Order dateOrder = orderDetailViewData.order;
+                    Order dateOrder = orderDetailViewData.getOrder();
                     LocalDateTime createdTime;
                     if (dateOrder != null) {
                         try {
-                            createdTime = LocalDateTime.parse(dateOrder.dateCreated, DateTimeFormatter.ISO_LOCAL_DATE_TIME);
+                            createdTime = LocalDateTime.parse(dateOrder.getDateCreated(), DateTimeFormatter.ISO_LOCAL_DATE_TIME);
                         } catch (Throwable ignored) {
                             createdTime = null;
                         }
@@ -336,26 +336,26 @@ public final class FragmentBisuOrderDetailBinding extends OrderDetailBinding {
                     orderDate = formatter.format(createdTime);
                 } catch (Throwable th2) {
                 }
-                Order order12 = orderDetailViewData.order;
+                Order order12 = orderDetailViewData.getOrder();
                 // A null order gives false for both flags, because null never equals an enum
                 // constant.
-                boolean isLmdDelivery = (order12 != null ? order12.service : null) == Service.LMD;
-                boolean isOrderDelivered = (order12 != null ? order12.deliveryStatus : null) == Order.DeliveryStatus.DELIVERED;
-                orderHeaderViewData = new OrderDetailHeaderViewData(vendorImage, isActive, orderDate, deliveryAddress, isOrderDelivered, isLmdDelivery);
-                Order order13 = orderDetailViewData.order;
-                deliveryProgressDescription = order13 != null ? order13.deliveryProgressFormatted : null;
+                boolean isLmdDelivery = (order12 != null ? order12.getService() : null) == Service.LMD;
+                boolean isOrderDelivered = (order12 != null ? order12.getDeliveryStatus() : null) == Order.DeliveryStatus.DELIVERED;
+                orderHeaderViewData = new OrderDetailHeaderViewData(vendorImage, isActive, orderDate, deliveryAddress, isOrderDelivered, isLmdDelivery, false);
+                Order order13 = orderDetailViewData.getOrder();
+                deliveryProgressDescription = order13 != null ? order13.getDeliveryProgressFormatted() : null;
                 if (deliveryProgressDescription == null) {
                     deliveryProgressDescription = "";
                 }
-                receiptAmount = order13 != null ? order13.receiptPriceFormatted : null;
+                receiptAmount = order13 != null ? order13.getReceiptPriceFormatted() : null;
                 if (receiptAmount == null) {
                     receiptAmount = "";
                 }
-                actionList = order13 != null ? order13.actions : null;
+                actionList = order13 != null ? order13.getActions() : null;
                 if (actionList == null) {
-                    actionList = EmptyLists.INSTANCE;
+                    actionList = kotlin.collections.CollectionsKt.emptyList();
                 }
-                Order.DeliveryStatus deliveryStatus5 = order13 != null ? order13.deliveryStatus : null;
+                Order.DeliveryStatus deliveryStatus5 = order13 != null ? order13.getDeliveryStatus() : null;
                 // Drives both thirdText and fourthText, so the progress description and its label
                 // appear together.
                 isToBeDelivered = deliveryStatus5 == Order.DeliveryStatus.TO_BE_DELIVERED;
@@ -405,31 +405,31 @@ public final class FragmentBisuOrderDetailBinding extends OrderDetailBinding {
             this.firstIcon.setImageResource(statusIconRes);
             this.secondIcon.setImageResource(paymentIconRes);
             this.orderActionsView.setItems(actionList);
-            this.composeView.setVisibility(AppUtils.toVisibility(isDeliveryProgressVisible));
+            this.composeView.setVisibility(VisibilityUtils.toVisibility(isDeliveryProgressVisible));
             this.orderHeader.setViewData(orderHeaderViewData);
             this.orderItems.setItems(orderItemList);
-            TextBindingAdapter.setText(this.firstText, deliveryDateFormatted);
-            this.firstText.setVisibility(AppUtils.toVisibility(isFinished));
+            TextViewBindingAdapter.setText(this.firstText, deliveryDateFormatted);
+            this.firstText.setVisibility(VisibilityUtils.toVisibility(isFinished));
             // Statuses without a label pass null to both the accessibility text and the visible
             // text.
-            BindingAdapters.setAccessibilityText(this.secondText, statusLabel);
-            TextBindingAdapter.setText(this.secondText, statusLabel);
-            this.secondText.setVisibility(AppUtils.toVisibility(isFinished));
-            TextBindingAdapter.setText(this.thirdText, deliveryProgressDescription);
-            this.thirdText.setVisibility(AppUtils.toVisibility(isToBeDelivered));
-            this.fourthText.setVisibility(AppUtils.toVisibility(isToBeDelivered));
-            TextBindingAdapter.setText(this.fifthText, fullPriceFormatted);
-            this.fifthText.setVisibility(AppUtils.toVisibility(isReceiptVisible));
-            TextBindingAdapter.setText(this.sixthText, paymentLabel);
-            TextBindingAdapter.setText(this.seventhText, receiptAmount);
+            this.secondText.setContentDescription(statusLabel);
+            TextViewBindingAdapter.setText(this.secondText, statusLabel);
+            this.secondText.setVisibility(VisibilityUtils.toVisibility(isFinished));
+            TextViewBindingAdapter.setText(this.thirdText, deliveryProgressDescription);
+            this.thirdText.setVisibility(VisibilityUtils.toVisibility(isToBeDelivered));
+            this.fourthText.setVisibility(VisibilityUtils.toVisibility(isToBeDelivered));
+            TextViewBindingAdapter.setText(this.fifthText, fullPriceFormatted);
+            this.fifthText.setVisibility(VisibilityUtils.toVisibility(isReceiptVisible));
+            TextViewBindingAdapter.setText(this.sixthText, paymentLabel);
+            TextViewBindingAdapter.setText(this.seventhText, receiptAmount);
         }
         // Fixed texts depend only on bit 1. A setViewModel call alone does not translate or
         // underline them again.
         if ((j & 2) != 0) {
             this.orderSummaryView.setShowDivider(true);
-            TranslationManager.getInstance().translateText(this.fourthText, "bisu:orders:label:deliveryDate");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.fourthText, "bisu:orders:label:deliveryDate");
             BindingAdapters.setUnderlined(this.fifthText, Boolean.TRUE);
-            TranslationManager.getInstance().translateTitle(this.toolbar, "bisu:previousOrderDetail:label:title");
+            mBindingComponent.localizedTextBindings().setLocalizedTitle(this.toolbar, "bisu:previousOrderDetail:label:title");
         }
     }
 
@@ -456,12 +456,12 @@ public final class FragmentBisuOrderDetailBinding extends OrderDetailBinding {
     }
 
     @Override
-    public final void setViewModel(OrderDetailViewData orderDetailViewData) {
+    public final void setViewModel(BisuOrderDetailViewData orderDetailViewData) {
         this.viewModel = orderDetailViewData;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        k0();
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 
@@ -470,5 +470,19 @@ public final class FragmentBisuOrderDetailBinding extends OrderDetailBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         idToIndex = sparseIntArray;
         sparseIntArray.put(R.id.layoutOrderHeader, 16);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((BisuOrderDetailViewData) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

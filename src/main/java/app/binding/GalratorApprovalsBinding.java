@@ -14,10 +14,12 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.CheckedBindingAdapter;
-import adapters.TextBindingAdapters;
 import galrator.approvals.GalratorApprovalsDialogViewData;
 import visibility.VisibilityUtils;
+import binding.LocalizedTextBindings;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Data binding for the Galrator approvals dialog.
@@ -45,7 +47,7 @@ public final class GalratorApprovalsBinding extends CheckBoxPairBinding {
     private GalratorApprovalsBinding(View root, DataBindingComponent component, Object[] bindings) {
         super(component, root, (MaterialButton) bindings[4], (MaterialCheckBox) bindings[3],
                 (MaterialCheckBox) bindings[2], (AppCompatImageButton) bindings[5], (MaterialTextView) bindings[1]);
-        M0();
+        ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
         confirmButton.setTag(null);
         firstCheckBox.setTag(null);
         secondCheckBox.setTag(null);
@@ -76,30 +78,30 @@ public final class GalratorApprovalsBinding extends CheckBoxPairBinding {
         // With a null item both checkboxes are hidden and unchecked, the confirm button is
         // disabled and the message is null.
         if (requested != 0 && viewData != null) {
-            eulaRequired = viewData.eulaPolicyRequired;
-            vendorRequired = viewData.vendorPolicyRequired;
-            eulaAccepted = viewData.eulaPolicyAccepted;
-            vendorAccepted = viewData.vendorPolicyAccepted;
+            eulaRequired = viewData.isEulaPolicyRequired();
+            vendorRequired = viewData.isVendorPolicyRequired();
+            eulaAccepted = viewData.isEulaPolicyAccepted();
+            vendorAccepted = viewData.isVendorPolicyAccepted();
             // Confirm needs every required policy accepted. Both required needs both, only EULA
             // needs eulaAccepted, only vendor needs vendorAccepted, and none required always
             // enables it.
             enableConfirm = vendorRequired && eulaRequired ? vendorAccepted && eulaAccepted : !vendorRequired && eulaRequired ? eulaAccepted : !vendorRequired || eulaRequired || vendorAccepted;
             // The message depends only on whether the EULA is required, not on the vendor policy.
-            messageValue = eulaRequired ? viewData.localizeText.invoke("bisu:galratorApprovalsDialog:label:agreementApprovalTitle") : viewData.localizeText.invoke("bisu:galratorApprovalsDialog:label:mobilePaymentApprovalTitle");
+            messageValue = eulaRequired ? viewData.getLocalizeText().invoke("bisu:galratorApprovalsDialog:label:agreementApprovalTitle") : viewData.getLocalizeText().invoke("bisu:galratorApprovalsDialog:label:mobilePaymentApprovalTitle");
         }
         // Button and vendor checkbox texts do not depend on the item, so they are set only on a
         // full invalidation or the first pass.
         if ((local & 2) != 0) {
-            AccessibilityHelper.getLocalizedTextBindings().setText(confirmButton, "bisu:galratorApprovalsDialog:button:proceed");
-            AccessibilityHelper.getLocalizedTextBindings().setText(secondCheckBox, "bisu:galratorApprovalsDialog:checkBox:vendorPolicy");
+            mBindingComponent.localizedTextBindings().setLocalizedText(confirmButton, "bisu:galratorApprovalsDialog:button:proceed");
+            mBindingComponent.localizedTextBindings().setLocalizedText(secondCheckBox, "bisu:galratorApprovalsDialog:checkBox:vendorPolicy");
         }
         if (requested != 0) {
             confirmButton.setEnabled(enableConfirm);
-            CheckedBindingAdapter.setChecked(firstCheckBox, eulaAccepted);
+            CompoundButtonBindingAdapter.setChecked(firstCheckBox, eulaAccepted);
             firstCheckBox.setVisibility(VisibilityUtils.toVisibility(eulaRequired));
-            CheckedBindingAdapter.setChecked(secondCheckBox, vendorAccepted);
+            CompoundButtonBindingAdapter.setChecked(secondCheckBox, vendorAccepted);
             secondCheckBox.setVisibility(VisibilityUtils.toVisibility(vendorRequired));
-            TextBindingAdapters.setText(messageText, messageValue);
+            TextViewBindingAdapter.setText(messageText, messageValue);
         }
     }
 
@@ -127,8 +129,21 @@ public final class GalratorApprovalsBinding extends CheckBoxPairBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        k0();
+        notifyPropertyChanged(BR.item);
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.item == variableId) {
+            setItem((GalratorApprovalsDialogViewData) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

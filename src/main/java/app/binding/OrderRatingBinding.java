@@ -13,6 +13,7 @@ import ixlato.mobi.waterboyandroid.R;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
+import binding.LocalizedTextBindings;
 
 public final class OrderRatingBinding extends RatingDialogBinding {
 
@@ -23,12 +24,15 @@ public final class OrderRatingBinding extends RatingDialogBinding {
     public final MaterialTextView descriptionView;
 
     public OrderRatingBinding(View view, DataBindingComponent bindingComponent) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewIds));
+    }
+
+    private OrderRatingBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Six slots: 0 is the root, 1 the title, 2 the description and 3 the send button, all by
         // tag. 4 is the close button and 5 the rating bar, both found by id.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewIds);
         super(bindingComponent, view, (MaterialButton)bindings[3], (AppCompatImageButton)bindings[4], (AppCompatRatingBar)bindings[5]);
-        M0();
-        this.sendButton.setTag((Object)null);
+        ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
+        this.buttonSend.setTag((Object)null);
         ((LinearLayout)bindings[0]).setTag((Object)null);
         // Assigned after super because the base class holds only the three dialog views.
         this.titleView = (MaterialTextView)bindings[1];
@@ -50,9 +54,9 @@ public final class OrderRatingBinding extends RatingDialogBinding {
         // Bit 1 is set only by invalidateAll, so the three localized texts are applied on full
         // rebinds only.
         if ((flags & 1L) != 0L) {
-            AccessibilityHelper.getInstance().setLocalizedText(this.sendButton, "bisu:orderRating:button:send");
-            AccessibilityHelper.getInstance().setLocalizedText(this.titleView, "bisu:orderRating:label:title");
-            AccessibilityHelper.getInstance().setLocalizedText(this.descriptionView, "bisu:orderRating:label:description");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.buttonSend, "bisu:orderRating:button:send");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.titleView, "bisu:orderRating:label:title");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.descriptionView, "bisu:orderRating:label:description");
         }
 
     }
@@ -77,5 +81,15 @@ public final class OrderRatingBinding extends RatingDialogBinding {
         // Only ids without a binding tag are listed. Slots 1 to 3 are found by tag.
         viewIds.put(R.id.imageButtonClose, 4);
         viewIds.put(R.id.ratingBar, 5);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,9 @@
 package app.binding;
 
+import ixlato.mobi.waterboyandroid.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageButton;
@@ -17,19 +21,26 @@ public abstract class RatingDialogBinding extends ViewDataBinding {
      * Always 0, set once in the static block.
      */
     public static final int DEFAULT_VALUE;
-    public final MaterialButton sendButton;
-    public final AppCompatImageButton closeButton;
+    public final MaterialButton buttonSend;
+    public final AppCompatImageButton imageButtonClose;
     public final AppCompatRatingBar ratingBar;
 
     static {
         DEFAULT_VALUE = 0;
     }
 
-    public RatingDialogBinding(Object bindingComponent, View view, MaterialButton sendButton, AppCompatImageButton closeButton, AppCompatRatingBar ratingBar) {
-        super(view, 0, bindingComponent);
-        this.sendButton = sendButton;
-        this.closeButton = closeButton;
+    public RatingDialogBinding(Object bindingComponent, View view, MaterialButton buttonSend, AppCompatImageButton imageButtonClose, AppCompatRatingBar ratingBar) {
+        super(bindingComponent, view, 0);
+        this.buttonSend = buttonSend;
+        this.imageButtonClose = imageButtonClose;
         this.ratingBar = ratingBar;
     }
 
+    public static RatingDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_bisu_order_rating, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RatingDialogBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

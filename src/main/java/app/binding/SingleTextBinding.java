@@ -11,12 +11,12 @@ import ixlato.mobi.waterboyandroid.R;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.TextBindingAdapters;
-import reasons.ItemModel;
-import views.ViewUtils;
+import app.postorder.actions.BisuPostOrderActionsComplaintItemViewData;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binds an ItemModel to one text view: its selection flag and its reason text.
+ * Binds an BisuPostOrderActionsComplaintItemViewData to one text view: its selection flag and its reason text.
  */
 public final class SingleTextBinding extends TextBinding {
    // Bit 1: bound variable changed, bit 2: full rebind requested.
@@ -26,24 +26,24 @@ public final class SingleTextBinding extends TextBinding {
       super(component, root, (MaterialTextView) ViewDataBinding.mapBindings(component, root, 1, null, null)[0]);
       textView.setTag(null);
       root.setTag(R.id.dataBinding, this);
-      S0();
+      invalidateAll();
    }
 
    @Override
-   public final void N0() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
          dirtyFlags = mDirtyFlags;
          mDirtyFlags = 0;
       }
-      ItemModel model = item;
+      BisuPostOrderActionsComplaintItemViewData model = item;
       String text = null;
       Boolean selected = null;
       // A null model leaves text and selection null. Both are still pushed to the view whenever
       // mask 3 is set.
       if ((dirtyFlags & 3L) != 0L && model != null) {
-         selected = model.isSelected;
-         text = model.reason.text;
+         selected = model.isSelected();
+         text = model.getReason().text;
          // A null reason text becomes an empty string, so only a null model passes null text to
          // the view.
          if (text == null) {
@@ -51,13 +51,13 @@ public final class SingleTextBinding extends TextBinding {
          }
       }
       if ((dirtyFlags & 3L) != 0L) {
-         ViewUtils.setSelected(textView, selected);
-         TextBindingAdapters.setText(textView, text);
+         textView.setSelected(selected);
+         TextViewBindingAdapter.setText(textView, text);
       }
    }
 
    @Override
-   public final boolean Q0() {
+   public final boolean hasPendingBindings() {
       boolean pending;
       synchronized (this) {
          if (mDirtyFlags != 0L) {
@@ -70,20 +70,34 @@ public final class SingleTextBinding extends TextBinding {
    }
 
    @Override
-   public final void S0() {
+   public final void invalidateAll() {
       synchronized (this) {
          mDirtyFlags = 2;
       }
-      V0();
+      requestRebind();
    }
 
    @Override
-   public final void setItem(@Nullable ItemModel model) {
+   public final void setItem(@Nullable BisuPostOrderActionsComplaintItemViewData model) {
       item = model;
       synchronized (this) {
          mDirtyFlags |= 1L;
       }
-      k0();
-      V0();
+      notifyPropertyChanged(BR.item);
+      requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      if (BR.item == variableId) {
+         setItem((BisuPostOrderActionsComplaintItemViewData) variable);
+         return true;
+      }
+      return false;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

@@ -7,17 +7,17 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import app.binding.AddressFormBinding
-import app.binding.AddressRowBinding
+import app.binding.IconTextBinding3
+import app.binding.ImageListTextBinding
 import navigation.FragmentResults
 import ixlato.mobi.waterboyandroid.R
 import tr.com.selrerix.app.library.android.helper.BindingAdapter
 
-class BisuAddressSymbolSelectionDialog : BindingDialogFragment<AddressFormBinding>(R.layout.dialog_bisu_address_symbol_selection) {
+class BisuAddressSymbolSelectionDialog : BindingDialogFragment<ImageListTextBinding>(R.layout.dialog_bisu_address_symbol_selection) {
 
     private val viewModel by viewModels<BisuAddressSymbolSelectionViewModel>()
     val adapter = lazy {
-        BindingAdapter<BisuSymbolItemViewData, AddressRowBinding>(R.layout.item_bisu_address_symbol) {
+        BindingAdapter<BisuSymbolItemViewData, IconTextBinding3>(R.layout.item_bisu_address_symbol) {
             onBind = { viewData ->
                 binding.setItem(viewData)
                 binding.executePendingBindings()
