@@ -27,15 +27,15 @@ class AddressRulesTest {
     @Test
     fun aGeocodedNameFindsItsListEntry() {
         val form = TemporaryAddressViewData(
-            cities = listOf(City(cityId = 34, cityName = "Istanbul")),
+            cities = listOf(City(id = 34, name = "Istanbul")),
             subcities = listOf(Subcity(id = 3400, name = "Merkez"), Subcity(id = 3401, name = "Kadikoy")),
             districts = listOf(District(districtId = 340101, districtName = "Moda")),
-            selectedCity = City(cityName = " istanbul "),
+            selectedCity = City(name = " istanbul "),
             // Every "... Merkez" subcity is the list's "Merkez"
             selectedSubcity = Subcity(name = "Kadikoy Merkez"),
             selectedDistrict = District(districtName = "Caferaga"),
         )
-        assertEquals(34, form.findSelectedCity()?.cityId)
+        assertEquals(34, form.findSelectedCity()?.id)
         assertEquals(3400, form.findSelectedSubcity()?.id)
         assertNull(form.findSelectedDistrict())
     }
@@ -50,7 +50,7 @@ class AddressRulesTest {
 
         viewModel.formState.update {
             it.copy(
-                cities = listOf(City(cityId = 34, cityName = "Istanbul")), selectedCity = City(cityName = "Istanbul"),
+                cities = listOf(City(id = 34, name = "Istanbul")), selectedCity = City(name = "Istanbul"),
                 subcities = listOf(Subcity(id = 3401, name = "Kadikoy")), selectedSubcity = Subcity(name = "Kadikoy"),
                 districts = listOf(District(districtId = 340101, districtName = "Moda")), selectedDistrict = District(districtName = "Moda"),
             )

@@ -40,7 +40,7 @@ class TemporaryAddressJobTest {
         assertTrue(AppRunner.idleUntil { !viewModel.state.cities.isNullOrEmpty() })
 
         // What the three pickers do: Istanbul, then Kadikoy, then Moda.
-        val istanbul = viewModel.state.cities!!.single { it.cityName == "Istanbul" }
+        val istanbul = viewModel.state.cities!!.single { it.name == "Istanbul" }
         viewModel.formState.update { it.copy(selectedCity = istanbul) }
         call { viewModel.onCitySelected(istanbul) }
         val kadikoy = viewModel.state.subcities!!.single { it.name == "Kadikoy" }
@@ -69,7 +69,7 @@ class TemporaryAddressJobTest {
         // The reverse-geocoded names are matched to the location lists.
         val viewModel = fragment.viewModel
         assertTrue(AppRunner.idleUntil { viewModel.state.findSelectedDistrict() != null })
-        assertEquals(34, viewModel.state.findSelectedCity()!!.cityId)
+        assertEquals(34, viewModel.state.findSelectedCity()!!.id)
         assertEquals(3401, viewModel.state.findSelectedSubcity()!!.id)
         assertEquals(340101, viewModel.state.findSelectedDistrict()!!.districtId)
     }

@@ -6,7 +6,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.address.temporary.BisuTempor
 import tr.com.selrerix.app.core.domain.model.City
 
 suspend fun BisuTemporaryAddressViewModel.onCitySelected(city: City): LoadState<City> {
-    return repository.getCity(city.cityId!!, true, true).also { state ->
+    return repository.getCity(city.id!!, true, true).also { state ->
         (state as? LoadState.Success<City>)?.data?.let { cityData ->
             formState.update {
                 // A new city clears the subcity and district selections and errors, and subcities

@@ -16,7 +16,7 @@ suspend fun BisuTemporaryAddressViewModel.setFullAddressCoroutine(address: Addre
     // A null address clears city, subcity, district and both coordinates.
     formState.update {
         it.copy(
-            selectedCity = address?.adminArea?.let { adminArea -> City(cityName = adminArea) },
+            selectedCity = address?.adminArea?.let { adminArea -> City(name = adminArea) },
             selectedSubcity = address?.subAdminArea?.let { subAdminArea -> Subcity(name = subAdminArea) },
             selectedDistrict = address?.subLocality?.let { subLocality -> District(districtName = subLocality) },
             latitude = try {
@@ -44,7 +44,7 @@ suspend fun BisuTemporaryAddressViewModel.setFullAddressCoroutine(address: Addre
         validateForm(true)
         return@setFullAddressCoroutine
     }
-    val city = (repository.getCity(state.findSelectedCity()!!.cityId!!, true, null) as? LoadState.Success)?.data
+    val city = (repository.getCity(state.findSelectedCity()!!.id!!, true, null) as? LoadState.Success)?.data
         ?: run {
             validateForm(true)
             return@setFullAddressCoroutine

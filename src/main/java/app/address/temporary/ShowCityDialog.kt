@@ -16,11 +16,11 @@ class ShowCityDialog(val fragment: BisuTemporaryAddressFragment) : () -> Unit {
         val cities = formState.cities ?: return
         MaterialDialog(fragment.requireContext(), BottomSheet(LayoutMode.WRAP_CONTENT)).show {
             // Null city names become empty rows, so row indexes still match the cities list.
-            listItems(items = cities.map { it.cityName ?: "" }) { _, index, _ ->
+            listItems(items = cities.map { it.name ?: "" }) { _, index, _ ->
                 val selectedCity = cities[index]
                 // Picking the already selected city does nothing, keeping the current district and
                 // subcity.
-                if (selectedCity.cityId != fragment.viewModel.formState.value.findSelectedCity()?.cityId) {
+                if (selectedCity.id != fragment.viewModel.formState.value.findSelectedCity()?.id) {
                     fragment.viewModel.launchDefault {
                         // A new city clears district, subcity and subcity list, since they
                         // belonged to the previous city.

@@ -40,7 +40,7 @@ data class TemporaryAddressViewData(
     companion object {
         // Normalized names used to match list entries against the selected ones; null for missing or blank names.
         fun cityKey(city: City): String? =
-            city.cityName?.takeUnless { it.isBlank() }
+            city.name?.takeUnless { it.isBlank() }
                 ?.trim()
                 ?.toString()
                 ?.lowercase()

@@ -44,7 +44,7 @@ data class BisuProfileSingleAddressViewData(
      * invariant locale, not Turkish casing rules.
      */
     private fun normalizeCityName(city: City): String? {
-        return city.cityName
+        return city.name
             ?.takeIf { it.isNotBlank() }
             ?.trim()
             ?.lowercase()

@@ -37,7 +37,7 @@ internal class CitySelectedHandler(
 
                 // The subcity list loads in the background and is written into state later by
                 // SubCitiesSuspendLambda.
-                this.currentState().findSelectedCity()?.cityId?.let { cityId ->
+                this.currentState().findSelectedCity()?.id?.let { cityId ->
                     this.launchDefault(SubCitiesSuspendLambda(this, cityId))
                 }
             }

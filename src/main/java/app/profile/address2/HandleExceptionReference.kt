@@ -1,6 +1,6 @@
 package app.profile.address2
 
-import app.error.ValidationException
+import exceptions.ErrorMapWrapper
 import kotlinx.coroutines.flow.update
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addresses.single.BisuProfileSingleAddressViewModel
 
@@ -10,7 +10,7 @@ internal class HandleExceptionReference(
     override suspend operator fun invoke(exception: Exception): Boolean {
         // Exceptions of any other type leave state unchanged, and false is returned for every
         // exception.
-        if (exception is ValidationException) {
+        if (exception is ErrorMapWrapper) {
             // Server field errors, with missing location selections flagged locally
             viewModel.state.update { state ->
                 state.copy(

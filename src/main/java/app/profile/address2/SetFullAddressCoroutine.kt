@@ -16,7 +16,7 @@ internal suspend fun BisuProfileSingleAddressViewModel.setFullAddress(address: A
     // The selected city, subcity and district carry names only; the later steps look up ids
     // through findSelectedCity and findSelectedSubcity. A null address clears all of them.
     state.value = currentState().copy(
-        selectedCity = address?.adminArea?.let { City(cityName = it) },
+        selectedCity = address?.adminArea?.let { City(name = it) },
         selectedSubcity = address?.subAdminArea?.let { Subcity(name = it) },
         selectedDistrict = address?.subLocality?.let { District(districtName = it) },
         // Address throws when no coordinates were set
@@ -47,7 +47,7 @@ internal suspend fun BisuProfileSingleAddressViewModel.setFullAddress(address: A
         // With no selected city there is no id to fetch; the !! on the next line relies on this
         // check.
         if (currentState().findSelectedCity() == null) return@loadLocations
-        val cityId = currentState().findSelectedCity()?.cityId!!
+        val cityId = currentState().findSelectedCity()?.id!!
         val city = repository.getCity(cityId, true, null).let { result -> (result as? LoadState.Success<*>)?.data } as City? ?: return@loadLocations
         // Subcities are set before the selected subcity is looked up below.
         state.value = currentState().copy(subcities = city.subcities)

@@ -16,7 +16,7 @@ internal class ShowCityDialog(
         val dialog = MaterialDialog(fragment.requireContext(), BottomSheet(LayoutMode.WRAP_CONTENT))
         // A missing name becomes an empty row, so row indices still line up with `cities`.
         dialog.listItems(
-            items = cities.map { it.cityName ?: "" },
+            items = cities.map { it.name ?: "" },
             selection = CitySelectedHandler(fragment, cities)
         )
         // The dialog is tied to the view's lifecycle, so it closes when the view is destroyed.

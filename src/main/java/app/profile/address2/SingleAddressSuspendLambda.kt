@@ -17,7 +17,7 @@ internal class SingleAddressSuspendLambda(
         // and state is untouched.
         val response = viewModel.addressUseCase.getAddress(addressId)
         (response as? LoadState.Success)?.data?.let { address ->
-            val cityId = address.city?.cityId!!
+            val cityId = address.city?.id!!
             // These loads are launched without waiting, so the subcity and district lists arrive
             // after this update, each through its own state update.
             viewModel.launchDefault(SubCitiesSuspendLambda(viewModel, cityId))
