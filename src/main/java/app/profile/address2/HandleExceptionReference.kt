@@ -1,6 +1,6 @@
 package app.profile.address2
 
-import app.error.ValidationException
+import exceptions.ErrorMapWrapper
 import kotlinx.coroutines.flow.update
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addresses.single.BisuProfileSingleAddressViewModel
 
@@ -10,17 +10,17 @@ internal class HandleExceptionReference(
     override suspend operator fun invoke(exception: Exception): Boolean {
         // Exceptions of any other type leave state unchanged, and false is returned for every
         // exception.
-        if (exception is ValidationException) {
+        if (exception is ErrorMapWrapper) {
             // Server field errors, with missing location selections flagged locally
             viewModel.state.update { state ->
                 state.copy(
-                    fullNameError = exception.errors["fullName"],
+                    receiverNameError = exception.errors["fullName"],
                     addressNameError = exception.errors["addressName"],
-                    cityError = viewModel.resourceProvider.getString("core:textField:label:invalidInputError")
+                    cityError = viewModel.getLocalizedTextUseCase.getString("core:textField:label:invalidInputError")
                         .takeIf { state.findSelectedCity() == null },
-                    subcityError = viewModel.resourceProvider.getString("core:textField:label:invalidInputError")
+                    subcityError = viewModel.getLocalizedTextUseCase.getString("core:textField:label:invalidInputError")
                         .takeIf { state.findSelectedSubcity() == null },
-                    districtError = viewModel.resourceProvider.getString("core:textField:label:invalidInputError")
+                    districtError = viewModel.getLocalizedTextUseCase.getString("core:textField:label:invalidInputError")
                         .takeIf { state.findSelectedDistrict() == null } ?: exception.errors["locationId"],
                     addressError = exception.errors["address"],
                     buildingNumError = exception.errors["buildingNum"],
@@ -29,7 +29,7 @@ internal class HandleExceptionReference(
                 )
             }
             // This is signalled only after state holds the new errors.
-            viewModel.onValidationError.call()
+            viewModel.messageEvents.fire()
         }
         return false
     }
