@@ -6,9 +6,9 @@ import pelriren.masterpass.response.ServiceError;
 import pelriren.masterpass.response.ServiceResult;
 import pelriren.masterpass.results.AddCardToMasterPassResult;
 import pelriren.masterpass.util.ErrorCode;
-import network.NetworkException;
-import parser.XmlNode;
-import requests.AddCardRequest;
+import pelriren.masterpass.network.NetworkException;
+import xml.XmlNode;
+import pelriren.masterpass.request.AddCardRequest;
 
 import java.net.URLEncoder;
 
@@ -43,8 +43,8 @@ public final class AddCardTask implements Runnable {
             if (this.rawValue!= null && !this.rawValue.isEmpty()) {
                 String encodedValue = URLEncoder.encode(this.rawValue,"utf-8");
 
-                AddCardRequest requestBody = new AddCardRequest(this.accountId, MasterPassClient.getMerchantId(this.service), encodedValue, cardToken);
-                String resultXml = MasterPassClient.getTransport(this.service).send(requestBody, ServiceMethod.ADD_CARD_TO_MASTERPASS);
+                AddCardRequest requestBody = new AddCardRequest(this.accountId, MasterPassClient.getClientId(this.service), encodedValue, cardToken);
+                String resultXml = MasterPassClient.getServiceClient(this.service).send(requestBody, ServiceMethod.ADD_CARD_TO_MASTERPASS);
 
                 final Object output;
 
@@ -102,7 +102,7 @@ public final class AddCardTask implements Runnable {
                 // receives only RefNo, code and description, while the token and URLs remain in
                 // the stored copy.
                 if (output instanceof ServiceResponse) {
-                    MasterPassClient.storeResponse((ServiceResponse) output);
+                    MasterPassClient.setLastResponse((ServiceResponse) output);
 
                     final ServiceResult result = new ServiceResult();
 

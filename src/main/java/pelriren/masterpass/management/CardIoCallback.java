@@ -32,7 +32,7 @@ public final class CardIoCallback implements CardIoListener {
 
     @Override
     public void onSuccess(final String cardNumber, final String expMonth, final String expYear) {
-        MasterPassClient.getTextSetter(this.service).setText(this.cardNumberField, cardNumber);
+        MasterPassClient.getFieldReader(this.service).setText(this.cardNumberField, cardNumber);
         this.listener.onSuccess(expMonth, expYear);
         MasterPassClient.activeCardIoCallback = null;
     }

@@ -5,9 +5,9 @@ import pelriren.masterpass.response.InternalError;
 import pelriren.masterpass.response.ServiceError;
 import pelriren.masterpass.results.CheckMasterPassResult;
 import pelriren.masterpass.util.ErrorCode;
-import network.NetworkException;
-import parser.XmlNode;
-import requests.CheckMasterPassRequest;
+import pelriren.masterpass.network.NetworkException;
+import xml.XmlNode;
+import pelriren.masterpass.request.CheckMasterPassRequest;
 
 /**
  * Queries the account status for a card token. Unlike the add and payment tasks, it has no
@@ -33,8 +33,8 @@ public final class CheckMasterPassTask implements Runnable {
     @Override
     public void run() {
         try {
-            CheckMasterPassRequest requestBody = new CheckMasterPassRequest(this.accountId, MasterPassClient.getMerchantId(this.service), cardToken);
-            String resultXml = MasterPassClient.getTransport(this.service).send(requestBody, ServiceMethod.CHECK_MASTERPASS);
+            CheckMasterPassRequest requestBody = new CheckMasterPassRequest(this.accountId, MasterPassClient.getClientId(this.service), cardToken);
+            String resultXml = MasterPassClient.getServiceClient(this.service).send(requestBody, ServiceMethod.CHECK_MASTERPASS);
 
             final Object output;
 

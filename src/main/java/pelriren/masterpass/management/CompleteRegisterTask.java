@@ -7,9 +7,9 @@ import pelriren.masterpass.response.ServiceResult;
 import pelriren.masterpass.results.CompleteRegisterResult;
 import pelriren.masterpass.util.ErrorCode;
 
-import network.NetworkException;
-import parser.XmlNode;
-import requests.CompleteRegisterRequest;
+import pelriren.masterpass.network.NetworkException;
+import xml.XmlNode;
+import pelriren.masterpass.request.CompleteRegisterRequest;
 
 import java.net.URLEncoder;
 
@@ -42,10 +42,10 @@ public final class CompleteRegisterTask implements Runnable {
                 // The user data is URL-encoded as UTF-8, and only the encoded form goes into the
                 // request.
                 String encodedUserData = URLEncoder.encode(userData, "utf-8");
-                // The token comes from MasterPassClient.getResponse(), the same holder that
+                // The token comes from MasterPassClient.getLastResponse(), the same holder that
                 // storeResponse fills further down.
-                stringResponse = MasterPassClient.getConnector(owner).send(new CompleteRegisterRequest(clientId, MasterPassClient.getMerchantId(owner),
-                        MasterPassClient.getResponse().getToken(), encodedUserData, extraParam), Soap.ServiceMethod.COMPLETE_REGISTER);
+                stringResponse = MasterPassClient.getServiceClient(owner).send(new CompleteRegisterRequest(clientId, MasterPassClient.getClientId(owner),
+                        MasterPassClient.getLastResponse().getToken(), encodedUserData, extraParam), ServiceMethod.COMPLETE_REGISTER);
 
                 XmlNode responseXML = new XmlNode(stringResponse);
 
@@ -57,40 +57,40 @@ public final class CompleteRegisterTask implements Runnable {
 
                 // A RefNo that is absent, empty or the literal text "null" is not treated as
                 // success.
-                if (resultObj.exists("RefNo") && !resultObj.getValue("RefNo").equals("null") && !resultObj.getValue("RefNo").equals("")) {
+                if (resultObj.has("RefNo") && !resultObj.getString("RefNo").equals("null") && !resultObj.getString("RefNo").equals("")) {
                     CompleteRegisterResult result = new CompleteRegisterResult();
-                    result.setRefNo(resultObj.getValue("RefNo"));
-                    result.setToken(resultObj.getValue("Token"));
+                    result.setRefNo(resultObj.getString("RefNo"));
+                    result.setToken(resultObj.getString("Token"));
 
                     obj = result;
-                } else if (faultObj.exists("Token") && !faultObj.getValue("Token").equals("null") && !faultObj.getValue("Token").equals("")) {
+                } else if (faultObj.has("Token") && !faultObj.getString("Token").equals("null") && !faultObj.getString("Token").equals("")) {
                     // A fault carrying a token means the user still has to be verified
                     ServiceResponse response = new ServiceResponse();
-                    response.setRefNo(faultObj.getValue("RefNo"));
-                    response.setToken(faultObj.getValue("Token"));
-                    response.setResponseCode(faultObj.getValue("ResponseCode"));
-                    response.setResponseDesc(faultObj.getValue("ResponseDesc"));
+                    response.setRefNo(faultObj.getString("RefNo"));
+                    response.setToken(faultObj.getString("Token"));
+                    response.setResponseCode(faultObj.getString("ResponseCode"));
+                    response.setResponseDesc(faultObj.getString("ResponseDesc"));
 
-                    if (faultObj.exists("Url3D"))
-                        response.setUrl3D(faultObj.getValue("Url3D"));
-                    if (faultObj.exists("Url3DSuccess"))
-                        response.setUrl3DSuccess(faultObj.getValue("Url3DSuccess"));
-                    if (faultObj.exists("Url3DError"))
-                        response.setUrl3DError(faultObj.getValue("Url3DError"));
+                    if (faultObj.has("Url3D"))
+                        response.setUrl3D(faultObj.getString("Url3D"));
+                    if (faultObj.has("Url3DSuccess"))
+                        response.setUrl3DSuccess(faultObj.getString("Url3DSuccess"));
+                    if (faultObj.has("Url3DError"))
+                        response.setUrl3DError(faultObj.getString("Url3DError"));
 
                     obj = response;
                 } else {
                     // Any other response, including one where neither path is filled, becomes a
                     // ServiceError built from whatever the fault node holds.
                     ServiceError error = new ServiceError();
-                    error.setRefNo(faultObj.getValue("RefNo"));
-                    error.setResponseCode(faultObj.getValue("ResponseCode"));
-                    error.setResponseDesc(faultObj.getValue("ResponseDesc"));
+                    error.setRefNo(faultObj.getString("RefNo"));
+                    error.setResponseCode(faultObj.getString("ResponseCode"));
+                    error.setResponseDesc(faultObj.getString("ResponseDesc"));
 
-                    if (faultObj.exists("InternalResponseCode"))
-                        error.setInternalRespCode(faultObj.getValue("InternalResponseCode"));
-                    if (faultObj.exists("InternalResponseMessage"))
-                        error.setInternalRespDesc(faultObj.getValue("InternalResponseMessage"));
+                    if (faultObj.has("InternalResponseCode"))
+                        error.setInternalRespCode(faultObj.getString("InternalResponseCode"));
+                    if (faultObj.has("InternalResponseMessage"))
+                        error.setInternalRespDesc(faultObj.getString("InternalResponseMessage"));
 
                     obj = error;
                 }
@@ -100,12 +100,12 @@ public final class CompleteRegisterTask implements Runnable {
                 // description. The 3D URLs stay in the stored response.
                 if(obj instanceof ServiceResponse) {
                     ServiceResponse response = (ServiceResponse)obj;
-                    MasterPassClient.storeResponse(response);
+                    MasterPassClient.setLastResponse(response);
 
                     ServiceResult result = new ServiceResult();
-                    result.setRefNo(MasterPassClient.getResponse().getRefNo());
-                    result.setResponseCode(MasterPassClient.getResponse().getResponseCode());
-                    result.setResponseDesc(MasterPassClient.getResponse().getResponseDesc());
+                    result.setRefNo(MasterPassClient.getLastResponse().getRefNo());
+                    result.setResponseCode(MasterPassClient.getLastResponse().getResponseCode());
+                    result.setResponseDesc(MasterPassClient.getLastResponse().getResponseDesc());
 
                     listener.onVerifyUser(result);
                 } else if(obj instanceof CompleteRegisterResult) {

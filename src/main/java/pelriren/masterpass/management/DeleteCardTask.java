@@ -6,8 +6,8 @@ import pelriren.masterpass.response.ServiceError;
 import pelriren.masterpass.results.DeleteCardResult;
 import pelriren.masterpass.util.ErrorCode;
 
-import network.NetworkException;
-import request.DeleteCardRequest;
+import pelriren.masterpass.network.NetworkException;
+import pelriren.masterpass.request.DeleteCardRequest;
 import xml.XmlNode;
 
 import java.net.URLEncoder;
@@ -44,7 +44,7 @@ public final class DeleteCardTask implements Runnable {
                 // The user reference is URL-encoded as UTF-8, in the same way as for a purchase.
                 String user = URLEncoder.encode(userReference, "utf-8");
                 DeleteCardRequest deleteCardRequest = new DeleteCardRequest(cardRef, MasterPassClient.getClientId(client), user, orderNumber);
-                String postData = MasterPassClient.getServiceClient(client).post(deleteCardRequest, ServiceEndpoints.DELETE_CARD);
+                String postData = MasterPassClient.getServiceClient(client).send(deleteCardRequest, ServiceMethod.DELETE_CARD);
                 XmlNode xmlNode = new XmlNode(postData);
                 XmlNode transactionBody = xmlNode.child("Data").child("Body").child("Response").child("Result").child("TransactionBody");
                 XmlNode exception = xmlNode.child("Data").child("Body").child("Fault").child("Detail").child("ServiceFaultDetail");

@@ -6,8 +6,8 @@ import pelriren.masterpass.response.ServiceError;
 import pelriren.masterpass.response.ServiceResult;
 import pelriren.masterpass.util.ErrorCode;
 
-import network.NetworkException;
-import request.LinkCardRequest;
+import pelriren.masterpass.network.NetworkException;
+import pelriren.masterpass.request.LinkCardRequest;
 import xml.XmlNode;
 
 /**
@@ -33,7 +33,7 @@ public final class LinkCardTask implements Runnable {
             // The user reference is passed exactly as given, with no URL encoding and no empty
             // check. The purchase and delete tasks differ on both points.
             LinkCardRequest linkCardRequest = new LinkCardRequest(cardRef, MasterPassClient.getClientId(client), userReference);
-            String postData = MasterPassClient.getServiceClient(client).post(linkCardRequest, ServiceEndpoints.LINK_CARD_TO_CLIENT);
+            String postData = MasterPassClient.getServiceClient(client).send(linkCardRequest, ServiceMethod.LINK_CARD_TO_CLIENT);
             XmlNode xmlNode = new XmlNode(postData);
             xmlNode.child("Data").child("Body").child("Response").child("Result").child("TransactionBody");
             XmlNode exception = xmlNode.child("Data").child("Body").child("Fault").child("Detail").child("ServiceFaultDetail");
@@ -82,11 +82,11 @@ public final class LinkCardTask implements Runnable {
             if (result instanceof ServiceResponse) {
                 // The verification response is stored statically on MasterPassClient before the
                 // listener is called. Only the RefNo, response code and description are passed on.
-                MasterPassClient.setServiceResponse((ServiceResponse) result);
+                MasterPassClient.setLastResponse((ServiceResponse) result);
                 ServiceResult verifyResult = new ServiceResult();
-                verifyResult.setRefNo(MasterPassClient.getServiceResponse().getRefNo());
-                verifyResult.setResponseCode(MasterPassClient.getServiceResponse().getResponseCode());
-                verifyResult.setResponseDesc(MasterPassClient.getServiceResponse().getResponseDesc());
+                verifyResult.setRefNo(MasterPassClient.getLastResponse().getRefNo());
+                verifyResult.setResponseCode(MasterPassClient.getLastResponse().getResponseCode());
+                verifyResult.setResponseDesc(MasterPassClient.getLastResponse().getResponseDesc());
 
                 listener.onVerifyUser(verifyResult);
             } else {

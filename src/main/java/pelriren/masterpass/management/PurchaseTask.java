@@ -9,8 +9,8 @@ import pelriren.masterpass.results.PurchaseResult;
 import pelriren.masterpass.util.ErrorCode;
 import pelriren.masterpass.util.MasterPassInfo;
 
-import network.NetworkException;
-import request.PurchaseRequest;
+import pelriren.masterpass.network.NetworkException;
+import pelriren.masterpass.request.PurchaseRequest;
 import xml.XmlNode;
 
 import java.net.URLEncoder;
@@ -117,7 +117,7 @@ final class PurchaseTask implements Runnable {
                     installmentCount,
                     bankCode,
                     description);
-            String postData = MasterPassClient.getServiceClient(client).post(purchaseRequest, ServiceEndpoints.PURCHASE);
+            String postData = MasterPassClient.getServiceClient(client).send(purchaseRequest, ServiceMethod.PURCHASE);
             XmlNode xmlNode = new XmlNode(postData);
             // The success body and the fault detail are both read from the same response. The
             // fields that are filled decide which branch is used.
@@ -175,11 +175,11 @@ final class PurchaseTask implements Runnable {
                 // The verification response is stored statically on MasterPassClient before the
                 // listener runs. The listener receives only the RefNo, response code and
                 // description.
-                MasterPassClient.setServiceResponse((ServiceResponse) result);
+                MasterPassClient.setLastResponse((ServiceResponse) result);
                 ServiceResult serviceResult = new ServiceResult();
-                serviceResult.setRefNo(MasterPassClient.getServiceResponse().getRefNo());
-                serviceResult.setResponseCode(MasterPassClient.getServiceResponse().getResponseCode());
-                serviceResult.setResponseDesc(MasterPassClient.getServiceResponse().getResponseDesc());
+                serviceResult.setRefNo(MasterPassClient.getLastResponse().getRefNo());
+                serviceResult.setResponseCode(MasterPassClient.getLastResponse().getResponseCode());
+                serviceResult.setResponseDesc(MasterPassClient.getLastResponse().getResponseDesc());
 
                 listener.onVerifyUser(serviceResult);
             } else if (result instanceof PurchaseResult) {

@@ -7,9 +7,9 @@ import pelriren.masterpass.response.ServiceResult;
 import pelriren.masterpass.results.RecurringPaymentResult;
 import pelriren.masterpass.util.ActionType;
 import pelriren.masterpass.util.ErrorCode;
-import network.NetworkException;
-import parser.XmlNode;
-import requests.RecurringPaymentRequest;
+import pelriren.masterpass.network.NetworkException;
+import xml.XmlNode;
+import pelriren.masterpass.request.RecurringPaymentRequest;
 
 import java.net.URLEncoder;
 
@@ -60,8 +60,8 @@ public final class RecurringPaymentTask implements Runnable {
 
                 // The amount is sent as its decimal string with no scaling, e.g. 1500 becomes
                 // "1500".
-                RecurringPaymentRequest requestBody = new RecurringPaymentRequest(this.accountId, MasterPassClient.getMerchantId(this.service), String.valueOf(amount), encodedValue, cardToken, cardHolder, actionType, extraParam);
-                String resultXml = MasterPassClient.getTransport(this.service).send(requestBody, ServiceMethod.RECURRING_PAYMENT);
+                RecurringPaymentRequest requestBody = new RecurringPaymentRequest(this.accountId, MasterPassClient.getClientId(this.service), String.valueOf(amount), encodedValue, cardToken, cardHolder, actionType, extraParam);
+                String resultXml = MasterPassClient.getServiceClient(this.service).send(requestBody, ServiceMethod.RECURRING_PAYMENT);
 
                 final Object output;
 
@@ -121,7 +121,7 @@ public final class RecurringPaymentTask implements Runnable {
                 // told. The listener only gets RefNo, code and description read back from that
                 // copy; the token and URLs stay in the stored response.
                 if (output instanceof ServiceResponse) {
-                    MasterPassClient.storeResponse((ServiceResponse) output);
+                    MasterPassClient.setLastResponse((ServiceResponse) output);
 
                     final ServiceResult result = new ServiceResult();
 

@@ -12,9 +12,9 @@ import pelriren.masterpass.results.RegisterAndPurchaseResult;
 import pelriren.masterpass.util.ErrorCode;
 import pelriren.masterpass.util.MasterPassInfo;
 
-import network.NetworkException;
-import parser.XmlNode;
-import requests.RegisterAndPurchaseRequest;
+import pelriren.masterpass.network.NetworkException;
+import xml.XmlNode;
+import pelriren.masterpass.request.RegisterAndPurchaseRequest;
 
 import java.net.URLEncoder;
 
@@ -104,10 +104,10 @@ final class RegisterAndPurchaseTask implements Runnable {
                             }
                         }
 
-                        MasterPassClient.getConnector(owner);
+                        MasterPassClient.getServiceClient(owner);
                         // An expiry that CardUtils rejects gives E012, before either path runs.
                         if(CardUtils.isValidExpiry(expiryMonth, expiryYear)) {
-                            MasterPassClient.getConnector(owner);
+                            MasterPassClient.getServiceClient(owner);
                             // Only the register path sends this formatted expiry. The hand-back
                             // path stores the raw month and year.
                             String expiry = CardUtils.formatExpiry(expiryMonth, expiryYear);
@@ -129,11 +129,11 @@ final class RegisterAndPurchaseTask implements Runnable {
                                     // becomes "3". bankCode is an Integer and is passed on
                                     // unchanged, null included.
                                     RegisterAndPurchaseRequest request = new RegisterAndPurchaseRequest(clientId,
-                                            MasterPassClient.getMerchantId(owner), cNumber, expiry, String.valueOf(installments),
+                                            MasterPassClient.getClientId(owner), cNumber, expiry, String.valueOf(installments),
                                             transactionType, urlEnc, extraParam, MasterPassInfo.getMacroMerchantId(),
                                             bankCode, cardType, description, cardholderName, cvvEnc, MasterPassInfo.getAdditionalParameters());
 
-                                    String strResponse = MasterPassClient.getConnector(owner).send(request, Soap.ServiceMethod.REGISTER_AND_PURCHASE);
+                                    String strResponse = MasterPassClient.getServiceClient(owner).send(request, ServiceMethod.REGISTER_AND_PURCHASE);
 
                                     Object obj = null;
 
@@ -147,42 +147,42 @@ final class RegisterAndPurchaseTask implements Runnable {
                                     // Here a RefNo equal to the text "null" counts as success.
                                     // Only an absent or empty RefNo is rejected, unlike in
                                     // CompleteRegisterTask.
-                                    if (resultObj.exists("RefNo") && !resultObj.getValue("RefNo").equals("")) {
+                                    if (resultObj.has("RefNo") && !resultObj.getString("RefNo").equals("")) {
                                         RegisterAndPurchaseResult result = new RegisterAndPurchaseResult();
 
                                         result.setResult(true);
-                                        result.setRefNo(resultObj.getValue("RefNo"));
-                                        result.setToken(resultObj.getValue("Token"));
+                                        result.setRefNo(resultObj.getString("RefNo"));
+                                        result.setToken(resultObj.getString("Token"));
 
                                         obj = result;
-                                    } else if(faultObj.exists("Token") && !faultObj.getValue("Token").equals("")) {
+                                    } else if(faultObj.has("Token") && !faultObj.getString("Token").equals("")) {
                                         // A fault carrying a token means the user still has to be verified
                                         ServiceResponse response = new ServiceResponse();
-                                        response.setRefNo(faultObj.getValue("RefNo"));
-                                        response.setToken(faultObj.getValue("Token"));
-                                        response.setResponseCode(faultObj.getValue("ResponseCode"));
-                                        response.setResponseDesc(faultObj.getValue("ResponseDesc"));
+                                        response.setRefNo(faultObj.getString("RefNo"));
+                                        response.setToken(faultObj.getString("Token"));
+                                        response.setResponseCode(faultObj.getString("ResponseCode"));
+                                        response.setResponseDesc(faultObj.getString("ResponseDesc"));
 
-                                        if (faultObj.exists("Url3D"))
-                                            response.setUrl3D(faultObj.getValue("Url3D"));
-                                        if (faultObj.exists("Url3DSuccess"))
-                                            response.setUrl3DSuccess(faultObj.getValue("Url3DSuccess"));
-                                        if (faultObj.exists("Url3DError"))
-                                            response.setUrl3DError(faultObj.getValue("Url3DError"));
+                                        if (faultObj.has("Url3D"))
+                                            response.setUrl3D(faultObj.getString("Url3D"));
+                                        if (faultObj.has("Url3DSuccess"))
+                                            response.setUrl3DSuccess(faultObj.getString("Url3DSuccess"));
+                                        if (faultObj.has("Url3DError"))
+                                            response.setUrl3DError(faultObj.getString("Url3DError"));
 
                                         obj = response;
                                     } else {
                                         // Any response with neither a RefNo nor a fault Token
                                         // becomes a ServiceError built from the fault node.
                                         ServiceError error = new ServiceError();
-                                        error.setRefNo(faultObj.getValue("RefNo"));
-                                        error.setResponseCode(faultObj.getValue("ResponseCode"));
-                                        error.setResponseDesc(faultObj.getValue("ResponseDesc"));
+                                        error.setRefNo(faultObj.getString("RefNo"));
+                                        error.setResponseCode(faultObj.getString("ResponseCode"));
+                                        error.setResponseDesc(faultObj.getString("ResponseDesc"));
 
-                                        if (faultObj.exists("InternalResponseCode"))
-                                            error.setInternalRespCode(faultObj.getValue("InternalResponseCode"));
-                                        if (faultObj.exists("InternalResponseMessage"))
-                                            error.setInternalRespDesc(faultObj.getValue("InternalResponseMessage"));
+                                        if (faultObj.has("InternalResponseCode"))
+                                            error.setInternalRespCode(faultObj.getString("InternalResponseCode"));
+                                        if (faultObj.has("InternalResponseMessage"))
+                                            error.setInternalRespDesc(faultObj.getString("InternalResponseMessage"));
 
                                         obj = error;
                                     }
@@ -192,12 +192,12 @@ final class RegisterAndPurchaseTask implements Runnable {
                                     // description. The 3D URLs remain in the stored response.
                                     if(obj instanceof ServiceResponse) {
                                         ServiceResponse response = (ServiceResponse)obj;
-                                        MasterPassClient.storeResponse(response);
+                                        MasterPassClient.setLastResponse(response);
 
                                         ServiceResult result = new ServiceResult();
-                                        result.setRefNo(MasterPassClient.getResponse().getRefNo());
-                                        result.setResponseCode(MasterPassClient.getResponse().getResponseCode());
-                                        result.setResponseDesc(MasterPassClient.getResponse().getResponseDesc());
+                                        result.setRefNo(MasterPassClient.getLastResponse().getRefNo());
+                                        result.setResponseCode(MasterPassClient.getLastResponse().getResponseCode());
+                                        result.setResponseDesc(MasterPassClient.getLastResponse().getResponseDesc());
 
                                         listener.onVerifyUser(result);
                                     } else if(obj instanceof RegisterAndPurchaseResult){
@@ -218,12 +218,12 @@ final class RegisterAndPurchaseTask implements Runnable {
                                     listener.onInternalError(error);
                                 }
                             } else {
-                                MasterPassClient.getConnector(owner);
+                                MasterPassClient.getServiceClient(owner);
                                 // Handing the card back without registering depends on
-                                // CardUtils.isSupported for this key. Otherwise the listener gets
+                                // the service client's isPermitted for this key. Otherwise the listener gets
                                 // E011, the same code as when neither remembering nor system
                                 // credentials apply.
-                                if (CardUtils.isSupported("50757263686173655265676973746572")) {
+                                if (MasterPassClient.getServiceClient(owner).isPermitted("50757263686173655265676973746572")) {
                                     // Hand the entered card back to the caller without registering it
                                     RegisterAndPurchaseResult result = new RegisterAndPurchaseResult();
                                     // setResult(false) marks that no registration took place, as

@@ -12,8 +12,8 @@ import pelriren.masterpass.results.RegisterCardResult;
 import pelriren.masterpass.util.ErrorCode;
 import pelriren.masterpass.util.MasterPassInfo;
 
-import network.NetworkException;
-import request.RegisterCardRequest;
+import pelriren.masterpass.network.NetworkException;
+import pelriren.masterpass.request.RegisterCardRequest;
 import xml.XmlNode;
 
 import java.net.URLEncoder;
@@ -107,13 +107,13 @@ final class RegisterCardTask implements Runnable {
                 }
                 // The CVV is encrypted only after it validates, so an invalid CVV never reaches
                 // the encryptor.
-                encCvv = MasterPassClient.accessEncryptor(controller).getEncData(cvvField);
+                encCvv = MasterPassClient.getEncryptor(controller).getEncData(cvvField);
 
             }
 
             // Expiry is checked after the card and CVV fields, so a bad CVV reports E005 even when
             // the expiry is also invalid.
-            if (!MasterPassClient.accessServiceClient(controller).isExpiryValid(expiryMonth, expiryYear)) {
+            if (!CardUtils.isValidExpiry(expiryMonth, expiryYear)) {
                 final InternalError error = new InternalError();
                 error.setErrorCode(ErrorCode.E012.name);
                 error.setErrorDesc(ErrorCode.E012.value);
@@ -121,7 +121,7 @@ final class RegisterCardTask implements Runnable {
                 return;
             }
 
-            String encExpiryDate = MasterPassClient.accessServiceClient(controller).formatExpiryDate(expiryMonth, expiryYear);
+            String encExpiryDate = CardUtils.formatExpiry(expiryMonth, expiryYear);
 
             // A null checkbox with missing credentials has already returned E011 above. So a null
             // checkbox reaching here means the credentials are set, and the card is registered.
@@ -141,15 +141,15 @@ final class RegisterCardTask implements Runnable {
                     return;
                 }
 
-                final String encCardNumber = MasterPassClient.accessEncryptor(controller).getEncData(cardNumberField);
+                final String encCardNumber = MasterPassClient.getEncryptor(controller).getEncData(cardNumberField);
                 // The identity is URL-encoded as UTF-8 rather than encrypted, unlike the card
                 // number and CVV.
                 String encCustomerIdentity = URLEncoder.encode(customerIdentity, "utf-8");
                 final RegisterCardRequest request =
-                        new RegisterCardRequest(clientUserId, MasterPassClient.accessClientId(controller), encCardNumber,
+                        new RegisterCardRequest(clientUserId, MasterPassClient.getClientId(controller), encCardNumber,
                                 encExpiryDate, encCustomerIdentity, cardAlias, cardholderName, encCvv);
 
-                String out = MasterPassClient.accessServiceClient(controller).send(request, ServiceOperations.s_registerCard);
+                String out = MasterPassClient.getServiceClient(controller).send(request, ServiceMethod.REGISTER_CARD);
                 final XmlNode result = new XmlNode(out);
 
                 // Both paths are read from the same reply. A success body and a fault detail are
@@ -159,41 +159,41 @@ final class RegisterCardTask implements Runnable {
                 Object response;
                 // A RefNo that is present but empty does not count as success, so the reply falls
                 // through to the fault checks.
-                if (node.has("RefNo") && !node.get("RefNo").equals("")) {
+                if (node.has("RefNo") && !node.getString("RefNo").equals("")) {
                     response = new RegisterCardResult();
                     ((RegisterCardResult) response).setResult(true);
-                    ((RegisterCardResult) response).setRefNo(node.get("RefNo"));
-                    ((RegisterCardResult) response).setToken(node.get("Token"));
-                } else if (fault.has("Token") && !fault.get("Token").equals("")) {
+                    ((RegisterCardResult) response).setRefNo(node.getString("RefNo"));
+                    ((RegisterCardResult) response).setToken(node.getString("Token"));
+                } else if (fault.has("Token") && !fault.getString("Token").equals("")) {
                     // A fault that carries a non-empty Token means the user must be verified
                     // before registration completes. It goes to onVerifyUser, not onServiceError.
                     response = new ServiceResponse();
 
-                    ((ServiceResponse) response).setRefNo(fault.get("RefNo"));
-                    ((ServiceResponse) response).setToken(fault.get("Token"));
-                    ((ServiceResponse) response).setResponseCode(fault.get("ResponseCode"));
-                    ((ServiceResponse) response).setResponseDesc(fault.get("ResponseDesc"));
+                    ((ServiceResponse) response).setRefNo(fault.getString("RefNo"));
+                    ((ServiceResponse) response).setToken(fault.getString("Token"));
+                    ((ServiceResponse) response).setResponseCode(fault.getString("ResponseCode"));
+                    ((ServiceResponse) response).setResponseDesc(fault.getString("ResponseDesc"));
                     if (fault.has("Url3D")) {
-                        ((ServiceResponse) response).setUrl3D(fault.get("Url3D"));
+                        ((ServiceResponse) response).setUrl3D(fault.getString("Url3D"));
                     }
                     if (fault.has("Url3DSuccess")) {
-                        ((ServiceResponse) response).setUrl3DSuccess(fault.get("Url3DSuccess"));
+                        ((ServiceResponse) response).setUrl3DSuccess(fault.getString("Url3DSuccess"));
                     }
                     if (fault.has("Url3DError")) {
-                        ((ServiceResponse) response).setUrl3DError(fault.get("Url3DError"));
+                        ((ServiceResponse) response).setUrl3DError(fault.getString("Url3DError"));
                     }
 
                 } else {
                     response = new ServiceError();
 
-                    ((ServiceError) response).setRefNo(fault.get("RefNo"));
-                    ((ServiceError) response).setResponseCode(fault.get("ResponseCode"));
-                    ((ServiceError) response).setResponseDesc(fault.get("ResponseDesc"));
+                    ((ServiceError) response).setRefNo(fault.getString("RefNo"));
+                    ((ServiceError) response).setResponseCode(fault.getString("ResponseCode"));
+                    ((ServiceError) response).setResponseDesc(fault.getString("ResponseDesc"));
                     if (fault.has("InternalResponseCode")) {
-                        ((ServiceError) response).setInternalRespCode(fault.get("InternalResponseCode"));
+                        ((ServiceError) response).setInternalRespCode(fault.getString("InternalResponseCode"));
                     }
                     if (fault.has("InternalResponseMessage")) {
-                        ((ServiceError) response).setInternalRespDesc(fault.get("InternalResponseMessage"));
+                        ((ServiceError) response).setInternalRespDesc(fault.getString("InternalResponseMessage"));
                     }
 
                 }
@@ -215,18 +215,18 @@ final class RegisterCardTask implements Runnable {
                 }
             } else {
                 // Card is not registered; the entered details are handed back unregistered
-                if (MasterPassClient.accessServiceClient(controller).isPermitted("52656769737465722043617264")) {
+                if (MasterPassClient.getServiceClient(controller).isPermitted("52656769737465722043617264")) {
                     final RegisterCardResult result = new RegisterCardResult();
                     result.setResult(false);
                     Card card = new Card();
                     // Here the card number and CVV are read as plain text, not encrypted, and are
                     // passed to the listener in the result.
-                    card.setCardNumber(MasterPassClient.accessTextReader(controller).getText(cardNumberField));
+                    card.setCardNumber(MasterPassClient.getFieldReader(controller).getText(cardNumberField));
                     card.setExpiryMonth(expiryMonth);
                     card.setExpiryYear(expiryYear);
                     // With no CVV field the card's CVV is left unset.
                     if (cvvField != null) {
-                        card.setCvv(MasterPassClient.accessTextReader(controller).getText(cvvField));
+                        card.setCvv(MasterPassClient.getFieldReader(controller).getText(cvvField));
                     }
                     card.setCardholderName(cardholderName);
                     result.setCard(card);

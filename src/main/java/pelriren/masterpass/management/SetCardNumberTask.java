@@ -14,6 +14,6 @@ final class SetCardNumberTask implements Runnable {
 
     @Override
     public void run() {
-        MasterPassClient.getTextSetter(this.outer.parent.service).setText(this.outer.parent.editText, this.cardNumber);
+        MasterPassClient.getFieldReader(this.outer.parent.service).setText(this.outer.parent.editText, this.cardNumber);
     }
 }

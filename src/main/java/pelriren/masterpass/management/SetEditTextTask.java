@@ -19,6 +19,6 @@ final class SetEditTextTask implements Runnable {
 
     @Override
     public void run() {
-        MasterPassClient.getTextSetter(this.outer.parent.service).setText(this.editText, this.cardNumber);
+        MasterPassClient.getFieldReader(this.outer.parent.service).setText(this.editText, this.cardNumber);
     }
 }

@@ -1,0 +1,12 @@
+package pelriren.masterpass.results;
+
+/**
+ * Stand-in for the Masterpass Turkey SDK (pelriren.masterpass, not served by a public registry): a recurring payment set.
+ */
+public class RecurringPaymentResult {
+    private String refNo;
+
+    public String getRefNo() { return refNo; }
+
+    public void setRefNo(String value) { refNo = value; }
+}
