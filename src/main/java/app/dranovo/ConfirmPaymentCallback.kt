@@ -11,8 +11,8 @@ import sdk.MultipayCallback
 import tr.com.selrerix.app.core.payment.masterpass.MasterpassCard
 import tr.com.selrerix.app.core.payment.masterpass.MasterpassResult
 import tr.com.selrerix.app.core.payment.dranovo.DranovoResult
-import util.internalErrorResult
-import util.serviceErrorResult
+import app.results.internalErrorResult
+import app.results.serviceErrorResult
 
 /**
  * Routes SDK events into one continuation. Only one handler may resume it, because resuming twice

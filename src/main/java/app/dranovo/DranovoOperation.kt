@@ -3,7 +3,7 @@ package app.dranovo
 /**
  * Declaration order fixes each constant's ordinal.
  */
-internal enum class DranovoOperation {
+enum class DranovoOperation {
 	PAIR,
 	UNPAIR,
 	CHANGE,

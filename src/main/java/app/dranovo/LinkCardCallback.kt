@@ -6,15 +6,15 @@ import pelriren.masterpass.response.ServiceError
 import pelriren.masterpass.response.ServiceResult
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
-import app.masterpass.ServiceResponseCode
+import tr.com.selrerix.app.core.payment.masterpass.MasterpassVerifyType
 import response.WalletResponse
 import sdk.MultipayCallback
 import tr.com.selrerix.app.core.payment.masterpass.MasterpassMethod
 import tr.com.selrerix.app.core.payment.masterpass.MasterpassResult
 import tr.com.selrerix.app.core.payment.dranovo.DranovoCard
 import tr.com.selrerix.app.core.payment.dranovo.DranovoResult
-import util.internalErrorResult
-import util.serviceErrorResult
+import app.results.internalErrorResult
+import app.results.serviceErrorResult
 
 /**
  * Routes the wallet response and Masterpass link-card events into a single continuation, which
@@ -48,14 +48,14 @@ class LinkCardCallback(
     }
 
     /**
-     * The !! throws NullPointerException when fromCode returns no ServiceResponseCode for the
+     * The !! throws NullPointerException when fromCode returns no MasterpassVerifyType for the
      * response code.
      */
     override fun onVerifyUser(result: ServiceResult) {
         continuation.resume(
             MasterpassResult.VerifyUser(
                 result.refNo,
-                ServiceResponseCode.fromCode(result.responseCode.toInt())!!,
+                MasterpassVerifyType.fromCode(result.responseCode.toInt())!!,
                 MasterpassMethod.LINK_CARD_TO_CLIENT
             )
         )

@@ -1,10 +1,10 @@
 package app.dranovo
 
-import app.masterpass.ServiceResponseCode
+import tr.com.selrerix.app.core.payment.masterpass.MasterpassVerifyType
 import app.model.WalletResponse
 import app.sdk.DranovoCallback
-import app.util.internalErrorResult
-import app.util.serviceErrorResult
+import app.results.internalErrorResult
+import app.results.serviceErrorResult
 import pelriren.masterpass.interfaces.RegisterCardListener
 import pelriren.masterpass.response.InternalError
 import pelriren.masterpass.response.ServiceError
@@ -83,12 +83,12 @@ class MasterpassCardCallback(private val continuation: Continuation<Any?>) :
 
 	override fun onVerifyUser(response: ServiceResult) {
 		// If fromCode finds no match, the !! throws here before the continuation is resumed.
-		val code = ServiceResponseCode.fromCode(response.responseCode.toInt())!!
+		val code = MasterpassVerifyType.fromCode(response.responseCode.toInt())!!
 		continuation.resumeWith(
 			Result.success(
 				MasterpassResult.VerifyUser(
 					refNo = response.refNo,
-					responseCode = code,
+					verifyType = code,
 					method = MasterpassMethod.REGISTER_CARD
 				)
 			)

@@ -7,15 +7,15 @@ import pelriren.masterpass.response.ServiceResult
 import pelriren.masterpass.results.PurchaseResult
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
-import app.masterpass.ServiceResponseCode
+import tr.com.selrerix.app.core.payment.masterpass.MasterpassVerifyType
 import response.WalletResponse
 import sdk.MultipayCallback
 import tr.com.selrerix.app.core.payment.masterpass.MasterpassMethod
 import tr.com.selrerix.app.core.payment.masterpass.MasterpassResult
 import tr.com.selrerix.app.core.payment.masterpass.MasterpassToken
 import tr.com.selrerix.app.core.payment.dranovo.DranovoResult
-import util.internalErrorResult
-import util.serviceErrorResult
+import app.results.internalErrorResult
+import app.results.serviceErrorResult
 
 /**
  * Serves both the purchase and rollback flows. Each outcome resumes the same continuation once.
@@ -76,14 +76,14 @@ class PurchaseCallback(
     }
 
     /**
-     * The !! throws NullPointerException if fromCode finds no ServiceResponseCode for the response
+     * The !! throws NullPointerException if fromCode finds no MasterpassVerifyType for the response
      * code.
      */
     override fun onVerifyUser(result: ServiceResult) {
         continuation.resume(
             MasterpassResult.VerifyUser(
                 result.refNo,
-                ServiceResponseCode.fromCode(result.responseCode.toInt())!!,
+                MasterpassVerifyType.fromCode(result.responseCode.toInt())!!,
                 MasterpassMethod.PURCHASE
             )
         )

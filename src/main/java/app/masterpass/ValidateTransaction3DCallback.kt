@@ -1,5 +1,8 @@
 package app.masterpass
 
+import tr.com.selrerix.app.core.payment.masterpass.MasterpassVerifyType
+import app.results.internalErrorResult
+import app.results.serviceErrorResult
 import pelriren.masterpass.interfaces.ValidateTransaction3DListener
 import pelriren.masterpass.response.InternalError
 import pelriren.masterpass.response.ServiceError
@@ -21,12 +24,12 @@ class ValidateTransaction3DCallback(
 ) : ValidateTransaction3DListener {
 
     override fun onInternalError(result: InternalError) {
-        continuation.resume(result.failure())
+        continuation.resume(internalErrorResult(result))
 
     }
 
     override fun onServiceError(result: ServiceError) {
-        continuation.resume(result.failure())
+        continuation.resume(serviceErrorResult(result))
     }
 
     /**
@@ -50,7 +53,7 @@ class ValidateTransaction3DCallback(
         continuation.resume(
             MasterpassResult.VerifyUser(
                 refNo = result.refNo,
-                responseCode = ServiceResponseCode.fromCode(result.responseCode.toInt())!!,
+                verifyType = MasterpassVerifyType.fromCode(result.responseCode.toInt())!!,
                 method = MasterpassMethod.VALIDATE_TRANSACTION_3D
             )
         )

@@ -1,5 +1,8 @@
 package app.masterpass
 
+import tr.com.selrerix.app.core.payment.masterpass.MasterpassVerifyType
+import app.results.internalErrorResult
+import app.results.serviceErrorResult
 import pelriren.masterpass.interfaces.ValidateTransactionListener
 import pelriren.masterpass.response.InternalError
 import pelriren.masterpass.response.ServiceError
@@ -19,12 +22,12 @@ class ValidateTransactionCallback(
 ) : ValidateTransactionListener {
 
     override fun onInternalError(result: InternalError) {
-        continuation.resume(result.failure())
+        continuation.resume(internalErrorResult(result))
 
     }
 
     override fun onServiceError(result: ServiceError) {
-        continuation.resume(result.failure())
+        continuation.resume(serviceErrorResult(result))
     }
 
     /**
@@ -44,14 +47,14 @@ class ValidateTransactionCallback(
     }
 
     /**
-     * The response code must map to a known ServiceResponseCode. If fromCode returns null, the !!
+     * The response code must map to a known MasterpassVerifyType. If fromCode returns null, the !!
      * throws and the coroutine is never resumed.
      */
     override fun onVerifyUser(result: ServiceResult) {
         continuation.resume(
             MasterpassResult.VerifyUser(
                 refNo = result.refNo,
-                responseCode = ServiceResponseCode.fromCode(result.responseCode.toInt())!!,
+                verifyType = MasterpassVerifyType.fromCode(result.responseCode.toInt())!!,
                 method = MasterpassMethod.VALIDATE_TRANSACTION
             )
         )

@@ -2,7 +2,7 @@ package app.masterpass.usecase
 
 import app.masterpass.MasterpassManager
 import app.masterpass.PurchaseCoroutine
-import app.masterpass.ServiceResponseCode
+import tr.com.selrerix.app.core.payment.masterpass.MasterpassVerifyType
 import app.model.LoadState
 import app.model.PurchaseWithMasterpassResult
 import app.network.source.PaymentRemoteDataSourceImpl
@@ -76,7 +76,7 @@ internal class PurchaseWithMasterpassUseCase(
 
       is MasterpassResult.VerifyUser -> {
         // Only VERIFY_USER_2 sets threeDSecure; other verify types skip backend initialisation.
-        val threeDSecure: Boolean = (result.verifyType == ServiceResponseCode.VERIFY_USER_2)
+        val threeDSecure: Boolean = (result.verifyType == MasterpassVerifyType.VERIFY_USER_2)
 
         // This verify type needs the purchase to be initialised on the backend first
         if (threeDSecure) {

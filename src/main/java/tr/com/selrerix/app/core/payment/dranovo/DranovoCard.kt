@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Balance stays a String, so no number parsing or rounding happens here.
  */
 @Serializable
-internal data class DranovoCard(
+data class DranovoCard(
     val name: String,
     val imageUrl: String,
     val maskedNumber: String,

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * Covariant T lets Error and Empty, typed Nothing, stand for any result type.
  */
-internal sealed class DranovoResult<out T> {
+sealed class DranovoResult<out T> {
     data class Success<out T>(val data: T) : DranovoResult<T>()
     @Serializable
     data class Error(val id: Int, val message: String) : DranovoResult<Nothing>()

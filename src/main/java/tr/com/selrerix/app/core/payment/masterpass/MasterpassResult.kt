@@ -11,8 +11,8 @@ import kotlinx.serialization.Transient
 sealed class MasterpassResult<out T> {
     @Serializable
     data class Success<T>(
-        val refNo: String,
         val data: T,
+        val refNo: String,
     ): MasterpassResult<T>()
 
     /**
