@@ -31,7 +31,7 @@ class ConfirmPaymentCallback(
             DranovoResult.Success(
                 DranovoPayment(
                     sign = sign,
-                    referenceNumber = transferServerRefNo,
+                    transferServerRefNo = transferServerRefNo,
                 )
             )
         )
@@ -69,7 +69,7 @@ class ConfirmPaymentCallback(
             MasterpassResult.Success(
                 result.cards.map {
                     MasterpassCard(
-                        uniqueId = it.uniqueId,
+                        id = it.uniqueId,
                         name = it.name,
                         maskedPan = it.maskedPan,
                         status = MasterpassCard.Status(it.cardStatus)

@@ -2,18 +2,18 @@ package app.dranovo
 
 import di.AppComponents
 import kotlinx.coroutines.suspendCancellableCoroutine
-import network.NetworkClient
-import request.ConfirmPaymentRequest
+import app.network.volley.ApiClient
+import payment.request.ConfirmPaymentRequest
 import sdk.ConfirmPaymentHandler
 import sdk.MultipayCallback
-import tr.com.selrerix.app.core.payment.dranovo.DranovoCard
+import payment.request.TransactionDetail
 
 class ConfirmPaymentCoroutine(
     private val walletToken: String,
     private val requestId: String,
     private val config: DranovoConfig,
     private val transferReferenceNumber: String,
-    private val transactionDetails: MutableList<DranovoCard>,
+    private val transactionDetails: MutableList<TransactionDetail>,
     private val sign: String
 ) {
 
@@ -30,7 +30,8 @@ class ConfirmPaymentCoroutine(
             val listener: MultipayCallback = ConfirmPaymentCallback(continuation)
             val component = AppComponents.dranoVoSdkComponent
             val handler = ConfirmPaymentHandler(component, listener)
-            (component.api.client as NetworkClient).send(
+            ApiClient.Companion.post(
+                component.modelHolder.client,
                 ConfirmPaymentRequest(
                     walletToken,
                     requestId,

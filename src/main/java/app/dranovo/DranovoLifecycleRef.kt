@@ -3,11 +3,11 @@ package app.dranovo
 import tr.com.selrerix.app.core.payment.dranovo.DranovoStartHelper
 
 // Bound reference to DranovoStartHelper.onReceived.
-class DranovoLifecycleRef(val receiver: DranovoStartHelper) : () -> Unit {
+internal class DranovoLifecycleRef(val receiver: DranovoStartHelper) : () -> Unit {
 	/**
 	 * Passes the helper itself to c on its activity's lifecycle.
 	 */
 	override fun invoke() {
-		receiver.activity.lifecycle.c(receiver)
+		receiver.activity.lifecycle.removeObserver(receiver)
 	}
 }

@@ -1,6 +1,6 @@
 package app.dranovo
 
-import app.model.WalletResponse
+import response.WalletResponse
 import app.sdk.DranovoCallback
 import tr.com.selrerix.app.core.payment.dranovo.DranovoStartHelper
 
@@ -12,7 +12,7 @@ internal class DranovoStartListener(private val helper: DranovoStartHelper) :
 	DranovoCallback {
 
 	override fun onToken(token: String?) {
-		helper.onToken(token)
+		helper.onToken(token!!)
 	}
 
 	override fun onWalletResponse(walletResponse: WalletResponse) {}

@@ -3,8 +3,8 @@ package app.dranovo
 import di.AppComponents
 import java.util.UUID
 import kotlinx.coroutines.suspendCancellableCoroutine
-import network.NetworkClient
-import request.WalletRequest
+import app.network.volley.ApiClient
+import payment.request.WalletRequest
 import sdk.MultipayCallback
 import sdk.WalletHandler
 
@@ -20,10 +20,11 @@ class GetWalletCoroutine(
             val listener: MultipayCallback = LinkCardCallback(continuation)
             val component = AppComponents.dranoVoSdkComponent
             val handler = WalletHandler(component, listener)
-            val client = component.api.client as NetworkClient
+            val client = component.modelHolder.client
             // A fresh random UUID is generated on every call, so each wallet request carries a
             // distinct id.
-            client.send(
+            ApiClient.Companion.post(
+                client,
                 WalletRequest(
                     walletToken,
                     AppComponents.dranoVoSdkComponent.deviceId,

@@ -69,11 +69,11 @@ class LinkCardCallback(
         continuation.resume(
             DranovoResult.Success(
                 DranovoCard(
-                    expiry = walletResponse.expiry.orEmpty(),
-                    issuer = walletResponse.issuer.orEmpty(),
-                    lastDigits = walletResponse.lastDigits.orEmpty(),
                     name = walletResponse.name.orEmpty(),
-                    type = walletResponse.type.orEmpty()
+                    imageUrl = walletResponse.imageUrl.orEmpty(),
+                    maskedNumber = walletResponse.lastDigits.orEmpty(),
+                    token = walletResponse.token.orEmpty(),
+                    balance = walletResponse.balance.orEmpty()
                 )
             )
         )

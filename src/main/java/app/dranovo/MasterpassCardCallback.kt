@@ -1,7 +1,7 @@
 package app.dranovo
 
 import tr.com.selrerix.app.core.payment.masterpass.MasterpassVerifyType
-import app.model.WalletResponse
+import response.WalletResponse
 import app.sdk.DranovoCallback
 import app.results.internalErrorResult
 import app.results.serviceErrorResult

@@ -33,7 +33,7 @@ class PurchaseCallback(
             DranovoResult.Success(
                 DranovoPayment(
                     sign = sign,
-                    rollbackServerReferenceNumber = rollbackServerReferenceNumber
+                    rollbackServerRefNo = rollbackServerReferenceNumber
                 )
             )
         )

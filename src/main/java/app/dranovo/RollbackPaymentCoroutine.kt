@@ -2,8 +2,8 @@ package app.dranovo
 
 import di.AppComponents
 import kotlinx.coroutines.suspendCancellableCoroutine
-import network.NetworkClient
-import request.RollbackPaymentRequest
+import app.network.volley.ApiClient
+import payment.request.RollbackPaymentRequest
 import sdk.MultipayCallback
 import sdk.RollbackPaymentHandler
 
@@ -32,7 +32,8 @@ class RollbackPaymentCoroutine(
             // Arguments go positionally, so their order must match the RollbackPaymentRequest
             // constructor.
             val handler = RollbackPaymentHandler(component, listener)
-            (component.api.client as NetworkClient).send(
+            ApiClient.Companion.post(
+                component.modelHolder.client,
                 RollbackPaymentRequest(
                     requestId,
                     sign,

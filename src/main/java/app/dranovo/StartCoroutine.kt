@@ -3,7 +3,7 @@ package app.dranovo
 import android.app.Activity
 import androidx.appcompat.app.AppCompatActivity
 import com.dalvobex.multipaysdk.ui.splash.SplashActivity
-import model.ModelHolder
+import service.ModelHolder
 import tr.com.selrerix.app.core.payment.dranovo.DranovoResult
 import tr.com.selrerix.app.core.payment.dranovo.DranovoStartHelper
 import kotlin.coroutines.resume
@@ -21,13 +21,13 @@ class StartCoroutine(
         // This is not cancellable, and it resumes only through the token or failure listener.
         return suspendCoroutine { continuation ->
             val helper = DranovoStartHelper(
-                container = activity as AppCompatActivity,
-                startTokenListener = { token -> continuation.resume(DranovoResult.Success(token)) },
-                startFailureListener = { continuation.resume(DranovoResult.Empty) },
+                activity = activity as AppCompatActivity,
+                onToken = { token -> continuation.resume(DranovoResult.Success(token)) },
+                onClosed = { continuation.resume(DranovoResult.Empty) },
             )
             // The helper is bound to the activity lifecycle before the splash screen starts.
             activity.lifecycle.addObserver(helper)
-            activity.startActivity(SplashActivity.newIntent(activity, false))
+            activity.startActivity(SplashActivity.SplashIntentBuilder.build(activity, false))
             ModelHolder.pairingCode = pairingCode
         }
     }

@@ -3,7 +3,7 @@ package app.dranovo
 import di.AppComponents
 import java.util.UUID
 import kotlinx.coroutines.suspendCancellableCoroutine
-import network.NetworkClient
+import app.network.volley.ApiClient
 import payment.request.UnselectWalletRequest
 import sdk.MultipayCallback
 import sdk.UnselectWalletHandler
@@ -20,9 +20,10 @@ class UnselectWalletCoroutine(
             val listener: MultipayCallback = UnselectWalletCallback(continuation)
             val component = AppComponents.dranoVoSdkComponent
             val handler = UnselectWalletHandler(component, listener)
-            val client = component.api.client as NetworkClient
+            val client = component.modelHolder.client
             // Each call sends a new random UUID along with the wallet token and the device id.
-            client.send(
+            ApiClient.Companion.post(
+                client,
                 UnselectWalletRequest(
                     walletToken,
                     AppComponents.dranoVoSdkComponent.deviceId,

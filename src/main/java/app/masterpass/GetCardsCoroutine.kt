@@ -1,5 +1,6 @@
 package app.masterpass
 
+import kotlin.coroutines.Continuation
 import app.dranovo.ConfirmPaymentCallback
 import kotlinx.coroutines.suspendCancellableCoroutine
 import tr.com.selrerix.app.core.payment.masterpass.MasterpassResult
@@ -16,7 +17,7 @@ class GetCardsCoroutine(
         manager.masterPassServices.getCards(
             clientId,
             token,
-            ConfirmPaymentCallback(it)
+            ConfirmPaymentCallback(it as Continuation<Any>)
         )
     }
 }

@@ -1,5 +1,6 @@
 package app.masterpass
 
+import kotlin.coroutines.Continuation
 import app.dranovo.LinkCardCallback
 import kotlinx.coroutines.suspendCancellableCoroutine
 import tr.com.selrerix.app.core.payment.masterpass.MasterpassResult
@@ -16,7 +17,7 @@ class LinkCardToClientCoroutine(
         manager.masterPassServices.linkCardToClient(
             clientId,
             token,
-            LinkCardCallback(it)
+            LinkCardCallback(it as Continuation<Any>)
         )
     }
 }

@@ -1,5 +1,6 @@
 package app.masterpass
 
+import kotlin.coroutines.Continuation
 import app.dranovo.PurchaseCallback
 import kotlinx.coroutines.suspendCancellableCoroutine
 import tr.com.selrerix.app.core.payment.masterpass.MasterpassResult
@@ -23,7 +24,7 @@ class PurchaseCoroutine(
             amount,
             currency,
             orderId,
-            PurchaseCallback(it)
+            PurchaseCallback(it as Continuation<Any>)
         )
     }
 }

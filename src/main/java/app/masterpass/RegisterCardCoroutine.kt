@@ -1,5 +1,6 @@
 package app.masterpass
 
+import kotlin.coroutines.Continuation
 import android.widget.CheckBox
 import pelriren.masterpass.attributes.MasterPassEditText
 import app.dranovo.MasterpassCardCallback
@@ -36,7 +37,7 @@ class RegisterCardCoroutine(
             token,
             cvvField,
             saveCardCheckBox,
-            MasterpassCardCallback(it)
+            MasterpassCardCallback(it as Continuation<Any?>)
         )
     }
 }

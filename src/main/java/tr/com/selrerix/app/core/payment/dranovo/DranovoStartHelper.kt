@@ -5,17 +5,19 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import app.dranovo.DranovoLifecycleRef
 import app.dranovo.DranovoReceiver
+import app.dranovo.DranovoStartListener
 
 internal class DranovoStartHelper(
-    private val activity: AppCompatActivity,
-    private val onToken: (String) -> Unit,
-    private val onClosed: () -> Unit
+    internal val activity: AppCompatActivity,
+    internal val onToken: (String) -> Unit,
+    internal val onClosed: () -> Unit
 ) : DefaultLifecycleObserver {
     private val receiver = DranovoReceiver(
         activity,
-        { token -> onToken(token) },
-        { onClosed() }
+        DranovoStartListener(this),
+        DranovoLifecycleRef(this)
     )
 
     override fun onStart(owner: LifecycleOwner) {

@@ -1,0 +1,32 @@
+package app.dranovo
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+import response.WalletResponse
+import sdk.MultipayCallback
+import tr.com.selrerix.app.core.payment.dranovo.DranovoResult
+
+/**
+ * Resumes the unpairing with success when the SDK confirms it (its message), or with the SDK's
+ * error. Cancel, timeout and wallet events do not resume it.
+ */
+class UnselectWalletCallback(
+    private val continuation: Continuation<Any>,
+) : MultipayCallback {
+    override fun onMessage(message: String?) {
+        continuation.resume(DranovoResult.Success(Unit))
+    }
+
+    override fun onError(errorCode: Int, errorMessage: String?) {
+        continuation.resume(DranovoResult.Error(errorCode, errorMessage ?: ""))
+    }
+
+    override fun onCancel() {
+    }
+
+    override fun onTimeout() {
+    }
+
+    override fun onWalletResponse(walletResponse: WalletResponse) {
+    }
+}

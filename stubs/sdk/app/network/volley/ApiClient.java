@@ -1,0 +1,162 @@
+package app.network.volley;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import api.ApiCallback;
+import errors.ApiError;
+import response.ApiResponse;
+import sdk.PaymentSdk;
+
+/**
+ * Stand-in for the Dranovo multipay wallet SDK (com.dalvobex.multipaysdk, not served by a public registry): the client of the SDK's server (the SDK posts through Volley; Volley is not on the class path, and
+ * the server is not rebuilt). This answers each post on the device, from state kept for the process, and
+ * tells the callback on the main thread. The server knows the user by the app's access token given to
+ * PaymentSdk; every user has two wallets (a card and a balance account). Pairing a wallet gives a wallet
+ * token; the paired wallet is read, paid with and unpaired by that token.
+ */
+public class ApiClient {
+
+    private static final Map<String, Account> accounts = new HashMap<>();
+    private static final Map<String, String[]> walletTokens = new HashMap<>();
+    private static final Handler main = new Handler(Looper.getMainLooper());
+    private static int seq;
+
+    private final PaymentSdk sdk;
+
+    public ApiClient(PaymentSdk sdk) {
+        this.sdk = sdk;
+    }
+
+    /** Posts the request (as its JSON) to the path of the SDK's server. */
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public static void post(ApiClient client, Object request, String path, ApiCallback callback) {
+            JsonElement body = new Gson().toJsonTree(request);
+            JsonObject o = body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
+            Object reply;
+            synchronized (ApiClient.class) {
+                reply = client == null ? error(0, "The SDK is not set up.") : client.answer(path, o);
+            }
+            main.post(() -> {
+                if (reply instanceof ApiError) callback.onError((ApiError) reply);
+                else callback.onSuccess(new ApiResponse((JsonElement) reply));
+            });
+        }
+    }
+
+    /** Pairs the user's wallet with the given id and returns its wallet token, or null if there is none. */
+    public static synchronized String pair(String userToken, String walletId) {
+        Account account = account(userToken);
+        for (JsonObject wallet : account.wallets) {
+            if (walletId.equals(wallet.get("id").getAsString())) {
+                String token = UUID.randomUUID().toString();
+                walletTokens.put(token, new String[]{key(userToken), walletId});
+                return token;
+            }
+        }
+        return null;
+    }
+
+    /** The wallets of the user. */
+    public static synchronized List<JsonObject> wallets(String userToken) {
+        return new ArrayList<>(account(userToken).wallets);
+    }
+
+    private Object answer(String path, JsonObject request) {
+        String userToken = sdk.getToken();
+        switch (path) {
+            case "wallets/single": {
+                JsonObject wallet = wallet(request);
+                return wallet == null ? error(404, "The wallet is not paired.") : wallet;
+            }
+            case "wallets/unselect": {
+                if (walletTokens.remove(string(request, "walletToken")) == null) return error(404, "The wallet is not paired.");
+                JsonObject o = new JsonObject();
+                o.addProperty("message", "The wallet is unpaired.");
+                return o;
+            }
+            case "payment/confirm": {
+                if (wallet(request) == null) return error(404, "The wallet is not paired.");
+                JsonObject o = new JsonObject();
+                o.addProperty("sign", string(request, "sign"));
+                o.addProperty("transferServerReferenceNumber", "TS" + (++seq));
+                return o;
+            }
+            case "payment/rollback": {
+                JsonObject o = new JsonObject();
+                o.addProperty("sign", string(request, "sign"));
+                o.addProperty("rollbackServerReferenceNumber", "RS" + (++seq));
+                return o;
+            }
+            default:
+                return error(404, "Unknown service: " + path);
+        }
+    }
+
+    private static JsonObject wallet(JsonObject request) {
+        String[] paired = walletTokens.get(string(request, "walletToken"));
+        if (paired == null) return null;
+        for (JsonObject wallet : accounts.get(paired[0]).wallets) {
+            if (paired[1].equals(wallet.get("id").getAsString())) {
+                JsonObject copy = wallet.deepCopy();
+                copy.addProperty("token", string(request, "walletToken"));
+                return copy;
+            }
+        }
+        return null;
+    }
+
+    private static Account account(String userToken) {
+        return accounts.computeIfAbsent(key(userToken), k -> new Account());
+    }
+
+    private static String key(String userToken) {
+        return userToken == null ? "" : userToken;
+    }
+
+    private static String string(JsonObject o, String name) {
+        return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : null;
+    }
+
+    private static ApiError error(int code, String message) {
+        ApiError error = new ApiError(message);
+        error.setCode(code);
+        return error;
+    }
+
+    private static final class Account {
+        final List<JsonObject> wallets = new ArrayList<>();
+
+        Account() {
+            wallets.add(wallet("1", "Dranovo Card", "CARD", "Dranovo Bank", "4321", "12/29", "250.00"));
+            wallets.add(wallet("2", "Dranovo Balance", "BALANCE", "Dranovo", "0001", "", "75.50"));
+        }
+
+        private static JsonObject wallet(String id, String name, String type, String issuer, String lastDigits, String expiry, String balance) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", id);
+            o.addProperty("name", name);
+            o.addProperty("type", type);
+            o.addProperty("issuer", issuer);
+            o.addProperty("lastDigits", lastDigits);
+            o.addProperty("expiry", expiry);
+            o.addProperty("imageUrl", "");
+            o.addProperty("balance", balance);
+            o.addProperty("isChecked", false);
+            return o;
+        }
+    }
+}
