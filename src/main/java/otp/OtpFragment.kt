@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import ixlato.mobi.waterboyandroid.R
 import ui.base.BaseBindingFragment
 import databinding.FragmentOtpMultipaySdkBinding
-import model.AuthType
+import auth.AuthType
 import network.ModelHolder
 import app.dalredex.AuthRepository
 import app.dalredex.ConfigRepository

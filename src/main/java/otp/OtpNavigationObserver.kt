@@ -1,7 +1,7 @@
 package otp
 
 import android.view.View
-import extensions.showSnackbar
+import app.ui2.showSnackbar
 import response.OtpResponseV2
 import state.LoginViewState
 

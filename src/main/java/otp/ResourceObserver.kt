@@ -2,8 +2,8 @@ package otp
 
 import android.view.View
 import com.dalvobex.multipaysdk.ui.wallet.WalletActivity
-import extensions.showSnackbar
-import model.AuthType
+import app.ui2.showSnackbar
+import auth.AuthType
 import state.LoginViewState
 import views.clear
 

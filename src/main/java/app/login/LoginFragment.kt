@@ -16,7 +16,7 @@ import di.AppComponents
 import mask.PhoneMaskWatcher
 import app.dalredex.AuthRepository
 import state.StateObserver
-import utils.hideKeyboard
+import tr.com.selrerix.app.library.android.helper.hideKeyboard
 import utils.setToolbarVisible
 
 /**

@@ -3,7 +3,7 @@ package app.login
 import android.view.View
 import auth.AuthType
 import extensions.replaceFragment
-import extensions.showSnackbar
+import app.ui2.showSnackbar
 import otp.OtpFragment
 import otp.OtpNavigationArgs
 import response.OtpResponse

@@ -9,7 +9,7 @@ import android.widget.CompoundButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.dalvobex.multipaysdk.ui.authentication.contract.ContractActivity;
 
-import up.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Touch handler for a contract checkbox. While the box is unchecked, touches open the contract

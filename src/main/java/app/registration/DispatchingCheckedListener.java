@@ -15,7 +15,7 @@ import galrator.approvals.GalratorApprovalsDialogViewData;
 import j$.time.LocalDateTime;
 import j$.time.format.DateTimeFormatter;
 
-import up.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checked-change listener shared by three screens. $flag picks the handler and must match the

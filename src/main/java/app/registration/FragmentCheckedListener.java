@@ -2,7 +2,7 @@ package app.registration;
 
 import android.widget.CompoundButton;
 
-import up.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentCheckedListener implements CompoundButton.OnCheckedChangeListener {
     public final RegisterFragment fragment;

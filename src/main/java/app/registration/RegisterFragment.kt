@@ -18,7 +18,7 @@ import com.google.android.material.checkbox.MaterialCheckBox
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.google.android.material.textview.MaterialTextView
-import app.compat.helpers.ColorUtils
+import app.color.cam16.ColorUtils
 import app.dalredex.AuthRepository
 import app.ui.click.ClickHandler
 import app.ui2.AfterTextWatcher

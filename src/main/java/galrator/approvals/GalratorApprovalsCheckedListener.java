@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import j$.time.LocalDateTime;
 import j$.time.format.DateTimeFormatter;
 
-import lq.y0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import tr.com.selrerix.app.bisu.presentation.screen.payment.galrator.approvals.GalratorApprovalsDialogFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.payment.galrator.approvals.GalratorApprovalsDialogViewModel;

@@ -1,7 +1,7 @@
 package payment.galrator
 
 import api.ApiClient
-import coroutine.launch
+import kotlinx.coroutines.launch
 import exception.OtpRequiredException
 import host.ScopeOwner
 import kotlinx.coroutines.Job

@@ -2,7 +2,7 @@ package app.masterpass.register
 
 import android.widget.CheckBox
 import app.model.LoadState
-import app.util.AppContextProvider
+import app.context.AppContextProvider
 import pelriren.masterpass.attributes.MasterPassEditText
 import tr.com.selrerix.app.bisu.presentation.screen.payment.masterpass.register.BisuMasterpassRegisterCardViewModel
 import tr.com.selrerix.app.core.domain.model.Service

@@ -2,11 +2,11 @@ package app.payment.dranovo
 
 import androidx.compose.ui.platform.b1_2
 import app.model.LoadState
-import app.dranovo.Environment2
+import com.lantefen.bexandroidsdk.en.Environment
 import app.dranovo.DranovoConfig
 import app.network.source.PaymentRemoteDataSourceImpl
 import ixlato.mobi.waterboyandroid.R
-import appcontext.AppContextProvider
+import app.context.AppContextProvider
 import auth.AuthStorage
 import crypto.CryptoUtils
 import holder.AppComponents

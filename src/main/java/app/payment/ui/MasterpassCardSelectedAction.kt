@@ -2,7 +2,7 @@ package app.payment.ui
 
 import app.payment.masterpass.DeleteMasterpassCardContinuation
 import app.payment.masterpass.MasterpassCardItem
-import presentation.base.launchSafely
+import presentation.base.launchDefault
 import tr.com.selrerix.app.bisu.presentation.screen.payment.BisuPaymentMethodsFragment
 
 /**

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import ixlato.mobi.waterboyandroid.R;
 
-import binding2.ListBinding;
+import app.binding.ListBinding;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.q_2
 import ixlato.mobi.waterboyandroid.R
 import app.dalredex.PaymentRepository
 import binding2.EmptyStateBinding
-import binding2.ListBinding
+import app.binding.ListBinding
 import binding2.ProgressBinding
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
@@ -26,7 +26,7 @@ import common.LoginViewState
 import common.StateObserver
 import di.AppComponents
 import extension.FragmentUtils
-import ip.u_2
+import kotlin.collections.CollectionsKt
 import model.TokenResponse
 import model.WalletResponse
 import session.sharedToken

@@ -9,7 +9,7 @@ import com.lantefen.bexandroidsdk.core.SessionManager;
 import com.lantefen.bexandroidsdk.en.ErrorCode;
 import com.lantefen.bexandroidsdk.accountflow.LoginController;
 import com.lantefen.bexandroidsdk.util.FlowState;
-import com.lantefen.bexandroidsdk.util.StringUtils;
+import com.lantefen.bexandroidsdk.utils.StringUtils2;
 
 public final class LoginActivity extends BaseActivity implements View.OnClickListener {
     private LoginController loginPresenter;

@@ -6,7 +6,7 @@ import android.view.MenuItem;
 
 import com.lantefen.bexandroidsdk.R;
 import com.lantefen.bexandroidsdk.accountflow.PasswordResetController;
-import com.lantefen.bexandroidsdk.util.StringUtils;
+import com.lantefen.bexandroidsdk.utils.StringUtils2;
 
 public class PasswordResetActivity extends BaseActivity {
     private PasswordResetController presenter;

@@ -31,7 +31,7 @@ import tr.com.selrerix.app.library.android.helper.BindingAdapter
 import tr.com.selrerix.app.library.android.helper.SwipeDeleteCallback
 import transport.CompositeCallback
 import uiutil.RecyclerAnimations.PayloadItemAnimator
-import uiutil.resolveThemeColor
+import app.util3.resolveThemeColor
 
 /**
  * Shows saved payment methods on the right list, which supports swipe-to-delete, and ways to add

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.ui.base2.BaseScreen
 import bkm2.BkmPaymentViewModel
 import app.domain.cart.ClearSelectedCampaignUseCase
-import flows.combine
+import kotlinx.coroutines.flow.combine
 import hopi.HopiHelper
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -10,7 +10,7 @@ import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import common.launchCatching
 import app.binding.ActionButtonsBinding
 import dialog.BannerDialog
-import dialog.showDialog
+import app.selrerix.presentation.showDialog
 import app.payment.ui.AddPaymentMethodViewData
 import app.payment.ui.BisuPaymentMethodsFragmentDirections
 import paymentmethods.HopiInstallAction

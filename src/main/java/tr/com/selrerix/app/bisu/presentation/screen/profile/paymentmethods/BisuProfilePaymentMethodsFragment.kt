@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.NavHostFragment
 import ixlato.mobi.waterboyandroid.R
 import databinding.ToolbarBinding
-import payment.BaseFragment
+import presentation.base.BaseFragment
 import app.payment.config.PaymentMethodsConfig
 import productdetail.support.NavigateUpClickListener
 

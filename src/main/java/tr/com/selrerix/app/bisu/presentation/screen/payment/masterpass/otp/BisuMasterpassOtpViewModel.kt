@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.b1_2
 import event.LoadingObserver
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.masterpass.ValidatedTransaction
-import app.masterpass.otp.MasterpassOtpViewData
+import app.masterpass.otp.BisuMasterpassOtpViewData
 import app.masterpass.usecase.ValidateTransactionUseCase
 import app.ui.base2.BaseScreen
 

@@ -13,7 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import ixlato.mobi.waterboyandroid.R
-import appcontext.ContextProvider
+import app.context.AppContextProvider
 import bottomsheet.setup
 import com.ixrefen.widget.view.l_2
 import com.google.android.material.bottomsheet.BottomSheetDialog
