@@ -12,7 +12,7 @@ class InitBkmCoroutine(private val viewModel: BkmPaymentViewModel) {
         val service = viewModel.getService()
 
         // The SDK environment is set to PROD on every call, before the card lookup.
-        initBkm.bkmManager.setEnvironment(Environment.PROD)
+        initBkm.bkmManager.environment = Environment.PROD
         val result = initBkm.gateway.getBkmCard(service)
 
         if (result is LoadState.Success) {

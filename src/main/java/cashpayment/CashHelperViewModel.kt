@@ -1,6 +1,5 @@
 package cashpayment
 
-import api.ApiClient
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -9,19 +8,20 @@ import app.payment.ui.BasePaymentMethodHelper
 import app.payment.DeletePaymentMethodHandler
 import app.payment.GetPaymentMethodFlowHandler
 import app.payment.UpdatePaymentMethodHandler
-import scope.ScopeProvider
+import app.cart.repository.CartRepository
+import kotlinx.coroutines.CoroutineDispatcher
 import tr.com.selrerix.app.core.domain.model.PaymentMethod
 import tr.com.selrerix.app.core.domain.model.PaymentMethodType
 import usecase.LocalizationHelper
 
 class CashHelperViewModel(
-    scope: ScopeProvider,
+    cartRepository: CartRepository,
     getPaymentMethodFlowUseCase: GetPaymentMethodFlowHandler,
-    apiClient: ApiClient,
+    dispatcher: CoroutineDispatcher,
     private val deletePaymentMethodUseCase: DeletePaymentMethodHandler,
     updatePaymentMethodUseCase: UpdatePaymentMethodHandler,
     localized: LocalizationHelper,
-) : BasePaymentMethodHelper(scope, getPaymentMethodFlowUseCase, apiClient) {
+) : BasePaymentMethodHelper(cartRepository, getPaymentMethodFlowUseCase, dispatcher) {
 
     /**
      * Each copy() rebuilds this object, so hasPaymentItems is recomputed from the new field

@@ -10,7 +10,7 @@ class CashPaymentItem(
     isSelectModeOn: Boolean,
     localizeText: (String) -> String
 ) : PaymentMethodViewData(
-    uid = "PAYATDOOR",
+    id = "PAYATDOOR",
     title = localizeText("bisu:paymentMethods:button:cashPayment"),
     isSelected = isSelected,
     isSelectModeOn = isSelectModeOn

@@ -8,5 +8,5 @@ import usecase.LocalizationHelper
 class LocalizedTextFunction(
     private val receiver: LocalizationHelper
 ) : Function1<String, String> {
-    override fun invoke(text: String) = receiver.invoke(text)
+    override fun invoke(text: String) = receiver.getString(text)
 }

@@ -78,7 +78,7 @@ class HopiHelper(
             false,
             false,
             false,
-            localized::invoke
+            localized::getString
         )
     )
 
@@ -91,7 +91,7 @@ class HopiHelper(
      */
     override val canUpdatePaymentMethod get() = state.value.isSelectModeOn
 
-    override fun onPaymentMethodObserved(paymentMethod: PaymentMethod) {
+    override fun onPaymentMethodObserved(paymentMethod: PaymentMethod?) {
         state.updateAndGet { it.copy(selectedPaymentMethod = paymentMethod) }
     }
 

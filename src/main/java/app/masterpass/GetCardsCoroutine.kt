@@ -1,5 +1,6 @@
 package app.masterpass
 
+import tr.com.selrerix.app.core.payment.masterpass.MasterpassCard
 import kotlin.coroutines.Continuation
 import app.dranovo.ConfirmPaymentCallback
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -13,7 +14,7 @@ class GetCardsCoroutine(
     /**
      * Resumed through ConfirmPaymentCallback; the star-typed result must be cast by callers.
      */
-    suspend operator fun invoke() = suspendCancellableCoroutine<MasterpassResult<*>> {
+    suspend operator fun invoke() = suspendCancellableCoroutine<MasterpassResult<List<MasterpassCard>>> {
         manager.masterPassServices.getCards(
             clientId,
             token,

@@ -13,7 +13,7 @@ class LinkCardToClientCoroutine(
     /**
      * Star-typed result must be cast by callers; cancelling does not stop the link request.
      */
-    suspend operator fun invoke() = suspendCancellableCoroutine<MasterpassResult<*>> {
+    suspend operator fun invoke() = suspendCancellableCoroutine<MasterpassResult<Unit>> {
         manager.masterPassServices.linkCardToClient(
             clientId,
             token,

@@ -1,5 +1,6 @@
 package app.masterpass
 
+import tr.com.selrerix.app.core.payment.masterpass.MasterpassToken
 import kotlin.coroutines.Continuation
 import app.dranovo.PurchaseCallback
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -17,7 +18,7 @@ class PurchaseCoroutine(
      * Arguments reach purchase unchanged, with no amount conversion; callers cast the star-typed
      * result, and cancelling does not stop the request.
      */
-    suspend operator fun invoke() = suspendCancellableCoroutine<MasterpassResult<*>> {
+    suspend operator fun invoke() = suspendCancellableCoroutine<MasterpassResult<MasterpassToken>> {
         manager.masterPassServices.purchase(
             clientId,
             cardNumber,

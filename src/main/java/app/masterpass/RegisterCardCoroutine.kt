@@ -26,7 +26,7 @@ class RegisterCardCoroutine(
     /**
      * No cancellation handler is registered, and callers must cast the star-typed result.
      */
-    suspend operator fun invoke() = suspendCancellableCoroutine<MasterpassResult<*>> {
+    suspend operator fun invoke() = suspendCancellableCoroutine<MasterpassResult<Unit>> {
         manager.masterPassServices.registerCard(
             clientId,
             cardNumberField,

@@ -16,7 +16,7 @@ class DeletePaymentMethodHandler(
         source: PaymentMethodSource
     ): LoadState<Unit> = when (source) {
         PaymentMethodSource.CART -> deleteCartPaymentMethodUseCase()
-        PaymentMethodSource.IN_MEMORY_TIP -> {
+        PaymentMethodSource.TIP_LOCAL -> {
             deleteInMemoryTipPaymentMethodUseCase()
             // The in-memory delete returns no state, so success is always reported.
             LoadState.Success(Unit, null)

@@ -15,7 +15,7 @@ class GetPaymentMethodFlowHandler(
         source: PaymentMethodSource
     ) = when (source) {
         PaymentMethodSource.CART -> getCartPaymentMethodFlowUseCase()
-        PaymentMethodSource.IN_MEMORY_TIP -> getInMemoryTipPaymentMethodFlowUseCase()
+        PaymentMethodSource.TIP_LOCAL -> getInMemoryTipPaymentMethodFlowUseCase()
         else -> throw IllegalArgumentException("The $source is not handled in $this")
     }
 }

@@ -15,11 +15,11 @@ class UpdatePaymentMethodHandler(
      * null method is passed through unchanged.
      */
     suspend fun update(
-        paymentMethod: PaymentMethod?,
+        paymentMethod: PaymentMethod,
         source: PaymentMethodSource
     ): LoadState<Unit> = when (source) {
         PaymentMethodSource.CART -> updateCartPaymentMethodUseCase(paymentMethod)
-        PaymentMethodSource.IN_MEMORY_TIP -> {
+        PaymentMethodSource.TIP_LOCAL -> {
             updateInMemoryTipPaymentMethodUseCase(paymentMethod)
             // The in-memory update returns no state, so success is always reported.
             LoadState.Success(Unit, null)

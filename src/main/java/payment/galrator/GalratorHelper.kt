@@ -73,7 +73,7 @@ class GalratorHelper(
             showAccountWarning = false,
             isProcessing = false,
             isSelectModeOn = false,
-            localizeText = localized::invoke
+            localizeText = localized::getString
         )
     )
     private var pendingResult: GalratorApprovalsPolicyResult? = null

@@ -1,6 +1,7 @@
 package app.masterpass.usecase
 
 import app.model.LoadState
+import app.network.source.PaymentRemoteDataSourceImpl
 import service.api.ServiceCaller
 import tr.com.selrerix.app.core.domain.model.BkmLogs
 import tr.com.selrerix.app.core.domain.model.Service
@@ -25,14 +26,14 @@ abstract class BaseBkmUseCase {
         return when (result) {
             is BkmResult.Error -> {
                 val log = BkmLogs.Error(method, request, result)
-                val loadState = getLogger().bkmErrorLog<T>(service, log)
+                val loadState = (getLogger() as PaymentRemoteDataSourceImpl).bkmErrorLog(service, log)
                 // The dialog comes from the logged error state; the exception carries no message.
                 LoadState.Error(Exception(), loadState.dialog)
             }
             is BkmResult.Loading -> {
                 // A pending transaction is logged as a started success, then reported as a
                 // cancellation without a dialog.
-                getLogger().bkmSuccessLog(service, BkmLogs.Success(method, request, transactionStarted = true))
+                (getLogger() as PaymentRemoteDataSourceImpl).bkmSuccessLog(service, BkmLogs.Success(method, request, isCancelled = true))
                 LoadState.Error(CancellationException(), null)
             }
             else -> LoadState.error("$result is not an error")

@@ -1,6 +1,7 @@
 package app.masterpass.usecase
 
 import app.model.LoadState
+import app.network.source.PaymentRemoteDataSourceImpl
 import service.api.ServiceCaller
 import tr.com.selrerix.app.core.domain.model.MasterpassLogs
 import tr.com.selrerix.app.core.domain.model.Service
@@ -28,12 +29,12 @@ abstract class BaseMasterpassUseCase {
                 // Service errors go in the third log slot and internal errors in the fourth; the
                 // other stays null.
                 val log = MasterpassLogs.Error(method, request, result, null)
-                val loadState = getLogger().masterpassErrorLog<R>(service, log)
+                val loadState = (getLogger() as PaymentRemoteDataSourceImpl).masterpassErrorLog(service, log)
                 return LoadState.Error(Exception(), loadState.dialog)
             }
             is MasterpassResult.InternalError -> {
                 val log = MasterpassLogs.Error(method, request, null, result)
-                val loadState = getLogger().masterpassErrorLog<R>(service, log)
+                val loadState = (getLogger() as PaymentRemoteDataSourceImpl).masterpassErrorLog(service, log)
                 return LoadState.Error(Exception(), loadState.dialog)
             }
             else -> {

@@ -1,9 +1,11 @@
 package app.masterpass.usecase
 
 import android.content.Context
-import app.bkm.BkmCallback
+import app.bkm.BkmResultCallback
 import app.bkm.BkmManager
 import app.model.LoadState
+import app.network.source.PaymentRemoteDataSourceImpl
+import tr.com.selrerix.app.core.domain.model.BkmTicket
 import com.lantefen.bexandroidsdk.core.BEXStarter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -27,17 +29,17 @@ class ChangeBkmCardUseCase(
     override fun getLogger(): ServiceCaller = logger
 
     suspend operator fun invoke(context: Context, service: Service): LoadState<BkmCard> {
-        val ticketState = logger.getBkmTicket(service)
+        val ticketState = (logger as PaymentRemoteDataSourceImpl).getBkmTicket(service)
         // A ticket error is returned unchanged; the cast only changes its type parameter.
         @Suppress("UNCHECKED_CAST")
         if (ticketState is LoadState.Error) return ticketState as LoadState<BkmCard>
         // A state that is neither error nor success makes the !! throw.
-        val bkmTicket = (ticketState as? LoadState.Success)?.data!!.ticket
+        val bkmTicket = (ticketState as? LoadState.Success<BkmTicket>)?.data!!.ticket
         val method = BkmMethod.CHANGE_CARD
         val request = BkmLogs.Request(ticketId = bkmTicket)
         // Suspends until BkmCallback resumes the continuation, which must happen exactly once.
         return when (val result = suspendCoroutine<BkmResult<BkmCard>> { continuation ->
-            BEXStarter.startSDKForReSubmitConsumer(context, bkmManager.environment, bkmTicket, BkmCallback(continuation))
+            BEXStarter.startSDKForReSubmitConsumer(context, bkmManager.environment, bkmTicket, BkmResultCallback(continuation))
         }) {
             is BkmResult.Success ->
                 LoadState.Success(result.data, null).also {
@@ -45,7 +47,7 @@ class ChangeBkmCardUseCase(
                     applicationScope.launch {
                         // Only the bin and last four digits of the card are logged.
                         with(result.data) {
-                            logger.bkmSuccessLog(service, BkmLogs.Success(method, request, response = BkmLogs.Response(bin, last4)))
+                            (logger as PaymentRemoteDataSourceImpl).bkmSuccessLog(service, BkmLogs.Success(method, request, response = BkmLogs.Response(first6, last2)))
                         }
                     }
                 }

@@ -4,13 +4,15 @@ import app.masterpass.CheckMasterPassCoroutine
 import app.masterpass.MasterpassManager
 import app.model.LoadState
 import app.network.source.PaymentRemoteDataSourceImpl
-import app.util.withTimeout60s
+import app.util.CommonUtils
 import pelriren.masterpass.MasterPassServices
 import pelriren.masterpass.util.MasterPassInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import service.api.ServiceCaller
+import tr.com.selrerix.app.core.domain.model.MasterpassConfiguration
 import tr.com.selrerix.app.core.domain.model.MasterpassLogs
+import tr.com.selrerix.app.core.domain.model.MasterpassToken
 import tr.com.selrerix.app.core.domain.model.Service
 import tr.com.selrerix.app.core.payment.masterpass.MasterPassAccountStatus
 import tr.com.selrerix.app.core.payment.masterpass.MasterpassMethod
@@ -31,19 +33,19 @@ class InitMasterpassUseCase(
         val configLoadState = repository.getMasterpassConfiguration(service)
         if (configLoadState is LoadState.Error) return configLoadState
         // Any state other than Error must be a Success with non-null data, or this throws.
-        val config = (configLoadState as? LoadState.Success)?.data!!
+        val config = (configLoadState as? LoadState.Success<MasterpassConfiguration>)?.data!!
 
         val msisdn = config.msisdn
         val masterpassUrl = config.url
         val masterpassClientId = config.clientId
         val masterpassLanguage = config.language
         val masterpassMacroMerchantId = config.macroMerchantId
-        val masterpassResultUrl3D = config.resultUrl3d
+        val masterpassResultUrl3D = config.returnUrl3d
 
 
         // Services and MasterPassInfo are set from the fetched configuration before the check call
         // below is made.
-        masterpassManager.services = MasterPassServices(masterpassManager.context, msisdn)
+        masterpassManager.masterPassServices = MasterPassServices(masterpassManager.context, msisdn)
         MasterPassInfo.setUrl(masterpassUrl)
         MasterPassInfo.setClientID(masterpassClientId)
         MasterPassInfo.setLanguage(masterpassLanguage)
@@ -52,15 +54,15 @@ class InitMasterpassUseCase(
 
         val tokenLoadState = repository.call(service)
         if (tokenLoadState is LoadState.Error) return tokenLoadState
-        val token = (tokenLoadState as? LoadState.Success)?.data!!
+        val token = (tokenLoadState as? LoadState.Success<*>)?.data as MasterpassToken
 
-        val clientId = token.clientId
+        val clientId = token.token
         // The same timestamp refNo goes to the SDK call and to the log request, so both records
         // match.
         val refNo = currentTimestamp()
         val action = MasterpassMethod.CHECK_MASTERPASS
-        val request = MasterpassLogs.Request(refNo = refNo, clientId = clientId)
-        val result = withTimeout60s(CheckMasterPassCoroutine(masterpassManager, clientId, refNo))
+        val request = MasterpassLogs.Request(token = clientId, referenceNo = refNo)
+        val result = CommonUtils.withTimeout60s { CheckMasterPassCoroutine(masterpassManager, clientId, refNo)() }
 
         if (result is MasterpassResult.Success<MasterPassAccountStatus>)
         {
@@ -78,14 +80,14 @@ class InitMasterpassUseCase(
             }
 
 
-            return LoadState.Success(result.data)
+            return LoadState.Success(result.data, null)
         }
 
 
         // Every result other than Success, including a timeout result, is handled and logged by
         // processError.
         return processError(
-            service = service, action = action, request = request, result = result
+            service = service, method = action, request = request, result = result
         )
 
     }

@@ -4,11 +4,12 @@ import app.masterpass.LinkCardToClientCoroutine
 import app.masterpass.MasterpassManager
 import app.model.LoadState
 import app.network.source.PaymentRemoteDataSourceImpl
-import app.util.withTimeout60s
+import app.util.CommonUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import service.api.ServiceCaller
 import tr.com.selrerix.app.core.domain.model.MasterpassLogs
+import tr.com.selrerix.app.core.domain.model.MasterpassToken
 import tr.com.selrerix.app.core.domain.model.Service
 import tr.com.selrerix.app.core.payment.masterpass.MasterpassMethod
 import tr.com.selrerix.app.core.payment.masterpass.MasterpassResult
@@ -25,15 +26,15 @@ class LinkMasterpassCardsUseCase(
         val tokenLoadState = repository.call(service)
         if (tokenLoadState is LoadState.Error) return tokenLoadState
         // Any state other than Error must be a Success with non-null data, or this throws.
-        val token = (tokenLoadState as? LoadState.Success)?.data!!
+        val token = (tokenLoadState as? LoadState.Success<*>)?.data as MasterpassToken
 
 
-        val clientId = token.clientId
+        val clientId = token.token
         val refNo = currentTimestamp()
         val action = MasterpassMethod.LINK_CARD_TO_CLIENT
-        val request = MasterpassLogs.Request(refNo = refNo, clientId = clientId)
+        val request = MasterpassLogs.Request(token = clientId, referenceNo = refNo)
 
-        val result = withTimeout60s(LinkCardToClientCoroutine(masterpassManager, clientId, refNo))
+        val result = CommonUtils.withTimeout60s { LinkCardToClientCoroutine(masterpassManager, clientId, refNo)() }
 
         // Only VerifyUser counts as success here, since linking needs further user verification.
         if (result is MasterpassResult.VerifyUser) {
@@ -49,13 +50,13 @@ class LinkMasterpassCardsUseCase(
 
 
             // The whole result is returned so the caller gets verifyType and refNo.
-            return LoadState.Success(result)
+            return LoadState.Success(result, null)
         }
 
 
         // Every other result goes to processError.
         return processError(
-            service = service, action = action, request = request, result = result
+            service = service, method = action, request = request, result = result
         )
 
 

@@ -6,8 +6,9 @@ import tr.com.selrerix.app.core.payment.masterpass.MasterpassVerifyType
 import app.model.LoadState
 import app.model.PurchaseWithMasterpassResult
 import app.network.source.PaymentRemoteDataSourceImpl
-import app.util.withTimeout60s
+import app.util.CommonUtils
 import tr.com.selrerix.app.core.domain.model.MasterpassLogs
+import tr.com.selrerix.app.core.domain.model.MasterpassToken
 import tr.com.selrerix.app.core.domain.model.Service
 import tr.com.selrerix.app.core.payment.masterpass.MasterpassMethod
 import tr.com.selrerix.app.core.payment.masterpass.MasterpassResult
@@ -36,7 +37,7 @@ internal class PurchaseWithMasterpassUseCase(
       return tokenResult
 
     // Errors return above; any other non-Success state leaves this null, and the !! throws.
-    val masterpassToken = (tokenResult as? LoadState.Success)?.data!!
+    val masterpassToken = (tokenResult as? LoadState.Success<MasterpassToken>)?.data!!
     val token = masterpassToken.token
     val configurationId = masterpassToken.configurationId
     val orderNo = masterpassToken.orderNo
@@ -48,11 +49,11 @@ internal class PurchaseWithMasterpassUseCase(
       token, transactionDate, purchaseCardAddress, purchaseAmount, orderNo
     )
 
-    when (val result = withTimeout60s(
+    when (val result = CommonUtils.withTimeout60s {
       PurchaseCoroutine(
         masterpassManager, token, purchaseCardAddress, purchaseAmount, orderNo, transactionDate
-      )
-    )) {
+      )()
+    }) {
       is MasterpassResult.Success -> {
         // The log runs in applicationScope and is not awaited, so the result returns at once and
         // cancelling the caller does not cancel the log.
@@ -64,13 +65,13 @@ internal class PurchaseWithMasterpassUseCase(
               request,
               MasterpassLogs.Response(
                 refNo = result.refNo,
-                referenceCode = result.data.token
+                token = result.data.token
               )
             )
           )
         }
         return LoadState.Success(
-          PurchaseWithMasterpassResult(result, configurationId, orderNo, pairCard)
+          PurchaseWithMasterpassResult(result, configurationId, orderNo, pairCard), null
         )
       }
 
@@ -101,7 +102,7 @@ internal class PurchaseWithMasterpassUseCase(
         }
         // In this branch the last flag carries threeDSecure, not pairCard.
         return LoadState.Success(
-          PurchaseWithMasterpassResult(result, configurationId, orderNo, threeDSecure)
+          PurchaseWithMasterpassResult(result, configurationId, orderNo, threeDSecure), null
         )
       }
 

@@ -60,13 +60,13 @@ internal class RegisterBkmUseCase(
             method,
             request,
             BkmLogs.Response(
-              maskedPan = card.first6,
-              maskedCvnPan = card.last2
+              first6 = card.first6,
+              last2 = card.last2
             )
           )
         )
       }
-      return LoadState.Success(result.data)
+      return LoadState.Success(result.data, null)
     }
 
     // Every non-Success result from the SDK callback goes to processError.

@@ -14,16 +14,19 @@ import tr.com.selrerix.app.core.payment.masterpass.MasterpassMethod
 import tr.com.selrerix.app.core.payment.masterpass.MasterpassResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import service.api.ServiceCaller
 
 /**
  * Registers a card through the Masterpass SDK using a fresh transaction token, then reports the
  * outcome to the gateway.
  */
 class RegisterMasterpassCardUseCase(
-    override val gateway: PaymentRemoteDataSourceImpl,
+    private val gateway: PaymentRemoteDataSourceImpl,
     private val masterpassManager: MasterpassManager,
     private val applicationScope: CoroutineScope
 ) : BaseMasterpassUseCase() {
+
+    override fun getLogger(): ServiceCaller = gateway
 
     suspend fun registerCard(
         service: Service,
@@ -35,7 +38,7 @@ class RegisterMasterpassCardUseCase(
         cvc: MasterPassEditText
     ): LoadState<MasterpassResult<Unit>> {
         // 1. Get transaction token
-        val transactionTokenResult = gateway.getMstPassTransactionToken(service)
+        val transactionTokenResult = gateway.getMasterpassToken(service, null)
         if (transactionTokenResult is LoadState.Error) {
             // A failed token fetch ends the flow here, before the SDK is called and without any
             // log.
@@ -46,34 +49,36 @@ class RegisterMasterpassCardUseCase(
         val transactionToken = (transactionTokenResult as? LoadState.Success<MasterpassToken>)?.data!!.token
         // The same request id goes to both the log request and the SDK call, so the two can be
         // matched.
-        val xRequestId = generateRequestId()
+        val xRequestId = currentTimestamp()
         val method = MasterpassMethod.REGISTER_CARD
 
         // The card number and cvc fields are kept out of the log request. saveCard is read from
         // the checkbox at this moment.
         val request = MasterpassLogs.Request(
-            transactionToken,
-            requestId = xRequestId,
-            fullName,
-            expiryMonth = expiryMonth,
-            expiryYear = expiryYear,
-            saveCard = checkSaveCard.isChecked
+            token = transactionToken,
+            referenceNo = xRequestId,
+            cardName = fullName,
+            expireMonth = expiryMonth,
+            expireYear = expiryYear,
+            termsAndConditions = checkSaveCard.isChecked
         )
 
         //  register card with sdk
         val registerCardSdkResult = CommonUtils.withTimeout60s(
-            RegisterCardCoroutine(
-                masterpassManager = masterpassManager,
-                transactionToken = transactionToken,
-                cardNumber = cardNumber,
-                expiryMonth = expiryMonth,
-                expiryYear = expiryYear,
-                fullName = fullName,
-                xRequestId = xRequestId,
-                xHttpMethod = null,
-                cvv = cvc,
-                saveCard = checkSaveCard
-            )
+            {
+                RegisterCardCoroutine(
+                    manager = masterpassManager,
+                    clientId = transactionToken,
+                    cardNumberField = cardNumber,
+                    expiryMonth = expiryMonth,
+                    expiryYear = expiryYear,
+                    cardHolderName = fullName,
+                    cardAlias = fullName,
+                    token = xRequestId,
+                    cvvField = cvc,
+                    saveCardCheckBox = checkSaveCard
+                )()
+            }
         )
 
         return when (registerCardSdkResult) {
@@ -92,7 +97,7 @@ class RegisterMasterpassCardUseCase(
                     gateway.masterpassSuccessLog(service, successLog)
                 }
 
-                LoadState.Success(registerCardSdkResult)
+                LoadState.Success(registerCardSdkResult, null)
             }
             is MasterpassResult.VerifyUser -> {
                 applicationScope.launch {
@@ -110,7 +115,7 @@ class RegisterMasterpassCardUseCase(
 
                 // VerifyUser also maps to LoadState.Success. Callers must check the
                 // MasterpassResult to see that further verification is needed.
-                LoadState.Success(registerCardSdkResult)
+                LoadState.Success(registerCardSdkResult, null)
             }
             else -> {
                 // Every other result goes to processError with the same method and request.

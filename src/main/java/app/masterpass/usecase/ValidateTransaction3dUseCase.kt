@@ -1,7 +1,7 @@
 package app.masterpass.usecase
 
 import app.masterpass.MasterpassManager
-import app.masterpass.ValidateTransaction3DCoroutine
+import app.masterpass.validateTransaction3D
 import app.model.LoadState
 import app.network.source.PaymentRemoteDataSourceImpl
 import app.util.CommonUtils
@@ -13,12 +13,15 @@ import tr.com.selrerix.app.core.payment.masterpass.MasterpassResult
 import tr.com.selrerix.app.core.payment.masterpass.MasterpassToken
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import service.api.ServiceCaller
 
 class ValidateTransaction3dUseCase(
-    override val gateway: PaymentRemoteDataSourceImpl,
+    private val gateway: PaymentRemoteDataSourceImpl,
     private val masterpassManager: MasterpassManager,
     private val applicationScope: CoroutineScope
 ) : BaseMasterpassUseCase() {
+
+    override fun getLogger(): ServiceCaller = gateway
 
     /**
      * Unlike card registration, no transaction token is fetched here. Only the security code is
@@ -33,17 +36,16 @@ class ValidateTransaction3dUseCase(
 
         // The log request carries the security code as its requestId and nothing else.
         val request = MasterpassLogs.Request(
-            requestId = securityCode
+            referenceNo = securityCode
         )
 
         //  validate 3D transaction with sdk
-        val validateTransaction3DResult = CommonUtils.withTimeout60s(
-            ValidateTransaction3DCoroutine(
-                masterpassManager,
+        val validateTransaction3DResult = CommonUtils.withTimeout60s {
+            masterpassManager.validateTransaction3D(
                 masterpassWebview,
                 securityCode,
             )
-        )
+        }
 
         return when (validateTransaction3DResult) {
             is MasterpassResult.Success -> {
@@ -62,7 +64,7 @@ class ValidateTransaction3dUseCase(
                     gateway.masterpassSuccessLog(service, successLog)
                 }
 
-                LoadState.Success(validateTransaction3DResult)
+                LoadState.Success(validateTransaction3DResult, null)
             }
 
             is MasterpassResult.VerifyUser -> {
@@ -81,7 +83,7 @@ class ValidateTransaction3dUseCase(
                 }
                 // VerifyUser is reported as LoadState.Success. Callers tell it apart through the
                 // MasterpassResult type.
-                LoadState.Success(validateTransaction3DResult)
+                LoadState.Success(validateTransaction3DResult, null)
             }
 
             else -> {

@@ -2,6 +2,7 @@ package app.masterpass.usecase
 
 import app.masterpass.MasterpassManager
 import app.masterpass.ValidatedTransaction
+import app.masterpass.validateTransaction
 import app.model.LoadState
 import app.network.source.PaymentRemoteDataSourceImpl
 import pelriren.masterpass.attributes.MasterPassEditText
@@ -50,7 +51,7 @@ class ValidateTransactionUseCase(
                     )
                     (transactionRepository as PaymentRemoteDataSourceImpl).masterpassSuccessLog(service, success)
                 }
-                LoadState.Success(result)
+                LoadState.Success(result, null)
             }
 
             is MasterpassResult.VerifyUser -> {
@@ -65,13 +66,13 @@ class ValidateTransactionUseCase(
                     )
                     (transactionRepository as PaymentRemoteDataSourceImpl).masterpassSuccessLog(service, success)
                 }
-                LoadState.Success(result)
+                LoadState.Success(result, null)
             }
 
             else -> processError(
                 service = service,
-                action = action,
-                masterpassResult = result,
+                method = action,
+                result = result,
                 request = request,
             )
         }

@@ -47,7 +47,7 @@ class DranovoHelper(
             false,
             false,
             false,
-            localized::invoke
+            localized::getString
         )
     )
     val stateFlow = state.asStateFlow()

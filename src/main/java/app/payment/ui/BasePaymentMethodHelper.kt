@@ -1,6 +1,6 @@
 package app.payment.ui
 
-import app.checkout.CheckoutStore
+import app.cart.repository.CartRepository
 import app.errors.AuthException
 import app.model.LoadState
 import app.payment.DeletePaymentMethodHandler
@@ -25,8 +25,8 @@ import tr.com.selrerix.app.core.domain.model.Service
  * observes the selected payment method, and turns handler results into PaymentUiEvents on
  * sharedEvents.
  */
-internal abstract class BasePaymentMethodHelper(
-    private val checkoutStore: CheckoutStore,
+abstract class BasePaymentMethodHelper(
+    private val checkoutStore: CartRepository,
     private val getPaymentMethodFlowUseCase: GetPaymentMethodFlowHandler,
     private val dispatchers: CoroutineDispatcher
 ) {
@@ -46,7 +46,7 @@ internal abstract class BasePaymentMethodHelper(
     private val service
         get() = when (paymentMethodSource) {
             PaymentMethodSource.CART -> cart?.service ?: Service.LEGACY
-            PaymentMethodSource.LMD -> Service.LMD
+            PaymentMethodSource.TIP_LOCAL -> Service.LMD
         }
 
     protected abstract val paymentMethodSettings: DeletePaymentMethodHandler
@@ -54,37 +54,22 @@ internal abstract class BasePaymentMethodHelper(
     protected abstract val updatePaymentMethodUseCase: UpdatePaymentMethodHandler
 
     fun collectUiEvents() = uiEvents.launch(scope) {
-        paymentMethodSettings.events.collect { result ->
-            when (result) {
-                is LoadState.Success -> {
-                    when (result.data) {
-                        is DeletePaymentMethodUIResult.ShowResetEvent -> onNewEvent(PaymentUiEvent.ResetEvent)
-                        is DeletePaymentMethodUIResult.RetryPayment -> {
-                            // LMD carts get a reset instead of a retry.
-                            if (service == Service.LMD)
-                                onNewEvent(PaymentUiEvent.ResetEvent)
-                            else
-                                onNewEvent(PaymentUiEvent.RetryPaymentEvent)
-                        }
-                        null -> Unit
-                    }
-                }
-                is LoadState.Error -> Unit
-            }
+        paymentMethodSettings.delete(paymentMethodSource).also { result ->
+            if (result is LoadState.Success) onNewEvent(PaymentUiEvent.ResetEvent)
         }
     }
 
-    protected abstract fun onPaymentMethodObserved(paymentMethod: PaymentMethod)
+    protected abstract fun onPaymentMethodObserved(paymentMethod: PaymentMethod?)
 
     fun start() {
         // Keeps the latest cart so that service and the campaign lookup in updatePaymentMethod
         // read current data. This runs until scope is cancelled.
-        checkoutStore.cartFlow().onEach { cart = it }.launchIn(scope)
+        checkoutStore.cartEvents.onEach { cart = it }.launchIn(scope)
         observePaymentMethod()
     }
 
     protected fun observePaymentMethod() {
-        observeJob = getPaymentMethodFlowUseCase(paymentMethodSource)
+        observeJob = getPaymentMethodFlowUseCase.getPaymentMethodFlow(paymentMethodSource)
             .onEach { onPaymentMethodObserved(it) }
             .launchIn(scope)
     }
@@ -101,8 +86,8 @@ internal abstract class BasePaymentMethodHelper(
         // Subclasses that disallow updates turn this into a no-op.
         if (!canUpdatePaymentMethod) return
         uiEvents.launch(
-            scope = scope,
-            handleError = {
+            coroutineScope = scope,
+            exceptionHandler = {
                 when (it) {
                     is AuthException -> {
                         onNewEvent(

@@ -1,6 +1,6 @@
 package app.masterpass.usecase
 
-import bkm.BkmManager
+import app.bkm.BkmManager
 import app.network.source.PaymentRemoteDataSourceImpl
 
 /**

@@ -4,6 +4,7 @@ import service.api.ServiceCaller
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.masterpass.MasterpassManager
+import app.masterpass.DeleteCardCoroutine
 import app.model.LoadState
 import app.repository.MasterpassRepository
 import app.network.source.PaymentRemoteDataSourceImpl
@@ -30,14 +31,14 @@ class DeleteMasterpassCardUseCase(
         val tokenResult = gateway.call(service)
         if (tokenResult is LoadState.Error) return tokenResult
         // Any token result other than Error is read as a Success carrying the client id.
-        val clientId = (tokenResult as? LoadState.Success<MasterpassToken>)?.data!!.value
+        val clientId = (tokenResult as? LoadState.Success<MasterpassToken>)?.data!!.token
         // One timestamp feeds both the remove call and the logged request, so the log matches what
         // was sent.
         val timestamp = currentTimestamp()
         val method = MasterpassMethod.DELETE_CARD
-        val request = MasterpassLogs.Request(clientId, timestamp, cardNumber)
+        val request = MasterpassLogs.Request(token = clientId, referenceNo = timestamp, cardName = cardNumber)
         
-        val result = masterpassManager.removeCard(clientId, cardNumber, timestamp)
+        val result = DeleteCardCoroutine(masterpassManager, clientId, cardNumber, timestamp)()
         
         return when (result) {
             is MasterpassResult.Success -> {
@@ -50,9 +51,9 @@ class DeleteMasterpassCardUseCase(
                 // Logging runs on the application scope, so the result returns without waiting and
                 // the log outlives the caller.
                 applicationScope.launch {
-                    gateway.logMasterpass(
+                    gateway.masterpassSuccessLog(
                         service,
-                        MasterpassLogs.Success(method, request, MasterpassLogs.Response(result.response))
+                        MasterpassLogs.Success(method, request, MasterpassLogs.Response(result.refNo))
                     )
                 }
                 

@@ -4,6 +4,7 @@ import service.api.ServiceCaller
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.masterpass.MasterpassManager
+import app.masterpass.GetCardsCoroutine
 import app.model.LoadState
 import app.repository.MasterpassRepository
 import app.network.source.PaymentRemoteDataSourceImpl
@@ -29,14 +30,14 @@ class GetMasterpassCardsUseCase(
     suspend fun getCards(service: Service): LoadState<List<MasterpassCard>> {
         val tokenResult = gateway.call(service)
         if (tokenResult is LoadState.Error) return tokenResult
-        val clientId = (tokenResult as? LoadState.Success<MasterpassToken>)?.data!!.value
+        val clientId = (tokenResult as? LoadState.Success<MasterpassToken>)?.data!!.token
         // One timestamp feeds both the fetch and the logged request, so the log matches the call
         // made.
         val timestamp = currentTimestamp()
         val method = MasterpassMethod.GET_CARDS
-        val request = MasterpassLogs.Request(clientId, timestamp)
+        val request = MasterpassLogs.Request(token = clientId, referenceNo = timestamp)
         
-        val result = masterpassManager.getCards(clientId, timestamp)
+        val result = GetCardsCoroutine(masterpassManager, clientId, timestamp)()
         
         return when (result) {
             is MasterpassResult.Success -> {
@@ -48,12 +49,12 @@ class GetMasterpassCardsUseCase(
                 // The log call goes out on the application scope, so a slow log never delays the
                 // returned cards.
                 applicationScope.launch {
-                    gateway.logMasterpass(
+                    gateway.masterpassSuccessLog(
                         service,
                         MasterpassLogs.Success(
                             method,
                             request,
-                            MasterpassLogs.Response(result.response, cards = cards)
+                            MasterpassLogs.Response(result.refNo, cards = cards)
                         )
                     )
                 }

@@ -105,7 +105,7 @@ class BisuPaymentMethodsViewModel(
                 null,
                 isCartCheckout,
                 isSingleSelectionModeOn,
-                localized::invoke
+                localized::getString
             )
         )
         viewState = uiState.asLiveData()

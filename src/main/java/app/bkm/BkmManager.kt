@@ -1,0 +1,10 @@
+package app.bkm
+
+import com.lantefen.bexandroidsdk.en.Environment
+
+/**
+ * The BKM Express SDK environment the app opens the SDK in; set before each use.
+ */
+class BkmManager {
+    var environment: Environment = Environment.PROD
+}
