@@ -1,5 +1,7 @@
 package app.masterpass
 
+import tr.com.selrerix.app.core.payment.masterpass.MasterpassCard
+import kotlin.coroutines.Continuation
 import app.dranovo.ConfirmPaymentCallback
 import kotlinx.coroutines.suspendCancellableCoroutine
 import tr.com.selrerix.app.core.payment.masterpass.MasterpassResult
@@ -12,11 +14,11 @@ class GetCardsCoroutine(
     /**
      * Resumed through ConfirmPaymentCallback; the star-typed result must be cast by callers.
      */
-    suspend operator fun invoke() = suspendCancellableCoroutine<MasterpassResult<*>> {
+    suspend operator fun invoke() = suspendCancellableCoroutine<MasterpassResult<List<MasterpassCard>>> {
         manager.masterPassServices.getCards(
             clientId,
             token,
-            ConfirmPaymentCallback(it)
+            ConfirmPaymentCallback(it as Continuation<Any>)
         )
     }
 }

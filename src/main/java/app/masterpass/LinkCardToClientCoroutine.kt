@@ -1,5 +1,6 @@
 package app.masterpass
 
+import kotlin.coroutines.Continuation
 import app.dranovo.LinkCardCallback
 import kotlinx.coroutines.suspendCancellableCoroutine
 import tr.com.selrerix.app.core.payment.masterpass.MasterpassResult
@@ -12,11 +13,11 @@ class LinkCardToClientCoroutine(
     /**
      * Star-typed result must be cast by callers; cancelling does not stop the link request.
      */
-    suspend operator fun invoke() = suspendCancellableCoroutine<MasterpassResult<*>> {
+    suspend operator fun invoke() = suspendCancellableCoroutine<MasterpassResult<Unit>> {
         manager.masterPassServices.linkCardToClient(
             clientId,
             token,
-            LinkCardCallback(it)
+            LinkCardCallback(it as Continuation<Any>)
         )
     }
 }

@@ -1,5 +1,7 @@
 package app.masterpass
 
+import tr.com.selrerix.app.core.payment.masterpass.MasterpassToken
+import kotlin.coroutines.Continuation
 import app.dranovo.PurchaseCallback
 import kotlinx.coroutines.suspendCancellableCoroutine
 import tr.com.selrerix.app.core.payment.masterpass.MasterpassResult
@@ -16,14 +18,14 @@ class PurchaseCoroutine(
      * Arguments reach purchase unchanged, with no amount conversion; callers cast the star-typed
      * result, and cancelling does not stop the request.
      */
-    suspend operator fun invoke() = suspendCancellableCoroutine<MasterpassResult<*>> {
+    suspend operator fun invoke() = suspendCancellableCoroutine<MasterpassResult<MasterpassToken>> {
         manager.masterPassServices.purchase(
             clientId,
             cardNumber,
             amount,
             currency,
             orderId,
-            PurchaseCallback(it)
+            PurchaseCallback(it as Continuation<Any>)
         )
     }
 }

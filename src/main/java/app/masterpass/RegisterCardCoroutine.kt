@@ -1,5 +1,6 @@
 package app.masterpass
 
+import kotlin.coroutines.Continuation
 import android.widget.CheckBox
 import pelriren.masterpass.attributes.MasterPassEditText
 import app.dranovo.MasterpassCardCallback
@@ -25,7 +26,7 @@ class RegisterCardCoroutine(
     /**
      * No cancellation handler is registered, and callers must cast the star-typed result.
      */
-    suspend operator fun invoke() = suspendCancellableCoroutine<MasterpassResult<*>> {
+    suspend operator fun invoke() = suspendCancellableCoroutine<MasterpassResult<Unit>> {
         manager.masterPassServices.registerCard(
             clientId,
             cardNumberField,
@@ -36,7 +37,7 @@ class RegisterCardCoroutine(
             token,
             cvvField,
             saveCardCheckBox,
-            MasterpassCardCallback(it)
+            MasterpassCardCallback(it as Continuation<Any?>)
         )
     }
 }

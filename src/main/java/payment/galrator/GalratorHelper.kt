@@ -1,7 +1,7 @@
 package payment.galrator
 
 import api.ApiClient
-import coroutine.launch
+import kotlinx.coroutines.launch
 import exception.OtpRequiredException
 import host.ScopeOwner
 import kotlinx.coroutines.Job
@@ -73,7 +73,7 @@ class GalratorHelper(
             showAccountWarning = false,
             isProcessing = false,
             isSelectModeOn = false,
-            localizeText = localized::invoke
+            localizeText = localized::getString
         )
     )
     private var pendingResult: GalratorApprovalsPolicyResult? = null

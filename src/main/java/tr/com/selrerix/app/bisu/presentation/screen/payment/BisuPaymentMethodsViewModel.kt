@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.ui.base2.BaseScreen
 import bkm2.BkmPaymentViewModel
 import app.domain.cart.ClearSelectedCampaignUseCase
-import flows.combine
+import kotlinx.coroutines.flow.combine
 import hopi.HopiHelper
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -105,7 +105,7 @@ class BisuPaymentMethodsViewModel(
                 null,
                 isCartCheckout,
                 isSingleSelectionModeOn,
-                localized::invoke
+                localized::getString
             )
         )
         viewState = uiState.asLiveData()
