@@ -10,7 +10,7 @@ class BasketIdEventLambda(
 ) : (TrackerSet) -> Unit {
     override fun invoke(trackerSet: TrackerSet) {
         basketId?.let {
-            trackerSet.attributeTracker.trackEvent(
+            trackerSet.attributeTracker.logAttribute(
                 "checkout", mapOf(
                     "basketId" to it
                 )

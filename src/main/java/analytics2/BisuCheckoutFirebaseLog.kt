@@ -7,6 +7,6 @@ import app.tracking.PageTracker
  */
 object BisuCheckoutFirebaseLog : (PageTracker) -> Unit {
     override fun invoke(pageTracker: PageTracker) {
-        pageTracker.logPageView(pageName = "bisu_checkout", pageUrl = null)
+        pageTracker.logPageView("bisu_checkout", emptyMap())
     }
 }

@@ -26,9 +26,9 @@ class BottomSheetSlideCallback(
         // Scale the reported height by the slide offset in either direction
         onSlideOffset(
             if (base > 0f) {
-                (behavior.z() + (abs(base) * behavior.z())).toInt()
+                (behavior.peekHeight + (abs(base) * behavior.peekHeight)).toInt()
             } else {
-                (behavior.z() - (abs(base) * behavior.z())).toInt()
+                (behavior.peekHeight - (abs(base) * behavior.peekHeight)).toInt()
             }
         )
     }

@@ -9,10 +9,8 @@ import presentation.galrator.GalratorOtpDialogViewData
  */
 class CartFragmentUpdateLambda(private val fragment: BisuCheckoutFragment) : (GalratorOtpDialogViewData) -> Unit {
     override fun invoke(viewData: GalratorOtpDialogViewData) {
-        val checkoutFragment = fragment
-        // Throws ClassCastException unless the current binding is a FormToolbarBinding.
-        val binding = checkoutFragment.otpBinding.value as FormToolbarBinding
-        binding.viewModel = viewData
-        binding.refresh()
+        val binding: FormToolbarBinding = fragment.otpBinding
+        binding.setViewModel(viewData)
+        binding.executePendingBindings()
     }
 }

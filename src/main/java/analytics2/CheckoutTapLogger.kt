@@ -7,6 +7,6 @@ import app.tracking.PageTracker
  */
 object CheckoutTapLogger : Function1<PageTracker, Unit> {
     override fun invoke(tracker: PageTracker) {
-        tracker.logPageView("bisu_checkout_tap_3dSecure", null)
+        tracker.logPageView("bisu_checkout_tap_3dSecure", emptyMap())
     }
 }

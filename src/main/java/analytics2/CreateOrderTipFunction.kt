@@ -8,35 +8,36 @@ import tr.com.selrerix.app.core.domain.model.PaymentMethod
 
 class CreateOrderTipFunction(
     private val viewModel: BisuCheckoutViewModel,
-    private val note: String,
+    private val orderNumber: String,
     private val tip: Tip,
     private val paymentMethod: PaymentMethod,
-    private val purchase: MasterpassPurchase
+    private val purchase: MasterpassPurchase?
 ) {
     internal suspend operator fun invoke(): LoadState<Any> {
         val cartState = viewModel.cartState.value
         val response =
-            viewModel.sessionStore.orders
+            viewModel.ordersDataSource
                 .createTip(
-                    note = note,
-                    tip = tip,
-                    method = paymentMethod.type!!,
-                    purchase = purchase,
+                    orderNumber,
+                    tip,
+                    paymentMethod.type!!,
+                    purchase,
                     // Explicit choice wins, then the cart's setting, else off
-                    remember = cartState.isRememberTip
+                    cartState.rememberTip
                         ?: cartState.cart?.rememberTip ?: false,
-                    createInvoice = false
+                    // paid with the order, not afterwards
+                    false
                 )
 
-        // Only an error that carries an exception signals the purchase channel; an error without
-        // one does not.
+        // Only an error that carries an exception signals the tip failure; an error without one
+        // does not.
         if (response is LoadState.Error) {
-            response.exception?.let {
-                viewModel.purchaseChannel.call()
+            response.exception.let {
+                viewModel.showTipFailedBannerEvent.call()
             }
         }
-        // The event channel fires after every attempt, on success or failure.
-        viewModel.eventChannel.call()
+        // The result screen opens after every attempt, on success or failure.
+        viewModel.navigateToOrderResult()
         return response
     }
 }

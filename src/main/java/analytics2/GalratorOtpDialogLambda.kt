@@ -1,22 +1,19 @@
 package analytics2
 
 import androidx.lifecycle.viewModelScope
-import app.ui.setDebouncedClickListener
+import extensions.setDebouncedClickListener
 import com.afollestad.materialdialogs.utils.MDUtil.textChanged
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import tr.com.selrerix.app.bisu.presentation.screen.cart.checkout.BisuCheckoutFragment
 import tr.com.selrerix.app.core.domain.model.Dialog
 import tr.com.selrerix.app.core.domain.model.GalratorPurchase
-import tr.com.selrerix.app.library.android.helper.Event
 
-class GalratorOtpDialogLambda(private val fragment: BisuCheckoutFragment) : (Event) -> Unit {
-    override fun invoke(event: Event) {
-        // The content may be null; then no follow-up dialog is shown.
-        val dialog = event.content as Dialog?
-
-        val otpDialog by fragment.otpDialog
-        val otpBinding by fragment.otpBinding
+class GalratorOtpDialogLambda(private val fragment: BisuCheckoutFragment) : (Dialog?) -> Unit {
+    override fun invoke(dialog: Dialog?) {
+        // The dialog may be null; then no follow-up dialog is shown.
+        val otpDialog = fragment.otpDialog
+        val otpBinding = fragment.otpBinding
         // Listeners are attached only while the dialog is hidden, so a repeated event neither
         // stacks them nor reopens it.
         if (otpDialog.isShowing.not()) {
@@ -25,7 +22,7 @@ class GalratorOtpDialogLambda(private val fragment: BisuCheckoutFragment) : (Eve
                     phoneEdit.textChanged {
                         // The view model stores the unmasked text, while the purchase below takes
                         // the field's text as shown.
-                        fragment.galratorOtpViewModel.value.updateOtp(phoneEdit.unMasked)
+                        fragment.galratorOtpViewModel.updateOtp(phoneEdit.unMasked)
                     }
 
                     buttonProceed.setDebouncedClickListener {
@@ -33,7 +30,7 @@ class GalratorOtpDialogLambda(private val fragment: BisuCheckoutFragment) : (Eve
                             val otp = phoneEdit.text.toString()
                             loadingState.value = true
                             cartState.value.paymentMethod?.let {
-                                createOrder(it, galratorPurchase = GalratorPurchase(otp))
+                                startPurchase(it, galratorPurchase = GalratorPurchase(otp))
                             }
                         }
                         // The field is cleared and the dialog dismissed after the order call, so a
@@ -55,7 +52,7 @@ class GalratorOtpDialogLambda(private val fragment: BisuCheckoutFragment) : (Eve
                             // opens over the OTP dialog.
                             delay(300L)
                             dialog?.let {
-                                showDialog(dialog = it)
+                                showDialog(it)
                             }
                         }
                     }

@@ -13,11 +13,11 @@ class GalratorPaymentAction(
 ) : Function0<Unit> {
 
     override fun invoke() {
-        binding.phoneEdit.text = null
+        binding.phoneEdit.setText(null)
 
         with(fragment.viewModel) {
             if (cartState.value.paymentMethod?.type == PaymentMethodType.GALRATOR) {
-                launch(ValidateCartExceptionHandler(this), OnCheckoutFunction(this))
+                launch(ValidateCartExceptionHandler(this)) { OnCheckoutFunction(this@with)() }
             }
         }
     }

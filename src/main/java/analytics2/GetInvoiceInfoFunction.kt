@@ -5,12 +5,12 @@ import kotlinx.coroutines.flow.update
 import tr.com.selrerix.app.bisu.presentation.screen.cart.checkout.BisuCheckoutViewModel
 
 class GetInvoiceInfoFunction(
-    private val invoiceNote: String,
+    private val invoiceInfoId: String,
     private val viewModel: BisuCheckoutViewModel
 ) {
     internal suspend operator fun invoke(): LoadState<Any> {
         val response =
-            viewModel.savedStateStore.getInvoiceInfo(note = invoiceNote)
+            viewModel.invoiceInfoRepository.getInvoiceInfo(invoiceInfoId)
         // Only a success with non-null data is copied into the cart state. Errors and empty
         // successes leave it unchanged but are still returned.
         response

@@ -3,14 +3,17 @@ package analytics2
 import app.model.LoadState
 import tr.com.selrerix.app.bisu.presentation.screen.cart.checkout.BisuCheckoutViewModel
 
-class InvoiceInfoSelectedFunction(private val query: String, private val viewModel: BisuCheckoutViewModel) {
+/**
+ * The invoice info chosen in the selection dialog goes to the cart; an empty id (the delivery
+ * address entry) removes the cart's invoice info.
+ */
+class InvoiceInfoSelectedFunction(private val invoiceInfoId: String, private val viewModel: BisuCheckoutViewModel) {
     internal suspend operator fun invoke(): LoadState<Any> {
         val response =
-            if (query.isEmpty()) {
-        viewModel.pricingUseCase()
+            if (invoiceInfoId.isEmpty()) {
+                viewModel.pricingUseCase()
             } else {
-                viewModel.paymentRepository
-                    .cart(query = query)
+                viewModel.paymentRepository(invoiceInfoId)
             }
         return response
     }

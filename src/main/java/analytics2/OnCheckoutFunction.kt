@@ -18,12 +18,12 @@ class OnCheckoutFunction(private val viewModel: BisuCheckoutViewModel) {
                 // Checkout runs in its own coroutine, so this returns without waiting for it, and
                 // loading stays on.
                 viewModel.viewModelScope
-                    .launch { CheckoutCoroutine(viewModel = viewModel).invoke() }
+                    .launch { checkout(viewModel) }
             }
 
         // Loading is cleared only for an error that carries an exception.
         if (response is LoadState.Error) {
-            response.exception?.let {
+            response.exception.let {
                 viewModel.loadingState.value = false
             }
         }

@@ -5,6 +5,7 @@ import app.error.DranovoPurchaseError
 import app.model.LoadState
 import kotlinx.coroutines.launch
 import tr.com.selrerix.app.bisu.presentation.screen.cart.checkout.BisuCheckoutViewModel
+import tr.com.selrerix.app.core.domain.model.DranovoPurchase
 import tr.com.selrerix.app.core.domain.model.PaymentMethod
 
 /**
@@ -14,10 +15,10 @@ import tr.com.selrerix.app.core.domain.model.PaymentMethod
 internal suspend fun `PurchaseDranovoCoroutine`(
     viewModel: BisuCheckoutViewModel,
     paymentMethod: PaymentMethod
-): LoadState {
-    val cart = viewModel.uiContext.getCart()!!
+): LoadState<DranovoPurchase> {
+    val cart = viewModel.cartLocalDataSource.fetchCart()!!
 
-    var state = viewModel.analyticsUseCase.invoke(serviceData = cart.service!!)
+    val state = viewModel.analyticsUseCase.invoke(cart.service!!)
 
     if (state is LoadState.Success) {
         state.data?.let { purchase ->

@@ -1,8 +1,8 @@
 package analytics2
 
 import app.model.LoadState
-import app.payment.VerifyType
 import kotlin.math.roundToInt
+import app.model.PurchaseWithMasterpassResult
 import tr.com.selrerix.app.bisu.domain.model.MasterpassPurchase
 import tr.com.selrerix.app.bisu.presentation.screen.cart.checkout.BisuCheckoutViewModel
 import tr.com.selrerix.app.core.domain.model.PaymentMethod
@@ -16,18 +16,18 @@ import tr.com.selrerix.app.core.payment.masterpass.MasterpassToken
 internal suspend fun `PurchaseMasterpassCoroutine`(
     viewModel: BisuCheckoutViewModel,
     paymentMethod: PaymentMethod
-): LoadState {
-    // Cart, its service, its price and the payment method id must all be non-null. Any null throws
-    // here, before anything is charged.
-    val cart = viewModel.uiContext.getCart()!!
+): LoadState<PurchaseWithMasterpassResult> {
+    // Cart, its service, its price and the payment method's card must all be non-null. Any null
+    // throws here, before anything is charged.
+    val cart = viewModel.cartLocalDataSource.fetchCart()!!
     val service = cart.service!!
     // Rounding matters here: a price of 24.99 times 100 gives 2498.9999999999995, which roundToInt
     // turns into 2499, while a plain toInt would give 2498.
     val purchaseResult = viewModel.purchaseWithMasterpassUseCase(
-        service = service,
-        paymentMethodId = paymentMethod.id!!,
+        service,
+        paymentMethod.cardName!!,
         // price in hundredths
-        priceInt = (cart.price!! * 100).roundToInt()
+        (cart.price!! * 100).roundToInt()
     )
     if (purchaseResult is LoadState.Success) {
         purchaseResult.data?.let {
@@ -49,11 +49,11 @@ internal suspend fun `PurchaseMasterpassCoroutine`(
                 // Loading stops because the flow now waits on the user.
                 viewModel.loadingState.value = false
 
-                // SMS bind goes with the order number to the result channel, and every other
-                // verify type goes to verifyUserChannel. Both sends may suspend.
-                when (masterpassResult.verifyType) {
-                    VerifyType.VERIFY_SMS_BIND -> {
-                        viewModel.verifyUserResultChannel.send(
+                // 3-D Secure goes with the order number to the 3-D dialog, and every other verify
+                // type to the OTP dialog.
+                when (it.is3dSecure) {
+                    true -> {
+                        viewModel.showVerifyOrderDialogEvent.post(
                             Pair(
                                 masterpassResult,
                                 it.orderNo
@@ -61,7 +61,7 @@ internal suspend fun `PurchaseMasterpassCoroutine`(
                         )
                     }
                     else -> {
-                        viewModel.verifyUserChannel.send(masterpassResult)
+                        viewModel.showRegisterDialog.post(masterpassResult)
                     }
                 }
             }

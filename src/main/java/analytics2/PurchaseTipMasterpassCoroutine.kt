@@ -2,6 +2,7 @@ package analytics2
 
 import app.model.LoadState
 import kotlin.math.roundToInt
+import app.model.PurchaseWithMasterpassResult
 import tr.com.selrerix.app.bisu.domain.model.MasterpassPurchase
 import tr.com.selrerix.app.bisu.domain.model.Tip
 import tr.com.selrerix.app.bisu.presentation.screen.cart.checkout.BisuCheckoutViewModel
@@ -21,13 +22,13 @@ internal suspend fun `PurchaseTipMasterpassCoroutine`(
     service: Service,
     orderNo: String,
     tip: Tip
-): LoadState {
-    // An amount of 7.5 is sent as 750 hundredths. The payment method id must be non-null.
-    var res = viewModel.purchaseWithMasterpassUseCase.invoke(
-        service = service,
-        paymentMethodId = paymentMethod.id!!,
+): LoadState<PurchaseWithMasterpassResult> {
+    // An amount of 7.5 is sent as 750 hundredths. The payment method's card must be non-null.
+    val res = viewModel.purchaseWithMasterpassUseCase.invoke(
+        service,
+        paymentMethod.cardName!!,
         // amount in hundredths
-        priceInt = (amount * 100).roundToInt()
+        (amount * 100).roundToInt()
     )
     if (res is LoadState.Success) {
         res.data?.let {
@@ -43,27 +44,26 @@ internal suspend fun `PurchaseTipMasterpassCoroutine`(
 
                 // The tip order is created in a separate launch, so Success is returned before it
                 // finishes.
-                viewModel.launch(
-                    CreateOrderTipRecoveryCoroutine(),
+                viewModel.launch(TipMasterpassFailureHandler) {
                     CreateOrderTipFunction(
                         viewModel, orderNo, tip,
                         paymentMethod, purchaseData
-                    )
-                )
+                    )()
+                }
             } else if (masterpassResult is MasterpassResult.VerifyUser) {
-                // On a verify request no verification is started. Loading stops and both channels
-                // close, so any later send on them fails.
+                // On a verify request no verification is started. Loading stops, the tip counts
+                // as failed and the result screen opens.
                 viewModel.loadingState.value = false
-                viewModel.purchaseChannel.close()
-                viewModel.eventChannel.close()
+                viewModel.showTipFailedBannerEvent.call()
+                viewModel.navigateToOrderResult()
             }
         }
     }
 
     (res as? LoadState.Error)?.exception?.let {
-        // Any Error carrying an exception also closes both channels.
-        viewModel.purchaseChannel.close()
-        viewModel.eventChannel.close()
+        // Any Error carrying an exception also counts as a failed tip.
+        viewModel.showTipFailedBannerEvent.call()
+        viewModel.navigateToOrderResult()
     }
 
     return res

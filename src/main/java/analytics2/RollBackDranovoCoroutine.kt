@@ -1,6 +1,6 @@
 package analytics2
 
-import presentation.base.BaseViewModel
+import presentation.base.launchDefault
 import tr.com.selrerix.app.bisu.presentation.screen.cart.checkout.BisuCheckoutViewModel
 import tr.com.selrerix.app.core.domain.model.DranovoPurchase
 import tr.com.selrerix.app.core.domain.model.DranovoTransaction
@@ -16,16 +16,16 @@ internal suspend fun RollBackDranovoCoroutine(
 ) {
     // An empty list still closes the channel and clears loading.
     for (transaction in transactions) {
-        BaseViewModel.launchDefault(viewModel) {
+        viewModel.launchDefault {
             RollbackDranovoTransactionCoroutine(
                 viewModel = viewModel,
+                id = purchase.id,
                 orderNo = purchase.orderNo,
-                referenceNo = purchase.referenceNo,
                 transaction = transaction
             )
         }
     }
 
-    viewModel.paymentChannel.close()
+    viewModel.dranovoFailed.call()
     viewModel.loadingState.value = false
 }

@@ -9,16 +9,16 @@ import tr.com.selrerix.app.core.domain.model.DranovoTransaction
  */
 internal suspend fun `RollbackDranovoTransactionCoroutine`(
     viewModel: BisuCheckoutViewModel,
+    id: String,
     orderNo: String,
-    referenceNo: String,
     transaction: DranovoTransaction
 ): Any? {
-    val cart = viewModel.uiContext.getCart()!!
+    val cart = viewModel.cartLocalDataSource.fetchCart()!!
 
     return viewModel.masterpassUseCase.rollback(
         service = cart.service!!,
-        orderNo = orderNo,
-        referenceNo = referenceNo,
+        id = id,
+        orderNumber = orderNo,
         transaction = transaction
     )
 }

@@ -3,4 +3,6 @@ package analytics2
 /**
  * Ignores the exception and always returns true.
  */
-internal suspend fun `TipMasterpassFailureCoroutine`(exception: Exception): Boolean = true
+internal object TipMasterpassFailureHandler : suspend (Exception) -> Boolean {
+    override suspend fun invoke(exception: Exception): Boolean = true
+}

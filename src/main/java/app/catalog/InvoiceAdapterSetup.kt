@@ -13,8 +13,8 @@ internal class InvoiceAdapterSetup(
      */
     override fun invoke(holder: BindingHolder<InvoiceInfoItem, CatalogItemBinding>) {
         with(holder) {
-            setOnItemClick(InvoiceOpenAction(fragment))
-            binder = InvoiceItemBinder(this)
+            setClickListener(InvoiceOpenAction(fragment))
+            onBind = InvoiceItemBinder(this)
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.catalog
 
+import presentation.base.launchDefault
 import tr.com.selrerix.app.core.domain.model.InvoiceInfo
 
 // The action that is triggered when the delete action of the invoice
@@ -15,13 +16,12 @@ internal class InvoiceDeleteAction(
      */
     override fun invoke() {
         with(fragment.viewModel) {
-            launchDefault(
-                coroutine = DeleteInvoiceInfoCoroutine(
+            launchDefault {
+                DeleteInvoiceInfoCoroutine(
                     viewModel = this,
-                    id = invoiceInfo.id,
-                    null
-                )
-            )
+                    invoiceInfoId = invoiceInfo.id
+                )()
+            }
         }
     }
 }

@@ -18,19 +18,19 @@ internal class InvoiceDeleteClickHandler(
         // The positive label is the secondary action and triggers the delete. The negative label
         // has no action of its own.
         showDialog(
-            bannerContent = BannerContent.BannerMessage(
-                title = fragment.localizer.localized("bisu:profileInvoiceInfoDeleteDialog:label:title"),
-                subtitle = fragment.localizer.localized("bisu:profileInvoiceInfoDeleteDialog:label:message"),
+            message = BannerContent.BannerMessage(
+                title = fragment.localized.getString("bisu:profileInvoiceInfoDeleteDialog:label:title"),
+                subtitle = fragment.localized.getString("bisu:profileInvoiceInfoDeleteDialog:label:message"),
                 secondaryAction = BannerContent.BannerAction(
-                    label = fragment.localizer.localized("bisu:profileInvoiceInfoDeleteDialog:button:positive"),
-                    action = InvoiceDeleteAction(
+                    text = fragment.localized.getString("bisu:profileInvoiceInfoDeleteDialog:button:positive"),
+                    onClick = InvoiceDeleteAction(
                         fragment = fragment,
                         invoiceInfo = invoiceInfo
                     )
                 ),
                 tertiaryAction = BannerContent.BannerAction(
-                    label = fragment.localizer.localized("bisu:profileInvoiceInfoDeleteDialog:button:negative"),
-                    action = null
+                    text = fragment.localized.getString("bisu:profileInvoiceInfoDeleteDialog:button:negative"),
+                    onClick = null
                 ),
                 onDismiss = InvoiceItemRefreshAction(
                     fragment = fragment,
@@ -38,7 +38,7 @@ internal class InvoiceDeleteClickHandler(
                 )
             ),
             context = fragment.requireContext(),
-            viewLifecycleOwner = fragment.viewLifecycleOwner
+            lifecycleOwner = fragment.viewLifecycleOwner
         )
     }
 }

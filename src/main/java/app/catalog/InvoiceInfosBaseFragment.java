@@ -1,5 +1,11 @@
 package app.catalog;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,16 +19,14 @@ import app.ui.base2.BaseLocalizedScreen;
 import ixlato.mobi.waterboyandroid.R;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import up.c0_2;
 
 /**
  * Subclasses must be InvoiceInfosFragment, or the cast in onAttach throws ClassCastException.
  */
 public abstract class InvoiceInfosBaseFragment<DB extends ViewDataBinding>
-    extends BaseLocalizedScreen<DB> implements rn.b_2  {
-  public ViewComponentManager.FragmentContextWrapper fragmentContext;
+    extends BaseLocalizedScreen<DB> implements GeneratedComponentManager<Object>  {
+  public ContextWrapper fragmentContext;
 
   public boolean contextReady;
 
@@ -54,14 +58,14 @@ public abstract class InvoiceInfosBaseFragment<DB extends ViewDataBinding>
   @java.lang.Override
   @SuppressWarnings("RestrictTo")
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return pn.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void ensureContextWrapper() {
     if (fragmentContext == null) {
       // Built once; later calls keep this wrapper even if the base context changes.
-      fragmentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextReady = nn.a_2.a(super.getContext());
+      fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -74,7 +78,7 @@ public abstract class InvoiceInfosBaseFragment<DB extends ViewDataBinding>
     // call.
     if (!injected) {
       injected = true;
-      ((InvoiceInfosInjector) s()).inject((InvoiceInfosFragment) this);
+      ((InvoiceInfosInjector) generatedComponent()).inject((InvoiceInfosFragment) this);
     }
   }
 
@@ -82,11 +86,11 @@ public abstract class InvoiceInfosBaseFragment<DB extends ViewDataBinding>
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A fresh clone on each call, so inflated views see a context tied to this fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @java.lang.Override
-  public final Object s() {
+  public final Object generatedComponent() {
     // Double-checked locking: volatile publishes the built manager, and the lock keeps it to one
     // instance.
     if (componentManager == null) {
@@ -103,10 +107,10 @@ public abstract class InvoiceInfosBaseFragment<DB extends ViewDataBinding>
   @java.lang.Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper wrapper = fragmentContext;
+    ContextWrapper wrapper = fragmentContext;
     // Passes on first attach; a later attach must use the activity the existing wrapper holds, as
     // it is never rebuilt.
-    c0_2.i(
+    Preconditions.checkState(
         wrapper == null
             || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
@@ -114,7 +118,7 @@ public abstract class InvoiceInfosBaseFragment<DB extends ViewDataBinding>
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((InvoiceInfosInjector) s()).inject((InvoiceInfosFragment) this);
+      ((InvoiceInfosInjector) generatedComponent()).inject((InvoiceInfosFragment) this);
     }
   }
 }

@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import app.binding.CatalogItemBinding
 import app.binding.ProductListBinding
 import app.hilt.addresses.AddressesAndInvoicesFragmentDirections
-import app.resources.resolveThemeColor
+import app.util3.resolveThemeColor
 import ixlato.mobi.waterboyandroid.R
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addressesandinvoices.invoiceInfos.BisuInvoiceInfosViewModel
+import tr.com.selrerix.app.library.android.helper.AlwaysSwipeable
 import tr.com.selrerix.app.library.android.helper.BindingAdapter
-import tr.com.selrerix.app.library.android.helper.SwipeActionType
 import tr.com.selrerix.app.library.android.helper.SwipeDeleteCallback
 
 /**
@@ -48,11 +48,11 @@ internal class InvoiceInfosFragment: InvoiceInfosBaseFragment<ProductListBinding
                 ItemTouchHelper(
                     SwipeDeleteCallback(
                         backgroundColor = resolveThemeColor(
-                            attrResId = pelriren.masterpass.R.attr.colorError,
+                            resId = R.attr.colorError,
                             context = requireContext()
                         ),
-                        foregroundDrawable = context.getDrawable(R.drawable.icon_bisu_delete),
-                        actionType = SwipeActionType.DELETE,
+                        icon = context.getDrawable(R.drawable.icon_bisu_delete),
+                        onIsItemSwipeable = AlwaysSwipeable,
                         onSwiped = InvoiceDeleteClickHandler(
                             fragment = this@InvoiceInfosFragment
                         )
@@ -61,9 +61,9 @@ internal class InvoiceInfosFragment: InvoiceInfosBaseFragment<ProductListBinding
                 // A null id opens the create screen for a new invoice info.
                 createInvoiceInfoButton.setOnClickListener {
                     openUrl(
-                        navDirections = AddressesAndInvoicesFragmentDirections.toCreateInvoiceAction(
+                        AddressesAndInvoicesFragmentDirections.ActionBisuAddressesAndInvoicesFragmentToBisuCreateInvoiceFragment(
                             id = null,
-                            fromHome = false
+                            shouldBeSelectedAfterCreated = false
                         )
                     )
                 }

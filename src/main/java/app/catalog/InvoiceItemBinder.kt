@@ -14,7 +14,7 @@ internal class InvoiceItemBinder(
      */
     override fun invoke(viewData: InvoiceInfoItem) {
         adapterHelper.binding.apply {
-            catalogItem = viewData
+            setCatalogItem(viewData)
             // Applies the bindings now rather than on the next frame, so a recycled row never
             // shows the previous item's data.
             executePendingBindings()

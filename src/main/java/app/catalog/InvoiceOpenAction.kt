@@ -13,9 +13,9 @@ internal class InvoiceOpenAction(
      */
     override fun invoke(viewData: InvoiceInfoItem) =
         fragment.openUrl(
-            navDirections = AddressesAndInvoicesFragmentDirections.toCreateInvoiceAction(
+            AddressesAndInvoicesFragmentDirections.ActionBisuAddressesAndInvoicesFragmentToBisuCreateInvoiceFragment(
                 id = viewData.invoiceInfo.id,
-                fromHome = false
+                shouldBeSelectedAfterCreated = false
             )
         )
 }

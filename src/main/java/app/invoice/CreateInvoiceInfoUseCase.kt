@@ -1,10 +1,10 @@
 package app.invoice
 
-import app.model.Error
 import app.model.LoadState
-import app.model.Success
+import app.model.LoadState.Error
+import app.model.LoadState.Success
 import app.network.source.CoreInvoiceInfoRemoteDataSourceImpl
-import app.repository.InvoiceInfoLocalDataSource
+import app.repository.InvoiceInfoCacheProvider
 import app.selrerix.storage.CoreInvoiceInfoLocalDataSourceImpl
 import service.api.InvoiceInfoRemoteDataSource
 import tr.com.selrerix.app.core.domain.model.CreateInvoiceInfoResult
@@ -16,7 +16,7 @@ class CreateInvoiceInfoUseCase(
     infoStore: CoreInvoiceInfoLocalDataSourceImpl,
 ) {
     val repository: InvoiceInfoRemoteDataSource = repository
-    val infoStore: InvoiceInfoLocalDataSource = infoStore
+    val infoStore: InvoiceInfoCacheProvider = infoStore
 
     /**
      * Creates the entry remotely, replaces the local list with the returned one, and returns the
@@ -27,20 +27,20 @@ class CreateInvoiceInfoUseCase(
             InvoiceInfo.Type.PERSONAL, null -> {
                 request
             }
-            // Business requests are rebuilt from the listed fields, so any other request field
-            // takes its default.
-            InvoiceInfo.Type.BUSINESS -> {
+            // Corporate requests are rebuilt from the corporate form's fields, so the personal
+            // ones (name, surname) take their default.
+            InvoiceInfo.Type.CORPORATE -> {
                 InvoiceInfoRequest(
                     type = request.type,
-                    number = request.number,
-                    date = request.date,
-                    amount = request.amount,
-                    name = request.name,
-                    taxId = request.taxId,
+                    title = request.title,
+                    taxNumber = request.taxNumber,
+                    taxOffice = request.taxOffice,
+                    phoneNumber = request.phoneNumber,
+                    description = request.description,
+                    locationId = request.locationId,
                     address = request.address,
-                    city = request.city,
-                    email = request.email,
-                    phone = request.phone,
+                    buildingNum = request.buildingNum,
+                    doorNum = request.doorNum,
                 )
             }
         }
@@ -51,7 +51,7 @@ class CreateInvoiceInfoUseCase(
                 // is looked up.
                 infoStore.saveInvoiceInfos(body.invoiceInfoList!!)
                 // The created entry is taken from the refreshed list
-                val newInvoiceInfo: InvoiceInfo = body.invoiceInfoList.first { it.id == body.createdInvoiceInfoId }
+                val newInvoiceInfo: InvoiceInfo = body.invoiceInfoList!!.first { it.id == body.createdInvoiceInfoId }
                 Success(newInvoiceInfo, response.dialog)
             }
             is Error -> response

@@ -1,11 +1,11 @@
 package app.invoice
 
-import app.model.Error
 import app.model.LoadState
-import app.model.Success
+import app.model.LoadState.Error
+import app.model.LoadState.Success
 import app.model.toUnitData
 import app.network.source.CoreInvoiceInfoRemoteDataSourceImpl
-import app.repository.InvoiceInfoLocalDataSource
+import app.repository.InvoiceInfoCacheProvider
 import app.selrerix.storage.CoreInvoiceInfoLocalDataSourceImpl
 import service.api.InvoiceInfoRemoteDataSource
 import tr.com.selrerix.app.core.domain.model.InvoiceInfo
@@ -16,7 +16,7 @@ class UpdateInvoiceInfoUseCase(
     infoStore: CoreInvoiceInfoLocalDataSourceImpl,
 ) {
     val repository: InvoiceInfoRemoteDataSource = repository
-    val infoStore: InvoiceInfoLocalDataSource = infoStore
+    val infoStore: InvoiceInfoCacheProvider = infoStore
 
     /**
      * Sends only the fields that match the request type, then stores the returned list.
@@ -27,25 +27,33 @@ class UpdateInvoiceInfoUseCase(
             null -> {
                 request
             }
-            // Personal updates send only name and tax id. Other fields take their defaults.
+            // Personal updates send the personal form's fields. Other fields take their defaults.
             InvoiceInfo.Type.PERSONAL -> {
                 InvoiceInfoRequest(
                     name = request.name,
-                    taxId = request.taxId,
+                    surname = request.surname,
+                    taxNumber = request.taxNumber,
+                    phoneNumber = request.phoneNumber,
+                    description = request.description,
+                    locationId = request.locationId,
+                    address = request.address,
+                    buildingNum = request.buildingNum,
+                    doorNum = request.doorNum,
                 )
             }
-            // Business updates send the listed fields. Type is not copied into the new request.
-            InvoiceInfo.Type.BUSINESS -> {
+            // Corporate updates send the corporate form's fields. Type is not copied into the new
+            // request.
+            InvoiceInfo.Type.CORPORATE -> {
                 InvoiceInfoRequest(
-                    number = request.number,
-                    date = request.date,
-                    amount = request.amount,
-                    name = request.name,
-                    taxId = request.taxId,
+                    title = request.title,
+                    taxNumber = request.taxNumber,
+                    taxOffice = request.taxOffice,
+                    phoneNumber = request.phoneNumber,
+                    description = request.description,
+                    locationId = request.locationId,
                     address = request.address,
-                    city = request.city,
-                    email = request.email,
-                    phone = request.phone,
+                    buildingNum = request.buildingNum,
+                    doorNum = request.doorNum,
                 )
             }
         }

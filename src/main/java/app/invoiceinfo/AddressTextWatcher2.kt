@@ -29,7 +29,7 @@ class AddressTextWatcher2(
     override fun afterTextChanged(s: Editable?) {
         val stringText: String? = s?.toString()
         pick.viewModel.apply {
-            state.updateAndGet { viewData ->
+            viewDataFlow.updateAndGet { viewData ->
                 viewData.copy(address = stringText, addressError = null)
             }
         }

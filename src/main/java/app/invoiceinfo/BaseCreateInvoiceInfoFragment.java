@@ -1,5 +1,11 @@
 package app.invoiceinfo;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,22 +16,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base2.BaseLocalizedScreen;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import di.GeneratedComponentManager;
-import jvmutil.Preconditions;
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addressesandinvoices.invoiceInfos.create.BisuCreateInvoiceInfoFragment;
-import util.ContextUtils;
-import viewmodel.HiltViewModelFactories;
 
 /**
  * This class hooks Hilt environment to this fragment
  */
-public abstract class BaseCreateInvoiceInfoFragment<DB extends ViewDataBinding> extends BaseLocalizedScreen<DB> implements GeneratedComponentManager {
+public abstract class BaseCreateInvoiceInfoFragment<DB extends ViewDataBinding> extends BaseLocalizedScreen<DB> implements GeneratedComponentManager<Object> {
 
     /**
      * Built once, from the first non-null base context, and returned by getContext from then on.
      */
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean hasHiltContext;
 
     public volatile FragmentComponentManager componentManager;
@@ -51,7 +52,7 @@ public abstract class BaseCreateInvoiceInfoFragment<DB extends ViewDataBinding> 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt can supply the ViewModels for this screen.
-        return HiltViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -59,10 +60,10 @@ public abstract class BaseCreateInvoiceInfoFragment<DB extends ViewDataBinding> 
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Recorded only when the wrapper is created; getContext reads it to decide between
             // null and the wrapper.
-            hasHiltContext = ContextUtils.isHiltContext(super.getContext());
+            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -85,7 +86,7 @@ public abstract class BaseCreateInvoiceInfoFragment<DB extends ViewDataBinding> 
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a context that wraps this fragment instead of the bare activity
         // context.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -106,7 +107,7 @@ public abstract class BaseCreateInvoiceInfoFragment<DB extends ViewDataBinding> 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        ContextWrapper wrapper = contextWrapper;
         // The first attach leaves wrapper null; any later attach must come from the wrapper's
         // activity, or the check fails.
         Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,

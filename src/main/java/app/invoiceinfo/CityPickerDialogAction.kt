@@ -7,38 +7,39 @@ import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.afollestad.materialdialogs.list.listItems
 import kotlinx.coroutines.flow.update
 import app.model.LoadState
+import presentation.base.launchDefault
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addressesandinvoices.invoiceInfos.create.BisuCreateInvoiceInfoFragment
 
 internal class CityPickerDialogAction(
     private val fragment: BisuCreateInvoiceInfoFragment
-) {
-    operator fun invoke() {
+) : () -> Unit {
+    override operator fun invoke() {
         // Does nothing while the cities list is null, so no dialog opens.
-        val invoiceInfoViewData = fragment.viewModel.invoiceInfoViewData.value
+        val invoiceInfoViewData = fragment.viewModel.viewDataLiveData.value
         invoiceInfoViewData?.cities?.let { availableCities ->
             MaterialDialog(
                 fragment.requireContext(),
                 BottomSheet(LayoutMode.WRAP_CONTENT)
             )
                 .show {
-                    listItems(items = availableCities.mapNotNull { city -> city.cityName }) { _, position, _ ->
+                    listItems(items = availableCities.mapNotNull { city -> city.name }) { _, position, _ ->
                         val selectedCity = availableCities[position]
                         // Picking the city already selected does nothing, so its subcity and
                         // district are kept.
                         val currentSelectedCityId =
-                            fragment.viewModel._invoiceInfoViewData.value.city?.cityId
-                        if (selectedCity.cityId != currentSelectedCityId) {
+                            fragment.viewModel.viewDataFlow.value.city?.id
+                        if (selectedCity.id != currentSelectedCityId) {
                             fragment.viewModel.launchDefault {
-                                // Every listed city must have a non-null cityId. forceFetch skips
-                                // any cached copy, and the result is stored locally.
-                                val loadState = fragment.viewModel.coroutineScope.locationDatasource.getCity(
-                                    cityId = selectedCity.cityId!!,
-                                    forceFetch = true,
-                                    shouldCacheToLocalPersistence = true
+                                // Every listed city must have a non-null id. The refresh skips any
+                                // cached copy, and the detailed city carries its subcities.
+                                val loadState = fragment.viewModel.locationDataSource.getCity(
+                                    selectedCity.id!!,
+                                    true,
+                                    true
                                 )
                                 (loadState as? LoadState.Success)?.data?.let { city ->
                                     // A newly chosen city invalidates the earlier subcity and district
-                                    fragment.viewModel._invoiceInfoViewData.update {
+                                    fragment.viewModel.viewDataFlow.update {
                                         // The fetched city replaces the selection and clears its
                                         // error; a failed fetch leaves the view data untouched.
                                         it.copy(

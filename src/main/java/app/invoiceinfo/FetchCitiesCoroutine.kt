@@ -2,7 +2,6 @@ package app.invoiceinfo
 
 import app.model.LoadState
 import kotlinx.coroutines.flow.updateAndGet
-import service.api.LocationDataSource
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addressesandinvoices.invoiceInfos.create.BisuCreateInvoiceInfoViewModel
 import tr.com.selrerix.app.core.domain.model.City
 
@@ -11,13 +10,13 @@ import tr.com.selrerix.app.core.domain.model.City
  * a failed load keeps the cities already in place.
  */
 internal suspend fun BisuCreateInvoiceInfoViewModel.fetchCities(): LoadState<List<City>> =
-    (modelHolder.source as LocationDataSource).getCities(forceRefresh = true)
+    locationDataSource.getCities(true)
         .also { load ->
             // Only a successful load carries the city list
             val data = (load as? LoadState.Success<List<City>>)?.data
 
             if (data != null) {
-                state.updateAndGet { viewData ->
+                viewDataFlow.updateAndGet { viewData ->
                     viewData.copy(cities = data)
                 }
             }

@@ -13,19 +13,19 @@ import tr.com.selrerix.app.core.domain.model.Subcity
  */
 internal suspend fun BisuCreateInvoiceInfoViewModel.fetchInvoiceInfo(): LoadState<*> {
     // A null type is shown as PERSONAL.
-    val loadState = invoiceInfoRepository.getInvoiceInfo(invoiceInfoId)
+    val loadState = invoiceInfoRepository.getInvoiceInfo(invoiceInfoId!!)
     ((loadState as? LoadState.Success<*>)?.data as InvoiceInfo?)?.let { invoiceInfo ->
-        _viewData.update { it.copy(type = invoiceInfo.type ?: InvoiceInfo.Type.PERSONAL, title = invoiceInfo.title, taxOffice = invoiceInfo.taxOffice, taxNumber = invoiceInfo.taxNumber, name = invoiceInfo.name, surname = invoiceInfo.surname, phoneNumber = invoiceInfo.phoneNumber, description = invoiceInfo.description, city = invoiceInfo.city, subcity = invoiceInfo.subcity, district = invoiceInfo.district, street = invoiceInfo.street, neighborhood = invoiceInfo.neighborhood, buildingNum = invoiceInfo.buildingNum) }
+        viewDataFlow.update { it.copy(type = invoiceInfo.type ?: InvoiceInfo.Type.PERSONAL, title = invoiceInfo.title, taxOffice = invoiceInfo.taxOffice, taxNumber = invoiceInfo.taxNumber, name = invoiceInfo.name, surname = invoiceInfo.surname, phoneNumber = invoiceInfo.phoneNumber, description = invoiceInfo.description, city = invoiceInfo.city, subcity = invoiceInfo.subCity, district = invoiceInfo.district, address = invoiceInfo.address, buildingNum = invoiceInfo.buildingNum, doorNum = invoiceInfo.doorNum) }
         // City and subcity are fetched again by id and replace the copies from the invoice info. A
         // failed fetch keeps the earlier value.
-        invoiceInfo.city?.cityId?.let { cityId ->
-            ((ebaSource.dataSource.getCity(cityId.toInt(), true, true) as? LoadState.Success<*>)?.data as City?)?.let { city ->
-                _viewData.update { it.copy(city = city) }
+        invoiceInfo.city?.id?.let { cityId ->
+            ((locationDataSource.getCity(cityId, true, true) as? LoadState.Success<*>)?.data as City?)?.let { city ->
+                viewDataFlow.update { it.copy(city = city) }
             }
         }
-        invoiceInfo.subcity?.id?.let { subCityId ->
-            ((subcityRepository.dataSource.getSubcity(subCityId.toInt(), true, true) as? LoadState.Success<*>)?.data as Subcity?)?.let { subcity ->
-                _viewData.update { it.copy(subcity = subcity) }
+        invoiceInfo.subCity?.id?.let { subCityId ->
+            ((locationDataSource.getSubcity(subCityId, true, true) as? LoadState.Success<*>)?.data as Subcity?)?.let { subcity ->
+                viewDataFlow.update { it.copy(subcity = subcity) }
             }
         }
     }

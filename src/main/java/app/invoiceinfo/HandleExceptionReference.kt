@@ -2,7 +2,7 @@ package app.invoiceinfo
 
 import kotlinx.coroutines.flow.update
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addressesandinvoices.invoiceInfos.create.BisuCreateInvoiceInfoViewModel
-import validation.ErrorMapWrapper
+import exceptions.ErrorMapWrapper
 
 internal class HandleExceptionReference(
     private val viewModel: BisuCreateInvoiceInfoViewModel
@@ -17,7 +17,7 @@ internal class HandleExceptionReference(
             // Each error field is overwritten, so a key absent from errors clears its earlier
             // message. City, subcity and district ignore the map: each shows the invalid-input
             // text only while its selection is null.
-            viewModel._invoiceInfoViewData.update { viewData ->
+            viewModel.viewDataFlow.update { viewData ->
                 viewData.copy(
                     titleError = errors["title"],
                     taxOfficeError = errors["taxOffice"],

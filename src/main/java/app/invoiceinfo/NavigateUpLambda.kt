@@ -1,6 +1,6 @@
 package app.invoiceinfo
 
-import app.components.navigatorFor
+import androidx.navigation.fragment.findNavController
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addressesandinvoices.invoiceInfos.create.BisuCreateInvoiceInfoFragment
 
 class NavigateUpLambda(
@@ -10,6 +10,6 @@ class NavigateUpLambda(
      * The Unit argument carries nothing, so every call simply moves up one screen.
      */
     override fun invoke(unit: Unit) {
-        navigatorFor(fragment = pick).navigateUp()
+        pick.findNavController().navigateUp()
     }
 }

@@ -1,6 +1,7 @@
 package app.invoiceinfo
 
 import app.model.LoadState
+import presentation.base.launchDefault
 import text.normalize
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addressesandinvoices.invoiceInfos.create.BisuCreateInvoiceInfoViewModel
 import tr.com.selrerix.app.core.domain.model.InvoiceInfoRequest
@@ -11,7 +12,7 @@ import tr.com.selrerix.app.core.domain.model.InvoiceInfoRequest
  */
 internal suspend fun BisuCreateInvoiceInfoViewModel.onSave(): LoadState<*> {
     loadingState.value = true
-    val invoiceInfoViewData = _invoiceInfoViewData.value
+    val invoiceInfoViewData = viewDataFlow.value
     val creationFormData = InvoiceInfoRequest(
         type = invoiceInfoViewData.type,
         title = invoiceInfoViewData.title?.normalize(),
@@ -21,24 +22,22 @@ internal suspend fun BisuCreateInvoiceInfoViewModel.onSave(): LoadState<*> {
         taxOffice = invoiceInfoViewData.taxOffice?.normalize(),
         phoneNumber = invoiceInfoViewData.phoneNumber?.normalize(),
         description = invoiceInfoViewData.description?.normalize(),
-        districtId = invoiceInfoViewData.district?.districtId,
+        locationId = invoiceInfoViewData.district?.districtId,
         address = invoiceInfoViewData.address?.normalize(),
         buildingNum = invoiceInfoViewData.buildingNum?.normalize(),
         doorNum = invoiceInfoViewData.doorNum?.normalize()
     )
     return when (val invoiceInfoId = invoiceInfoId) {
         null -> {
-            val loadState = createInvoiceInfoUseCase(creationFormData)
+            val loadState = createInvoiceInfoUseCase.createInvoiceInfo(creationFormData)
             (loadState as? LoadState.Success)?.data?.let { invoiceInfo ->
                 val id = invoiceInfo.id
                 // After a create, the new id is either applied to the cart in the background or
                 // events fire.
-                if (shouldBeSelectedAfterCreated) launchDefault(
-                    onStart = {
-                        UpdateCartInvoiceInfoCoroutine(this@onSave, id)
-                    }
-                )
-                else events.call()
+                if (shouldBeSelectedAfterCreated) launchDefault {
+                    updateCartInvoiceInfoCoroutine(id)
+                }
+                else navigateUpEvent.call()
             }
             // On create, loading is cleared only on error, so a successful create leaves
             // loadingState true.
@@ -48,9 +47,9 @@ internal suspend fun BisuCreateInvoiceInfoViewModel.onSave(): LoadState<*> {
             loadState
         }
         else -> {
-            val loadState = updateInvoiceInfoUseCase(invoiceInfoId, creationFormData)
+            val loadState = updateInvoiceInfoUseCase.updateInvoiceInfo(invoiceInfoId, creationFormData)
             if ((loadState as? LoadState.Success)?.data != null) {
-                events.call()
+                navigateUpEvent.call()
             }
             // An update clears loading whatever its result; events fire only on success with data.
             loadingState.value = false

@@ -33,7 +33,7 @@ class PhoneNumberTextWatcher(
         pick.viewModel.apply {
             // Clearing phoneNumberError here hides the last validation message as soon as the
             // number changes.
-            state.updateAndGet { viewData ->
+            viewDataFlow.updateAndGet { viewData ->
                 viewData.copy(phoneNumber = unmasked, phoneNumberError = null)
             }
         }

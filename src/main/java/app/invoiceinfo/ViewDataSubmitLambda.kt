@@ -9,9 +9,9 @@ class ViewDataSubmitLambda(
      * Puts each new view data into the binding's form and applies it right away.
      */
     override fun invoke(viewData: InvoiceInfoViewData) {
-        pick.binding2.apply {
-            form = viewData
-            executePending()
+        pick.binding.apply {
+            setForm(viewData)
+            executePendingBindings()
         }
     }
 }

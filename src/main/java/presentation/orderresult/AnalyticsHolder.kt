@@ -6,15 +6,14 @@ import app.tracking.TrackableBuilder
 object AnalyticsHolder {
     @JvmStatic
     val analytics =
-        Trackable(FirebaseEventConfigurer)
+        Trackable.build(FirebaseEventConfigurer)
 
     /**
-     * Routes Firebase tracking to OrderSuccessEventLogger; as a singleton, analytics is built
-     * once.
+     * Routes page tracking to OrderSuccessEventLogger; as a singleton, analytics is built once.
      */
     object FirebaseEventConfigurer : (TrackableBuilder) -> Unit {
         override fun invoke(configurer: TrackableBuilder) {
-            configurer.firebase(OrderSuccessEventLogger)
+            configurer.pageConfig(OrderSuccessEventLogger)
         }
     }
 }

@@ -1,5 +1,7 @@
 package presentation.orderresult
 
+import app.navigation.BisuDirections
+import app.util3.openUrl
 import tr.com.selrerix.app.bisu.domain.model.OrderResult
 import tr.com.selrerix.app.bisu.presentation.screen.cart.orderresult.BisuOrderResultFragment
 
@@ -7,17 +9,12 @@ class OrderResultClickListener(private val fragment: BisuOrderResultFragment) :
     Function1<OrderResult, Unit> {
 
     override fun invoke(orderResult: OrderResult) {
-        fragment.binding.orderResult = orderResult
-        // Each call replaces the button's listener, so a click always uses the latest result.
+        fragment.binding.setOrderResult(orderResult)
         fragment.binding.buttonCampaignAction.setOnClickListener {
-            orderResult.let {
-                // Order numbers pass only when isSuccess is exactly true; false or null opens with
-                // null.
-                fragment.openOrder(
-                    if (it.isSuccess == true) orderResult.newOrderNumberList
-                    else null,
-                )
-            }
+            // Home comes first; then the campaign's link opens (nothing when the order has no
+            // campaign action).
+            fragment.openUrl(BisuDirections.actionToHomePop())
+            openUrl(fragment.requireContext(), orderResult.campaign?.action?.url)
         }
     }
 }

@@ -3,8 +3,8 @@ package presentation.orderresult
 import app.tracking.PageTracker
 
 /**
- * Logs the bisu_orderSuccess page view, passing null as the second argument.
+ * Logs the bisu_orderSuccess page view, with no parameters.
  */
 val OrderSuccessEventLogger: (PageTracker) -> Unit = {
-    it.logPageView("bisu_orderSuccess", null)
+    it.logPageView("bisu_orderSuccess", emptyMap())
 }

@@ -1,5 +1,11 @@
 package app.address.location;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,29 +16,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base2.BaseLocalizedScreen;
 
-import componentmanager.GeneratedComponentManager;
-
-import contexts.ContextUtils;
-
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-
-import runtime.Preconditions;
 
 import tr.com.selrerix.app.bisu.presentation.screen.address.BisuAddressLocationConfirmationFragment;
-
-import viewmodels.HiltViewModelFactories;
 
 /**
  * Subclass must be BisuAddressLocationConfirmationFragment, or the cast in onAttach throws
  * ClassCastException.
  */
-public abstract class AddressLocationConfirmationFragmentBase<DB extends ViewDataBinding> extends BaseLocalizedScreen<DB> implements GeneratedComponentManager {
+public abstract class AddressLocationConfirmationFragmentBase<DB extends ViewDataBinding> extends BaseLocalizedScreen<DB> implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public boolean injected = false;
 
@@ -58,15 +55,15 @@ public abstract class AddressLocationConfirmationFragmentBase<DB extends ViewDat
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is passed in as the delegate alongside this fragment.
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {
         // The wrapper is created only once, and hasParentContext is computed only at that moment.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            hasParentContext = ContextUtils.keepsContextAfterDetach(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -99,7 +96,7 @@ public abstract class AddressLocationConfirmationFragmentBase<DB extends ViewDat
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        ContextWrapper wrapper = contextWrapper;
         // The first wrapper is tied to one activity, so attaching to a different activity fails
         // here.
         Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
@@ -114,6 +111,6 @@ public abstract class AddressLocationConfirmationFragmentBase<DB extends ViewDat
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

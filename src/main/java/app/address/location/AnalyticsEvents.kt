@@ -5,10 +5,10 @@ import app.tracking.Trackable
 /**
  * Built once when this file's class loads, then shared everywhere.
  */
-val proceedEvent = Trackable(ProceedTapEvent)
+val proceedEvent = Trackable.build(ProceedTapEvent)
 
-val backEvent = Trackable(BackTapEvent)
+val backEvent = Trackable.build(BackTapEvent)
 
-val approveEvent = Trackable(ApproveTapEvent)
+val approveEvent = Trackable.build(ApproveTapEvent)
 
-val cancelEvent = Trackable(CancelTapEvent)
+val cancelEvent = Trackable.build(CancelTapEvent)

@@ -5,6 +5,6 @@ import app.tracking.TrackableBuilder
 object ApproveTapEvent : (TrackableBuilder) -> Unit {
     override fun invoke(builder: TrackableBuilder) {
         // Adds just the Firebase logger; no other destination is set.
-        builder.firebase(LogApproveTapAction)
+        builder.pageConfig(LogApproveTapAction)
     }
 }

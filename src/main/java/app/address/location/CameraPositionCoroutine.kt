@@ -11,7 +11,7 @@ class CameraPositionCoroutine(
 ) {
     suspend fun run() {
         val cameraPositionAddress =
-            viewModel.locationRepository.reverseGeocode(latLng = latLng)?.getAddressLine(0)
+            viewModel.locationRepository.reverseGeocode(latLng)?.getAddressLine(0)
         // Once a gesture is recorded it stays set; a later camera move that isn't user-initiated
         // never clears it.
         val isGestureDetected = viewModel.uiState.value.isGestureDetected || userInitiated

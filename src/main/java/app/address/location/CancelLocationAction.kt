@@ -7,6 +7,6 @@ class CancelLocationAction(private val fragment: BisuAddressLocationConfirmation
      * Only records the cancel event; nothing else runs on cancel.
      */
     override fun invoke() {
-        fragment.tracker.track(cancelEvent)
+        fragment.tracker.dispatch(cancelEvent)
     }
 }

@@ -5,6 +5,6 @@ import app.tracking.TrackableBuilder
 object CancelTapEvent : (TrackableBuilder) -> Unit {
     override fun invoke(builder: TrackableBuilder) {
         // The builder gets only the Firebase logger for cancel taps.
-        builder.firebase(LogCancelTapAction)
+        builder.pageConfig(LogCancelTapAction)
     }
 }

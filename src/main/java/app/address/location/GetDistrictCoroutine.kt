@@ -10,7 +10,7 @@ suspend fun BisuAddressLocationConfirmationViewModel.getDistrict(
 ): LoadState<District> {
     // The result is returned unchanged; a success posts its coordinates only when both latitude
     // and longitude are set.
-    return addressUseCase.repository.getDistrict(districtId).also { result ->
+    return addressUseCase.getDistrict(districtId).also { result ->
         (result as? LoadState.Success)?.data?.let {
             val latitude = it.latitude
             val longitude = it.longitude

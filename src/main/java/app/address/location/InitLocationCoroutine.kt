@@ -16,26 +16,23 @@ class InitLocationCoroutine(
     val viewModel: BisuAddressLocationConfirmationViewModel,
     val addressId: String,
 ) {
-    suspend fun run(): LoadState {
-        val result = viewModel.reverseGeocodeUseCase.getAddress(addressId = addressId)
+    suspend fun run(): LoadState<Address> {
+        val result = viewModel.reverseGeocodeUseCase.getAddress(addressId)
         val data = (result as? LoadState.Success)?.data
         if (data != null) {
             val address = data as Address
             viewModel.uiState.update { it.copy(address = address) }
             // A zero latitude or longitude counts as missing, just like null, so such an address
             // takes the district path.
-            if (address.latitude.isNullOrZero().not() && address.longitude.isNullOrZero().not()) {
-                val latLng = LatLng(address.latitude!!, address.longitude!!)
+            if (isNullOrZero(address.lat).not() && isNullOrZero(address.lng).not()) {
+                val latLng = LatLng(address.lat!!, address.lng!!)
                 viewModel.uiState.update { it.copy(isGestureDetectionNeeded = false) }
-                viewModel.selectedLocation.set(latLng)
+                viewModel.selectedLocation.post(latLng)
             } else {
                 // No coordinates on the address: fall back to the district's location
                 address.district?.districtId?.let { districtId ->
                     viewModel.launchDefault {
-                        GetDistrictCoroutine(
-                            viewModel = this@InitLocationCoroutine.viewModel,
-                            districtId = districtId
-                        ).run()
+                        viewModel.getDistrict(districtId)
                     }
                 }
             }

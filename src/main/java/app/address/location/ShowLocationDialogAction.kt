@@ -1,7 +1,7 @@
 package app.address.location
 
 import app.selrerix.presentation.BannerContent
-import app.presentation.banner.showDialog
+import app.selrerix.presentation.showDialog
 import tr.com.selrerix.app.bisu.presentation.screen.address.BisuAddressLocationConfirmationFragment
 
 class ShowLocationDialogAction(
@@ -14,11 +14,15 @@ class ShowLocationDialogAction(
     override fun invoke() {
         // Approve is the primary action and cancel the tertiary; requireContext throws if the
         // fragment is detached when this runs.
-        BannerContent.BannerMessage(
-            title = title,
-            subtitle = message,
-            primaryAction = BannerContent.BannerAction(positiveText, ApproveLocationAction(fragment)),
-            tertiaryAction = BannerContent.BannerAction(negativeText, CancelLocationAction(fragment))
-        ).showDialog(fragment.requireContext(), fragment.viewLifecycleOwner)
+        showDialog(
+            BannerContent.BannerMessage(
+                title = title,
+                subtitle = message,
+                primaryAction = BannerContent.BannerAction(positiveText, ApproveLocationAction(fragment)),
+                tertiaryAction = BannerContent.BannerAction(negativeText, CancelLocationAction(fragment))
+            ),
+            fragment.requireContext(),
+            fragment.viewLifecycleOwner
+        )
     }
 }

@@ -18,7 +18,7 @@ class ApartmentTextWatcher(
     override fun afterTextChanged(editable: Editable?) {
         val viewModel = fragment.viewModel
         val text = editable?.toString()
-        viewModel.viewDataFlow.update { it.copy(apartment = text, apartmentError = null) }
+        viewModel.viewDataFlow.update { it.copy(doorNum = text, doorNumError = null) }
     }
 
     override fun onTextChanged(sequence: CharSequence?, i: Int, i2: Int, i3: Int) {

@@ -18,7 +18,7 @@ class EmailTextWatcher(
     override fun afterTextChanged(editable: Editable?) {
         val viewModel = fragment.viewModel
         val text = editable?.toString()
-        viewModel.viewDataFlow.update { it.copy(email = text, emailError = null) }
+        viewModel.viewDataFlow.update { it.copy(description = text, descriptionError = null) }
     }
 
     override fun onTextChanged(sequence: CharSequence?, i: Int, i2: Int, i3: Int) {

@@ -18,7 +18,7 @@ class FirstNameTextWatcher(
     override fun afterTextChanged(editable: Editable?) {
         val viewModel = fragment.viewModel
         val text = editable?.toString()
-        viewModel.viewDataFlow.update { it.copy(firstName = text, firstNameError = null) }
+        viewModel.viewDataFlow.update { it.copy(name = text, nameError = null) }
     }
 
     override fun onTextChanged(sequence: CharSequence?, i: Int, i2: Int, i3: Int) {

@@ -9,6 +9,6 @@ class InvoiceInfoSubmitAction(
         val viewModel = fragment.viewModel
         // Starts the save through the view model, passing its exception handler alongside the save
         // step.
-        viewModel.launch(HandleExceptionReference(viewModel), OnSaveContinuation(viewModel, null))
+        viewModel.launch(HandleExceptionReference(viewModel)) { viewModel.onSave() }
     }
 }

@@ -18,7 +18,7 @@ class LastNameTextWatcher(
     override fun afterTextChanged(editable: Editable?) {
         val viewModel = fragment.viewModel
         val text = editable?.toString()
-        viewModel.viewDataFlow.update { it.copy(lastName = text, lastNameError = null) }
+        viewModel.viewDataFlow.update { it.copy(surname = text, surnameError = null) }
     }
 
     override fun onTextChanged(sequence: CharSequence?, i: Int, i2: Int, i3: Int) {

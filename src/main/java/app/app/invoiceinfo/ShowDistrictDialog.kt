@@ -16,7 +16,7 @@ class ShowDistrictDialog(
     private val fragment: BisuCreateInvoiceInfoFragment
 ) : () -> Unit {
     override fun invoke() {
-        val value = fragment.viewModel.viewData.value
+        val value = fragment.viewModel.viewDataLiveData.value
         if (value != null) {
             val subcity = value.subcity
             if (subcity != null) {
@@ -31,7 +31,7 @@ class ShowDistrictDialog(
                             val viewModel = fragment.viewModel
                             // Reselecting the current district changes nothing; otherwise the
                             // district is stored and its error cleared directly, without any load.
-                            if (district.id != viewModel.viewDataFlow.value.district?.id) {
+                            if (district.districtId != viewModel.viewDataFlow.value.district?.districtId) {
                                 viewModel.viewDataFlow.update {
                                     it.copy(district = district, districtError = null)
                                 }

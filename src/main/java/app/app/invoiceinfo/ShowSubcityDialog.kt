@@ -5,7 +5,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.bottomsheets.BottomSheet
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.afollestad.materialdialogs.list.listItems
-import extensions.launchInScope
+import presentation.base.launchDefault
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addressesandinvoices.invoiceInfos.create.BisuCreateInvoiceInfoFragment
 
 /**
@@ -16,7 +16,7 @@ class ShowSubcityDialog(
     private val fragment: BisuCreateInvoiceInfoFragment
 ) : () -> Unit {
     override fun invoke() {
-        val value = fragment.viewModel.viewData.value
+        val value = fragment.viewModel.viewDataLiveData.value
         if (value != null) {
             val city = value.city
             if (city != null) {
@@ -32,7 +32,7 @@ class ShowSubcityDialog(
                             // Reselecting the current subcity is skipped, keeping its district
                             // choice and avoiding a reload.
                             if (selectedSubcity.id != viewModel.viewDataFlow.value.subcity?.id) {
-                                viewModel.launchInScope {
+                                viewModel.launchDefault {
                                     viewModel.onSubcitySelectedCoroutine(selectedSubcity)
                                 }
                             }

@@ -10,7 +10,7 @@ internal suspend fun BisuCreateInvoiceInfoViewModel.onSubcitySelectedCoroutine(
     subcity: Subcity
 ): LoadState<*> {
     // subcity.id must be set; a null id throws before any request is made.
-    val result = getSubcityUseCase.repository.getSubcity(subcity.id!!, true, true)
+    val result = locationDataSource.getSubcity(subcity.id!!, true, true)
     val data: Any? = when (result) {
         is LoadState.Success<*> -> result.data
         else -> null

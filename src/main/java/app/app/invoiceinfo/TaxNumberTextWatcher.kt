@@ -2,6 +2,7 @@ package app.invoiceinfo
 
 import android.text.Editable
 import android.text.TextWatcher
+import kotlinx.coroutines.flow.update
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addressesandinvoices.invoiceInfos.create.BisuCreateInvoiceInfoFragment
 
 class TaxNumberTextWatcher(
@@ -11,11 +12,14 @@ class TaxNumberTextWatcher(
     }
 
     /**
-     * Unlike most fields, the text goes to onTextEntered instead of updating view data here; a
-     * null Editable passes null.
+     * Every edit stores the text and clears the tax number error, so a validation message
+     * disappears once the user types; null stays null. The identity number field of a personal
+     * invoice info is the same value.
      */
     override fun afterTextChanged(editable: Editable?) {
-        fragment.viewModel.onTextEntered(editable?.toString())
+        val viewModel = fragment.viewModel
+        val text = editable?.toString()
+        viewModel.viewDataFlow.update { it.copy(taxNumber = text, taxNumberError = null) }
     }
 
     override fun onTextChanged(sequence: CharSequence?, i: Int, i2: Int, i3: Int) {

@@ -15,9 +15,9 @@ internal suspend fun BisuCreateInvoiceInfoViewModel.updateCartInvoiceInfoCorouti
         is LoadState.Success<*> -> result.data
         else -> null
     }
-    // The listener runs only for a success with non-null data; loading is cleared in every case.
+    // The form closes only for a success with non-null data; loading is cleared in every case.
     if (data != null) {
-        updatedListener.onUpdated()
+        navigateUpEvent.call()
     }
     loadingState.value = false
     return result

@@ -6,5 +6,5 @@ import app.tracking.Trackable
  * Built once and shared, with the tap event object as its page config.
  */
 val invoiceTapEvent = Trackable.build {
-    setPageConfig(InvoiceSelectionTapEvent)
+    pageConfig(InvoiceSelectionTapEvent)
 }

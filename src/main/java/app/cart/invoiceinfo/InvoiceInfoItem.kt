@@ -21,9 +21,9 @@ class InvoiceInfoItem(
 
     val description: String?
         get() = when (invoiceInfo?.type) {
-            InvoiceInfo.Type.CORPORATE -> invoiceInfo?.companyName
+            InvoiceInfo.Type.CORPORATE -> invoiceInfo?.title
             // A null first or last name shows up as the text "null" here.
-            InvoiceInfo.Type.PERSONAL -> "${invoiceInfo?.firstName} ${invoiceInfo?.lastName}"
-            else -> address?.fullAddress
+            InvoiceInfo.Type.PERSONAL -> "${invoiceInfo?.name} ${invoiceInfo?.surname}"
+            else -> address?.summary
         }
 }

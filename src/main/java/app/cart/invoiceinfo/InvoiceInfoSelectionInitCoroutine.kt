@@ -9,5 +9,5 @@ internal class InvoiceInfoSelectionInitCoroutine(
     /**
      * Hands off to the dispatcher's invoice-info fetch and suspends until it returns.
      */
-    suspend fun execute() = viewModel.dispatcher.fetchInvoiceInfos()
+    suspend fun execute() = viewModel.fetchInvoiceInfosUseCase.fetchInvoiceInfos()
 }

@@ -9,6 +9,6 @@ class InvoiceSelectionClickHandler(
      * Sends the view data's item list to the fragment's adapter. The list may be null.
      */
     override fun invoke(data: BisuCartInvoiceInfoSelectionViewData) {
-        fragment.adapter.value.submitItems(data.invoiceInfoItemList)
+        fragment.adapter.submitList(data.invoiceInfoItemList)
     }
 }

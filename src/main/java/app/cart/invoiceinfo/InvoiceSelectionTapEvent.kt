@@ -3,10 +3,10 @@ package app.cart.invoiceinfo
 import app.tracking.PageTracker
 
 /**
- * Reports the invoice-selection tap by calling logPageView, with null as the second argument.
+ * Reports the invoice-selection tap by calling logPageView, with no parameters.
  */
 object InvoiceSelectionTapEvent : (PageTracker) -> Unit {
     override fun invoke(tracker: PageTracker) {
-        tracker.logPageView("bisu_invoiceInfoSelectionD_tap_new", null)
+        tracker.logPageView("bisu_invoiceInfoSelectionD_tap_new", emptyMap())
     }
 }

@@ -20,14 +20,14 @@ internal class ProcessInvoiceItemsCoroutine(
         InvoiceInfoItem(
             address = this.cart?.address,
             selected = this.cart?.invoiceInfoId == null,
-            localizeText = viewModel.getLocalizedTextUseCase::invoke,
+            localizeText = viewModel.getLocalizedTextUseCase::getString,
         )
     ).let { items ->
         invoiceInfos.map { info ->
             InvoiceInfoItem(
                 invoiceInfo = info,
                 selected = info.id == cart?.invoiceInfoId,
-                localizeText = viewModel.getLocalizedTextUseCase::invoke,
+                localizeText = viewModel.getLocalizedTextUseCase::getString,
             )
         } + items
     }.sortedByDescending { it.selected }

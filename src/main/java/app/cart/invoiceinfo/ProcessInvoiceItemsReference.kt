@@ -15,7 +15,7 @@ internal class ProcessInvoiceItemsReference(
     suspend operator fun invoke(
         invoiceInfoItems: List<InvoiceInfo>,
         cart: Cart?
-    ): List<InvoiceInfoItem> = withContext(self.repository) {
+    ): List<InvoiceInfoItem> = withContext(self.dispatcher) {
         ProcessInvoiceItemsCoroutine(cart, self, invoiceInfoItems).execute()
     }
 }

@@ -1,7 +1,5 @@
 package app.cart.tip
 
-import analytics.AnalyticsEvent
-import events.TipAppliedEvent
 import app.model.LoadState
 import tr.com.selrerix.app.bisu.domain.model.Tip
 import tr.com.selrerix.app.bisu.presentation.screen.cart.tip.BisuTipsViewModel
@@ -15,7 +13,6 @@ suspend fun applyTipResult(
         ?.let {
             // Runs only when storage returns Success with non-null data; any other result changes
             // nothing.
-            model.tracker.dispatch(AnalyticsEvent.build(TipAppliedEvent(tip)))
             model.setEditable(false)
         }
 }

@@ -12,7 +12,7 @@ suspend fun CoroutineScope.dropTip(model: BisuTipsViewModel) {
     // Static tips clear the shared emptyState directly; others launch the request as a child
     // coroutine.
     if (model.isStaticTip) {
-        BisuTipsViewModel.emptyState.value = null
+        BisuTipsViewModel.defaultState.value = null
     } else {
         launch {
             dropTipRequest(model)

@@ -10,7 +10,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.cart.tip.BisuTipsViewModel
  */
 suspend fun fetchTips(model: BisuTipsViewModel) =
     when (model.isStaticTip) {
-        true -> model.resources.o()
+        true -> model.resources.cartService.getTips()
         false -> model.tipCalculator.invoke()
     }.also { result ->
         (result as? LoadState.Success<*>)?.data?.let { tips ->

@@ -13,7 +13,7 @@ suspend fun CoroutineScope.applyTip(
     when (model.isStaticTip) {
         true -> {
             // Static tips go only into the shared companion state, with no request or analytics.
-            BisuTipsViewModel.emptyState.value = tip
+            BisuTipsViewModel.defaultState.value = tip
             model.setEditable(false)
         }
         false -> launch {

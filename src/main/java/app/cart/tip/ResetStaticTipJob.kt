@@ -7,6 +7,6 @@ import tr.com.selrerix.app.bisu.presentation.screen.cart.tip.BisuTipsViewModel
  */
 internal class ResetStaticTipJob {
     suspend fun invoke() {
-        BisuTipsViewModel.emptyState.emit(null)
+        BisuTipsViewModel.defaultState.emit(null)
     }
 }

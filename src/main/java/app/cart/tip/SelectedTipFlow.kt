@@ -2,7 +2,6 @@ package app.cart.tip
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import lq.d0_2
 import tr.com.selrerix.app.bisu.domain.model.Cart
 import tr.com.selrerix.app.bisu.domain.model.Tip
 
@@ -11,7 +10,7 @@ import tr.com.selrerix.app.bisu.domain.model.Tip
  * and repeated values are passed on unchanged.
  */
 internal class SelectedTipFlow(
-    private val upstream: d0_2<Cart?>
+    private val upstream: Flow<Cart?>
 ) : Flow<Tip?> {
 
     class SelectedTipCollector(private val downstream: FlowCollector<Tip?>) : FlowCollector<Cart?> {

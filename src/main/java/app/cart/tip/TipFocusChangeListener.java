@@ -2,9 +2,17 @@ package app.cart.tip;
 
 import android.view.View;
 
+import android.content.Context;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.lifecycle.ViewModelKt;
+
 import java.util.Objects;
 
-import tasks.ViewPostRunnable;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import tr.com.selrerix.app.bisu.domain.model.Tip;
 import tr.com.selrerix.app.bisu.domain.model.TipType;
@@ -26,24 +34,23 @@ public final class TipFocusChangeListener implements View.OnFocusChangeListener 
         CustomTipViewData customTipViewData = this.viewData;
         CurrencyEditText currencyEditText = this.currencyInput;
         BisuTipsFragment bisuTipsFragment = this.fragment;
-        int position = BisuTipsFragment.DEFAULT_POSITION;
-        up.l_2.f(customTipViewData, "$viewData");
-        up.l_2.f(currencyEditText, "$this_manageFocusChanges");
-        up.l_2.f(bisuTipsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(customTipViewData, "$viewData");
+        Intrinsics.checkNotNullParameter(currencyEditText, "$this_manageFocusChanges");
+        Intrinsics.checkNotNullParameter(bisuTipsFragment, "this$0");
         // Gaining focus, or leaving outside edit mode, submits nothing and only posts the
         // runnable.
-        boolean shouldSubmit = !hasFocus && customTipViewData.isInEditMode;
-        Tip tip = customTipViewData.tip;
+        boolean shouldSubmit = !hasFocus && customTipViewData.isInEditMode();
+        Tip tip = customTipViewData.getTip();
         Double value = currencyEditText.getValue();
         Double selectedAmount = null;
         // A zero amount is treated as no amount
         if (value.doubleValue() == 0.0d) {
             value = null;
         }
-        String id = tip.id;
-        TipType tipType = tip.type;
-        String label = tip.label;
-        up.l_2.f(id, "id");
+        String id = tip.getId();
+        TipType tipType = tip.getType();
+        String label = tip.getText();
+        Intrinsics.checkNotNullExpressionValue(id, "id");
         // The rebuilt tip keeps id, type and label and carries the entered amount, or null when
         // the amount was zero.
         Tip updatedTip = new Tip(id, tipType, value, label);
@@ -51,15 +58,16 @@ public final class TipFocusChangeListener implements View.OnFocusChangeListener 
             BisuTipsViewModel viewModel = bisuTipsFragment.getViewModel();
             Objects.requireNonNull(viewModel);
             viewModel.setEditable(false);
-            Tip selectedTip = ((BisuTipsViewData) viewModel.viewState.getValue()).selectedTip;
+            Tip selectedTip = viewModel.getViewState().getValue().getSelectedTip();
             // A cleared or zero amount drops the tip only if this custom tip is the one currently
             // selected.
-            if (value == null && up.l_2.a(selectedTip != null ? selectedTip.id : null, id)) {
-                iq.g_2.g(a3.a_2.H(viewModel), null, 0, new DropTipContinuation(viewModel, null), 3);
+            if (value == null && Intrinsics.areEqual(selectedTip != null ? selectedTip.getId() : null, id)) {
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> DropTipContinuationKt.dropTip(scope, viewModel, continuation));
             }
             if (value != null) {
                 if (selectedTip != null) {
-                    selectedAmount = selectedTip.amount;
+                    selectedAmount = selectedTip.getValue();
                 }
                 boolean amountChanged = true;
                 // Applying is skipped only when the selected tip has the same amount, e.g.
@@ -68,12 +76,20 @@ public final class TipFocusChangeListener implements View.OnFocusChangeListener 
                     amountChanged = false;
                 }
                 if (amountChanged) {
-                    iq.g_2.g(a3.a_2.H(viewModel), null, 0, new ApplyTipContinuation(viewModel, updatedTip, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (scope, continuation) -> ApplyTipContinuationKt.applyTipResult(viewModel, updatedTip, continuation));
                 }
             }
         }
-        // Runs whether or not anything was submitted.
-        currencyEditText.post(new ViewPostRunnable(currencyEditText, 8, bisuTipsFragment));
+        // Runs whether or not anything was submitted: the keyboard follows the field's focus.
+        currencyEditText.post(() -> {
+            InputMethodManager inputMethodManager = (InputMethodManager) currencyEditText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+            if (currencyEditText.hasFocus()) {
+                inputMethodManager.showSoftInput(currencyEditText, 0);
+            } else {
+                inputMethodManager.hideSoftInputFromWindow(currencyEditText.getWindowToken(), 0);
+            }
+        });
     }
 
     public TipFocusChangeListener(BisuTipsFragment bisuTipsFragment, CustomTipViewData customTipViewData, CurrencyEditText currencyEditText) {

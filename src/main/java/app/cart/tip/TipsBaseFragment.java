@@ -1,5 +1,11 @@
 package app.cart.tip;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,10 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.ui.base2.BaseLocalizedScreen;
-import rn.b_2;
 
 import tr.com.selrerix.app.bisu.presentation.screen.cart.tip.BisuTipsFragment;
 
@@ -20,8 +24,8 @@ import tr.com.selrerix.app.bisu.presentation.screen.cart.tip.BisuTipsFragment;
  * Hilt base for the tips screen. It wraps the context and injects the concrete BisuTipsFragment
  * once, on first attach.
  */
-public abstract class TipsBaseFragment<DB extends ViewDataBinding> extends BaseLocalizedScreen<DB> implements b_2 {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class TipsBaseFragment<DB extends ViewDataBinding> extends BaseLocalizedScreen<DB> implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -30,20 +34,20 @@ public abstract class TipsBaseFragment<DB extends ViewDataBinding> extends BaseL
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
         boolean sameActivity = true;
         // Reattaching to a different activity fails this check, because the wrapper built earlier
         // still points at the old one.
         if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
             sameActivity = false;
         }
-        up.c0_2.i(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both onAttach overloads can run for one attach, so the flag keeps injection to a single
         // call.
         if (!this.injected) {
             this.injected = true;
-            ((TipsFragmentInjector) s()).injectTipsFragment((BisuTipsFragment) this);
+            ((TipsFragmentInjector) generatedComponent()).injectTipsFragment((BisuTipsFragment) this);
         }
     }
 
@@ -57,7 +61,7 @@ public abstract class TipsBaseFragment<DB extends ViewDataBinding> extends BaseL
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((TipsFragmentInjector) s()).injectTipsFragment((BisuTipsFragment) this);
+            ((TipsFragmentInjector) generatedComponent()).injectTipsFragment((BisuTipsFragment) this);
         }
     }
 
@@ -75,8 +79,8 @@ public abstract class TipsBaseFragment<DB extends ViewDataBinding> extends BaseL
     public final void ensureContextWrapper() {
         // The wrapper and hasBaseContext are set together once and never replaced.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.hasBaseContext = nn.a_2.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -84,11 +88,11 @@ public abstract class TipsBaseFragment<DB extends ViewDataBinding> extends BaseL
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a wrapper around the inflater, so they resolve against this fragment.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object s() {
+    public final Object generatedComponent() {
         // Double-checked locking. The field is volatile, so the second check under the lock sees
         // another thread's write and only one manager is created.
         if (this.componentManager == null) {
@@ -98,12 +102,12 @@ public abstract class TipsBaseFragment<DB extends ViewDataBinding> extends BaseL
                 }
             }
         }
-        return this.componentManager.s();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped around the superclass's factory rather than replacing it.
-        return pn.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

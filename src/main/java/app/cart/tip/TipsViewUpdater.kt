@@ -1,9 +1,7 @@
 package app.cart.tip
 
-import databinding.BisuTipsBinding
 import tr.com.selrerix.app.bisu.domain.model.TipType
 import tr.com.selrerix.app.bisu.presentation.screen.cart.tip.BisuTipsFragment
-import tr.com.selrerix.app.library.android.helper.BindingAdapter
 
 class TipsViewUpdater(
     private val fragment: BisuTipsFragment,
@@ -12,12 +10,12 @@ class TipsViewUpdater(
      * CUSTOM_AMOUNT tips go only to the custom adapter; all other tips go to the regular one.
      */
     override fun invoke(viewData: BisuTipsViewData) {
-        with(fragment.requireViewBinding() as BisuTipsBinding) {
-            setViewData(viewData)
+        with(fragment.binding) {
+            setItems(viewData)
             // Applies the bound data now instead of waiting for the next frame.
             executePendingBindings()
         }
-        (fragment.tipAdapter.value as BindingAdapter).submitList(
+        fragment.tipAdapter.submitList(
             viewData.tips
                 .filterNot { it.type == TipType.CUSTOM_AMOUNT }
                 .map { tip ->
@@ -32,7 +30,7 @@ class TipsViewUpdater(
                     )
                 },
         )
-        (fragment.customTipAdapter.value as BindingAdapter).submitList(
+        fragment.customTipAdapter.submitList(
             viewData.tips
                 .filter { it.type == TipType.CUSTOM_AMOUNT }
                 .map { tip ->
@@ -40,9 +38,9 @@ class TipsViewUpdater(
                         tip = tip,
                         isEnabled = viewData.isEnabled,
                         isSelected = viewData.selectedTip?.id == tip.id,
-                        selectedAmount = viewData.selectedTip?.amount,
-                        maxAmount = tip.maxAmount,
-                        isCustomTipInEditMode = viewData.isCustomTipInEditMode,
+                        selectedValue = viewData.selectedTip?.value,
+                        defaultText = tip.text,
+                        isInEditMode = viewData.isCustomTipInEditMode,
                     )
                 },
         )

@@ -1,5 +1,11 @@
 package app.checkout.tip;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,16 +19,14 @@ import app.ui.base2.BaseLocalizedScreen;
 import tr.com.selrerix.app.bisu.presentation.screen.post_order_actions.payment.BisuCheckoutTipFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import up.c0_2;
 
 /**
  * Base for BisuCheckoutTipFragment that wraps the context, builds the component lazily and injects
  * on the first attach.
  */
-public abstract class CheckoutTipFragmentBase<DB extends ViewDataBinding> extends BaseLocalizedScreen<DB> implements rn.b_2 {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class CheckoutTipFragmentBase<DB extends ViewDataBinding> extends BaseLocalizedScreen<DB> implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public boolean injected;
     public volatile FragmentComponentManager componentInstance;
     public final Object componentLock = new Object();
@@ -45,16 +49,16 @@ public abstract class CheckoutTipFragmentBase<DB extends ViewDataBinding> extend
     }
 
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return pn.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
-     * Built once; injected holds nn.a_2.a for the host context at that moment.
+     * Built once; injected holds FragmentGetContextFix.isFragmentGetContextFixDisabled for the host context at that moment.
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.injected = nn.a_2.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -65,7 +69,7 @@ public abstract class CheckoutTipFragmentBase<DB extends ViewDataBinding> extend
         // Injection happens once. Whichever onAttach overload runs first sets attached.
         if (!this.attached) {
             this.attached = true;
-            ((CheckoutTipInjector) s()).inject((BisuCheckoutTipFragment) this);
+            ((CheckoutTipInjector) generatedComponent()).inject((BisuCheckoutTipFragment) this);
         }
     }
 
@@ -73,11 +77,11 @@ public abstract class CheckoutTipFragmentBase<DB extends ViewDataBinding> extend
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here see a context wrapping this inflater and fragment.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object s() {
+    public final Object generatedComponent() {
         // Double-checked locking, so exactly one manager is created even under concurrent calls.
         if (this.componentInstance == null) {
             synchronized (this.componentLock) {
@@ -86,19 +90,19 @@ public abstract class CheckoutTipFragmentBase<DB extends ViewDataBinding> extend
                 }
             }
         }
-        return this.componentInstance.s();
+        return this.componentInstance.generatedComponent();
     }
 
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // Throws if attached again to a different activity than the one the existing wrapper was
         // built on.
-        c0_2.i(fragmentContextWrapper == null || FragmentComponentManager.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.attached) {
             this.attached = true;
-            ((CheckoutTipInjector) s()).inject((BisuCheckoutTipFragment) this);
+            ((CheckoutTipInjector) generatedComponent()).inject((BisuCheckoutTipFragment) this);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.checkout.tip
 
+import app.model.LoadState
 import kotlinx.coroutines.CoroutineScope
 import tr.com.selrerix.app.bisu.domain.model.MasterpassPurchase
 import tr.com.selrerix.app.bisu.domain.model.Tip
@@ -12,16 +13,16 @@ class CreateOrderTipCoroutine(
 	private val tip: Tip,
 	private val method: PaymentMethod,
 	private val purchase: MasterpassPurchase?
-) : suspend (CoroutineScope) -> Any? {
+) : suspend (CoroutineScope) -> LoadState<Unit> {
 
 	/**
 	 * Creates the tip for an order. The purchase is null when no Masterpass payment came before
 	 * it.
 	 */
-	override suspend fun invoke(scope: CoroutineScope): Any? {
+	override suspend fun invoke(scope: CoroutineScope): LoadState<Unit> {
 		model.loadingState.value = true
-		val repository = model.cache.repository
-		// Throws if the payment method has no type.
+		val repository = model.ordersDataSource
+		// Throws if the payment method has no type. Not remembered; paid after the order.
 		val type = method.type!!
 		val createTip = repository.createTip(orderNo, tip, type, purchase, false, true)
 		// Cleared only after createTip returns normally.

@@ -19,18 +19,17 @@ class OnCheckoutReference(private val viewModel: BisuCheckoutTipViewModel) : () 
             PaymentMethodType.MASTERPASS -> {
                 val orderNumber = BisuPostOrderActionsViewModel.orderNumber
                 // Throws NullPointerException if no tip has been selected.
-                val tip = BisuTipsViewModel.selectedTipLiveData.value!!
+                val tip = BisuTipsViewModel.defaultState.value!!
                 val totalAmount = BisuPostOrderActionsViewModel.totalAmount
                 val paymentMethod = viewModel.selectedPaymentMethod!!
                 // Masterpass purchases first and creates the tip only after a successful purchase.
-                viewModel.launch(
-                    PurchaseErrorCoroutine(),
-                    PurchaseWithMasterpassCoroutine(paymentMethod, totalAmount, viewModel, orderNumber, tip)
-                )
+                viewModel.launch(PurchaseErrorCoroutine()) {
+                    PurchaseWithMasterpassCoroutine(paymentMethod, totalAmount, viewModel, orderNumber, tip).invoke(this)
+                }
             }
             PaymentMethodType.BKM -> {
                 val orderNumber = BisuPostOrderActionsViewModel.orderNumber
-                val tip = BisuTipsViewModel.selectedTipLiveData.value!!
+                val tip = BisuTipsViewModel.defaultState.value!!
                 val paymentMethod = viewModel.selectedPaymentMethod!!
                 // BKM creates the tip directly, with no Masterpass purchase attached.
                 viewModel.createOrderTip(orderNumber, tip, paymentMethod, null)

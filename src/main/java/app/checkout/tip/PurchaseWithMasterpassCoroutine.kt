@@ -1,7 +1,7 @@
 package app.checkout.tip
 
 import app.model.PurchaseWithMasterpassResult
-import app.model.Resource
+import app.model.LoadState
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import tr.com.selrerix.app.bisu.domain.model.MasterpassPurchase
@@ -18,17 +18,17 @@ class PurchaseWithMasterpassCoroutine(
 	private val model: BisuCheckoutTipViewModel,
 	private val orderNo: String,
 	private val tip: Tip
-) : suspend (CoroutineScope) -> Any? {
+) : suspend (CoroutineScope) -> LoadState<PurchaseWithMasterpassResult> {
 
-	override suspend fun invoke(scope: CoroutineScope): Any? {
-		val configurationId = method.configurationId!!
+	override suspend fun invoke(scope: CoroutineScope): LoadState<PurchaseWithMasterpassResult> {
+		val cardName = method.cardName!!
 		// Converts to integer cents, e.g. 12.50 becomes 1250. Rounding keeps a product like
 		// 2498.9999… at 2499.
 		val amountInCents = (amount * 100).roundToInt()
-		val invoke = model.purchaseWithMasterpassUseCase.invoke(Service.LMD, configurationId, amountInCents)
+		val invoke = model.purchaseWithMasterpassUseCase.invoke(Service.LMD, cardName, amountInCents)
 		// Null unless the call succeeded. A Success holding any other type throws
 		// ClassCastException.
-		val data = (invoke as? Resource.Success<*>)?.data as PurchaseWithMasterpassResult?
+		val data = (invoke as? LoadState.Success<*>)?.data as PurchaseWithMasterpassResult?
 		if (data != null) {
 			val result = data.masterpassResult
 			if (result is MasterpassResult.Success<*>) {
@@ -43,12 +43,10 @@ class PurchaseWithMasterpassCoroutine(
 				// loading indicator off.
 				model.userVerifyState = PendingVerification.PendingPurchaseVerification(data, method)
 				model.loadingState.value = false
-				// Matches by enum position, so reordering the verify-type enum changes which event
-				// is sent.
-				when (result.verifyType.ordinal) {
-					// this verification step also needs the order number
-					4 -> model.verifyUserWithOtpEvent.sendEvent(Pair(result, data.orderNo))
-					else -> model.verifyUserEvent.sendEvent(result)
+				when (data.is3dSecure) {
+					// 3-D Secure also needs the order number
+					true -> model.verifyUserWithOtpEvent.post(Pair(result, data.orderNo))
+					else -> model.verifyUserEvent.post(result)
 				}
 			}
 		}

@@ -1,5 +1,11 @@
 package app.ui.tip;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,14 +14,9 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.checks.Preconditions;
-import app.components.GeneratedComponentManager;
-import app.context.ContextUtils;
 import app.ui.base2.BaseLocalizedScreen;
-import app.viewmodel.HiltViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import tr.com.selrerix.app.bisu.presentation.screen.post_order_actions.payment.selection.BisuTipPaymentMethodSelectionFragment;
 
@@ -24,7 +25,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.post_order_actions.payment.s
  * BisuTipPaymentMethodSelectionFragment, so any other subclass fails with ClassCastException.
  */
 public abstract class BaseLayoutHiltFragment<DB extends ViewDataBinding>
-     extends BaseLocalizedScreen<DB> implements GeneratedComponentManager {
+     extends BaseLocalizedScreen<DB> implements GeneratedComponentManager<Object> {
 
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -32,7 +33,7 @@ public abstract class BaseLayoutHiltFragment<DB extends ViewDataBinding>
      * Both onAttach overloads can run for one attach. This flag keeps injection to a single call.
      */
     public boolean injected = false;
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextInjected;
 
     public BaseLayoutHiltFragment(int contentLayoutId) {
@@ -67,7 +68,7 @@ public abstract class BaseLayoutHiltFragment<DB extends ViewDataBinding>
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        ContextWrapper wrapper = contextWrapper;
         // The wrapper is created once and kept. A retained fragment reattached to another activity
         // would still point at the old one, so this fails instead.
         Preconditions.checkState(
@@ -95,14 +96,14 @@ public abstract class BaseLayoutHiltFragment<DB extends ViewDataBinding>
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(/* owner = */ this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(/* owner = */ this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             // Built on first use and never replaced. Later attaches reuse it.
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextInjected = ContextUtils.isGetContextFixDisabled(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,8 +1,8 @@
 package app.usecase.tip
 
-import androidx.compose.ui.platform.b1_2
 import app.model.LoadState
 import bisu.network.source.LmdTipDataSourceImpl
+import datasource.CartLocalDataSourceImpl
 import repository2.TipService
 import tr.com.selrerix.app.bisu.domain.model.Tip
 import tr.com.selrerix.app.core.domain.model.Service
@@ -14,7 +14,7 @@ import tr.com.selrerix.app.core.domain.model.Service
  *  returned list, it is dropped from the cart.
  */
 class GetTipsUseCase(
-    private val cartStore: b1_2,
+    private val cartStore: CartLocalDataSourceImpl,
     lmdTipDataSource: LmdTipDataSourceImpl,
     private val dropTipUseCase: DropTipUseCase,
 ) {
@@ -27,7 +27,7 @@ class GetTipsUseCase(
     suspend operator fun invoke(): LoadState<List<Tip>> {
 
         // Tips only apply to LMD carts
-        if (cartStore.o()?.service != Service.LMD) {
+        if (cartStore.fetchCart()?.service != Service.LMD) {
             // A missing cart or a non-LMD cart gets an empty success without any request.
             return LoadState.Success(emptyList(), null)
         }
@@ -36,7 +36,7 @@ class GetTipsUseCase(
         // A failed fetch, or one without data, is returned as is and the cart tip is left alone.
         val tips       = (tipsState as? LoadState.Success<List<Tip>>)?.data ?: return tipsState
 
-        cartStore.o()?.tip?.let { current ->
+        cartStore.fetchCart()?.tip?.let { current ->
             if (tips.none { it.id == current.id }) {
                 // The drop result is ignored, so the fetched tips are returned even if dropping
                 // fails.

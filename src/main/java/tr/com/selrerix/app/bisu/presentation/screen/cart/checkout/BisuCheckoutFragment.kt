@@ -2,61 +2,62 @@ package tr.com.selrerix.app.bisu.presentation.screen.cart.checkout
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.widget.doAfterTextChanged
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.afollestad.materialdialogs.LayoutMode
 import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.bottomsheets.BottomSheet
 import com.afollestad.materialdialogs.customview.customView
 import ixlato.mobi.waterboyandroid.R
-import app.ui.base2.BaseScreen
-import analytics2.CheckoutDetailsInfoClick
-import analytics2.CheckoutInfoHandler
-import analytics2.CheckoutStateListener
-import analytics2.DranoVoCardSubmitListener
-import analytics2.NavigateEventListener
-import analytics2.OnInvoiceInfoResult
-import analytics2.OnVerifyUser3dResult
-import analytics2.OnVerifyUserOtpResult
-import analytics2.OrderNoteWatcher
-import analytics2.GalratorOtpDialogEventListener
-import analytics2.PromoCodeDialogFragmentBase
-import analytics2.RegisterDialogEventListener
-import analytics2.ShowCartUpdatedDialogListener
-import analytics2.ShowTipFailedBannerListener
-import analytics2.StartGalratorOtpDialogListener
-import analytics2.TermsCheckedChangeListener
-import analytics2.VerifyOrderEventListener
+import analytics2.CartFragmentUpdateLambda
+import analytics2.CartUpdatedDialogLambda
+import analytics2.CheckoutFragmentBase
+import analytics2.DranovoCardSubmitLambda
+import analytics2.GalratorOtpDialogLambda
+import analytics2.InvoiceInfoSelectedFunction
+import analytics2.OnCheckoutFunction
+import analytics2.ShowTipFailedBannerAction
+import analytics2.ValidateCartExceptionHandler
+import analytics2.VerifyUserLambda
+import analytics2.VerifyUserWithOrderLambda
 import app.binding.CheckoutBinding2
-import bindings.DialogPaycellOtpBinding
+import app.binding.FormToolbarBinding
+import app.payment.masterpass.MasterpassVerifyUserResult
+import app.selrerix.presentation.BannerContent
+import app.selrerix.presentation.showDialog
 import extensions.setDebouncedClickListener
-import navresult.FragmentResults
+import kotlinx.coroutines.flow.update
+import navigation.FragmentResults
+import presentation.base.launchDefault
 import tr.com.selrerix.app.bisu.presentation.screen.cart.tip.BisuTipsViewModel
 import tr.com.selrerix.app.bisu.presentation.screen.payment.BisuPaymentMethodsViewModel
 import tr.com.selrerix.app.bisu.presentation.screen.payment.galrator.otp.GalratorOtpDialogViewModel
 
 class BisuCheckoutFragment :
-    BaseScreen<CheckoutBinding2>(R.layout.fragment_bisu_checkout) {
+    CheckoutFragmentBase<CheckoutBinding2>(R.layout.fragment_bisu_checkout) {
     override val viewModel by viewModels<BisuCheckoutViewModel>()
     /**
      * viewModels() scopes these to this fragment, so they are not the instances other screens get
      * from the same call.
      */
-    private val tipsViewModel by viewModels<BisuTipsViewModel>()
-    private val paymentMethodsViewModel by viewModels<BisuPaymentMethodsViewModel>()
-    private val galratorOtpViewModel by viewModels<GalratorOtpDialogViewModel>()
+    val tipsViewModel by viewModels<BisuTipsViewModel>()
+    val paymentMethodsViewModel by viewModels<BisuPaymentMethodsViewModel>()
+    val galratorOtpViewModel by viewModels<GalratorOtpDialogViewModel>()
     /**
      * Inflated with no parent so the view can be handed to the dialog, and built once so the same
      * OTP view is reused each time the dialog opens.
      */
-    private val otpBinding by lazy {
-        DialogPaycellOtpBinding.inflate(layoutInflater, null, false)
+    val otpBinding: FormToolbarBinding by lazy {
+        DataBindingUtil.inflate(layoutInflater, R.layout.dialog_galrator_otp, null, false)
     }
     /**
      * Lazy because requireContext() throws unless the fragment is attached, so the first access
      * must come while it is attached.
      */
-    private val otpDialog by lazy {
-        MaterialDialog(requireContext(), PromoCodeDialogFragmentBase(LayoutMode.MATCH_PARENT))
+    val otpDialog by lazy {
+        MaterialDialog(requireContext(), BottomSheet(LayoutMode.MATCH_PARENT))
             .customView(view = otpBinding.root, noVerticalPadding = true)
     }
 
@@ -75,19 +76,30 @@ class BisuCheckoutFragment :
             toolbar.setNavigationOnClickListener {
                 findNavController().navigateUp()
             }
-            orderInclude.orderButton.setDebouncedClickListener(
-                CheckoutInfoHandler(this@BisuCheckoutFragment)
-            )
+            // The order is placed only for a cart that is still valid; a cart changed on the
+            // server opens the cart updated dialog instead.
+            orderInclude.orderButton.setDebouncedClickListener {
+                viewModel.launch(ValidateCartExceptionHandler(viewModel)) { OnCheckoutFunction(viewModel)() }
+            }
             // CompoundButton also calls this listener when the checked state is set from code, so
             // refreshing the box from state reports the value back to the view model.
             marketingCheckBox.setOnCheckedChangeListener { _, isChecked ->
                 viewModel.orderMarketingAccepted(isChecked)
             }
-            noteInput.addTextChangedListener(OrderNoteWatcher(this@BisuCheckoutFragment))
-            termsCheckBox.setOnCheckedChangeListener(
-                TermsCheckedChangeListener(this@BisuCheckoutFragment)
-            )
-            checkoutDetails.setOnInfoClick(CheckoutDetailsInfoClick(this@BisuCheckoutFragment))
+            noteInput.doAfterTextChanged { text ->
+                viewModel.cartState.update { it.copy(orderNote = text?.toString()) }
+            }
+            // The order can be placed only once the terms are accepted.
+            termsCheckBox.setOnCheckedChangeListener { _, isChecked ->
+                orderInclude.orderButton.isEnabled = isChecked
+            }
+            checkoutDetails.onInfoClick = { info ->
+                showDialog(
+                    BannerContent.BannerMessage(title = info.title, subtitle = info.text),
+                    requireContext(),
+                    viewLifecycleOwner
+                )
+            }
             depositInfoInclude.infoButton.setOnClickListener {
                 viewModel.onDepositInfoClick()
             }
@@ -96,57 +108,35 @@ class BisuCheckoutFragment :
             }
             // The key and destination id must match exactly what the sending screen uses, or the
             // result never arrives.
-            FragmentResults.observeResult(
+            FragmentResults.setResultListener(
                 this@BisuCheckoutFragment,
                 R.id.bisuCheckoutFragment,
-                "masterpass_verify_user_otp_result",
-                OnVerifyUserOtpResult(viewModel)
-            )
-            FragmentResults.observeResult(
+                "masterpass_verify_user_otp_result"
+            ) { result: MasterpassVerifyUserResult -> viewModel.submitMasterpassPurchase(result) }
+            FragmentResults.setResultListener(
                 this@BisuCheckoutFragment,
                 R.id.bisuCheckoutFragment,
-                "masterpass_verify_user_3d_result",
-                OnVerifyUser3dResult(viewModel)
-            )
-            FragmentResults.observeResult(
+                "masterpass_verify_user_3d_result"
+            ) { result: MasterpassVerifyUserResult -> viewModel.submitMasterpassPurchase(result) }
+            FragmentResults.setResultListener(
                 this@BisuCheckoutFragment,
                 R.id.bisuCheckoutFragment,
-                "selected_invoice_info_id",
-                OnInvoiceInfoResult(viewModel)
-            )
-            observe(viewModel.state, CheckoutStateListener(this@BisuCheckoutFragment))
-            observe(
-                galratorOtpViewModel.dialogEventFlow,
-                GalratorOtpDialogEventListener(this@BisuCheckoutFragment)
-            )
-            observeEvent(
-                viewModel.navigateEvent,
-                NavigateEventListener(this@BisuCheckoutFragment)
-            )
-            observeEvent(
-                viewModel.showRegisterDialog,
-                RegisterDialogEventListener(this@BisuCheckoutFragment)
-            )
-            observeEvent(
-                viewModel.showVerifyOrderDialogEvent,
-                VerifyOrderEventListener(this@BisuCheckoutFragment)
-            )
-            observeEvent(
-                viewModel.showTipFailedBannerEvent,
-                ShowTipFailedBannerListener(this@BisuCheckoutFragment)
-            )
-            observeEvent(
-                viewModel.dranovoFailed,
-                DranoVoCardSubmitListener(this@BisuCheckoutFragment)
-            )
-            observeEvent(
-                viewModel.startGalratorOtpDialog,
-                StartGalratorOtpDialogListener(this@BisuCheckoutFragment)
-            )
-            observeEvent(
-                viewModel.showCartUpdatedDialog,
-                ShowCartUpdatedDialogListener(this@BisuCheckoutFragment)
-            )
+                "selected_invoice_info_id"
+            ) { invoiceInfoId: String ->
+                viewModel.launchDefault { InvoiceInfoSelectedFunction(invoiceInfoId, viewModel)() }
+            }
+            viewModel.state.observeLiveData { viewData ->
+                setViewModel(viewData)
+                executePendingBindings()
+            }
+            galratorOtpViewModel.uiState.observeLiveData(CartFragmentUpdateLambda(this@BisuCheckoutFragment))
+            viewModel.navigateEvent.observeEvent { directions -> openUrl(directions) }
+            viewModel.showRegisterDialog.observeEvent(VerifyUserLambda(this@BisuCheckoutFragment))
+            viewModel.showVerifyOrderDialogEvent.observeEvent(VerifyUserWithOrderLambda(this@BisuCheckoutFragment))
+            viewModel.showTipFailedBannerEvent.observeEvent(ShowTipFailedBannerAction(this@BisuCheckoutFragment))
+            viewModel.dranovoFailed.observeEvent(DranovoCardSubmitLambda(this@BisuCheckoutFragment))
+            viewModel.startGalratorOtpDialog.observeEvent(GalratorOtpDialogLambda(this@BisuCheckoutFragment))
+            viewModel.showCartUpdatedDialog.observeEvent(CartUpdatedDialogLambda(this@BisuCheckoutFragment))
         }
     }
 }

@@ -12,7 +12,7 @@ import app.cart.invoiceinfo.InvoiceInfoItem
 import app.cart.invoiceinfo.InvoiceSelectionClickHandler
 import ixlato.mobi.waterboyandroid.R
 import tr.com.selrerix.app.library.android.helper.BindingAdapter
-import app.multi.FragmentResults
+import navigation.FragmentResults
 
 class BisuCartInvoiceInfoSelectionDialogFragment :
     HiltInjectedFragment<ActionListBinding>(R.layout.dialog_bisu_invoice_info_selection) {
@@ -22,13 +22,13 @@ class BisuCartInvoiceInfoSelectionDialogFragment :
      * Lazy, so one adapter is built on first use in onViewCreated and reused for the fragment's
      * lifetime.
      */
-    private val adapter: BindingAdapter<InvoiceInfoItem, DetailRowBinding> by lazy {
+    val adapter: BindingAdapter<InvoiceInfoItem, DetailRowBinding> by lazy {
         BindingAdapter(R.layout.item_bisu_invoice_info_selection) {
             // An item without invoiceInfo still sends a result, with "" as the id. The result is
             // set before popping so it is stored before this dialog leaves the back stack.
-            onClick = { viewData: InvoiceInfoItem ->
+            setClickListener { viewData: InvoiceInfoItem ->
                 val id = viewData.invoiceInfo?.id ?: ""
-                FragmentResults.setString(this@BisuCartInvoiceInfoSelectionDialogFragment, "selected_invoice_info_id", id)
+                FragmentResults.setResult(this@BisuCartInvoiceInfoSelectionDialogFragment, "selected_invoice_info_id", id)
                 findNavController().popBackStack()
             }
             // executePendingBindings applies the row data immediately rather than on the next
@@ -48,7 +48,7 @@ class BisuCartInvoiceInfoSelectionDialogFragment :
         binding.closeButton.setOnClickListener(::onCloseAction)
         binding.confirmButton.setOnClickListener(::onAddNewInfoAction)
         binding.itemList.adapter = this.adapter
-        observeLiveData(viewModel.state, InvoiceSelectionClickHandler(this))
+        viewModel.state.observeLiveData(InvoiceSelectionClickHandler(this))
     }
 
     /**

@@ -1,53 +1,51 @@
 package tr.com.selrerix.app.bisu.presentation.screen.cart.invoiceInfo
 
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import dagger.hilt.android.lifecycle.HiltViewModel
-import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import app.cart.CartRepository
-import app.coroutines.DispatcherProvider
 import app.invoice.FetchInvoiceInfosUseCase
-import app.localization.GetLocalizedTextUseCase
-import app.repository.InvoiceInfoRepository
+import app.selrerix.storage.CoreInvoiceInfoLocalDataSourceImpl
+import app.cart.invoiceinfo.BisuCartInvoiceInfoSelectionViewData
 import app.cart.invoiceinfo.InitViewDataCoroutine
 import app.cart.invoiceinfo.InvoiceInfoSelectionInitCoroutine
-import app.cart.invoiceinfo.InvoiceInfoSelectionViewData
 import app.cart.invoiceinfo.ProcessInvoiceItemsReference
+import app.ui.base2.BaseScreen
+import datasource.CartLocalDataSourceImpl
 import presentation.base.launchDefault
-import presentation.core.CoreViewModel
+import usecase.LocalizationHelper
 
-@HiltViewModel
-class BisuCartInvoiceInfoSelectionViewModel @Inject constructor(
-    invoiceInfoRepository: InvoiceInfoRepository,
-    cartRepository: CartRepository,
-    private val fetchInvoiceInfosUseCase: FetchInvoiceInfosUseCase,
-    private val getLocalizedTextUseCase: GetLocalizedTextUseCase,
-    private val dispatcher: DispatcherProvider,
-) : CoreViewModel() {
+class BisuCartInvoiceInfoSelectionViewModel(
+    invoiceInfoRepository: CoreInvoiceInfoLocalDataSourceImpl,
+    cartRepository: CartLocalDataSourceImpl,
+    internal val fetchInvoiceInfosUseCase: FetchInvoiceInfosUseCase,
+    internal val getLocalizedTextUseCase: LocalizationHelper,
+    internal val dispatcher: CoroutineDispatcher,
+) : BaseScreen() {
 
     /**
      * Holds null data until the combined flows first emit.
      */
-    private val mutableState = MutableStateFlow(InvoiceInfoSelectionViewData(null))
-    val state = mutableState.asStateFlow()
+    internal val mutableState = MutableStateFlow(BisuCartInvoiceInfoSelectionViewData(null))
+    val state = mutableState.asLiveData()
 
     init {
         // The initial load runs independently of the combine below.
-        launchDefault(InvoiceInfoSelectionInitCoroutine(this))
+        launchDefault { InvoiceInfoSelectionInitCoroutine(this@BisuCartInvoiceInfoSelectionViewModel).execute() }
 
         // combine emits only after both repositories have each emitted once, then again on every
         // change to either. launchIn(viewModelScope) stops collection when the view model is
         // cleared.
         combine(
-            invoiceInfoRepository.observeInvoiceInfo(),
-            cartRepository.observeCart(),
-            ProcessInvoiceItemsReference(this),
-        ).onEach(
-            InitViewDataCoroutine(this)
-        ).launchIn(viewModelScope)
+            invoiceInfoRepository.observeInvoiceInfos(),
+            cartRepository.cartEvents,
+        ) { invoiceInfos, cart ->
+            ProcessInvoiceItemsReference(this).invoke(invoiceInfos.orEmpty(), cart)
+        }.onEach { items ->
+            InitViewDataCoroutine(items, this).execute()
+        }.launchIn(viewModelScope)
     }
 }

@@ -1,13 +1,14 @@
 package tr.com.selrerix.app.bisu.presentation.screen.cart.orderresult
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import ixlato.mobi.waterboyandroid.R
-import com.ixrefen.widget.view.m_2
 import app.binding.OrderResultBinding
+import app.navigation.BisuDirections
 import orderresult.BaseOrderResultFragment
-import orderresult.OrderResultAnalytics
+import presentation.orderresult.AnalyticsHolder
 import presentation.orderresult.OrderResultClickListener
 
 class BisuOrderResultFragment : BaseOrderResultFragment<OrderResultBinding>(
@@ -20,22 +21,30 @@ class BisuOrderResultFragment : BaseOrderResultFragment<OrderResultBinding>(
      */
     override fun onResume() {
         super.onResume()
-        analytics.track(OrderResultAnalytics)
+        tracker.dispatch(AnalyticsHolder.analytics)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.buttonOrders.setOnClickListener(m_2(10, this))
+        // Home comes first, so the order's screen that the link opens is reached from home.
+        binding.buttonOrders.setOnClickListener {
+            openUrl(BisuDirections.actionToHomeGraph())
+            val orderResult = viewModel.orderResult.value
+            // A missing order number becomes empty text, so the placeholder is still removed from
+            // the link. The link cannot be built without a service.
+            val orderNumber = orderResult?.orderNumber ?: ""
+            val service = orderResult?.service!!
+            val link = getString(R.string.deep_link_bisu_order)
+                .replace("{orderNumber}", orderNumber)
+                .replace("{service}", service.toApiName())
+            openUri(Uri.parse(link))
+        }
 
-        // The observer only sees the result once it has loaded, because the view model drops the
-        // initial null.
-        viewModel.stateLiveData.observe(OrderResultClickListener(this))
+        viewModel.stateLiveData.observeLiveData(OrderResultClickListener(this))
     }
 
-// region constants
     companion object {
         const val DEFAULT_FLAG = 0
     }
-// endregion
 }

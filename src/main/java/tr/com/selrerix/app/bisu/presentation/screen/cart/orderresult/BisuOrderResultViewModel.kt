@@ -5,26 +5,26 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
-import repeatorder.RepeatOrderRepository
+import repeatorder.GetOrderResultUseCase
 import app.ui.base2.BaseScreen
+import tr.com.selrerix.app.bisu.domain.model.OrderResult
 
 class BisuOrderResultViewModel(
-    private val repository: RepeatOrderRepository
+    private val repository: GetOrderResultUseCase
 ) : BaseScreen() {
 
     /**
      * Null means "not loaded yet".
      */
-    private val mutableState = MutableStateFlow<Any?>(null)
+    val orderResult = MutableStateFlow<OrderResult?>(null)
     /**
      * Filtering out null stops observers from getting an empty state before load() returns.
      */
-    val stateLiveData = mutableState.filterNotNull().asLiveData()
+    val stateLiveData = orderResult.filterNotNull().asLiveData()
 
     init {
-        // Loaded once per view model, so a configuration change does not reload.
         viewModelScope.launch {
-            mutableState.value = repository.load()
+            orderResult.value = repository()
         }
     }
 }

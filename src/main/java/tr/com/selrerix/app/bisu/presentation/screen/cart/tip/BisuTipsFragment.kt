@@ -6,30 +6,29 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.DefaultItemAnimator
 import ixlato.mobi.waterboyandroid.R
-import binding.CustomTipBindingBase
 import app.binding.ItemListBinding
+import app.binding.TextModelBinding
 import app.binding.TipBindingBase
-import app.navigation.TipsGraphArgs
+import app.navigation.BisuTipsGraphArgs
 import navigation.requireNavHostFragment
 import app.cart.tip.CurrencyFocusClearer
 import app.cart.tip.CustomTipDiffCallback
+import app.cart.tip.CustomTipViewData
 import app.cart.tip.KeyboardStateListener
 import app.cart.tip.TipFocusChangeListener
 import app.cart.tip.TipItemDiffCallback
-import tips.TipItemViewData
+import app.cart.tip.TipViewData
 import app.cart.tip.TipsBaseFragment
-import tips.TipsViewData
 import app.cart.tip.TipsViewUpdater
 import tr.com.selrerix.app.library.android.helper.BindingAdapter
-import tr.com.selrerix.app.library.android.helper.KeyboardUtils
-import tr.com.selrerix.app.library.android.helper.KeyboardVisibility
-import ui.EditorActionListener
-import ui.ItemAnimators
+import tr.com.selrerix.app.library.android.helper.KeyboardState
+import tr.com.selrerix.app.library.android.helper.addHolderToLifecycle
 
 class BisuTipsFragment : TipsBaseFragment<ItemListBinding>(R.layout.fragment_bisu_tips) {
 
-    private val args: TipsGraphArgs by navArgs()
+    private val args: BisuTipsGraphArgs by navArgs()
 
     // Shared with the parent of the nav host so the tips state outlives this screen
     override val viewModel: BisuTipsViewModel by viewModels(
@@ -41,34 +40,38 @@ class BisuTipsFragment : TipsBaseFragment<ItemListBinding>(R.layout.fragment_bis
     /**
      * Preset tips; a tap forwards the item's tip to the view model for selection.
      */
-    private val tipAdapter by lazy {
-        BindingAdapter<TipItemViewData, TipBindingBase>(R.layout.item_bisu_tip, TipItemDiffCallback()) {
-            setOnItemClickListener { viewModel.onSelectTip(it.tip) }
+    val tipAdapter by lazy {
+        BindingAdapter<Any, TextModelBinding>(R.layout.item_bisu_tip, TipItemDiffCallback()) {
+            setClickListener { viewModel.onSelectTip((it as TipViewData).tip) }
             // Bindings are executed right away so a recycled row never shows the previous item's
             // values.
-            onBindViewHolder = { item: TipItemViewData ->
-                binding.setModel(item)
+            onBind = { item: Any ->
+                binding.setModel(item as TipViewData)
                 binding.executePendingBindings()
             }
         }
     }
 
-    private val customTipAdapter by lazy {
-        BindingAdapter<TipsViewData, CustomTipBindingBase>(R.layout.item_bisu_custom_tip, CustomTipDiffCallback()) {
-            onBindViewHolder = {
+    val customTipAdapter by lazy {
+        BindingAdapter<Any, TipBindingBase>(R.layout.item_bisu_custom_tip, CustomTipDiffCallback()) {
+            onBind = { item: Any ->
+                val viewData = item as CustomTipViewData
                 binding.amountInput.run {
                     // Editor-action and focus listeners are attached on every bind, because the
-                    // holder may now show a different TipsViewData.
-                    setOnEditorActionListener(EditorActionListener(CurrencyFocusClearer(this)))
-                    onFocusChangeListener = TipFocusChangeListener(this@BisuTipsFragment, it, this)
+                    // holder may now show a different CustomTipViewData.
+                    setOnEditorActionListener { _, _, _ ->
+                        CurrencyFocusClearer(this).invoke()
+                        false
+                    }
+                    onFocusChangeListener = TipFocusChangeListener(this@BisuTipsFragment, viewData, this)
                 }
-                binding.setViewModel(it)
+                binding.setViewModel(viewData)
                 binding.executePendingBindings()
 
                 binding.amountInput.run {
                     // Focus is set only after bindings run, so it follows the freshly bound edit
                     // mode on each rebind.
-                    if (it.isInEditMode) {
+                    if (viewData.isInEditMode) {
                         requestFocus()
                     } else {
                         clearFocus()
@@ -77,7 +80,7 @@ class BisuTipsFragment : TipsBaseFragment<ItemListBinding>(R.layout.fragment_bis
             }
             // Tapping the custom row turns on edit mode; the rebind that follows then requests
             // focus for the amount input.
-            setOnItemClickListener { viewModel.setEditable(true) }
+            setClickListener { viewModel.setEditable(true) }
         }
     }
 
@@ -88,18 +91,19 @@ class BisuTipsFragment : TipsBaseFragment<ItemListBinding>(R.layout.fragment_bis
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        KeyboardUtils.fixAndroidBug5497(this)
-        observeLiveData(KeyboardVisibility.state, KeyboardStateListener(this))
+        addHolderToLifecycle()
+        KeyboardState.status.observeLiveData(KeyboardStateListener(this))
         binding.recyclerView.apply {
             // With static tip storage the list takes its content's width instead of the layout's
             // width.
             if (args.isSelectedTipStorageStatic) {
                 layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
             }
-            itemAnimator = ItemAnimators.PayloadItemAnimator(null)
+            // Changed rows keep their holder, so the custom amount field keeps its focus.
+            itemAnimator = DefaultItemAnimator().apply { supportsChangeAnimations = false }
             adapter = concatAdapter
         }
         // The UI state is observed only after the adapter is attached to the list.
-        observeLiveData(viewModel.uiState, TipsViewUpdater(this))
+        viewModel.uiState.observeLiveData(TipsViewUpdater(this))
     }
 }

@@ -1,54 +1,52 @@
 package tr.com.selrerix.app.bisu.presentation.screen.cart.tip
 
-import androidx.compose.ui.platform.b1_2
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.ui.base2.BaseScreen
+import datasource.CartLocalDataSourceImpl
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import app.navigation.TipsGraphArgs
-import repository.CartTipRepository
 import app.cart.tip.BisuTipsViewData
-import app.cart.tip.FetchTipsContinuation
-import app.cart.tip.ObserveSelectedTipContinuation
-import app.cart.tip.OnSelectTipContinuation
 import app.cart.tip.ResetStaticTipJob
 import app.cart.tip.SelectedTipFlow
+import app.cart.tip.fetchTips
+import app.cart.tip.observeSelectedTip
+import app.cart.tip.onSelectTip
 import tr.com.selrerix.app.bisu.domain.model.Tip
 import app.tracking.TrackerHub
+import app.usecase.tip.CartHolder
 import app.usecase.tip.DropTipUseCase
 import app.usecase.tip.GetTipsUseCase
 import app.usecase.tip.PostTipUseCase
-import viewmodel.launchDefault
+import presentation.base.launchDefault
 
 class BisuTipsViewModel(
-    cartTipRepository: CartTipRepository,
+    cartTipRepository: CartLocalDataSourceImpl,
     val tipCalculator: GetTipsUseCase,
-    val resources: b1_2,
+    val resources: CartHolder,
     val tipStorage: PostTipUseCase,
     val tipFormatter: DropTipUseCase,
     val tracker: TrackerHub,
     savedStateHandle: SavedStateHandle
 ) : BaseScreen() {
     companion object {
-        // Selection source used when the tip storage is static
-        val defaultState = MutableStateFlow<BisuTipsViewData?>(null)
         /**
-         * Same instance as defaultState, and a companion member, so every view model instance
-         * reads and writes one shared flow.
+         * The selected tip when the tip storage is static (a tip after the order): a companion
+         * member, so every view model instance, and the tip payment screen, read and write one
+         * shared flow.
          */
-        val staticSelectedTip = defaultState
+        val defaultState = MutableStateFlow<Tip?>(null)
     }
 
     /**
      * Read from the saved state so it matches the tips graph arguments.
      */
     val isStaticTip: Boolean =
-        TipsGraphArgs.fromSavedStateHandle(savedStateHandle).isSelectedTipStorageStatic
+        savedStateHandle.get<Boolean>("isSelectedTipStorageStatic") ?: false
 
     val viewState = MutableStateFlow(
         BisuTipsViewData(isSelectedTipStorageStatic = isStaticTip)
@@ -56,16 +54,16 @@ class BisuTipsViewModel(
     val uiState = viewState.asLiveData()
 
     init {
-        viewModelScope.launch(block = ResetStaticTipJob())
+        viewModelScope.launch { ResetStaticTipJob().invoke() }
         // Static storage observes the shared companion flow; otherwise the selection comes from
-        // the cart tip repository.
+        // the cart's tip.
         val state = when (isStaticTip) {
             true -> defaultState
-            false -> SelectedTipFlow(cartTipRepository.selectedTip())
+            false -> SelectedTipFlow(cartTipRepository.cartEvents)
         }
 
-        state.onEach(ObserveSelectedTipContinuation(this)).launchIn(viewModelScope)
-        launchDefault(FetchTipsContinuation(this))
+        state.onEach { observeSelectedTip(this, it) }.launchIn(viewModelScope)
+        launchDefault { fetchTips(this@BisuTipsViewModel) }
     }
 
     /**
@@ -76,6 +74,6 @@ class BisuTipsViewModel(
     }
 
     fun onSelectTip(tip: Tip) {
-        viewModelScope.launch(block = OnSelectTipContinuation(this, tip))
+        viewModelScope.launch { onSelectTip(this@BisuTipsViewModel, tip) }
     }
 }

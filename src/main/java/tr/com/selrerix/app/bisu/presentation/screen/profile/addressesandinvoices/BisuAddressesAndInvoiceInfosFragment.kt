@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import ixlato.mobi.waterboyandroid.R
-import presentation.base.BaseViewModel
 import com.google.android.material.tabs.TabLayoutMediator
 import app.binding.TabPagerBinding2
 import app.ui.injection.ToolbarNavigationListener
@@ -16,9 +15,7 @@ import app.ui.injection.ToolbarNavigationListener
  */
 class BisuAddressesAndInvoiceInfosFragment : HiltAddressesAndInvoiceInfosBaseFragment<TabPagerBinding2>(R.layout.fragment_bisu_addresses_and_invoice_infos) {
 
-    private val viewModel : BisuAddressesAndInvoiceInfosViewModel by viewModels()
-
-    override fun getViewModel(): BaseViewModel = viewModel
+    override val viewModel : BisuAddressesAndInvoiceInfosViewModel by viewModels()
 
     lateinit var bisuAddressesAndInvoiceInfosAdapter: TabPagerAdapter
 

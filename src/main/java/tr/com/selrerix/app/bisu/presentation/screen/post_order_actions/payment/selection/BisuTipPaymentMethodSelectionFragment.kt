@@ -10,10 +10,10 @@ import ixlato.mobi.waterboyandroid.R
 import dagger.hilt.android.AndroidEntryPoint
 import tr.com.selrerix.app.bisu.domain.model.PaymentMethodSource
 import app.binding.ToolbarBinding3
-import app.ui.tip.BaseBindingFragment
+import app.ui.tip.BaseLayoutHiltFragment
 
 @AndroidEntryPoint
-class BisuTipPaymentMethodSelectionFragment : BaseBindingFragment<ToolbarBinding3>(R.layout.fragment_bisu_payment_method_selection) {
+class BisuTipPaymentMethodSelectionFragment : BaseLayoutHiltFragment<ToolbarBinding3>(R.layout.fragment_bisu_payment_method_selection) {
     companion object {
         const val ZERO_VALUE = 0
     }
@@ -49,6 +49,6 @@ class BisuTipPaymentMethodSelectionFragment : BaseBindingFragment<ToolbarBinding
             )
         )
 
-        binding.P0()
+        binding.executePendingBindings()
     }
 }

@@ -2,40 +2,41 @@ package tr.com.selrerix.app.bisu.presentation.screen.profile.addressesandinvoice
 
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
+import app.catalog.BisuInvoiceInfosViewData
 import app.catalog.InvoiceInfoItem
-import app.catalog.InvoiceInfosViewData
 import app.catalog.InvokeStringAdapter
 import app.invoice.DeleteInvoiceInfoUseCase
 import app.invoice.FetchInvoiceInfosUseCase
+import app.selrerix.storage.CoreInvoiceInfoLocalDataSourceImpl
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
-import app.multi.MultiAdapter
+import presentation.base.launchDefault
 import tr.com.selrerix.app.core.domain.model.InvoiceInfo
 import app.ui.base2.BaseScreen
 import usecase.LocalizationHelper
 
 class BisuInvoiceInfosViewModel(
-    multiAdapter: MultiAdapter,
+    invoiceInfoLocalDataSource: CoreInvoiceInfoLocalDataSourceImpl,
     private val invoiceInfosUseCase: FetchInvoiceInfosUseCase,
-    private val invoiceInfoAction: DeleteInvoiceInfoUseCase,
+    internal val invoiceInfoAction: DeleteInvoiceInfoUseCase,
     private val getLocalizedTextUseCase: LocalizationHelper
 ) : BaseScreen() {
 
-    private val uiState = MutableStateFlow(InvoiceInfosViewData())
+    private val uiState = MutableStateFlow(BisuInvoiceInfosViewData())
 
-    val state = uiState.asLiveData()
+    internal val state = uiState.asLiveData()
 
     init {
         // Collection stops when viewModelScope is cancelled.
-        multiAdapter.createConfigSource()
-            .onEach { handleInvoiceInfos(it) }
+        invoiceInfoLocalDataSource.observeInvoiceInfos()
+            .onEach { handleInvoiceInfos(it.orEmpty()) }
             .launchIn(viewModelScope)
 
         // The fetch's return value is discarded; displayed items come only from the source
         // collected above.
-        launchDefault { invoiceInfosUseCase() }
+        launchDefault { invoiceInfosUseCase.fetchInvoiceInfos() }
     }
 
     private fun handleInvoiceInfos(invoiceInfos: List<InvoiceInfo>) {

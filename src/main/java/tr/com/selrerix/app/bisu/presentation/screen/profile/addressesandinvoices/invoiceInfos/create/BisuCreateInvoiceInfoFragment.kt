@@ -6,29 +6,28 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import ixlato.mobi.waterboyandroid.R
+import androidx.activity.addCallback
 import app.binding.FormBinding
 import app.selrerix.presentation.BannerContent
-import dialog.showDialog
-import extensions.onBackPressed
+import app.selrerix.presentation.showDialog
 import extensions.setDebouncedClickListener
 import app.invoiceinfo.AddressTextWatcher
+import app.invoiceinfo.ApartmentTextWatcher
 import app.invoiceinfo.BaseCreateInvoiceInfoFragment
 import app.invoiceinfo.BuildingNumTextWatcher
 import app.invoiceinfo.CityPickerDialogAction
 import app.invoiceinfo.CreateInvoiceInfoFragmentArgs
-import invoiceinfo.DescriptionTextWatcher
-import invoiceinfo.DoorNumberTextWatcher
-import invoiceinfo.IdentityNumberTextWatcher
+import app.invoiceinfo.EmailTextWatcher
+import app.invoiceinfo.FirstNameTextWatcher
 import app.invoiceinfo.InvoiceInfoSubmitAction
 import app.invoiceinfo.InvoiceTypeCheckedListener
-import invoiceinfo.NameTextWatcher
+import app.invoiceinfo.LastNameTextWatcher
 import app.invoiceinfo.NavigateUpLambda
 import app.invoiceinfo.PhoneNumberTextWatcher
 import app.invoiceinfo.ShowDistrictDialog
 import app.invoiceinfo.ShowSubcityDialog
-import invoiceinfo.SurnameTextWatcher
 import app.invoiceinfo.TaxNumberTextWatcher
-import invoiceinfo.TaxOfficeTextWatcher
+import app.invoiceinfo.TaxOfficeTextWatcher
 import app.invoiceinfo.TitleTextWatcher
 import app.invoiceinfo.ViewDataSubmitLambda
 
@@ -47,8 +46,8 @@ class BisuCreateInvoiceInfoFragment : BaseCreateInvoiceInfoFragment<FormBinding>
         // A null id in the navigation args means create mode; any id means edit mode, and only the
         // toolbar title differs here.
         binding.toolbar.title =
-            if (args.id == null) localized.get("bisu:createInvoiceInfo:toolbar:titleCreate")
-            else localized.get("bisu:createInvoiceInfo:toolbar:titleEdit")
+            if (args.id == null) localized.getString("bisu:createInvoiceInfo:toolbar:titleCreate")
+            else localized.getString("bisu:createInvoiceInfo:toolbar:titleEdit")
         // The toolbar's up arrow navigates straight up, skipping the unsaved-changes check that
         // system back goes through.
         binding.toolbar.setNavigationOnClickListener {
@@ -60,17 +59,18 @@ class BisuCreateInvoiceInfoFragment : BaseCreateInvoiceInfoFragment<FormBinding>
         binding.editTextTaxOffice.addTextChangedListener(TaxOfficeTextWatcher(this))
         binding.editTextTaxNumber.addTextChangedListener(TaxNumberTextWatcher(this))
 
-        binding.editTextName.addTextChangedListener(NameTextWatcher(this))
-        binding.editTextSurname.addTextChangedListener(SurnameTextWatcher(this))
+        binding.editTextName.addTextChangedListener(FirstNameTextWatcher(this))
+        binding.editTextSurname.addTextChangedListener(LastNameTextWatcher(this))
 
-        binding.editTextIdentityNumber.addTextChangedListener(IdentityNumberTextWatcher(this))
+        // The identity number of a personal invoice info is its tax number.
+        binding.editTextIdentityNumber.addTextChangedListener(TaxNumberTextWatcher(this))
 
         // Unlike the other watchers, this one is also given the field it watches.
         binding.editTextPhoneNumber.addTextChangedListener(PhoneNumberTextWatcher(binding.editTextPhoneNumber, this))
-        binding.editTextDescription.addTextChangedListener(DescriptionTextWatcher(this))
+        binding.editTextDescription.addTextChangedListener(EmailTextWatcher(this))
         binding.editTextAddress.addTextChangedListener(AddressTextWatcher(this))
         binding.editTextBuildingNumber.addTextChangedListener(BuildingNumTextWatcher(this))
-        binding.editTextDoorNumber.addTextChangedListener(DoorNumberTextWatcher(this))
+        binding.editTextDoorNumber.addTextChangedListener(ApartmentTextWatcher(this))
 
         binding.editTextCity.setDebouncedClickListener(CityPickerDialogAction(this))
         binding.editTextSubcity.setDebouncedClickListener(ShowSubcityDialog(this))
@@ -79,10 +79,10 @@ class BisuCreateInvoiceInfoFragment : BaseCreateInvoiceInfoFragment<FormBinding>
         binding.buttonSave.setDebouncedClickListener(InvoiceInfoSubmitAction(this))
         // onBackRequested reads the latest value of this same LiveData to decide whether the form
         // is empty.
-        observe(viewModel.viewDataLiveData, ViewDataSubmitLambda(this))
-        observeEvent(viewModel.navigateUpEvent, NavigateUpLambda(this))
+        viewModel.viewDataLiveData.observeLiveData(ViewDataSubmitLambda(this))
+        viewModel.navigateUpEvent.observeEvent(NavigateUpLambda(this))
         // System back is routed through onBackRequested instead of popping directly.
-        onBackPressed { onBackRequested() }
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { onBackRequested() }
     }
 
     /**
@@ -114,17 +114,17 @@ class BisuCreateInvoiceInfoFragment : BaseCreateInvoiceInfoFragment<FormBinding>
                 // user stays on the form.
                 val bannerMessage =
                     BannerContent.BannerMessage(
-                        title = localized.get("bisu:createInvoiceInfoBackConfirmationDialog:label:title"),
+                        title = localized.getString("bisu:createInvoiceInfoBackConfirmationDialog:label:title"),
                         primaryAction = BannerContent.BannerAction(
-                            text = localized.get("bisu:createInvoiceInfoBackConfirmationDialog:button:positive"),
+                            text = localized.getString("bisu:createInvoiceInfoBackConfirmationDialog:button:positive"),
                             onClick = { findNavController().navigateUp() },
                         ),
                         tertiaryAction = BannerContent.BannerAction(
-                            text = localized.get("bisu:createInvoiceInfoBackConfirmationDialog:button:negative"),
+                            text = localized.getString("bisu:createInvoiceInfoBackConfirmationDialog:button:negative"),
                             onClick = null,
                         ),
                     )
-                bannerMessage.showDialog(requireContext(), viewLifecycleOwner)
+                showDialog(bannerMessage, requireContext(), viewLifecycleOwner)
             }
     }
 }
