@@ -7,7 +7,7 @@ import presentation.galrator.GalratorOtpDialogViewData
 /**
  * Bound to a checkout fragment; each call swaps the OTP dialog view data.
  */
-class CartFragmentUpdateLambda(private val fragment: BisuCheckoutFragment) : (GalratorOtpDialogViewData) -> Unit {
+internal class CartFragmentUpdateLambda(private val fragment: BisuCheckoutFragment) : (GalratorOtpDialogViewData) -> Unit {
     override fun invoke(viewData: GalratorOtpDialogViewData) {
         val binding: FormToolbarBinding = fragment.otpBinding
         binding.setViewModel(viewData)

@@ -18,7 +18,7 @@ internal class InvoiceDeleteAction(
         with(fragment.viewModel) {
             launchDefault {
                 DeleteInvoiceInfoCoroutine(
-                    viewModel = this,
+                    viewModel = this@with,
                     invoiceInfoId = invoiceInfo.id
                 )()
             }

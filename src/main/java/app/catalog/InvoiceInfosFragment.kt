@@ -30,7 +30,7 @@ internal class InvoiceInfosFragment: InvoiceInfosBaseFragment<ProductListBinding
      */
     val adapter by lazy {
         BindingAdapter<InvoiceInfoItem, CatalogItemBinding>(
-            layoutResId = R.layout.item_bisu_invoice_info,
+            R.layout.item_bisu_invoice_info,
             InvoiceAdapterSetup(this@InvoiceInfosFragment)
         )
     }
@@ -51,7 +51,7 @@ internal class InvoiceInfosFragment: InvoiceInfosBaseFragment<ProductListBinding
                             resId = R.attr.colorError,
                             context = requireContext()
                         ),
-                        icon = context.getDrawable(R.drawable.icon_bisu_delete),
+                        icon = requireContext().getDrawable(R.drawable.icon_bisu_delete),
                         onIsItemSwipeable = AlwaysSwipeable,
                         onSwiped = InvoiceDeleteClickHandler(
                             fragment = this@InvoiceInfosFragment

@@ -14,7 +14,7 @@ class OrderResultClickListener(private val fragment: BisuOrderResultFragment) :
             // Home comes first; then the campaign's link opens (nothing when the order has no
             // campaign action).
             fragment.openUrl(BisuDirections.actionToHomePop())
-            openUrl(fragment.requireContext(), orderResult.campaign?.action?.url)
+            openUrl(fragment.requireContext(), orderResult.campaign?.action?.deeplink)
         }
     }
 }

@@ -9,7 +9,7 @@ class OpenHomeDeepLink(private val fragment: BisuCheckoutTipFragment) : () -> Un
 
     override fun invoke() {
         // Reads the home deep link through the app context, then the fragment opens it.
-        val deepLink = AppContextProvider.getContext().resources.getString(R.string.deep_link_bisu_home)
+        val deepLink = AppContextProvider.context.resources.getString(R.string.deep_link_bisu_home)
         fragment.openUri(Uri.parse(deepLink))
     }
 }

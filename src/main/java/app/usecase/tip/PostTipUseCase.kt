@@ -21,7 +21,7 @@ class PostTipUseCase(
     suspend operator fun invoke(tip: Tip): LoadState<Unit> {
         val loadState = remoteService.postTip(tip)
         (loadState as? LoadState.Success<Cart>)?.data?.let {
-            bisuCartLocalDataSource.saveCart(cart = it)
+            bisuCartLocalDataSource.saveCart(it)
         }
         return loadState.toUnitData()
     }

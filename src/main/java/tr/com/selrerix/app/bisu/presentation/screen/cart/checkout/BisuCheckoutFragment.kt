@@ -31,6 +31,7 @@ import extensions.setDebouncedClickListener
 import kotlinx.coroutines.flow.update
 import navigation.FragmentResults
 import presentation.base.launchDefault
+import tr.com.selrerix.app.bisu.domain.model.CheckoutDetail
 import tr.com.selrerix.app.bisu.presentation.screen.cart.tip.BisuTipsViewModel
 import tr.com.selrerix.app.bisu.presentation.screen.payment.BisuPaymentMethodsViewModel
 import tr.com.selrerix.app.bisu.presentation.screen.payment.galrator.otp.GalratorOtpDialogViewModel
@@ -83,17 +84,17 @@ class BisuCheckoutFragment :
             }
             // CompoundButton also calls this listener when the checked state is set from code, so
             // refreshing the box from state reports the value back to the view model.
-            marketingCheckBox.setOnCheckedChangeListener { _, isChecked ->
+            marketingCheckBox.setOnCheckedChangeListener { _, isChecked: Boolean ->
                 viewModel.orderMarketingAccepted(isChecked)
             }
             noteInput.doAfterTextChanged { text ->
                 viewModel.cartState.update { it.copy(orderNote = text?.toString()) }
             }
-            // The order can be placed only once the terms are accepted.
-            termsCheckBox.setOnCheckedChangeListener { _, isChecked ->
-                orderInclude.orderButton.isEnabled = isChecked
+            // "Do not ring the bell": sent with the order.
+            termsCheckBox.setOnCheckedChangeListener { _, isChecked: Boolean ->
+                viewModel.cartState.update { it.copy(doNotDisturb = isChecked) }
             }
-            checkoutDetails.onInfoClick = { info ->
+            checkoutDetails.onInfoClick = { info: CheckoutDetail.Info ->
                 showDialog(
                     BannerContent.BannerMessage(title = info.title, subtitle = info.text),
                     requireContext(),

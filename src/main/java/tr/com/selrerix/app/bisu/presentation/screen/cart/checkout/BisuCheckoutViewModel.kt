@@ -51,11 +51,11 @@ import usecase.LocalizationHelper
  * Checkout screen state. The cart flow and the payment method flow both write into the single
  * cartState.
  */
-class BisuCheckoutViewModel constructor(
+class BisuCheckoutViewModel internal constructor(
     val cartLocalDataSource: CartLocalDataSourceImpl,
     val localizedTextUseCase: LocalizationHelper,
     val checkoutRepository: CreateOrderUseCase,
-    val purchaseWithMasterpassUseCase: PurchaseWithMasterpassUseCase,
+    internal val purchaseWithMasterpassUseCase: PurchaseWithMasterpassUseCase,
     getCartPaymentMethodFlowUseCase: GetCartPaymentMethodFlowUseCase,
     val cartRepository: CheckCartUseCase,
     val invoiceInfoRepository: CoreInvoiceInfoRemoteDataSourceImpl,
@@ -98,7 +98,7 @@ class BisuCheckoutViewModel constructor(
      */
     lateinit var userVerifyState : PaymentOutcome
 
-    fun submitMasterpassPurchase(result: MasterpassVerifyUserResult) {
+    internal fun submitMasterpassPurchase(result: MasterpassVerifyUserResult) {
         loadingState.value = true
         val verifyUser = userVerifyState.result
         // Takes the configuration, order number and 3-D flag from the stored purchase, and the

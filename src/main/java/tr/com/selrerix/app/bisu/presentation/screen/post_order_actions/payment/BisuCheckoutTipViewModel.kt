@@ -28,8 +28,8 @@ import usecase.LocalizationHelper
  * Paying the tip of a delivered order: the tip chosen on the post-order screen, paid with the
  * payment method chosen for tips (Masterpass, which may ask the user to verify, or BKM).
  */
-class BisuCheckoutTipViewModel(
-    val purchaseWithMasterpassUseCase: PurchaseWithMasterpassUseCase,
+class BisuCheckoutTipViewModel internal constructor(
+    internal val purchaseWithMasterpassUseCase: PurchaseWithMasterpassUseCase,
     val ordersDataSource: OrdersDataSource,
     private val paymentMethodLocalDataSource: PaymentMethodLocalDataSourceImpl,
     private val localizationHelper: LocalizationHelper,
@@ -75,7 +75,7 @@ class BisuCheckoutTipViewModel(
      * The user verified the Masterpass purchase (OTP or 3-D): the tip is created with the new
      * token and the stored purchase.
      */
-    fun onUserVerified(result: MasterpassVerifyUserResult) {
+    internal fun onUserVerified(result: MasterpassVerifyUserResult) {
         val state = userVerifyState
         if (state is PendingVerification.PendingPurchaseVerification) {
             createOrderTip(
