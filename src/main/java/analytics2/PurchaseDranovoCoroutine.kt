@@ -29,8 +29,8 @@ internal suspend fun `PurchaseDranovoCoroutine`(
     (state as? LoadState.Error)?.exception?.let {
         // Other errors only clear loading; the rollback path clears loading itself.
         if (it is DranovoPurchaseError) {
-            val purchase = it.purchase
-            val transactionList = it.transactions
+            val purchase = it.dranovoPurchase
+            val transactionList = it.dranovoTransactions
             // roll back the transactions reported with the failure
             viewModel.viewModelScope.launch {
                 RollBackDranovoCoroutine(transactionList, viewModel, purchase)
