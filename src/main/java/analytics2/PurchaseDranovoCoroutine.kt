@@ -5,6 +5,7 @@ import app.error.DranovoPurchaseError
 import app.model.LoadState
 import kotlinx.coroutines.launch
 import tr.com.selrerix.app.bisu.presentation.screen.cart.checkout.BisuCheckoutViewModel
+import tr.com.selrerix.app.core.domain.model.DranovoPurchase
 import tr.com.selrerix.app.core.domain.model.PaymentMethod
 
 /**
@@ -14,10 +15,10 @@ import tr.com.selrerix.app.core.domain.model.PaymentMethod
 internal suspend fun `PurchaseDranovoCoroutine`(
     viewModel: BisuCheckoutViewModel,
     paymentMethod: PaymentMethod
-): LoadState {
-    val cart = viewModel.uiContext.getCart()!!
+): LoadState<DranovoPurchase> {
+    val cart = viewModel.cartLocalDataSource.fetchCart()!!
 
-    var state = viewModel.analyticsUseCase.invoke(serviceData = cart.service!!)
+    val state = viewModel.analyticsUseCase.invoke(cart.service!!)
 
     if (state is LoadState.Success) {
         state.data?.let { purchase ->
@@ -28,8 +29,8 @@ internal suspend fun `PurchaseDranovoCoroutine`(
     (state as? LoadState.Error)?.exception?.let {
         // Other errors only clear loading; the rollback path clears loading itself.
         if (it is DranovoPurchaseError) {
-            val purchase = it.purchase
-            val transactionList = it.transactions
+            val purchase = it.dranovoPurchase
+            val transactionList = it.dranovoTransactions
             // roll back the transactions reported with the failure
             viewModel.viewModelScope.launch {
                 RollBackDranovoCoroutine(transactionList, viewModel, purchase)
