@@ -5,5 +5,5 @@ interface PageTracker {
 
   fun setUserProperty(key: String, value: String)
 
-  fun logPageView(screenName: String, params: Map<String, Any>)
+  fun logPageView(screenName: String, params: Map<String, Any?>?)
 }

@@ -4,14 +4,14 @@ import tr.com.selrerix.app.core.tracker.lib.FacebookProduct
 import java.util.Currency
 
 interface ProductTracker {
-  fun logProduct(product: FacebookProduct, currency: Currency?, params: Map<String, Any>)
+  fun logProduct(product: FacebookProduct, currency: Currency, params: Map<String, Any?>)
 
   fun logPurchase(
-    items: ArrayList<OrderItem>,
+    items: List<FacebookProduct>,
     value: Double,
-    currency: Currency?,
-    params: Map<String, Any>,
+    currency: Currency,
+    params: Map<String, Any?>,
   )
 
-  fun logRevenue(eventName: String, amount: Currency?, params: Map<String, Any>)
+  fun logRevenue(productId: String, currency: Currency, params: Map<String, Any?>)
 }

@@ -23,4 +23,12 @@ class TrackableBuilder() {
   public fun pageConfig(block: PageTracker.() -> Unit) {
     pageBlock = block
   }
+
+  public fun productConfig(block: ProductTracker.() -> Unit) {
+    productBlock = block
+  }
+
+  public fun ecommerceConfig(block: TrackerSet.() -> Unit) {
+    ecommerceBlock = block
+  }
 }
