@@ -11,19 +11,13 @@ class BiriEventSetup(
     override fun invoke(builder: TrackableBuilder) = with(builder) {
 
         // A null flag skips its property entirely rather than writing the text "null".
-        pageBlock = {
+        pageConfig {
             isBiriAvailable?.let {
                 // Values are written as the strings "true" or "false".
-                setUserProperty(
-                    userPropertyName = "isBiriAvailable",
-                    userPropertyValue = isBiriAvailable.toString()
-                )
+                setUserProperty("isBiriAvailable", isBiriAvailable.toString())
             }
             hasBiriOrder?.let {
-                setUserProperty(
-                    userPropertyName = "hasBiriOrder",
-                    userPropertyValue = hasBiriOrder.toString()
-                )
+                setUserProperty("hasBiriOrder", hasBiriOrder.toString())
             }
         }
     }

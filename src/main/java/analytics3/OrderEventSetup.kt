@@ -2,8 +2,8 @@ package analytics3
 
 import app.tracking.OrderItem
 import app.tracking.TrackableBuilder
-import extensions.unboxOrZero
-import numbers.toDoubleValue
+import numbers.NumberParser
+import app.util3.unboxOrZero
 import tr.com.selrerix.app.bisu.domain.model.Product
 import tr.com.selrerix.app.core.domain.model.PaymentMethodType
 import tr.com.selrerix.app.core.domain.model.Service
@@ -28,10 +28,10 @@ class OrderEventSetup(
 
         // The page view reports the TRY currency and the payment method's toString text alongside
         // the order details.
-        pageBlock = {
+        pageConfig {
             logPageView(
-                trackLabel = "bisu_order",
-                payloadMap = mapOf(
+                "bisu_order",
+                mapOf(
                     "value" to total,
                     "currency" to "TRY",
                     "transaction_id" to orderId,
@@ -44,69 +44,69 @@ class OrderEventSetup(
         }
         // The event name depends on both the service and the first-order flag; services other than
         // LEGACY and LMD log no event.
-        eventBlock = {
+        eventConfig {
             if (service == Service.LEGACY && isFirstOrder) {
                 logEvent(
                     eventName = "yl40he",
                     value = total,
                     currency = "TRY",
-                    transactionId = orderId
+                    label = orderId
                 )
             } else if (service == Service.LEGACY && !isFirstOrder) {
                 logEvent(
                     eventName = "efmkw8",
                     value = total,
                     currency = "TRY",
-                    transactionId = orderId
+                    label = orderId
                 )
             } else if (service == Service.LMD && isFirstOrder) {
                 logEvent(
                     eventName = "lq64p2",
                     value = total,
                     currency = "TRY",
-                    transactionId = orderId
+                    label = orderId
                 )
             } else if (service == Service.LMD && !isFirstOrder) {
                 logEvent(
                     eventName = "f4dfgp",
                     value = total,
                     currency = "TRY",
-                    transactionId = orderId
+                    label = orderId
                 )
             }
         }
         // Facebook products carry only id and quantity; the total is passed separately as the
         // purchase value.
-        productBlock = {
+        productConfig {
             logPurchase(
-                products = products.map { FacebookProduct(it.id, it.quantity.unboxOrZero()) },
-                totalValue = total,
-                currencyUnit = Currency.getInstance("TRY"),
-                parameters = emptyMap()
+                items = products.map { FacebookProduct(it.id, unboxOrZero(it.quantity)) },
+                value = total,
+                currency = Currency.getInstance("TRY"),
+                params = emptyMap()
             )
         }
         // Both transactionId and orderId are passed, and shipping method, payment method and
         // status are always null.
-        ecommerceBlock = {
+        ecommerceConfig {
             ecommerceTracker.logPurchase(
-                transactionId = transactionId,
-                orderId = orderId,
-                products = products.map {
+                transactionId,
+                orderId,
+                ArrayList(products.map {
                     // Original price falls back to the current price when fullPrice is null, so a
                     // product priced 12.5 with no fullPrice reports 12.5 for both.
                     OrderItem(
-                        id = it.id,
-                        quantity = it.quantity.unboxOrZero(),
-                        originalPrice = it.fullPrice ?: it.price.toDoubleValue(),
-                        discountedPrice = it.price.toDoubleValue()
+                        productId = it.id,
+                        quantity = unboxOrZero(it.quantity),
+                        price = it.fullPrice ?: NumberParser.toDouble(it.price),
+                        discountedPrice = NumberParser.toDouble(it.price)
                     )
-                },
-                discount = discount,
-                actual = discount - total,
-                method = paymentMethod.toString(),
-                shippingMethod = null,
-                paymentMethod = null,
-                status = null
+                }),
+                discount,
+                discount - total,
+                paymentMethod.toString(),
+                null,
+                null,
+                null
             )
         }
     }

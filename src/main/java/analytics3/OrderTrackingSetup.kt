@@ -5,20 +5,18 @@ import tr.com.selrerix.app.core.tracker.lib.FacebookProduct
 import java.util.Currency
 
 class OrderTrackingSetup(
-    private val totalPrice: Double,
-    private val quantity: Int,
-    private val unitPrice: Double?,
-    private val orderId: String,
-    private val currency: String,
+    private val value: Double,
+    private val qty: Int,
+    private val afterDiscount: Double?,
+    private val productId: String,
+    private val cartId: String,
 ) : (TrackableBuilder) -> Unit
 {
     override fun invoke(builder: TrackableBuilder) = with (builder) {
-        // A null unitPrice falls back to totalPrice, so a single order reports its total as its
-        // unit price.
-        ecommerceBlock = { ecommerceTracker.logEcommerceEvent(orderId, quantity, unitPrice ?: totalPrice, totalPrice, currency) }
-        // The product log uses the fixed TRY currency; the currency property reaches only the
-        // ecommerce event.
-        productBlock = { logProduct(FacebookProduct(orderId,quantity), Currency.getInstance("TRY"), emptyMap()) }
+        // A null afterDiscount falls back to value.
+        ecommerceConfig { ecommerceTracker.logAddToCart(productId = productId, quantity = qty, price = afterDiscount ?: value, currency = value, name = cartId) }
+        // The product log uses the fixed TRY currency.
+        productConfig { logProduct(FacebookProduct(productId, qty), Currency.getInstance("TRY"), emptyMap()) }
 
 
 

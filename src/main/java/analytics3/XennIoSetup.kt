@@ -3,21 +3,15 @@ package analytics3
 import app.tracking.TrackableBuilder
 
 class XennIoSetup(
-    private val orderId: String,
-    private val quantity: Int,
-    private val label: String,
+    private val productId: String,
+    private val qty: Int,
+    private val cartId: String,
 ) : (TrackableBuilder) -> Unit
 {
     override fun invoke(builder: TrackableBuilder) = with (builder) {
-        // The order id is sent as the search text and the label as the categories; brands are
-        // always null.
-        ecommerceBlock = {
-            ecommerceTracker.logSearch(
-                searchText = orderId,
-                quantity = quantity,
-                brands = null,
-                categories = label
-            )
+        // The product id goes first and the cart id last; the third field is always null.
+        ecommerceConfig {
+            ecommerceTracker.logSearch(productId, qty, null, cartId)
         }
     }
 }

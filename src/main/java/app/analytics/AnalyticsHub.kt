@@ -1,11 +1,9 @@
 package app.analytics
 
-import components.AppComponents
 import app.tracking.AttributeTracker
 import app.tracking.EcommerceTracker
 import app.tracking.TrackerSet
-import parsing.NumberParser
-import session.SessionManager
+import qo.XennSdk
 
 /**
  * Provides the [AttributeTracker] and [EcommerceTracker] and manages the
@@ -14,15 +12,12 @@ import session.SessionManager
  */
 class AnalyticsHub : TrackerSet {
 
-    private val components : AttributeTracker = AppComponents()
-    private val numberParser : EcommerceTracker = NumberParser()
+    override val attributeTracker: AttributeTracker = XennAttributeTracker()
 
-    override fun getAttributeTracker():AttributeTracker = components
-
-    override fun getEcommerceTracker():EcommerceTracker  = numberParser
+    override val ecommerceTracker: EcommerceTracker = XennEcommerceTracker()
 
     override fun clear() {
-        val sessionManager = SessionManager.get()
+        val sessionManager = XennSdk.getInstance()
         // Plugins are stopped before the key is cleared and the session renewed; trackScreen
         // starts them after renewing.
         sessionManager.pluginRegistry.plugins.values.forEach { plugin ->
@@ -35,7 +30,7 @@ class AnalyticsHub : TrackerSet {
 
     override fun trackScreen(screen: String) {
 
-        val sessionManager = SessionManager.get()
+        val sessionManager = XennSdk.getInstance()
 
         // Empty names and a repeat of the current key are ignored, so plugins start only on a
         // change.

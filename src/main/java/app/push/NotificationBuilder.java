@@ -1,13 +1,12 @@
 package app.push;
 
-import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import app.compat.NotificationSpec;
+import androidx.core.app.NotificationCompat;
 
 import logging.EncryptLog;
 
@@ -19,17 +18,17 @@ import pushcore.PushSoundProvider;
 public final class NotificationBuilder {
 
     public Context context;
-    public final PushConfig pushConfig;
-    public final PushSoundProvider pushSettings;
+    public final PushConfig imageLoader;
+    public final PushSoundProvider soundProvider;
 
 
-    public NotificationBuilder(Context context, PushConfig pushConfig, PushSoundProvider pushSettings) {
+    public NotificationBuilder(Context context, PushConfig imageLoader, PushSoundProvider soundProvider) {
         this.context = context;
-        this.pushConfig = pushConfig;
-        this.pushSettings = pushSettings;
+        this.imageLoader = imageLoader;
+        this.soundProvider = soundProvider;
     }
 
-    public NotificationSpec builder;
+    public NotificationCompat.Builder compatBuilder;
 
     public final void createNotification(String channelId) {
         // Stays -1 if the package lookup fails; that failure is only logged, and the notification
@@ -41,21 +40,20 @@ public final class NotificationBuilder {
             EncryptLog.log(e.getMessage());
         }
 
-        NotificationSpec builder = new NotificationSpec(context, channelId);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
         builder.setAutoCancel(true);
-        Notification notification = builder.notification;
         // In an Android vibrate pattern the first value is the wait before vibrating: here it
         // waits 500 ms, then vibrates for 1000 ms.
-        notification.vibrate = new long[]{500, 1000};
-        notification.icon = icon;
-        this.builder = builder;
+        builder.setVibrate(new long[]{500, 1000});
+        builder.setSmallIcon(icon);
+        this.compatBuilder = builder;
     }
 
     /**
      * Must run after createNotification, because it writes into builder. It also requires the
      * package to have a launch activity.
      */
-    public final void setLaunchIntent(Map<String, String> params){
+    public final void setClickIntent(Map<String, String> params){
         PackageManager packageManager = context.getPackageManager();
         Intent intent =  Intent.makeRestartActivityTask(packageManager
                 .getLaunchIntentForPackage(context.getPackageName())
@@ -76,6 +74,6 @@ public final class NotificationBuilder {
         } else {
             contentIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
-        this.builder.contentIntent = contentIntent;
+        this.compatBuilder.setContentIntent(contentIntent);
     }
 }

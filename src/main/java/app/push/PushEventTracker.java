@@ -2,8 +2,6 @@ package app.push;
 
 import logging.EncryptLog;
 
-import xml.XmlNode;
-
 import app.session.InstallationId;
 import app.session.SessionState;
 
@@ -49,7 +47,7 @@ public final class PushEventTracker {
             data.put("pi", pushId);
             data.put("ci", xCampaignId);
             data.put("cd", xCampaignDate);
-            String secureData = new XmlNode(data).toString();
+            String secureData = analyticsHolder.encode(data);
             eventSender.send(secureData);
         } catch (Exception e) {
             EncryptLog.log("Push received event error: " + e.getMessage());
@@ -71,7 +69,7 @@ public final class PushEventTracker {
                 data.put("pi", pushId);
                 data.put("ci", xCampaignId);
                 data.put("cd", xCampaignDate);
-                String secureData = new XmlNode(data).toString();
+                String secureData = analyticsHolder.encode(data);
                 eventSender.send(secureData);
             } catch (Exception e) {
                 EncryptLog.log("Push opened event error: " + e.getMessage());

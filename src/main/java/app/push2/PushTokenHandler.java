@@ -4,15 +4,19 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Build;
 
-import components.AppComponents;
-
+import app.params.ParamsHolder;
 import app.session.PluginBase;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import logging.EncryptLog;
+
+import qo.XennSdk;
 
 import request.ReflectionHelper;
 
 import app.push.PushEventTracker;
-
-import app.ui.AppUtils;
 
 import java.util.HashMap;
 
@@ -23,12 +27,18 @@ import java.util.HashMap;
 public final class PushTokenHandler extends PluginBase {
     public String pendingToken = "";
     public PushEventTracker tokenService = new PushEventTracker(
-            AppComponents.getInstance().userStore,
-            AppComponents.getInstance().appConfig,
-            AppComponents.getInstance().eventSender,
-            AppComponents.getInstance().payloadEncoder,
-            AppComponents.getInstance().trackerSettings
+            XennSdk.getInstance().session,
+            XennSdk.getInstance().installationId,
+            XennSdk.getInstance().eventSender,
+            XennSdk.getInstance().payloadEncoder,
+            XennSdk.getInstance().soundProvider
     );
+
+    /** Reports a push that opened the app (MainActivity passes the extras of its intent). */
+    public final Function1<ParamsHolder, Unit> handler = params -> {
+        tokenService.onPushOpened(params);
+        return Unit.INSTANCE;
+    };
 
     @Override
     public final void onAttach(Context context) {
@@ -65,21 +75,21 @@ public final class PushTokenHandler extends PluginBase {
         try {
             ReflectionHelper model = ReflectionHelper.create(
                     "TR",
-                    service.userStore.userId,
-                    service.appConfig.getAppKey()
+                    service.pushStore.installId,
+                    service.eventStore.getSessionId()
             );
-            model.setClientInfo(service.appConfig.clientInfo);
+            model.setClientInfo(XennSdk.getInstance().settings.appKey);
             // put takes the value first and the key second.
             model.put("pushToken", "name");
             model.put("fcmToken", "type");
             model.put("fcmAppPush", "appType");
             model.put(token, "deviceToken");
             HashMap params = model.build();
-            String data = service.encoder.encode(params);
-            service.sender.send(data);
-            AppUtils.log("Token Removed");
+            String data = service.analyticsHolder.encode(params);
+            service.eventSender.send(data);
+            EncryptLog.log("Token Removed");
         } catch (Exception e) {
-            AppUtils.log("Save Token remove error: " + e.getMessage());
+            EncryptLog.log("Save Token remove error: " + e.getMessage());
         }
 
     }
@@ -95,20 +105,20 @@ public final class PushTokenHandler extends PluginBase {
             // payload sent in onStop.
             ReflectionHelper model = ReflectionHelper.create(
                     "Collection",
-                    service.userStore.userId,
-                    service.appConfig.getAppKey()
+                    service.pushStore.installId,
+                    service.eventStore.getSessionId()
             );
-            model.setClientInfo(service.appConfig.clientInfo);
+            model.setClientInfo(XennSdk.getInstance().settings.appKey);
             model.put("pushToken", "name");
             model.put("fcmToken", "type");
             model.put("fcmAppPush", "appType");
             model.put(token, "deviceToken");
             HashMap params = model.build();
-            String data = service.encoder.encode(params);
-            service.sender.send(data);
-            AppUtils.log("Received Token");
+            String data = service.analyticsHolder.encode(params);
+            service.eventSender.send(data);
+            EncryptLog.log("Received Token");
         } catch (Exception e) {
-            AppUtils.log("Save Push Token error: " + e.getMessage());
+            EncryptLog.log("Save Push Token error: " + e.getMessage());
         }
 
     }

@@ -8,9 +8,9 @@ interface EcommerceTracker {
     value: Double,
     shipping: Double,
     tax: String,
-    coupon: String,
-    paymentMethod: String,
-    shippingMethod: String,
+    coupon: String?,
+    paymentMethod: String?,
+    shippingMethod: String?,
   )
 
   fun logProductView(

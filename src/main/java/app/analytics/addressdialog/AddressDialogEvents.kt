@@ -13,7 +13,7 @@ internal object AddressDialogEvents {
      */
     init {
         Trackable.build {
-            setPageConfig(ChooseAddressTapEvent)
+            pageConfig(ChooseAddressTapEvent)
         }
     }
 
@@ -21,12 +21,12 @@ internal object AddressDialogEvents {
      * The cancel address tap event of the address dialog.
      */
     val cancelAddressTapEvent = Trackable.build {
-        setPageConfig(CancelAddressTapEvent)
+        pageConfig(CancelAddressTapEvent)
     }
 
     init {
         Trackable.build {
-            setPageConfig(NewAddressTapEvent)
+            pageConfig(NewAddressTapEvent)
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 import ixlato.mobi.waterboyandroid.R
 
-import appcontext.AppContextProvider
+import app.context.AppContextProvider
 
 import deeplinks.LinkHandler
 
@@ -22,7 +22,7 @@ class DeepLinkHandlerActivity : AppCompatActivity() {
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        supportActionBar?.f()
+        supportActionBar?.hide()
         super.onCreate(savedInstanceState)
         // Any intent other than ACTION_VIEW just opens MainActivity and closes this screen.
         if (intent.action != Intent.ACTION_VIEW) {

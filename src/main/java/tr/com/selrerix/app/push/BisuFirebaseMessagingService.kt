@@ -7,7 +7,7 @@ import androidx.core.app.NotificationCompat
 import app.push.NotificationBuilder
 import app.push.NotificationChannelSetup
 import com.google.firebase.messaging.RemoteMessage
-import j5.EncryptLog
+import logging.EncryptLog
 import javax.inject.Inject
 import app.tracking.EventTracker
 import qo.XennSdk
@@ -40,7 +40,7 @@ class BisuFirebaseMessagingService : FirebaseMessagingBase() {
                 if (params["source"] == "xennio") {
 
                     // saving notification params
-                    tokenHandler.tokenService.eventStore.copyAllowedData(HashMap(paramsHolder.values))
+                    tokenHandler.tokenService.eventStore.copyAllowedData(HashMap<String, Any>(paramsHolder.values))
 
                     // track push received
                     tokenHandler.tokenService.onPushReceived(paramsHolder)

@@ -5,11 +5,11 @@ import android.media.RingtoneManager
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import bp.HuaweiTokenHandler
-import cp.HuaweiParamsHolder
 import com.huawei.hms.push.RemoteMessage
-import dp.HuaweiChannelSetup
-import dp.HuaweiNotificationBuilder
-import j5.EncryptLog
+import app.params.ParamsHolder
+import app.push.NotificationBuilder
+import app.push.NotificationChannelSetup
+import logging.EncryptLog
 import javax.inject.Inject
 import app.tracking.EventTracker
 import qo.XennSdk
@@ -31,14 +31,14 @@ class BisuHuaweiMessagingService : HuaweiMessagingBase() {
         if ("xennio" == source) {
             try {
 
-                val paramsHolder = HuaweiParamsHolder()
+                val paramsHolder = ParamsHolder()
                 paramsHolder.values = params
 
                 // The store gets a fresh HashMap copy of the payload, not the remote map itself.
                 if (params["source"] == "xennio") {
 
                     // saving notification params
-                    tokenHandler.eventTracker.eventStore.copyAllowedData(HashMap(paramsHolder.values))
+                    tokenHandler.eventTracker.eventStore.copyAllowedData(HashMap<String, Any>(paramsHolder.values))
 
                     // track push received
                     tokenHandler.eventTracker.onPushReceived(paramsHolder)
@@ -60,7 +60,7 @@ class BisuHuaweiMessagingService : HuaweiMessagingBase() {
                     // create a custom channel if necessary
                     val notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager?
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && notificationManager != null) {
-                        val channelSetup = HuaweiChannelSetup(tokenHandler.eventTracker.pushSettings)
+                        val channelSetup = NotificationChannelSetup(tokenHandler.eventTracker.pushSettings)
                         channelSetup.createChannel(channel)
                         channelSetup.setChannelSound(params["sound"])
                         notificationManager.createNotificationChannel(channelSetup.channel)
@@ -69,7 +69,7 @@ class BisuHuaweiMessagingService : HuaweiMessagingBase() {
                     // creating notification
 
                     val sender = tokenHandler.eventTracker.eventSender
-                    val builder = HuaweiNotificationBuilder(
+                    val builder = NotificationBuilder(
                         this,
                         sender,
                         tokenHandler.eventTracker.pushSettings

@@ -7,8 +7,8 @@ import bp.HuaweiTokenHandler
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.huawei.hms.api.HuaweiApiAvailability
-import ds.AppContextProvider
-import j5.EncryptLog
+import app.context.AppContextProvider
+import logging.EncryptLog
 import qo.XennSdk
 import ro.SdkSettings
 import app.session.ActivityTracker
@@ -23,8 +23,8 @@ class XennIoInitializer : Initializer<Unit> {
         // The first key is used when Google Play services are available or HMS is not. The second
         // key is used only on devices with HMS but without Google Play services.
         val appKey: String = if (GoogleApiAvailability.getInstance()
-                .isGooglePlayServicesAvailable(AppContextProvider.getAppContext()) == ConnectionResult.SUCCESS || HuaweiApiAvailability.getInstance()
-                .isHuaweiMobileServicesAvailable(AppContextProvider.getAppContext()) != ConnectionResult.SUCCESS
+                .isGooglePlayServicesAvailable(AppContextProvider.context) == ConnectionResult.SUCCESS || HuaweiApiAvailability.getInstance()
+                .isHuaweiMobileServicesAvailable(AppContextProvider.context) != ConnectionResult.SUCCESS
         ) {
             "XENN-PLACEHOLDER-KEY-1"
         } else {
