@@ -1,6 +1,6 @@
 package app.orderdetail
 
-import app.analytics.VendorEvents
+import app.vendor.VendorNotAvailableEvents
 import tr.com.selrerix.app.bisu.presentation.screen.profile.orders.order.detail.BisuOrderDetailFragment
 
 class BackToOrdersAction(val fragment: BisuOrderDetailFragment) :
@@ -9,6 +9,6 @@ class BackToOrdersAction(val fragment: BisuOrderDetailFragment) :
      * Does nothing beyond analytics; this invoke triggers no navigation.
      */
     override fun invoke() {
-        fragment.tracker.track(VendorEvents.tapClose)
+        fragment.tracker.dispatch(VendorNotAvailableEvents.tapClose)
     }
 }

@@ -15,9 +15,9 @@ internal suspend fun cancelOrderCoroutine(
     reason: Reason,
 ) = viewModel.run {
     setLoading(true)
-    val result = cancelOrderUseCase.source.cancelOrder(
+    val result = repository.cancelOrder(
         service = order.service!!,
-        cartID = order.orderNumber,
+        orderNumber = order.orderNumber,
         reason = reason,
     )
     // The order is refetched only on Success with non-null data. Failures leave the shown order as

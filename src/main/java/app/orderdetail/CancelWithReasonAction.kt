@@ -1,7 +1,7 @@
 package app.orderdetail
 
-import base.launchDefault
 import app.selrerix.orders.OrderReasonsViewData
+import presentation.base.launchDefault
 import tr.com.selrerix.app.bisu.presentation.screen.profile.orders.order.detail.BisuOrderDetailFragment
 
 class CancelWithReasonAction(
@@ -9,19 +9,16 @@ class CancelWithReasonAction(
     private val orderWithReasons: OrderReasonsViewData,
     private val reasonIndex: Int,
 ) : Function0<Unit> {
+
     override fun invoke() {
-        val model = fragment.viewModel
+        val model = fragment.getViewModel()
         val order = orderWithReasons.order
         // `reasonIndex` must lie within `reasons`. An out-of-range index throws before any
         // coroutine starts.
         val selectedReason = orderWithReasons.reasons[reasonIndex]
         // Cancellation runs in a coroutine launched from the view model rather than inline.
         model.launchDefault {
-            cancelOrderCoroutine(
-                model = model,
-                navArguments = order,
-                cancelReason = selectedReason,
-            )
+            cancelOrderCoroutine(model, order, selectedReason)
         }
     }
 }

@@ -2,8 +2,8 @@ package app.orderdetail
 
 import android.net.Uri
 import app.context.AppContextProvider
-import tr.com.selrerix.app.bisu.presentation.screen.profile.orders.order.detail.BisuOrderDetailFragment
 import ixlato.mobi.waterboyandroid.R
+import tr.com.selrerix.app.bisu.presentation.screen.profile.orders.order.detail.BisuOrderDetailFragment
 
 class CartDeepLinkAction(val fragment: BisuOrderDetailFragment) : (Unit) -> Unit {
     /**
@@ -11,11 +11,10 @@ class CartDeepLinkAction(val fragment: BisuOrderDetailFragment) : (Unit) -> Unit
      * ignored.
      */
     override fun invoke(it: Unit) {
-        AppContextProvider.get()
+        AppContextProvider.context
             .resources
             .getString(R.string.deep_link_bisu_cart)
             .let(Uri::parse)
             .let(fragment::openUri)
     }
-
 }

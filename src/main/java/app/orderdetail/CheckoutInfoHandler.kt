@@ -11,9 +11,9 @@ import tr.com.selrerix.app.bisu.presentation.screen.profile.orders.order.detail.
  */
 class CheckoutInfoHandler(private val fragment: BisuOrderDetailFragment) : kotlin.Function1<CheckoutDetail.Info, kotlin.Unit> {
     override fun invoke(info: CheckoutDetail.Info): kotlin.Unit = kotlin.run {
-        val bannerContent = BannerContent(
-            text = info.text,
+        val bannerContent = BannerContent.BannerMessage(
             title = info.title,
+            subtitle = info.text,
         )
         // requireContext and viewLifecycleOwner throw when the fragment has no view, so call this
         // only while the view exists.

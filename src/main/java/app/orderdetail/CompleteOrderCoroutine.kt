@@ -12,9 +12,9 @@ internal suspend fun completeOrderCoroutine(
     order: Order,
 ) = viewModel.run {
     setLoading(true)
-    val result = assistanceUseCase.completeOrder(
-        cartID = order.orderNumber,
+    val result = repository.completeOrder(
         service = order.service!!,
+        orderNumber = order.orderNumber,
     )
     // fetchOrder runs only on Success with non-null data, so the screen reflects the completed
     // state.

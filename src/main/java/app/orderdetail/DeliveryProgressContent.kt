@@ -7,13 +7,13 @@ import app.selrerix.presentation.OrderTimeline
  * Renders the order timeline. A null order gives a null delivery progress.
  */
 class DeliveryProgressContent(
-    private val viewData: OrderDetailViewData,
+    private val viewData: BisuOrderDetailViewData,
 ) {
     @Composable
     operator fun invoke() = OrderTimeline(
-        progressViewState = OrderDeliveryProgressViewState(
+        state = OrderDeliveryProgressViewState(
             deliveryProgress = viewData.order?.deliveryProgress,
-            localized = viewData.localizeText,
+            localize = viewData.localizeText,
         ),
     )
 }

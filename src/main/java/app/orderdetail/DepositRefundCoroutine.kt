@@ -10,7 +10,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.profile.orders.order.detail.
 internal suspend fun depositRefundCoroutine(
     viewModel: BisuOrderDetailViewModel,
     order: Order,
-) = viewModel.orderActionUseCase.depositRefund(
-    cartID = order.orderNumber,
+) = viewModel.repository.depositRefund(
     service = order.service!!,
+    orderNumber = order.orderNumber,
 )

@@ -13,29 +13,28 @@ import tr.com.selrerix.app.bisu.presentation.screen.profile.orders.order.detail.
 internal class EmptyCartDialogReference(
     private val fragment: BisuOrderDetailFragment,
 ) : (Order) -> Unit {
+
     override fun invoke(order: Order) {
         // Continue runs RepeatOrderAction for this order. Cancel has no handler, and the dialog is
-        // marked cancelable.
+        // cancelable (persistent).
         val config = BannerContent.BannerMessage(
-            icon = R.drawable.icon_basket_reload_cart.let { iconRes ->
-                BannerContent.BannerIcon.ResourceIcon(iconRes)
-            },
-            title = fragment.localized.localize("bisu:repeatOrderDialog:label:title"),
-            subtitle = fragment.localized.localize("bisu:repeatOrderDialog:label:description"),
+            icon = BannerContent.BannerIcon.ResourceIcon(R.drawable.icon_basket_reload_cart),
+            title = fragment.localized.getString("bisu:repeatOrderDialog:label:title"),
+            subtitle = fragment.localized.getString("bisu:repeatOrderDialog:label:description"),
             primaryAction = BannerContent.BannerAction(
-                text = fragment.localized.localize("bisu:repeatOrderDialog:button:continue"),
+                text = fragment.localized.getString("bisu:repeatOrderDialog:button:continue"),
                 onClick = RepeatOrderAction(fragment, order),
             ),
             tertiaryAction = BannerContent.BannerAction(
-                text = fragment.localized.localize("bisu:repeatOrderDialog:button:cancel"),
+                text = fragment.localized.getString("bisu:repeatOrderDialog:button:cancel"),
                 onClick = null,
             ),
-            isCancelable = true,
+            persistent = true,
         )
         showDialog(
-            config = config,
-            context = fragment.requireContext(),
-            lifecycleOwner = fragment.viewLifecycleOwner,
+            config,
+            fragment.requireContext(),
+            fragment.viewLifecycleOwner,
         )
     }
 }

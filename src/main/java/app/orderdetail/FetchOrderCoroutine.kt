@@ -6,12 +6,12 @@ import tr.com.selrerix.app.bisu.presentation.screen.profile.orders.order.detail.
 import kotlinx.coroutines.flow.update
 
 /**
- * service and orderId come from the view model, not from an Order argument.
+ * service and orderNumber come from the view model, not from an Order argument.
  */
 internal suspend fun fetchOrderCoroutine(viewModel: BisuOrderDetailViewModel): LoadState<Order?> = viewModel.run {
-    val result = orderDetailUseCase.source.getOrderDetail(
+    val result = repository.getOrderDetail(
         service = service,
-        cartId = orderId,
+        orderNumber = orderNumber,
     )
     // uiState changes only on Success with a non-null order. Otherwise the previous order is kept.
     when (result) {

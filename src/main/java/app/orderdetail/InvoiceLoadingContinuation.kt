@@ -9,16 +9,15 @@ class InvoiceLoadingContinuation(
     val viewModel: BisuOrderDetailViewModel,
     val order: Order
 ) {
-
     suspend fun invokeSuspend(): Any {
-        val result: LoadState<Invoice>?
+        val result: LoadState<Invoice?>
         viewModel.loadingState.value = true
         result =
-            viewModel.preferencesStore
-                .invoice(order.orderNumber)
+            viewModel.ordersRepository
+                .getOrderInvoice(order.orderNumber)
         (result as? LoadState.Success)?.data?.let {
             // A successful invoice must carry a pdfUrl, or !! throws.
-            viewModel.errorMessage.call(it.pdfUrl!!)
+            viewModel.errorMessage.post(it.pdfUrl!!)
         }
         viewModel.loadingState.value = false
         return result

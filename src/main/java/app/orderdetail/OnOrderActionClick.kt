@@ -1,28 +1,30 @@
 package app.orderdetail
 
-import base.launchDefault
+import presentation.base.launchDefault
 import tr.com.selrerix.app.bisu.presentation.screen.profile.orders.order.detail.BisuOrderDetailFragment
 import tr.com.selrerix.app.core.domain.model.Service
 
+/**
+ * The action button of the order header.
+ */
 class OnOrderActionClick(
     private val fragment: BisuOrderDetailFragment,
 ) : Function0<Unit> {
+
     override operator fun invoke() {
-        val model = fragment.viewModel
+        val model = fragment.getViewModel()
         val order = model.uiState.value.order
         // A tap does nothing until an order is loaded. Active orders go to support, and inactive
-        // LMD orders are tracked first, then handled in a coroutine. All other orders ignore the
-        // tap.
+        // LMD orders are tracked first, then their invoice is loaded in a coroutine. All other
+        // orders ignore the tap.
         if (order != null) {
             // A null `isActive` counts as not active.
             if (order.isActive == true) {
-                model.orderActionListener.onSupportClicked()
+                model.snackbarEvents.fire()
             } else if (order.service == Service.LMD) {
-                model.tracker.track(
-                    builder = OrderDetailEvents.supportEvent,
-                )
+                model.tracker.dispatch(OrderDetailEvents.supportEvent)
                 model.launchDefault {
-                    orderActionCoroutine(model, order)
+                    InvoiceLoadingContinuation(model, order).invokeSuspend()
                 }
             }
         }

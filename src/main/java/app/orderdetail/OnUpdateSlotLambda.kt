@@ -1,9 +1,9 @@
 package app.orderdetail
 
 import app.model.LoadState
-import bisu.network.source.BisuSlotsDataSourceImpl
-import bisu.network.source.GetSlotsForOrderLambda
+import bisu.network.source.getSlotsForOrder
 import kotlinx.coroutines.withContext
+import tr.com.selrerix.app.bisu.domain.model.DateSlots
 import tr.com.selrerix.app.bisu.domain.model.Order
 import tr.com.selrerix.app.bisu.presentation.screen.profile.orders.order.detail.BisuOrderDetailViewModel
 
@@ -12,24 +12,22 @@ internal class OnUpdateSlotLambda(
   private val order: Order
 ) {
   suspend operator fun invoke(): LoadState<*> {
-    // Runs on the data source's own dispatcher. The cast throws ClassCastException if the use case
-    // holds another data source type, and service!! throws if the order has no service.
-    val result = withContext((model.slotsUseCase.dataSource as BisuSlotsDataSourceImpl).dispatcher) {
-      GetSlotsForOrderLambda(
-        dataSource = model.slotsUseCase.dataSource as BisuSlotsDataSourceImpl,
+    // Runs on the data source's own dispatcher; service!! throws if the order has no service.
+    val result = withContext(model.slotsDataSource.converter) {
+      model.slotsDataSource.getSlotsForOrder(
         service = order.service!!,
-        orderNumber = order.orderNumber
-      )()
+        orderId = order.orderNumber
+      )
     }
-    // Any state other than Success is returned unchanged, so the success message is only set once
-    // slots have loaded.
+    // Any state other than Success is returned unchanged, so the slots are only handed on once
+    // they have loaded.
     val slots = (result as? LoadState.Success<List<DateSlots>>)?.data ?: return result
-    model.successMessage.value = withContext(model.orderRepository) {
+    model.successMessage.post(
       EncodeDateSlotsContinuation(
-        dateSlotsList = slots,
+        slots = slots,
         viewModel = model
-      )()
-    }
+      ).invokeSuspend()
+    )
     return result
   }
 }

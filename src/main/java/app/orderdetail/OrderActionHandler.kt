@@ -7,12 +7,10 @@ import com.afollestad.materialdialogs.bottomsheets.BottomSheet
 import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import app.binding.RatingDialogBinding
-import app.coroutines.launchDefault
-import app.main.DialogDismissClickListener
+import presentation.base.launchDefault
 import app.tracking.Trackable
 import tr.com.selrerix.app.bisu.domain.model.Order
 import tr.com.selrerix.app.bisu.presentation.screen.profile.orders.order.detail.BisuOrderDetailFragment
-import tr.com.selrerix.app.bisu.presentation.screen.profile.orders.order.detail.BisuOrderDetailViewModel
 import tr.com.selrerix.app.core.domain.model.Service
 import kotlinx.coroutines.launch
 
@@ -20,9 +18,10 @@ import kotlinx.coroutines.launch
  * Routes a tapped order action. Every branch does nothing while orderHolder holds no order.
  */
 class OrderActionHandler(
-    private val orderHolder: OrderDetailViewData,
+    private val orderHolder: BisuOrderDetailViewData,
     private val fragment: BisuOrderDetailFragment,
 ) : kotlin.Function1<Order.Action, kotlin.Unit> {
+
     override operator fun invoke(action: Order.Action): Unit = kotlin.run {
         when (action.id) {
             Order.Action.Id.RATING -> {
@@ -34,21 +33,15 @@ class OrderActionHandler(
                 if (order.service == Service.LMD) {
                     fragment.openUrl(
                         OrderDetailActions.ActionBisuOrderDetailFragmentToBisuPostOrderActionsFragment(
-                            orderNumber = fragment.navArgsLazy.value.orderNumber,
+                            orderNumber = fragment.args.orderNumber,
                         ),
                     )
                 } else {
                     // All other services rate in a bottom sheet sized to its content.
                     val dialog = MaterialDialog(fragment.requireContext(), BottomSheet(LayoutMode.WRAP_CONTENT))
                     val dialogBinding = RatingDialogBinding.inflate(fragment.layoutInflater)
-                    kotlin.run {
-                        val j = DialogDismissClickListener(dialog, 4)
-                        dialogBinding.imageButtonClose.setOnClickListener(j)
-                    }
-                    kotlin.run {
-                        val closure = RatingSubmitClickListener(dialogBinding, fragment, order, dialog)
-                        dialogBinding.buttonSend.setOnClickListener(closure)
-                    }
+                    dialogBinding.imageButtonClose.setOnClickListener { dialog.dismiss() }
+                    dialogBinding.buttonSend.setOnClickListener(RatingSubmitClickListener(dialogBinding, fragment, order, dialog))
                     dialog.customView(view = dialogBinding.root, noVerticalPadding = true)
                     // Binding the dialog to the view lifecycle dismisses it when the fragment's
                     // view is destroyed.
@@ -58,59 +51,55 @@ class OrderActionHandler(
             }
             else -> {
                 val order = orderHolder.order ?: return@run
-                val model = fragment.viewModel
+                val model = fragment.getViewModel()
                 // A null action id is ignored, in the same way as a missing order.
                 val actionId = action.id ?: return@run
-                // Branch numbers follow the view model's mapping of action ids.
-                when (BisuOrderDetailViewModel.ActionIdOrdinals.switchMap[actionId.ordinal]) {
-                // Any number not listed below falls through to the empty else branch and does
-                // nothing.
-                1 -> {
-                    model.launchDefault { model.orderCancel(order) }
-                }
-                2 -> {
-                    model.tracker.dispatch(OrderDetailEvents.tapCancelEvent)
-                    model.launchDefault { model.completeOrder(order) }
-                }
-                3 -> {
-                    model.launchDefault { model.invoice(order) }
-                }
-                4 -> {
-                    model.tracker.dispatch(OrderDetailEvents.tapRepeatEvent)
-                    model.launchDefault { model.updateOrder(order) }
-                }
-                5 -> {
-                    model.launchDefault { model.repeatUpdate(order) }
-                }
-                6 -> {
-                    model.launchDefault { model.delayedOrder(order) }
-                }
-                7 -> {
-                    // Repeat analytics record the order number and service before repeatOrder
-                    // starts.
-                    model.tracker.dispatch(
-                        Trackable(
-                            OrderRepeatAnalyticsSetter(
-                                order.orderNumber,
-                                order.service,
+                when (actionId) {
+                    // Any id not listed below falls through to the empty else branch and does
+                    // nothing.
+                    Order.Action.Id.CANCEL -> {
+                        model.launchDefault { CancelReasonsLoadingContinuation(model, order).invokeSuspend() }
+                    }
+                    Order.Action.Id.COMPLETE -> {
+                        model.tracker.dispatch(OrderDetailEvents.tapCancelEvent)
+                        model.launchDefault { completeOrderCoroutine(model, order) }
+                    }
+                    Order.Action.Id.INVOICE -> {
+                        model.launchDefault { InvoiceLoadingContinuation(model, order).invokeSuspend() }
+                    }
+                    Order.Action.Id.UPDATE_DELIVERY_DATE -> {
+                        model.tracker.dispatch(OrderDetailEvents.tapRepeatEvent)
+                        model.launchDefault { OnUpdateSlotLambda(model, order)() }
+                    }
+                    Order.Action.Id.DEPOSIT_REFUND -> {
+                        model.launchDefault { depositRefundCoroutine(model, order) }
+                    }
+                    Order.Action.Id.DELAYED -> {
+                        model.launchDefault { DelayedOrderContinuation(model, order).invokeSuspend() }
+                    }
+                    Order.Action.Id.REPEAT -> {
+                        // Repeat analytics record the order number and service before the repeat
+                        // starts.
+                        model.tracker.dispatch(
+                            Trackable.build(
+                                OrderRepeatAnalyticsSetter(
+                                    order.orderNumber,
+                                    order.service,
+                                ),
                             ),
-                        ),
-                    )
-                    kotlin.run {
-                        val scope = model.viewModelScope
+                        )
                         // This branch launches in viewModelScope directly, while the other
                         // branches use launchDefault.
-                        scope.launch {
-                            model.repeatOrder(order = order)
+                        model.viewModelScope.launch {
+                            RepeatOrderContinuation(model, order).invokeSuspend()
                         }
                     }
+                    Order.Action.Id.NEED_ASSISTANCE -> {
+                        model.tracker.dispatch(OrderDetailEvents.supportEvent)
+                        model.launchDefault { AssistanceReasonsLoadingContinuation(model, order).invokeSuspend() }
+                    }
+                    else -> { }
                 }
-                8 -> {
-                    model.tracker.dispatch(OrderDetailEvents.supportEvent)
-                    model.launchDefault { model.cancelReasons(order) }
-                }
-                else -> { }
-            }
             }
         }
     }

@@ -3,9 +3,9 @@ package app.orderdetail
 import tr.com.selrerix.app.bisu.domain.model.Order
 
 /**
- * Progress is null when the order or its progress is absent. `localized` maps keys to text.
+ * Progress is null when the order or its progress is absent. `localize` maps keys to text.
  */
 data class OrderDeliveryProgressViewState(
     val deliveryProgress: Order.DeliveryProgress?,
-    val localized: (key: String) -> String,
+    val localize: (key: String) -> String,
 )

@@ -1,7 +1,7 @@
 package app.orderdetail
 
 import app.tracking.Trackable
-import app.tracking.TrackableEvent
+import app.tracking.TrackableImpl
 
 /**
  * Each event wraps a single Firebase logger. It is built once, when this object is first used, and
@@ -11,45 +11,45 @@ object OrderDetailEvents {
     /**
      * Firebase 分析事件：访问订单详情页。
      */
-    val orderDetailScreenEvent: TrackableEvent =
-        Trackable {
-            firebase(OrderDetailEventLogger)
+    val orderDetailScreenEvent: TrackableImpl =
+        Trackable.build {
+            pageConfig(OrderDetailEventLogger)
         }
 
     /**
      * Dispatched from the tracker. The logger it wraps decides the name of the page view that gets
      * logged.
      */
-    val tapOrderEvent: TrackableEvent =
-        Trackable {
-            firebase(DeliveredTapEvent)
+    val tapOrderEvent: TrackableImpl =
+        Trackable.build {
+            pageConfig(DeliveredTapEvent)
         }
 
     /**
      * Firebase 分析事件：点击取消。
      */
-    val tapCancelEvent: TrackableEvent =
-        Trackable {
-            firebase(TapCancelEventLogger)
+    val tapCancelEvent: TrackableImpl =
+        Trackable.build {
+            pageConfig(TapCancelEventLogger)
         }
 
-    val ratingEvent: TrackableEvent =
-        Trackable {
-            firebase(RateTapEvent)
+    val ratingEvent: TrackableImpl =
+        Trackable.build {
+            pageConfig(RateTapEvent)
         }
 
-    val tapRepeatEvent: TrackableEvent =
-        Trackable {
-            firebase(DelayedTapEvent)
+    val tapRepeatEvent: TrackableImpl =
+        Trackable.build {
+            pageConfig(DelayedTapEvent)
         }
 
-    val supportEvent: TrackableEvent =
-        Trackable {
-            firebase(InvoiceTapEvent)
+    val supportEvent: TrackableImpl =
+        Trackable.build {
+            pageConfig(InvoiceTapEvent)
         }
 
-    val customViewEvent: TrackableEvent =
-        Trackable {
-            firebase(SupportTapEvent)
+    val customViewEvent: TrackableImpl =
+        Trackable.build {
+            pageConfig(SupportTapEvent)
         }
 }

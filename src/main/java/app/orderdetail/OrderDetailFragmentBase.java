@@ -2,6 +2,7 @@ package app.orderdetail;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -11,16 +12,19 @@ import androidx.lifecycle.ViewModelProvider;
 import app.ui.base2.BaseLocalizedScreen;
 import tr.com.selrerix.app.bisu.presentation.screen.profile.orders.order.detail.BisuOrderDetailFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for the order detail screen. Injection casts this to BisuOrderDetailFragment, so any
  * other subclass fails on first attach.
  */
-public abstract class OrderDetailFragmentBase<DB extends ViewDataBinding> extends BaseLocalizedScreen<DB> implements rn.b_2 {
+public abstract class OrderDetailFragmentBase<DB extends ViewDataBinding> extends BaseLocalizedScreen<DB> implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean injected = false;
     public boolean hasContext;
 
@@ -41,13 +45,13 @@ public abstract class OrderDetailFragmentBase<DB extends ViewDataBinding> extend
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return pn.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            hasContext = nn.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -60,7 +64,7 @@ public abstract class OrderDetailFragmentBase<DB extends ViewDataBinding> extend
         if (!injected) {
             injected = true;
             // Inject this fragment's dependencies once.
-            ((OrderDetailFragmentInjector) s()).inject((BisuOrderDetailFragment) this);
+            ((OrderDetailFragmentInjector) generatedComponent()).inject((BisuOrderDetailFragment) this);
         }
     }
 
@@ -70,11 +74,11 @@ public abstract class OrderDetailFragmentBase<DB extends ViewDataBinding> extend
 
         // The cloned inflater gives inflated views a context wrapper tied to this fragment.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object s() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field. Later calls skip the lock, and at most one
         // manager is created.
         if (componentManager == null) {
@@ -84,7 +88,7 @@ public abstract class OrderDetailFragmentBase<DB extends ViewDataBinding> extend
                 }
             }
         }
-        return componentManager.s();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -92,7 +96,7 @@ public abstract class OrderDetailFragmentBase<DB extends ViewDataBinding> extend
         super.onAttach(activity);
         // The wrapper is created once, so reattaching to a different activity would keep the old
         // activity's context.
-        up.c0_2.i(contextWrapper == null
+        Preconditions.checkState(contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should"
                         + " not be retained.");
@@ -100,7 +104,7 @@ public abstract class OrderDetailFragmentBase<DB extends ViewDataBinding> extend
         if (!injected) {
             injected = true;
             // Inject this fragment's dependencies once.
-            ((OrderDetailFragmentInjector) s()).inject((BisuOrderDetailFragment) this);
+            ((OrderDetailFragmentInjector) generatedComponent()).inject((BisuOrderDetailFragment) this);
         }
     }
 }

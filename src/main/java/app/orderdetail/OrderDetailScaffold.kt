@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
  * Wraps the delivery progress content in a Material surface.
  */
 class OrderDetailScaffold(
-    private val viewData: OrderDetailViewData,
+    private val viewData: BisuOrderDetailViewData,
 ) {
     @Composable
     operator fun invoke() {

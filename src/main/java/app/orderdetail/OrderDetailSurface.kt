@@ -7,7 +7,7 @@ import app.theme.BisuTheme
  * Applies the app theme outside the scaffold so that nested content resolves the theme's colors.
  */
 class OrderDetailSurface(
-    private val viewData: OrderDetailViewData,
+    private val viewData: BisuOrderDetailViewData,
 ) {
     @Composable
     operator fun invoke() {

@@ -8,13 +8,13 @@ class OrderRepeatAnalyticsSetter(
     private val service: Service?,
 ) : (TrackableBuilder) -> Unit {
     /**
-     * Attaches the repeat-order page-view event to the builder and replaces any earlier
-     * `pageBlock`.
+     * Attaches the repeat-order page-view event to the builder and replaces any earlier page
+     * config.
      */
     override fun invoke(setAnalytics: TrackableBuilder) {
-        setAnalytics.pageBlock = OrderRepeatTapEvent(
+        setAnalytics.pageConfig(OrderRepeatTapEvent(
             orderNumber = orderNumber,
             service = service,
-        )
+        ))
     }
 }

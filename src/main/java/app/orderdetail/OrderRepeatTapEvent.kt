@@ -13,8 +13,8 @@ class OrderRepeatTapEvent(
      */
     override fun invoke(trackInvoke: PageTracker) {
         trackInvoke.logPageView(
-            pageName = "shop_order_tap_order_repeat",
-            params = mapOf(
+            "shop_order_tap_order_repeat",
+            mapOf(
                 "orderNumber" to orderNumber,
                 "service" to (service?.toApiName() ?: ""),
             ),

@@ -2,43 +2,43 @@ package app.orderdetail
 
 import ixlato.mobi.waterboyandroid.R
 import app.selrerix.presentation.BannerContent
-import components.showDialog
+import app.selrerix.presentation.showDialog
 import tr.com.selrerix.app.bisu.domain.model.Order
 import tr.com.selrerix.app.bisu.presentation.screen.profile.orders.order.detail.BisuOrderDetailFragment
 
 class OutOfServiceDialogHandler(
     private val fragment: BisuOrderDetailFragment,
 ) : (Order) -> Unit {
+
     /**
      * Shows the vendor-unavailable dialog. Browse opens the LMD categories, select slot repeats
-     * this order, and `BackToOrdersAction` comes last. All texts are localized per key at call
-     * time.
+     * this order, and `BackToOrdersAction` runs on dismiss. All texts are localized per key at
+     * call time.
      */
     override fun invoke(order: Order) {
         showDialog(
-            banner = BannerContent.BannerMessage(
-                BannerContent.BannerIcon.ResourceIcon(
-                    icon = R.drawable.icon_vendor_not_available,
+            BannerContent.BannerMessage(
+                icon = BannerContent.BannerIcon.ResourceIcon(
+                    R.drawable.icon_vendor_not_available,
                 ),
-                fragment.localization.localize(key = "bisu:vendorNotAvailableDialog:label:title"),
-                fragment.localization.localize(key = "bisu:vendorNotAvailableDialog:label:description"),
-                BannerContent.BannerAction(
-                    fragment.localization.localize(key = "bisu:vendorNotAvailableDialog:button:browseProducts"),
+                title = fragment.localized.getString("bisu:vendorNotAvailableDialog:label:title"),
+                subtitle = fragment.localized.getString("bisu:vendorNotAvailableDialog:label:description"),
+                primaryAction = BannerContent.BannerAction(
+                    fragment.localized.getString("bisu:vendorNotAvailableDialog:button:browseProducts"),
                     LmdCategoriesDeepLinkAction(fragment = fragment),
                 ),
-                null,
-                BannerContent.BannerAction(
-                    fragment.localization.localize(key = "bisu:vendorNotAvailableDialog:button:selectSlot"),
+                secondaryAction = null,
+                tertiaryAction = BannerContent.BannerAction(
+                    fragment.localized.getString("bisu:vendorNotAvailableDialog:button:selectSlot"),
                     RepeatOrderNavigationAction(fragment = fragment, order = order),
                 ),
-                true,
-                BackToOrdersAction(
+                persistent = true,
+                onDismiss = BackToOrdersAction(
                     fragment = fragment,
                 ),
-                80,
             ),
-            context = fragment.requireContext(),
-            lifecycleOwner = fragment.viewLifecycleOwner,
+            fragment.requireContext(),
+            fragment.viewLifecycleOwner,
         )
     }
 }

@@ -7,9 +7,6 @@ import app.tracking.PageTracker
  */
 object RateTapEvent : (PageTracker) -> Unit {
     override fun invoke(trackInvoke: PageTracker) {
-        trackInvoke.logPageView(
-            pageName = "shop_orderDetail_tap_rate",
-            params = null,
-        )
+        trackInvoke.logPageView("shop_orderDetail_tap_rate", null)
     }
 }

@@ -8,7 +8,9 @@ import app.binding.RatingDialogBinding;
 import tr.com.selrerix.app.bisu.domain.model.Order;
 import tr.com.selrerix.app.bisu.presentation.screen.profile.orders.order.detail.BisuOrderDetailFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.profile.orders.order.detail.BisuOrderDetailViewModel;
-import presentation.base.ViewModelExt;
+import presentation.base.LaunchDefault;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Submits the star rating for an order from the rating dialog.
@@ -32,19 +34,17 @@ public final class RatingSubmitClickListener implements View.OnClickListener {
         BisuOrderDetailFragment fragment = this.fragment;
         Order order = this.order;
         MaterialDialog dialog = this.dialog;
-        // Reading the static field triggers the fragment's class initialisation
-        int marker = BisuOrderDetailFragment.classInitMarker;
-        up.l_2.f(binding, "$binding");
-        up.l_2.f(fragment, "this$0");
-        up.l_2.f(order, "$order");
-        up.l_2.f(dialog, "$this_show");
+        Intrinsics.checkNotNullParameter(binding, "$binding");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(order, "$order");
+        Intrinsics.checkNotNullParameter(dialog, "$this_show");
         // The cast truncates: 3.5 stars submits 3, and 0.5 becomes 0.
         int rating = (int) binding.ratingBar.getRating();
         // Nothing is submitted until at least one star is chosen
         if (rating > 0) {
             BisuOrderDetailViewModel viewModel = fragment.getViewModel();
-            viewModel.getClass();
-            ViewModelExt.launch(viewModel, new RateOrderJob(viewModel, order, rating, null));
+            LaunchDefault.launchDefault(viewModel, (scope, continuation) ->
+                    RateOrderCoroutineKt.rateOrderContinuation(viewModel, order, rating, continuation));
             // Dismissal sits inside the check, so a zero rating leaves the dialog open for another
             // try.
             dialog.dismiss();

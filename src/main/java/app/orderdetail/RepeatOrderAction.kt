@@ -5,15 +5,13 @@ import tr.com.selrerix.app.bisu.presentation.screen.profile.orders.order.detail.
 
 class RepeatOrderAction(val fragment: BisuOrderDetailFragment, val order: Order) : () -> Unit {
     override fun invoke() {
-        // RepeatOrderFailureCoroutine goes before RepeatOrderCoroutine; this passes true where
+        // The failure handler goes before the repeat; this passes true where
         // RepeatOrderNavigationAction passes false.
-        fragment.viewModel
+        fragment.getViewModel()
             .let { viewModel ->
-                viewModel.launch(
-                    RepeatOrderFailureCoroutine(viewModel, order, null),
-                    RepeatOrderCoroutine(viewModel, order, true, null)
-                )
+                viewModel.launch({ viewModel.onRepeatFailure(it, order) }) {
+                    viewModel.repeatOrderContinuation(order, true)
+                }
             }
     }
-
 }

@@ -11,7 +11,7 @@ suspend fun BisuOrderDetailViewModel.repeatOrderContinuation(order: Order, isCam
     val response = repeatOrderUseCase(order, isCampaignVisible)
     val empty = (response as? LoadState.Success)?.data
     // Navigation happens only on a Success with non-null data.
-    empty?.let { navigationEvents.emit() }
+    empty?.let { navigationEvents.fire() }
     loadingState.value = false
     return response
 }

@@ -1,6 +1,6 @@
 package app.orderdetail
 
-import app.analytics.VendorEvents
+import app.vendor.VendorNotAvailableEvents
 import tr.com.selrerix.app.bisu.domain.model.Order
 import tr.com.selrerix.app.bisu.presentation.screen.profile.orders.order.detail.BisuOrderDetailFragment
 
@@ -8,15 +8,14 @@ class RepeatOrderNavigationAction(val fragment: BisuOrderDetailFragment, val ord
     () -> Unit {
 
     /**
-     * Same launch as RepeatOrderAction except RepeatOrderCoroutine gets false; the event is
-     * tracked before launching.
+     * Same launch as RepeatOrderAction except the repeat gets false; the event is tracked before
+     * launching.
      */
     override fun invoke() {
-        fragment.tracker.track(VendorEvents.tapContinue)
-        val viewModel = fragment.viewModel
-        viewModel.launch(
-            RepeatOrderFailureCoroutine(viewModel, order, null),
-            RepeatOrderCoroutine(viewModel, order, false, null)
-        )
+        fragment.tracker.dispatch(VendorNotAvailableEvents.tapContinue)
+        val viewModel = fragment.getViewModel()
+        viewModel.launch({ viewModel.onRepeatFailure(it, order) }) {
+            viewModel.repeatOrderContinuation(order, false)
+        }
     }
 }

@@ -8,6 +8,6 @@ import app.model.LoadState
 suspend fun BisuOrderDetailViewModel.requestAssistanceContinuation(order: Order, reason: Reason): LoadState<Unit> {
     // order.service must be non-null, or the !! throws. The repository result is returned as it
     // is, with no refetch.
-    val response = requestAssistanceUseCase.repository.requestAssistance(order.service!!, order.orderNumber, reason)
+    val response = repository.requestAssistance(order.service!!, order.orderNumber, reason)
     return response
 }

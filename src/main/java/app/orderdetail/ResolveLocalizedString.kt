@@ -9,6 +9,6 @@ class ResolveLocalizedString(
     private val model: BisuOrderDetailViewModel,
 ) : (String) -> String {
     override operator fun invoke(key: String): String {
-        return model.localizedTextUseCase.localize(key = key)
+        return model.localizedTextUseCase.getString(key)
     }
 }

@@ -11,6 +11,6 @@ import kotlinx.coroutines.launch
 fun BisuOrderDetailViewModel.slotSelectedCoroutine(slotId: String): kotlin.Unit = kotlin.run {
     val scope = viewModelScope
     scope.launch {
-        slotSelected(slotId)
+        SlotSelectedContinuation(this@slotSelectedCoroutine, slotId).invokeSuspend()
     }
 }

@@ -8,7 +8,7 @@ class SlotsNavigationReference(private val receiver: BisuOrderDetailFragment) :
      * Wraps the slot string in SlotsDialogAction and hands it to openUrl.
      */
     override fun invoke(p1: String) {
-        OrderDetailActions.SlotsDialogAction(p1)
+        OrderDetailActions.ActionBisuOrderDetailFragmentToBisuSlotsDialogFragment(p1)
             .let(receiver::openUrl)
     }
 

@@ -9,8 +9,8 @@ class SupportDeepLinkAction(val fragment: BisuOrderDetailFragment) : Function1<U
 
     override fun invoke(it: Unit) {
         // Tracked first, so the event is logged even when parsing or opening the deep link throws.
-        fragment.tracker.track(OrderDetailEvents.CustomViewEvent)
-        AppContextProvider.get()
+        fragment.tracker.dispatch(OrderDetailEvents.customViewEvent)
+        AppContextProvider.context
             .resources
             .getString(R.string.deep_link_bisu_support)
             .let(Uri::parse)

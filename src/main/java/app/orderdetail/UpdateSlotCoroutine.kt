@@ -15,9 +15,9 @@ suspend fun updateSlotCoroutine(
     slot: Slot,
 ): LoadState<*> {
     // `order.service` must be non-null, or `!!` throws before any request.
-    val result = viewModel.cancelUseCase.dataSource.updateSlot(
+    val result = viewModel.repository.updateSlot(
         service = order.service!!,
-        orderId = order.orderNumber,
+        orderNumber = order.orderNumber,
         slot = slot,
     )
     if ((result as? LoadState.Success<*>)?.data != null) {

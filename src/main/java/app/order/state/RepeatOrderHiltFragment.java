@@ -2,6 +2,7 @@ package app.order.state;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -9,7 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import tr.com.selrerix.app.bisu.presentation.screen.repeat.order.BisuRepeatOrderFragment;
 
@@ -18,7 +22,7 @@ import app.ui.base2.BaseLocalizedScreen;
 /**
  * Only a BisuRepeatOrderFragment may extend this, because the inject calls cast this to that type.
  */
-public abstract class RepeatOrderHiltFragment<DB extends ViewDataBinding> extends BaseLocalizedScreen<DB> implements rn.b_2 {
+public abstract class RepeatOrderHiltFragment<DB extends ViewDataBinding> extends BaseLocalizedScreen<DB> implements GeneratedComponentManager<Object> {
 
     public RepeatOrderHiltFragment(int id) {
         super(id);
@@ -32,11 +36,11 @@ public abstract class RepeatOrderHiltFragment<DB extends ViewDataBinding> extend
         // injecting again.
         if (!this.injected) {
             this.injected = true;
-            ((RepeatOrderInjector) s()).inject((BisuRepeatOrderFragment) this);
+            ((RepeatOrderInjector) generatedComponent()).inject((BisuRepeatOrderFragment) this);
         }
     }
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextIsHilt;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManager;
@@ -48,8 +52,8 @@ public abstract class RepeatOrderHiltFragment<DB extends ViewDataBinding> extend
         // activity is rejected in onAttach(Activity).
         if (this.contextWrapper == null) {
             this.contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextIsHilt = nn.a_2.a(super.getContext());
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextIsHilt = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -68,16 +72,16 @@ public abstract class RepeatOrderHiltFragment<DB extends ViewDataBinding> extend
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
         // This builds a separate wrapper per call, around the inflater's context.
-        return original.cloneInContext(new ViewComponentManager.FragmentContextWrapper(original, this));
+        return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return pn.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object s() {
+    public final Object generatedComponent() {
         // Double-checked lazy creation of the component manager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
@@ -94,14 +98,14 @@ public abstract class RepeatOrderHiltFragment<DB extends ViewDataBinding> extend
      @Override
      public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+        ContextWrapper wrapper = this.contextWrapper;
         // This holds when no wrapper exists yet or its activity matches the one being attached.
-        up.c0_2.i(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((RepeatOrderInjector) s()).inject((BisuRepeatOrderFragment) this);
+            ((RepeatOrderInjector) generatedComponent()).inject((BisuRepeatOrderFragment) this);
         }
     }
 }

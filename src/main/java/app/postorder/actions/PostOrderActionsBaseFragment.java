@@ -2,6 +2,7 @@ package app.postorder.actions;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -9,10 +10,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import app.ui.base2.BaseLocalizedScreen;
-import rn.b_2;
 
 import tr.com.selrerix.app.bisu.presentation.screen.post_order_actions.BisuPostOrderActionsFragment;
 
@@ -20,8 +23,8 @@ import tr.com.selrerix.app.bisu.presentation.screen.post_order_actions.BisuPostO
  * Hilt base for the post-order actions screen. It wraps the context and injects
  * BisuPostOrderActionsFragment once.
  */
-public abstract class PostOrderActionsBaseFragment<DB extends ViewDataBinding> extends BaseLocalizedScreen<DB> implements b_2 {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class PostOrderActionsBaseFragment<DB extends ViewDataBinding> extends BaseLocalizedScreen<DB> implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -30,20 +33,20 @@ public abstract class PostOrderActionsBaseFragment<DB extends ViewDataBinding> e
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
         boolean sameActivity = true;
         // A retained fragment reattached to another activity fails here, since the existing
         // wrapper refers to the first activity.
         if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
             sameActivity = false;
         }
-        up.c0_2.i(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // The flag prevents a second injection when both onAttach overloads fire for the same
         // attach.
         if (!this.injected) {
             this.injected = true;
-            ((PostOrderActionsInjector) s()).injectPostOrderActionsFragment((BisuPostOrderActionsFragment) this);
+            ((PostOrderActionsInjector) generatedComponent()).injectPostOrderActionsFragment((BisuPostOrderActionsFragment) this);
         }
     }
 
@@ -57,7 +60,7 @@ public abstract class PostOrderActionsBaseFragment<DB extends ViewDataBinding> e
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((PostOrderActionsInjector) s()).injectPostOrderActionsFragment((BisuPostOrderActionsFragment) this);
+            ((PostOrderActionsInjector) generatedComponent()).injectPostOrderActionsFragment((BisuPostOrderActionsFragment) this);
         }
     }
 
@@ -75,8 +78,8 @@ public abstract class PostOrderActionsBaseFragment<DB extends ViewDataBinding> e
     public final void ensureContextWrapper() {
         // Created once. Later calls leave both the wrapper and hasBaseContext unchanged.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.hasBaseContext = nn.a_2.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -85,11 +88,11 @@ public abstract class PostOrderActionsBaseFragment<DB extends ViewDataBinding> e
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a fragment wrapper, so views inflated here are bound to this
         // fragment.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object s() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field. Concurrent first calls still create exactly
         // one component manager.
         if (this.componentManager == null) {
@@ -99,12 +102,12 @@ public abstract class PostOrderActionsBaseFragment<DB extends ViewDataBinding> e
                 }
             }
         }
-        return this.componentManager.s();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps, not replaces, the superclass's default view model factory.
-        return pn.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

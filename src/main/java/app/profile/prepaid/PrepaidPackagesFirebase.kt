@@ -3,7 +3,7 @@ package app.profile.prepaid
 import app.tracking.Trackable
 
 val PrepaidPackagesFirebase = Trackable.build {
-    setPageConfig {
+    pageConfig {
         // Logs a page view named bisu_prepaidPackages, with null as the second argument.
         logPageView("bisu_prepaidPackages", null)
     }

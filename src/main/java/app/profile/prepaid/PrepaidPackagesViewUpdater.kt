@@ -8,11 +8,10 @@ class PrepaidPackagesViewUpdater(
 
     override fun invoke(viewData: BisuProfilePrepaidPackagesViewData) {
         fragment.apply {
-            binding.apply {
+            getBinding2().apply {
                 setViewState(viewData)
                 executePendingBindings()
             }
-
             // A null package list submits an empty list, which clears old rows from the adapter.
             packageAdapter.submitList(
                 viewData.buildItems()

@@ -2,6 +2,7 @@ package app.repeatorder.detail;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -9,10 +10,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import app.ui.base2.BaseBindingScreen;
-import rn.b_2;
 
 import tr.com.selrerix.app.bisu.presentation.screen.repeat.order.detail.BisuRepeatOrderDetailDialog;
 
@@ -20,8 +23,8 @@ import tr.com.selrerix.app.bisu.presentation.screen.repeat.order.detail.BisuRepe
  * Hilt base for the repeat-order detail dialog. It wraps the context and injects
  * BisuRepeatOrderDetailDialog exactly once.
  */
-public abstract class RepeatOrderDetailBaseDialog<DB extends ViewDataBinding> extends BaseBindingScreen<DB> implements b_2 {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class RepeatOrderDetailBaseDialog<DB extends ViewDataBinding> extends BaseBindingScreen<DB> implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -30,20 +33,20 @@ public abstract class RepeatOrderDetailBaseDialog<DB extends ViewDataBinding> ex
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
         boolean sameActivity = true;
         // Attaching again to a different activity than the existing wrapper's fails this check,
         // since retained instances are not supported.
         if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
             sameActivity = false;
         }
-        up.c0_2.i(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both onAttach overloads may run for one attach, and the flag stops the second from
         // injecting again.
         if (!this.injected) {
             this.injected = true;
-            ((RepeatOrderDetailInjector) s()).injectRepeatOrderDetailDialog((BisuRepeatOrderDetailDialog) this);
+            ((RepeatOrderDetailInjector) generatedComponent()).injectRepeatOrderDetailDialog((BisuRepeatOrderDetailDialog) this);
         }
     }
 
@@ -57,7 +60,7 @@ public abstract class RepeatOrderDetailBaseDialog<DB extends ViewDataBinding> ex
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((RepeatOrderDetailInjector) s()).injectRepeatOrderDetailDialog((BisuRepeatOrderDetailDialog) this);
+            ((RepeatOrderDetailInjector) generatedComponent()).injectRepeatOrderDetailDialog((BisuRepeatOrderDetailDialog) this);
         }
     }
 
@@ -75,8 +78,8 @@ public abstract class RepeatOrderDetailBaseDialog<DB extends ViewDataBinding> ex
     public final void ensureContextWrapper() {
         // Built once on first need. hasBaseContext is fixed at that moment and not refreshed.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.hasBaseContext = nn.a_2.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -84,11 +87,11 @@ public abstract class RepeatOrderDetailBaseDialog<DB extends ViewDataBinding> ex
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see a fragment wrapper as their context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object s() {
+    public final Object generatedComponent() {
         // The volatile field plus a recheck under the lock means only one component manager is
         // ever created.
         if (this.componentManager == null) {
@@ -98,12 +101,12 @@ public abstract class RepeatOrderDetailBaseDialog<DB extends ViewDataBinding> ex
                 }
             }
         }
-        return this.componentManager.s();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass's default factory is kept and wrapped.
-        return pn.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -7,11 +7,11 @@ import app.tracking.Trackable
  */
 object BisuOrdersAnalytics {
     val ordersEvent = Trackable.build {
-        setPageConfig(LogBisuOrdersEvent)
+        pageConfig(LogBisuOrdersEvent)
     }
 
     val tapBrowseEvent = Trackable.build {
-        setPageConfig(LogBisuOrdersTapBrowseEvent)
+        pageConfig(LogBisuOrdersTapBrowseEvent)
     }
 
 }

@@ -8,7 +8,7 @@ internal suspend fun BisuOrdersViewModel.onRefresh() = with(this) {
   // Uses isRefreshing instead of setLoading; otherwise it matches fetchOrders and also returns the
   // load state.
   uiState.update { it.copy(isRefreshing = true) }
-  val loadState = repository.dataSource.getOrders()
+  val loadState = repository.getOrders()
   if(loadState is LoadState.Success) {
     loadState.data?.let { populateOrders(it) }
   }

@@ -2,7 +2,7 @@ package app.selrerix.orders
 
 import androidx.core.net.toUri
 import ixlato.mobi.waterboyandroid.R
-import helper.AppContextProvider
+import app.context.AppContextProvider
 import app.navigation.BisuDirections
 import tr.com.selrerix.app.bisu.presentation.screen.profile.orders.BisuOrdersFragment
 
@@ -19,7 +19,7 @@ internal class OpenLmdCategoriesAction(
             openUrl(BisuDirections.actionToHomeGraph())
             openUrl(BisuDirections.actionToHomePop())
             openUri(
-                    AppContextProvider.getContext().resources.getString(R.string.deep_link_bisu_lmd_categories).toUri()
+                    AppContextProvider.context.resources.getString(R.string.deep_link_bisu_lmd_categories).toUri()
             )
         }
     }

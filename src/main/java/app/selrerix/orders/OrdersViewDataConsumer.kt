@@ -11,17 +11,17 @@ internal class OrdersViewDataConsumer(
     override fun invoke(viewData: BisuOrdersViewData) {
         with(fragment) {
             ordersAdapter.value.submitList(viewData.orders)
-            getBinding().apply {
-                model = viewData
+            getBinding2().apply {
+                setModel(viewData)
                 // Applies the new model right away instead of waiting for the next frame.
                 executePendingBindings()
             }
 
             // navigateEvent opens lmd categories, openVendorsEvent opens vendors, and messageEvent
             // only returns home.
-            observeEvent(viewModel.navigateEvent, OpenLmdCategoriesAction(fragment))
-            observeEvent(viewModel.openVendorsEvent, OpenVendorsDeepLinkAction(fragment))
-            observeEvent(viewModel.messageEvent, ResetOrdersStateAction(fragment))
+            viewModel.navigateEvent.observeEvent(OpenLmdCategoriesAction(fragment))
+            viewModel.openVendorsEvent.observeEvent(OpenVendorsDeepLinkAction(fragment))
+            viewModel.messageEvent.observeEvent(ResetOrdersStateAction(fragment))
         }
     }
 }

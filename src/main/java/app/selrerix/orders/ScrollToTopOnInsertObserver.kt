@@ -1,7 +1,6 @@
 package app.selrerix.orders
 
 import androidx.recyclerview.widget.RecyclerView
-import util.scrollToItem
 
 /**
  * Scrolls to the first item whenever items are inserted into the list.
@@ -15,6 +14,6 @@ internal class ScrollToTopOnInsertObserver(private val recyclerView: RecyclerVie
      * to the first item.
      */
     override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
-        recyclerView.scrollToItem(0)
+        recyclerView.scrollToPosition(0)
     }
 }

@@ -12,10 +12,10 @@ class SetOrderTapEventBlock(
     private val service = service
 
     override fun invoke(builder: TrackableBuilder) {
-        // Replaces any event logger already set on the builder with an order tap logger.
-        builder.eventLogger = LogOrderTapEvent(
+        // Replaces any page logger already set on the builder with an order tap logger.
+        builder.pageConfig(LogOrderTapEvent(
             orderNumber,
             service
-        )
+        ))
     }
 }

@@ -4,42 +4,46 @@ import app.tracking.Trackable
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
 import ixlato.mobi.waterboyandroid.R
-import dagger.hilt.android.AndroidEntryPoint
-import databinding.RowBisuPreviousOrderBinding
+import app.binding.InfoRowBinding
 import app.binding.SwipeRefreshBinding
-import orders.BaseOrdersFragment
+import kotlinx.coroutines.launch
+import app.selrerix.orders.OrdersFragmentBase
 import app.selrerix.orders.BisuOrdersAnalytics
 import app.selrerix.orders.BisuOrdersDiffCallback
 import app.selrerix.orders.BisuPreviousOrderViewData
-import app.selrerix.orders.FetchOrdersCoroutine
 import app.selrerix.orders.OrdersNavigation
 import app.selrerix.orders.OrdersViewDataConsumer
 import app.selrerix.orders.ScrollToTopOnInsertObserver
 import app.selrerix.orders.SetOrderTapEventBlock
+import app.selrerix.orders.fetchOrders
+import app.selrerix.orders.onCheckService
+import presentation.base.launchDefault
 import tr.com.selrerix.app.library.android.helper.BindingAdapter
-import ui.asyncRequest
 
-@AndroidEntryPoint
 class BisuOrdersFragment :
-    BaseOrdersFragment<SwipeRefreshBinding>(R.layout.fragment_bisu_orders) {
+    OrdersFragmentBase<SwipeRefreshBinding>(R.layout.fragment_bisu_orders) {
 
-    override val viewModel: BisuOrdersViewModel by viewModels()
+    private val ordersViewModel: BisuOrdersViewModel by viewModels()
+
+    override fun getViewModel(): BisuOrdersViewModel = ordersViewModel
 
     /**
      * Built on first use and kept for the fragment's lifetime, so a recreated view reuses the same
      * adapter and its items.
      */
-    private val ordersAdapter = lazy {
-        BindingAdapter<BisuPreviousOrderViewData, RowBisuPreviousOrderBinding>(
+    internal val ordersAdapter = lazy {
+        BindingAdapter<BisuPreviousOrderViewData, InfoRowBinding>(
             R.layout.item_bisu_previous_order,
             BisuOrdersDiffCallback()
         ) {
-            setOnItemClickListener {
-                analytics().dispatch(Trackable.build(SetOrderTapEventBlock(it.order.orderNumber, it.order.service)))
+            setClickListener {
+                tracker.dispatch(Trackable.build(SetOrderTapEventBlock(it.order.orderNumber, it.order.service)))
                 // Assumes the tapped order has a service; a null one throws here.
-                openUrl(OrdersNavigation.ToOrderDetailAction(
-                    orderService = it.order.service!!.toApiName(),
+                openUrl(OrdersNavigation.ActionBisuOrdersFragmentToBisuOrderDetailFragment(
+                    service = it.order.service!!.toApiName(),
                     orderNumber = it.order.orderNumber
                 ))
             }
@@ -55,22 +59,28 @@ class BisuOrdersFragment :
     override fun onResume() {
         super.onResume()
         // Fires on every resume, not only on first display.
-        analytics().dispatch(BisuOrdersAnalytics.ordersEvent)
+        tracker.dispatch(BisuOrdersAnalytics.ordersEvent)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The fetch runs on each view creation, and pull-to-refresh repeats the same request.
-        viewModel.asyncRequest(FetchOrdersCoroutine(viewModel, null))
-        binding.toolbar.setNavigationOnClickListener { navigator.pop() }
-        
+        ordersViewModel.launchDefault { ordersViewModel.fetchOrders() }
+        val binding = getBinding2()
+        binding.toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
+
         binding.recyclerView.apply {
             adapter = ordersAdapter.value
             ordersAdapter.value.registerAdapterDataObserver(ScrollToTopOnInsertObserver(this))
         }
 
-        binding.actionButton.setOnClickListener { }
-        binding.refreshLayout.setOnRefreshListener { viewModel.asyncRequest(FetchOrdersCoroutine(viewModel, null)) }
-        observeLiveData(viewModel.uiStateFlow, OrdersViewDataConsumer(this, viewModel))
+        // The browse button of the empty state: tracked, then routed by the cart address's
+        // services in the view model's scope.
+        binding.actionButton.setOnClickListener {
+            tracker.dispatch(BisuOrdersAnalytics.tapBrowseEvent)
+            ordersViewModel.viewModelScope.launch { ordersViewModel.onCheckService() }
+        }
+        binding.refreshLayout.setOnRefreshListener { ordersViewModel.launchDefault { ordersViewModel.fetchOrders() } }
+        ordersViewModel.uiStateFlow.observeLiveData(OrdersViewDataConsumer(this, ordersViewModel))
     }
 }

@@ -2,13 +2,15 @@ package tr.com.selrerix.app.bisu.presentation.screen.profile.prepaid
 
 import androidx.lifecycle.asLiveData
 import kotlinx.coroutines.flow.MutableStateFlow
-import app.profile.prepaid.PrepaidPackagesViewData
-import repeatorder.RepeatOrderRepository
+import app.profile.prepaid.BisuProfilePrepaidPackagesViewData
+import app.profile.prepaid.fetchPackagesCoroutine
+import presentation.base.launchDefault
+import repository2.OrderRemoteDataSource
 import app.ui.base2.BaseScreen
 import usecase.LocalizationHelper
 
 class BisuProfilePrepaidPackagesViewModel(
-    private val repository: RepeatOrderRepository,
+    val repository: OrderRemoteDataSource,
     private val getLocalizedTextUseCase: LocalizationHelper
 ) : BaseScreen() {
 
@@ -16,17 +18,12 @@ class BisuProfilePrepaidPackagesViewModel(
      * Packages start as null until loading finishes; text lookups go through the localization
      * helper.
      */
-    private val localizedText =
-        MutableStateFlow(PrepaidPackagesViewData(null) { getLocalizedTextUseCase.getString(it) })
-
-    val liveText = localizedText.asLiveData()
+    val state =
+        MutableStateFlow(BisuProfilePrepaidPackagesViewData(null) { getLocalizedTextUseCase.getString(it) })
+    val liveText = state.asLiveData()
 
     init {
         // Loads the packages into the view state
-        launchDefault {
-            // copy replaces only the packages and keeps the existing text lookup.
-            localizedText.value =
-                localizedText.value.copy(packages = repository.getPrepaidPackages())
-        }
+        launchDefault { fetchPackagesCoroutine() }
     }
 }

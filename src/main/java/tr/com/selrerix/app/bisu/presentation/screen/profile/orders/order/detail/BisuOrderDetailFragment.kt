@@ -3,12 +3,11 @@ package tr.com.selrerix.app.bisu.presentation.screen.profile.orders.order.detail
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import ixlato.mobi.waterboyandroid.R
-import com.ixrefen.widget.view.m_2
 import app.binding.OrderDetailBinding
-import navigation.observeNavigationResult
-import orderdetail.BaseOrderDetailFragment
+import navigation.FragmentResults
 import app.orderdetail.CartDeepLinkAction
 import app.orderdetail.CheckoutInfoHandler
 import app.orderdetail.EmptyCartDialogReference
@@ -16,55 +15,59 @@ import app.orderdetail.InvoiceUrlHandler
 import app.orderdetail.OnOrderActionClick
 import app.orderdetail.OrderDetailArgs
 import app.orderdetail.OrderDetailEvents
+import app.orderdetail.OrderDetailFragmentBase
 import app.orderdetail.OrderDetailViewBinder
 import app.orderdetail.OutOfServiceDialogHandler
 import app.orderdetail.ShowCancelReasonSheetAction
 import app.orderdetail.ShowRefundReasonSheetAction
-import app.orderdetail.SlotSelectedReference
 import app.orderdetail.SlotsNavigationReference
 import app.orderdetail.SupportDeepLinkAction
+import app.orderdetail.slotSelectedCoroutine
 import app.vendor.VendorNotAvailableEvents
 
 class BisuOrderDetailFragment :
-    BaseOrderDetailFragment<OrderDetailBinding>(R.layout.fragment_bisu_order_detail) {
+    OrderDetailFragmentBase<OrderDetailBinding>(R.layout.fragment_bisu_order_detail) {
 
     /**
      * viewModels() scopes the ViewModel to this fragment, so it survives configuration changes but
      * not leaving this screen.
      */
-    override val viewModel: BisuOrderDetailViewModel by viewModels()
+    private val orderDetailViewModel: BisuOrderDetailViewModel by viewModels()
 
-    private val args: OrderDetailArgs by navArgs()
+    override fun getViewModel(): BisuOrderDetailViewModel = orderDetailViewModel
+
+    internal val args: OrderDetailArgs by navArgs()
 
     override fun onResume() {
         super.onResume()
         // Runs on every resume, including returns from screens opened from here, so one visit can
         // log this event several times.
-        eventTracker.track(OrderDetailEvents)
+        tracker.dispatch(OrderDetailEvents.orderDetailScreenEvent)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.orderSummaryView.setOnInfoClick(CheckoutInfoHandler(this))
-        binding.toolbar.setNavigationOnClickListener(m_2(16, this))
+        val binding = getBinding2()
+        binding.orderSummaryView.onInfoClick = CheckoutInfoHandler(this)
+        binding.toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
         // Receives the slot picked on the slot selection screen
-        observeNavigationResult(R.id.bisuOrderDetailFragment, "selected_slot", SlotSelectedReference(viewModel))
+        FragmentResults.setResultListener<String>(this, R.id.bisuOrderDetailFragment, "selected_slot") {
+            orderDetailViewModel.slotSelectedCoroutine(it)
+        }
         // Every observer below is tied to the view lifecycle the base class registers, so it is
         // attached again each time the view is recreated.
-        val model = viewModel
-        observe(model.uiStateFlow, OrderDetailViewBinder(this))
-        observeEvent(model.refreshEvent, EmptyCartDialogReference(this))
+        val model = orderDetailViewModel
+        model.uiStateFlow.observeLiveData(OrderDetailViewBinder(this))
+        model.orderEvent.observeEvent(EmptyCartDialogReference(this))
         // Fires once per view creation, unlike the onResume event, which fires on every return.
-        eventTracker.track(VendorNotAvailableEvents)
-        observeEvent(model.orderState, ShowCancelReasonSheetAction(this))
-        observeEvent(model.actionState, ShowRefundReasonSheetAction(this))
-        // orderEventAlias is the same LiveEvent as orderEvent, so posts to either name reach this
-        // observer.
-        observeEvent(model.orderEventAlias, CartDeepLinkAction(this))
-        observeEvent(model.successMessage, InvoiceUrlHandler(this))
-        observeEvent(model.snackbarEvents, OutOfServiceDialogHandler(this))
-        observeEvent(model.navigationEvents, SlotsNavigationReference(this))
-        observeEvent(model.errorMessage, SupportDeepLinkAction(this))
-        binding.orderActionsView.setOnActionClick(OnOrderActionClick(this))
+        tracker.dispatch(VendorNotAvailableEvents.vendorNotAvailable)
+        model.orderState.observeEvent(ShowCancelReasonSheetAction(this))
+        model.actionState.observeEvent(ShowRefundReasonSheetAction(this))
+        model.navigationEvents.observeEvent(CartDeepLinkAction(this))
+        model.errorMessage.observeEvent(InvoiceUrlHandler(this))
+        model.refreshEvent.observeEvent(OutOfServiceDialogHandler(this))
+        model.successMessage.observeEvent(SlotsNavigationReference(this))
+        model.snackbarEvents.observeEvent(SupportDeepLinkAction(this))
+        binding.orderHeader.onActionClick = OnOrderActionClick(this)
     }
 }

@@ -1,89 +1,80 @@
 package tr.com.selrerix.app.bisu.presentation.screen.profile.orders.order.detail
 
-import androidx.compose.ui.platform.b1_2
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.asLiveData
+import bisu.network.source.BisuSlotsDataSourceImpl
+import datasource.CartLocalDataSourceImpl
 import presentation.base.BaseViewModel
-import event.LiveEvent
-import helper.OrderDetailHelper
-import holder.ModelHolder
-import kotlinx.coroutines.CoroutineDispatcher
+import presentation.base.launchDefault
+import event.LoadingObserver
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.json.Json
-import launcher.launchRequest
-import localization.GetLocalizedTextUseCase
-import app.orderdetail.FetchOrderCoroutine
-import orderdetail.OrderActionCallback
+import app.orderdetail.BisuOrderDetailViewData
 import app.orderdetail.OrderDetailArgs
-import app.orderdetail.OrderDetailViewData
+import app.orderdetail.ResolveLocalizedString
+import app.orderdetail.fetchOrderCoroutine
 import app.selrerix.orders.OrderReasonsViewData
-import repeatorder.DeliveryUseCase
-import repeatorder.OrderActionUseCase
-import repeatorder.OrderCancelReasonsUseCase
-import repeatorder.OrderDetailUseCase
-import repeatorder.OrderMutationUseCase
-import repeatorder.OrderUseCase
 import repeatorder.RepeatOrderUseCase
+import repository2.OrderRemoteDataSource
+import repository2.OrdersRepository
 import tr.com.selrerix.app.bisu.domain.model.Order
 import tr.com.selrerix.app.core.domain.model.Service
 import tr.com.selrerix.app.library.android.helper.SingleLiveEvent
 import app.tracking.TrackerHub
+import usecase.LocalizationHelper
 
 class BisuOrderDetailViewModel(
-    private val dispatcher: CoroutineDispatcher,
-    private val json: Json,
-    private val getLocalizedTextUseCase: GetLocalizedTextUseCase,
-    private val orderUseCase: OrderUseCase,
-    private val orderDetailUseCase: OrderDetailUseCase,
-    private val getOrderCancelReasonsUseCase: OrderCancelReasonsUseCase,
-    private val repeatOrderUseCase: RepeatOrderUseCase,
-    private val orderActionUseCase: OrderActionUseCase,
-    private val orderMutationUseCase: OrderMutationUseCase,
-    private val otherOrderDetailUseCase: OrderDetailUseCase,
-    private val otherOrderUseCase: OrderUseCase,
-    private val otherOrderActionUseCase: OrderActionUseCase,
-    private val modelHolder: ModelHolder,
-    private val deliveryUseCase: DeliveryUseCase,
-    private val orderDetailHelper: OrderDetailHelper,
-    private val otherOrderMutationUseCase: OrderMutationUseCase,
-    private val platformHelper: b1_2,
+    val json: Json,
+    val localizedTextUseCase: LocalizationHelper,
+    val repository: OrderRemoteDataSource,
+    val ordersRepository: OrdersRepository,
+    val slotsDataSource: BisuSlotsDataSourceImpl,
+    val repeatOrderUseCase: RepeatOrderUseCase,
+    val cartSource: CartLocalDataSourceImpl,
     savedStateHandle: SavedStateHandle,
-    private val tracker: TrackerHub
+    val tracker: TrackerHub
 ) : BaseViewModel() {
 
     /**
      * SavedStateHandle holds the navigation arguments, so this value is still there after process
      * recreation.
      */
-    private val orderNumber: String = OrderDetailArgs.fromSavedStateHandle(savedStateHandle).orderNumber
+    val orderNumber: String = OrderDetailArgs.fromSavedStateHandle(savedStateHandle).orderNumber
 
     // The service arrives as a JSON string in the navigation arguments
-    private val serviceType: Service = json.decodeFromString(
+    val service: Service = json.decodeFromString(
         Service.serializer(),
         OrderDetailArgs.fromSavedStateHandle(savedStateHandle).service
     )
 
     // UI state flow
-    private val _uiState = MutableStateFlow(OrderDetailViewData(null, true, OrderActionCallback(this)))
+    val uiState = MutableStateFlow(BisuOrderDetailViewData(null, true, ResolveLocalizedString(this)))
 
     /**
      * asLiveData collects only while an observer is active.
      */
-    val uiStateFlow = _uiState.asLiveData()
+    val uiStateFlow = uiState.asLiveData()
 
+    // The repeat went through: the cart opens.
     val navigationEvents = SingleLiveEvent()
-    val orderState = LiveEvent<OrderReasonsViewData>()
-    val actionState = LiveEvent<OrderReasonsViewData>()
+    // Cancel reasons to choose from.
+    val orderState = LoadingObserver<OrderReasonsViewData>()
+    // Need-assistance reasons to choose from.
+    val actionState = LoadingObserver<OrderReasonsViewData>()
+    // Support for an active order.
     val snackbarEvents = SingleLiveEvent()
-    val errorMessage = LiveEvent<String>()
-    val successMessage = LiveEvent<String>()
-    val orderEvent = LiveEvent<Order>()
-    val orderEventAlias = orderEvent
-    val refreshEvent = LiveEvent<Order>()
+    // The invoice PDF's address.
+    val errorMessage = LoadingObserver<String>()
+    // The order's delivery slots, encoded for the slots dialog.
+    val successMessage = LoadingObserver<String>()
+    // The cart is not empty: the repeat waits for a confirmation.
+    val orderEvent = LoadingObserver<Order>()
+    // The vendor cannot take the repeated order now.
+    val refreshEvent = LoadingObserver<Order>()
 
     init {
         // Must stay below the property declarations, because Kotlin runs initializers in order and
-        // fetchOrder needs _uiState set. This runs once per ViewModel, so a rotation does not
+        // fetchOrder needs uiState set. This runs once per ViewModel, so a rotation does not
         // refetch.
         fetchOrder()
     }
@@ -92,14 +83,14 @@ class BisuOrderDetailViewModel(
      * Updates the shared loading flag and the view state.
      */
     fun setLoading(loading: Boolean) {
-        isLoading.value = loading
-        // copy keeps the order and callback, and only changes isLoading, so the base flag and view
-        // state stay in step.
-        _uiState.value = _uiState.value.copy(isLoading = loading)
+        loadingState.value = loading
+        // copy keeps the order and the text lookup, and only changes isLoading, so the base flag
+        // and view state stay in step.
+        uiState.value = uiState.value.copy(isLoading = loading)
     }
 
     /**
      * Starts loading the order details.
      */
-    fun fetchOrder() = launchRequest(FetchOrderCoroutine(this, null))
+    fun fetchOrder() = launchDefault { fetchOrderCoroutine(this@BisuOrderDetailViewModel) }
 }
