@@ -2,11 +2,12 @@ package cart
 
 import app.cart.repository.CartRepository
 import app.model.LoadState
-import network.source.SlotsDataSourceImpl
+import bisu.network.source.BisuSlotsDataSourceImpl
+import bisu.network.source.getSlots
 import kotlinx.coroutines.withContext
 
 class GetSlotsUseCase(
-    private val repository: SlotsDataSourceImpl,
+    private val repository: BisuSlotsDataSourceImpl,
     private val bisuCartLocalDataSource: CartRepository,
 ) {
     /**

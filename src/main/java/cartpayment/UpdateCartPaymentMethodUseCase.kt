@@ -3,14 +3,14 @@ package cartpayment
 import app.cart.repository.CartRepository
 import app.model.LoadState
 import app.model.toUnitData
-import network.source.CartRemoteDataSourceImpl
+import bisu.network.source.BisuCartRemoteDataSourceImpl
 import repository2.CartApi
 import tr.com.selrerix.app.bisu.domain.model.Cart
 import tr.com.selrerix.app.core.domain.model.PaymentMethod
 
 class UpdateCartPaymentMethodUseCase(
     private val cartLocalDataSource: CartRepository,
-    cartRemoteDataSource: CartRemoteDataSourceImpl,
+    cartRemoteDataSource: BisuCartRemoteDataSourceImpl,
 ) {
 
     private val paymentService: CartApi = cartRemoteDataSource

@@ -1,14 +1,19 @@
 package datasource
 
-import repository.OrderResultRepository
+import app.cart.repository.OrderStore
 import app.storage2.MmkvStore
+import kotlinx.coroutines.flow.Flow
+import tr.com.selrerix.app.bisu.domain.model.OrderResult
 
-/**
- * Declares no overrides, so every OrderResultRepository member must have a default body.
- */
 class OrderResultLocalDataSourceImpl(
     private val keyValueStorage: MmkvStore
-) : OrderResultRepository {
+) : OrderStore {
+
+    override suspend fun putOrderResult(orderResult: OrderResult) {
+        keyValueStorage.put(orderResult, "orderResult")
+    }
+
+    override fun getOrderResult(): Flow<OrderResult?> = keyValueStorage.get<OrderResult>(key = "orderResult")
 
     companion object
 }

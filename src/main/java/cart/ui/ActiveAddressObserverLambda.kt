@@ -1,6 +1,6 @@
 package cart.ui
 
-import presentation.base.BaseViewModel
+import presentation.base.launchDefault
 import tr.com.selrerix.app.bisu.presentation.screen.cart.cart.BisuCartViewModel
 import tr.com.selrerix.app.core.domain.model.Address
 
@@ -8,15 +8,15 @@ import tr.com.selrerix.app.core.domain.model.Address
  * Aktif adres değiştiğinde sepet ekranının verilerini yeniden yükleyen işleri başlatır.
  */
 class ActiveAddressObserverLambda(val model: BisuCartViewModel) {
-    suspend fun invoke(address: Address) {
+    suspend fun invoke(address: Address?) {
         // Three separate jobs, so none waits for another and their completion order is not fixed.
-        BaseViewModel.launchDefault(viewModel = model) {
+        model.launchDefault {
             model.fetchRecommendedProducts()
         }
-        BaseViewModel.launchDefault(viewModel = model) {
+        model.launchDefault {
             model.fetchDepositWizardAsk()
         }
-        BaseViewModel.launchDefault(viewModel = model) {
+        model.launchDefault {
             model.fetchAction()
         }
     }

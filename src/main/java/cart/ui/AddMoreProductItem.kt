@@ -17,7 +17,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.theme.BisuTheme
+import app.theme.LocalExtendedColors
 import app.ui.modifier.dashedBorder
 import ixlato.mobi.waterboyandroid.R
 
@@ -43,7 +43,7 @@ internal fun AddMoreProductItem(
             .clickable(onClick = remember(onClick) { OptionalActionLambda(onClick) })
             .dashedBorder(
                 strokeWidth = 1.dp,
-                color = BisuTheme.colors.backgroundVariant,
+                color = LocalExtendedColors.current.backgroundVariant,
                 cornerRadius = 24.dp
             )
     ) {

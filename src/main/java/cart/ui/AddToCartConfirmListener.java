@@ -6,7 +6,6 @@ import com.afollestad.materialdialogs.MaterialDialog;
 
 import tr.com.selrerix.app.bisu.presentation.screen.cart.cart.BisuCartFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.cart.cart.BisuCartViewModel;
-import presentation.base.ViewModelExt;
 
 /**
  * Confirms adding a product to the cart from a dialog, then closes it.
@@ -33,12 +32,8 @@ public final class AddToCartConfirmListener implements View.OnClickListener {
         String productId = this.productId;
         int quantity = this.quantity;
         MaterialDialog dialog = this.dialog;
-        up.l_2.f(fragment, "this$0");
-        up.l_2.f(productId, "$productId");
-        up.l_2.f(dialog, "$this_show");
         BisuCartViewModel viewModel = fragment.getViewModel();
-        viewModel.getClass();
-        ViewModelExt.launch(viewModel, new AddToCartJob(viewModel, productId, quantity, null));
+        viewModel.launchTask(new ForceUpdateQuantityJob(viewModel, productId, quantity));
         // This runs only after launch returns, so if launch throws, the dialog stays open.
         dialog.dismiss();
     }

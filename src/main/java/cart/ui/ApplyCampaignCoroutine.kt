@@ -7,9 +7,5 @@ import tr.com.selrerix.app.core.domain.model.Campaign
  * Applies the campaign through the cart repository.
  */
 class ApplyCampaignCoroutine(private val viewModel: BisuCartViewModel, private val campaign: Campaign) {
-    suspend fun execute() {
-        viewModel.cartRepository.apply {
-            applyCampaign(campaign)
-        }
-    }
+    suspend fun execute() = viewModel.updateSelectedCampaignUseCase(campaign)
 }

@@ -1,6 +1,5 @@
 package cart.ui
 
-import base.launchCoroutine
 import tr.com.selrerix.app.bisu.presentation.screen.cart.cart.BisuCartFragment
 import tr.com.selrerix.app.core.domain.model.Campaign
 
@@ -9,8 +8,8 @@ class ApplyCampaignHandler(private val fragment: BisuCartFragment) : Function1<C
      * The view model is looked up at each call, not at construction.
      */
     override fun invoke(campaign: Campaign) {
-        val model = fragment.getViewModel()
-        model.launchCoroutine { ApplyCampaignCoroutine(model, campaign).execute() }
+        val model = fragment.viewModel
+        model.launch { ApplyCampaignCoroutine(model, campaign).execute() }
     }
 
 }

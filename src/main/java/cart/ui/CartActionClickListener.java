@@ -2,6 +2,8 @@ package cart.ui;
 
 import android.view.View;
 
+import androidx.navigation.ActionOnlyNavDirections;
+
 import ixlato.mobi.waterboyandroid.R;
 import tr.com.selrerix.app.bisu.presentation.screen.cart.cart.BisuCartFragment;
 
@@ -23,18 +25,12 @@ public final class CartActionClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 BisuCartFragment fragment = this.fragment;
-                // Reading the static field triggers the fragment's class initialisation
-                int marker = BisuCartFragment.classInitMarker;
-                up.l_2.f(fragment, "this$0");
-                fragment.getTracker().track(CartTrackingEvents.cartDialogEvent);
-                // Referencing the companion here has no effect beyond loading its class.
-                CartFragmentCompanion.Companion.getClass();
-                fragment.navigate(new k4.a_2(R.id.action_bisuCartFragment_to_bisuLansaTraFragment));
+                fragment.getTracker().dispatch(CartTrackingEvents.INSTANCE.getCartDialogEvent());
+                fragment.openUrl(new ActionOnlyNavDirections(R.id.action_bisuCartFragment_to_bisuLansaTraFragment));
                 return;
             default:
                 BisuCartFragment fragment2 = this.fragment;
-                up.l_2.f(fragment2, "this$0");
-                BisuCartFragment.openCategories(fragment2);
+                fragment2.openCategories();
                 return;
         }
     }

@@ -9,13 +9,13 @@ import tr.com.selrerix.app.library.android.helper.BindingHolder
  */
 class CartBindingInitializer(
     private val fragment: BisuCartFragment
-) : Function1<BindingHolder<CartProductViewData, CheckBoxRowBinding>, Unit> {
+) : Function1<BindingHolder<BisuCartProductViewData, CheckBoxRowBinding>, Unit> {
 
     /**
      * Called per holder; it registers the click and bind callbacks that each bind reuses.
      */
-    override fun invoke(binder: BindingHolder<CartProductViewData, CheckBoxRowBinding>) {
-        binder.onItemClick(CartItemClickLambda(fragment))
+    override fun invoke(binder: BindingHolder<BisuCartProductViewData, CheckBoxRowBinding>) {
+        binder.setClickListener(CartItemClickLambda(fragment))
         binder.onBind = CartItemBinder(binder, fragment)
     }
 

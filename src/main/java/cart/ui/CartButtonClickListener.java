@@ -22,15 +22,11 @@ public final class CartButtonClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 BisuCartFragment fragment = this.fragment;
-                // Reading the static field triggers the fragment's class initialisation
-                int marker = BisuCartFragment.classInitMarker;
-                up.l_2.f(fragment, "this$0");
                 fragment.getViewModel().emitSlotDialogEvent();
                 return;
             default:
                 BisuCartFragment fragment2 = this.fragment;
-                up.l_2.f(fragment2, "this$0");
-                fragment2.getTracker().track(CartTrackingEvents.cartSlotEvent);
+                fragment2.getTracker().dispatch(CartTrackingEvents.INSTANCE.getCartSlotEvent());
                 // Tracking runs before the reset, so the event is recorded even if the reset
                 // throws.
                 fragment2.getViewModel().resetTransientState();

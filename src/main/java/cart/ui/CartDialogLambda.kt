@@ -2,7 +2,6 @@ package cart.ui
 
 import android.content.Context
 import app.binding.AddProductDialogBinding
-import app.campaign.detail.DialogDismissListener
 import com.afollestad.materialdialogs.LayoutMode
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.bottomsheets.BottomSheet
@@ -25,12 +24,12 @@ class CartDialogLambda(private val fragment: BisuCartFragment) : Function1<Pair<
         // height.
         val sheet: BottomSheet = BottomSheet(LayoutMode.WRAP_CONTENT)
         val dialog: MaterialDialog = MaterialDialog(ctx, sheet)
-        val closeHandle = DialogDismissListener(dialog, 1)
-        quantityIndex.imageButtonClose.setOnClickListener(closeHandle)
+        val closeHandle = DialogDismissClickListener(dialog, 1)
+        quantityIndex.closeButton.setOnClickListener(closeHandle)
         val confirmHandle = DialogDismissClickListener(dialog, 0)
-        quantityIndex.buttonNegative.setOnClickListener(confirmHandle)
+        quantityIndex.cancelButton.setOnClickListener(confirmHandle)
         val addHandle = AddToCartConfirmListener(fragment, display, productKey, dialog)
-        quantityIndex.buttonPositive.setOnClickListener(addHandle)
+        quantityIndex.confirmButton.setOnClickListener(addHandle)
         val viewHandle = quantityIndex.root
         // view = root, scrollable = false, noVerticalPadding = true
         dialog.customView(null, viewHandle, false, true)

@@ -9,7 +9,7 @@ internal object CartEmptyDialogTapLogger : Function1<PageTracker, Unit> {
     override fun invoke(tracker: PageTracker) {
         tracker.logPageView(
             screenName = "bisu_cartEmptyDialog_tap_actionNegative",
-            params = null
+            params = emptyMap()
         )
     }
 }

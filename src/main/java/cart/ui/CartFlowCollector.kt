@@ -15,8 +15,8 @@ class CartFlowCollector(
             if (cart.service == Service.LEGACY) {
                 // For legacy carts, every product takes its group's brand, overwriting its own,
                 // and null item lists stay null.
-                cart.withCartItems(
-                    cart.cartItems?.map { cartItem ->
+                cart.copy(
+                    cartItems = cart.cartItems?.map { cartItem ->
                         cartItem.copy(items = cartItem.items?.map { product ->
                             product.copy(brand = cartItem.brand)
                         })

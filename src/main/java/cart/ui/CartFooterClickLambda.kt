@@ -15,6 +15,6 @@ class CartFooterClickLambda(
         // The event is sent before the refresh starts.
         footer.tracker.dispatch(trackable = CartTrackingEvents.cartViewEvent)
         // Skips the cache so the footer always triggers a fresh load.
-        fragment.viewModel.refreshCart(fetchCachedCart = false)
+        fragment.viewModel.refreshCart(false)
     }
 }

@@ -15,29 +15,30 @@ class CartInitSuspendLambda(val viewModel: BisuCartViewModel) {
     suspend fun invoke(): LoadState<Cart> {
         // Auth status is written before checkout runs, so state reflects it even if loading fails.
         viewModel.stateFlow.update { currentState ->
-            currentState.copy(authStatus = viewModel.authStatusUseCase.getAuthStatus())
+            currentState.copy(authStatus = viewModel.authStatusUseCase())
         }
         val response = viewModel.cartCheckoutUseCase(null)
         // Any non-success state skips tracking and navigation but is still returned.
         val cart = if (response is LoadState.Success) response.data else null
         if (cart != null) {
-            val cartId = cart.cartId
+            val cartId = cart.id
+            // The state may not hold this cart yet, so the service is read from it directly.
+            val service = cart.service ?: Service.LEGACY
             val tracker = viewModel.tracker
             // A cart with a null id is tracked with an empty page name.
             tracker.dispatch(
                 trackable = Trackable.build(
-                    params = ServiceEventParams(
-                        pageName = cartId ?: "",
-                        service = viewModel.service
+                    ServiceEventParams(
+                        cartId ?: "",
+                        service
                     )
                 )
             )
             val isSelected = viewModel.hasSelectedProducts(cart)
-            // Goes to slots only when products are selected and the service is LMD.
+            // Tells of stock-out products only when there are some and the service is LMD.
             if (isSelected) {
-                val service = viewModel.service
                 if (service == Service.LMD) {
-                    viewModel.navigateToSlots.call()
+                    viewModel.showStockOutBanner.call()
                 }
             }
         }

@@ -1,36 +1,31 @@
 package cart.ui
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import app.badge.ButtonSize
 import app.badge.QuantityStepper
 import tr.com.selrerix.app.bisu.presentation.screen.cart.cart.BisuCartFragment
 
-class CartItemContent(
-    private val fragment: BisuCartFragment,
-    private val viewData: CartProductViewData
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) {
-        // The masked changed flags are compared to 2; only with that and a skipping composer is
-        // redraw skipped.
-        if (changed and 0xb == 2 && composer.skipping) {
-            composer.skipToGroupEnd()
-        } else {
-            QuantityStepper(
-                quantity = viewData.product.getQuantity(),
-                productId = viewData.product.id,
-                size = ButtonSize.SMALL,
-                isEnabled = viewData.product.isStockOut != true,
-                canDecrement = viewData.product.loadingState.let {
-                    // A null loadingState disables both directions. With quantity 3 and
-                    // loadingState 5, decrement is allowed but increment is not.
-                    it != null && it.value > viewData.product.getQuantity()
-                },
-                canIncrement = viewData.product.loadingState.let {
-                    it != null && it.value < viewData.product.getQuantity()
-                },
-                listener = QuantityChangeListener(fragment.getViewModel()),
-                composer = composer
-            )
-        }
-    }
+/**
+ * The quantity stepper of one cart product row.
+ */
+@Composable
+fun CartItemContent(
+    fragment: BisuCartFragment,
+    viewData: BisuCartProductViewData
+) {
+    QuantityStepper(
+        quantity = viewData.product.getQuantity(),
+        productId = viewData.product.id,
+        size = ButtonSize.SMALL,
+        enabled = viewData.product.isStockOut != true,
+        canDecrease = viewData.product.loadingState.let {
+            // A null loadingState marks neither direction busy. With quantity 3 and
+            // loadingState 5, an increase is pending, so the increase side is busy.
+            it != null && it.value < viewData.product.getQuantity()
+        },
+        canIncrease = viewData.product.loadingState.let {
+            it != null && it.value > viewData.product.getQuantity()
+        },
+        onQuantityUpdate = QuantityUpdateRef(fragment.viewModel)
+    )
 }

@@ -6,6 +6,6 @@ class CartNavigationAction(private val fragment: BisuCartFragment) : Function0<U
 
     override fun invoke() {
         // Only tracks DISMISS; it does not navigate.
-        fragment.getTracker().track(CartTrackingEvents.DISMISS)
+        fragment.tracker.dispatch(CartTrackingEvents.cartErrorEvent)
     }
 }

@@ -9,12 +9,12 @@ import tr.com.selrerix.app.bisu.presentation.screen.cart.cart.BisuCartFragment
  */
 class CartOpenDeepLinkLambda(
     val fragment: BisuCartFragment,
-    val item: CartProductViewData
+    val item: BisuCartProductViewData
 ) : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {
         // Removal is requested even without a deep link, and its job is not awaited.
-        fragment.viewModel.updateQuantity(item.product.id, 0)
-        val deepLink = item.product.deepLink
+        fragment.viewModel.updateProductQuantity(0, item.product.id)
+        val deepLink = item.product.deeplink
         if (deepLink != null) {
             // The link is parsed as is; null or missing links open nothing.
             val uri = Uri.parse(deepLink)

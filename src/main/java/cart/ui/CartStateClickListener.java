@@ -2,6 +2,8 @@ package cart.ui;
 
 import android.view.View;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import tr.com.selrerix.app.bisu.presentation.screen.cart.cart.BisuCartFragment;
 
 /**
@@ -22,23 +24,19 @@ public final class CartStateClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 BisuCartFragment fragment = this.fragment;
-                // Reading the static field triggers the fragment's class initialisation
-                int marker = BisuCartFragment.classInitMarker;
-                up.l_2.f(fragment, "this$0");
-                fragment.getTracker().track(CartTrackingEvents.cartServiceEvent);
+                fragment.getTracker().dispatch(CartTrackingEvents.INSTANCE.getCartServiceEvent());
                 fragment.getViewModel().emitSlotDialogEvent();
                 return;
             default:
                 BisuCartFragment fragment2 = this.fragment;
-                up.l_2.f(fragment2, "this$0");
-                fragment2.getTracker().track(CartTrackingEvents.cartDepositEvent);
-                lq.y0_2 mutableStateFlow = fragment2.getViewModel().stateFlow;
-                Object value;
-                // When c(...) returns false, the loop rereads the value, so the copy always comes
+                fragment2.getTracker().dispatch(CartTrackingEvents.INSTANCE.getCartDepositEvent());
+                MutableStateFlow<BisuCartViewData> mutableStateFlow = fragment2.getViewModel().getStateFlow();
+                BisuCartViewData value;
+                // When compareAndSet returns false, the loop rereads the value, so the copy always comes
                 // from the latest getValue().
                 do {
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.c(value, CartViewData.copy$default((CartViewData) value, null, null, null, true, null, 47)));
+                } while (!mutableStateFlow.compareAndSet(value, value.copy(value.getCart(), value.getRecommendedProducts(), value.getLocalizeText(), value.getAuthStatus(), true, value.getCheckedDeleteProductIds())));
                 return;
         }
     }

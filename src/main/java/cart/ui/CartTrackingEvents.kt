@@ -8,23 +8,23 @@ import app.tracking.Trackable
  * cartDialogEvent.
  */
 internal object CartTrackingEvents {
-    val cartViewEvent = Trackable.build { setPageConfig(ProceedTapAnalytics) }
-    val cartCheckoutEvent = Trackable.build { setPageConfig(DeliveryTimeAnalytics) }
-    val cartEmptyEvent = Trackable.build { setPageConfig(EmptyCartAnalytics) }
-    val cartDepositEvent = Trackable.build { setPageConfig(RemoveProductsTapLogger) }
-    val cartSlotEvent = Trackable.build { setPageConfig(CloseEmptyCartAnalytics) }
-    val cartServiceEvent = Trackable.build { setPageConfig(BrowseTapAnalytics) }
-    val cartProductEvent = Trackable.build { setPageConfig(ProductDetailTapLogger) }
+    val cartViewEvent = Trackable.build { pageConfig(ProceedTapAnalytics) }
+    val cartCheckoutEvent = Trackable.build { pageConfig(DeliveryTimeAnalytics) }
+    val cartEmptyEvent = Trackable.build { pageConfig(EmptyCartAnalytics) }
+    val cartDepositEvent = Trackable.build { pageConfig(RemoveProductsTapLogger) }
+    val cartSlotEvent = Trackable.build { pageConfig(CloseEmptyCartAnalytics) }
+    val cartServiceEvent = Trackable.build { pageConfig(BrowseTapAnalytics) }
+    val cartProductEvent = Trackable.build { pageConfig(ProductDetailTapLogger) }
 
     // These two are built without being stored.
     init {
-        Trackable.build { setPageConfig(IncreaseProductTapEvent) }
-        Trackable.build { setPageConfig(DecreaseProductTapEvent) }
+        Trackable.build { pageConfig(IncreaseProductTapEvent) }
+        Trackable.build { pageConfig(DecreaseProductTapEvent) }
     }
 
-    val cartDialogEvent = Trackable.build { setPageConfig(CampaignTapAnalytics) }
-    val cartAdjustEvent = Trackable.build { setPageConfig(CartEmptyDialogTapLogger) }
-    val cartBasketEvent = Trackable.build { setPageConfig(CartEmptyDialogPositiveEvent) }
-    val cartNavigationEvent = Trackable.build { setPageConfig(OpenMapTapLogger) }
-    val cartErrorEvent = Trackable.build { setPageConfig(DismissMissingLocationLogger) }
+    val cartDialogEvent = Trackable.build { pageConfig(CampaignTapAnalytics) }
+    val cartAdjustEvent = Trackable.build { pageConfig(CartEmptyDialogTapLogger) }
+    val cartBasketEvent = Trackable.build { pageConfig(CartEmptyDialogPositiveEvent) }
+    val cartNavigationEvent = Trackable.build { pageConfig(OpenMapTapLogger) }
+    val cartErrorEvent = Trackable.build { pageConfig(DismissMissingLocationLogger) }
 }

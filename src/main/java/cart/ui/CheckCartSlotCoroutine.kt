@@ -10,7 +10,7 @@ internal class CheckCartSlotCoroutine(private val viewModel: BisuCartViewModel) 
     /**
      * The loading flag is raised before the slot check and cleared once it returns.
      */
-    suspend operator fun invoke(): LoadState {
+    suspend operator fun invoke(): LoadState<*> {
         viewModel.loadingState.value = true
         val state = viewModel.autoFillSlotUseCase()
         viewModel.loadingState.value = false

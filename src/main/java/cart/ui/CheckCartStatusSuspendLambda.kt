@@ -10,10 +10,10 @@ internal class CheckCartStatusSuspendLambda(private val viewModel: BisuCartViewM
      * Returns the use case result unchanged. Side effects run only when it is a Success carrying a
      * non-null CartStatus.
      */
-    suspend operator fun invoke(): LoadState {
+    suspend operator fun invoke(): LoadState<CartStatus> {
         return viewModel.cartStatusUseCase()
             .also { status ->
-                ((status as? LoadState.Success)?.data as CartStatus?)?.apply {
+                (status as? LoadState.Success)?.data?.apply {
                     // A campaign dialog takes precedence. An unmatched type ends here without
                     // reaching the deposit or address branches.
                     if (campaignDialog != null) {
@@ -22,19 +22,19 @@ internal class CheckCartStatusSuspendLambda(private val viewModel: BisuCartViewM
                                 // The campaign is applied only if it has an id, but the dialog
                                 // event fires either way. A null campaign does nothing.
                                 campaignDialog.campaign?.also { campaign ->
-                                    campaign.id?.also { viewModel.launchDefault(ApplyCampaignCoroutine(viewModel, campaign)) }
-                                    viewModel.discountedProductEvent.call(campaign)
+                                    campaign.id?.also { viewModel.launch { ApplyCampaignCoroutine(viewModel, campaign).execute() } }
+                                    viewModel.campaignLiveData.post(campaign)
                                 }
                             }
-                            CampaignDialog.Type.DISCOUNT_TARGET_PRICE -> campaignDialog.campaign?.also {
-                                viewModel.targetPriceEvent.call(it)
+                            CampaignDialog.Type.DISCOUNT_FOR_TARGET_PRICE -> campaignDialog.campaign?.also {
+                                viewModel.discountTargetCampaignLiveData.post(it)
                             }
                             else -> {}
                         }
                     } else if (containsOnlyDepositProduct == true) {
                         // A null containsOnlyDepositProduct counts as false and leads to address
                         // selection.
-                        viewModel.containsOnlyDepositEvent.call()
+                        viewModel.showContainOnlyDepositWarning.call()
                     } else {
                         viewModel.requestAddressSelection()
                     }

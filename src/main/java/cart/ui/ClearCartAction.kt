@@ -10,7 +10,7 @@ class ClearCartAction(
      * Tracks the adjust event before resetting the view model's transient state.
      */
     override fun invoke() {
-        fragment.tracker.track(CartTrackingEvents.cartAdjustEvent)
+        fragment.tracker.dispatch(CartTrackingEvents.cartAdjustEvent)
         fragment.viewModel.resetTransientState()
     }
 }

@@ -11,7 +11,7 @@ class ContainOnlyDepositWarningAction(
     private val fragment: BisuCartFragment
 ) : (Unit) -> Unit {
     /**
-     * Back press is null here, so only the positive button, which runs SetCartLoadingTrueAction,
+     * The dismiss callback is null here, so only the positive button, which runs SetCartLoadingTrueAction,
      * acts. requireContext throws if the fragment is detached, and the dialog follows the view
      * lifecycle.
      */
@@ -19,13 +19,13 @@ class ContainOnlyDepositWarningAction(
         showDialog(
             BannerMessage(
                 icon = BannerIcon.ResourceIcon(R.drawable.icon_bisu_deposit_gallon),
-                title = fragment.localized["bisu:containOnlyDepositWarningDialog:label:title"],
-                description = fragment.localized["bisu:containOnlyDepositWarningDialog:label:description"],
+                title = fragment.localized.getString("bisu:containOnlyDepositWarningDialog:label:title"),
+                subtitle = fragment.localized.getString("bisu:containOnlyDepositWarningDialog:label:description"),
                 primaryAction = BannerAction(
-                    label = fragment.localized["bisu:containOnlyDepositWarningDialog:button:positive"],
-                    onAction = SetCartLoadingTrueAction(fragment)
+                    text = fragment.localized.getString("bisu:containOnlyDepositWarningDialog:button:positive"),
+                    onClick = SetCartLoadingTrueAction(fragment)
                 ),
-                onBackPressed = null
+                onDismiss = null
             ),
             fragment.requireContext(),
             fragment.viewLifecycleOwner

@@ -7,6 +7,6 @@ object DecreaseProductTapEvent : (PageTracker) -> Unit {
      * Logs a page view with a fixed name and no extra parameters.
      */
     override fun invoke(tracker: PageTracker) {
-        tracker.logPageView("bisu_cart_tap_decreaseProduct", null)
+        tracker.logPageView("bisu_cart_tap_decreaseProduct", emptyMap())
     }
 }

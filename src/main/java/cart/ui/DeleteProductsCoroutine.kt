@@ -7,7 +7,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.cart.cart.BisuCartViewModel
  * Responsible for deletes products that is "checked-to-be-deleted"
  */
 internal class DeleteProductsCoroutine(private val viewModel: BisuCartViewModel) {
-    suspend operator fun invoke(): LoadState {
+    suspend operator fun invoke(): LoadState<Unit> {
         // With no UI state or no checked ids, an empty list is sent.
         val productIds = viewModel.uiStateLiveData.value?.checkedDeleteProductIds.orEmpty()
         val state = viewModel.cartPricingUseCase(viewModel.service, productIds.toList())

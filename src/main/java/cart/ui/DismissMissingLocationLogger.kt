@@ -7,5 +7,5 @@ import app.tracking.PageTracker
  */
 object DismissMissingLocationLogger : Function1<PageTracker, Unit> {
     override fun invoke(tracker: PageTracker) =
-        tracker.logPageView("bisu_verifyMissingLocationD_tap_dismiss", null)
+        tracker.logPageView("bisu_verifyMissingLocationD_tap_dismiss", emptyMap())
 }

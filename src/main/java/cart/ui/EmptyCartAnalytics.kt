@@ -8,6 +8,6 @@ import kotlin.jvm.internal.Lambda
  */
 object EmptyCartAnalytics : Lambda<Unit>(1), (PageTracker) -> Unit {
     override fun invoke(tracker: PageTracker) {
-        tracker.logPageView("bisu_cart_tap_emptyCart", null)
+        tracker.logPageView("bisu_cart_tap_emptyCart", emptyMap())
     }
 }

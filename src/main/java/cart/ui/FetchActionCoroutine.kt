@@ -9,6 +9,6 @@ import tr.com.selrerix.app.bisu.presentation.screen.cart.cart.BisuCartViewModel
 internal class FetchActionCoroutine(private val viewModel: BisuCartViewModel) {
     suspend operator fun invoke() = viewModel.run {
         // Uses the cart flow's first emission; a null cart or service throws NullPointerException.
-        preferences.value.getAction(cartRepository.cartFlow().first()!!.service!!)
+        preferences.getAction(cartRepository.cartEvents.first()!!.service!!)
     }
 }

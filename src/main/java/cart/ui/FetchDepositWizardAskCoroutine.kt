@@ -8,13 +8,12 @@ import tr.com.selrerix.app.bisu.presentation.screen.cart.cart.BisuCartViewModel
  * Checks if the user have to be directed to the Deposit Wizard Flow
  */
 internal class FetchDepositWizardAskCoroutine(private val viewModel: BisuCartViewModel) {
-    suspend operator fun invoke(): LoadState {
-        val state = viewModel.cartSyncUseCase()
-        (state as? LoadState.Success)?.data?.let {
-            val depositAsk = it as DepositAsk
-            // A null isAvailable is treated like false.
-            if (depositAsk.isAvailable == true) {
-                viewModel.depositWizardNavigator.navigate()
+    suspend operator fun invoke(): LoadState<DepositAsk> {
+        val state = viewModel.cartSyncUseCase.getDepositAsk()
+        (state as? LoadState.Success)?.data?.let { depositAsk ->
+            // A null ask is treated like false.
+            if (depositAsk.ask == true) {
+                viewModel.navigateToDepositWizard.call()
             }
         }
 

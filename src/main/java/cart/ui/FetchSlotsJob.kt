@@ -10,14 +10,14 @@ class FetchSlotsJob(
     override suspend fun run(): LoadState<*>? {
         val result = viewModel.getSlotsUseCase()
         val slots = if (result is LoadState.Success) result.data else null
-        // An error or a Success with null data is returned without touching loadingObserver.
+        // An error or a Success with null data is returned without touching slotLiveData.
         if (slots == null) {
             return result
         }
         // Mapping runs in the localizationUseCase context, and the original result is returned
         // either way.
-        viewModel.loadingObserver.setValue(withContext(viewModel.localizationUseCase) {
-            viewModel.cartPromotionUseCase.mapAndEncodeSlots(slots)
+        viewModel.slotLiveData.post(withContext(viewModel.localizationUseCase) {
+            MapAndEncodeSuspendLambda(viewModel, slots).invoke()
         })
         return result
     }

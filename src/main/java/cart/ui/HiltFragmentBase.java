@@ -1,5 +1,9 @@
 package cart.ui;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -17,7 +21,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hilt base for the cart screen. Injection casts this to BisuCartFragment, so any other subclass
  * fails on first attach.
  */
-public abstract class HiltFragmentBase<DB extends ViewDataBinding> extends BaseLocalizedScreen<DB> implements rn.b_2 {
+public abstract class HiltFragmentBase<DB extends ViewDataBinding> extends BaseLocalizedScreen<DB> implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
@@ -41,13 +45,13 @@ public abstract class HiltFragmentBase<DB extends ViewDataBinding> extends BaseL
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return pn.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            hasContext = nn.a_2.a(super.getContext());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -60,7 +64,7 @@ public abstract class HiltFragmentBase<DB extends ViewDataBinding> extends BaseL
         if (!injected) {
             injected = true;
             // Inject this fragment's dependencies once.
-            ((CartFragmentInjector) s()).inject((BisuCartFragment) this);
+            ((CartFragmentInjector) generatedComponent()).inject((BisuCartFragment) this);
         }
     }
 
@@ -71,11 +75,11 @@ public abstract class HiltFragmentBase<DB extends ViewDataBinding> extends BaseL
         // Views inflated here get a wrapper tied to this fragment instead of the bare host
         // context.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object s() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets later calls skip the lock, and the
         // manager is built at most once.
         if (componentManager == null) {
@@ -85,7 +89,7 @@ public abstract class HiltFragmentBase<DB extends ViewDataBinding> extends BaseL
                 }
             }
         }
-        return componentManager.s();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -93,7 +97,7 @@ public abstract class HiltFragmentBase<DB extends ViewDataBinding> extends BaseL
         super.onAttach(activity);
         // The wrapper is built only once, so a later attach to another activity would keep the
         // first activity's context.
-        up.c0_2.i(contextWrapper == null
+        Preconditions.checkState(contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should"
                         + " not be retained.");
@@ -101,7 +105,7 @@ public abstract class HiltFragmentBase<DB extends ViewDataBinding> extends BaseL
         if (!injected) {
             injected = true;
             // Inject this fragment's dependencies once.
-            ((CartFragmentInjector) s()).inject((BisuCartFragment) this);
+            ((CartFragmentInjector) generatedComponent()).inject((BisuCartFragment) this);
         }
     }
 }

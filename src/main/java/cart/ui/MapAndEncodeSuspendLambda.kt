@@ -15,15 +15,15 @@ class MapAndEncodeSuspendLambda(
 ) {
     suspend fun invoke(): String {
         // Missing UI state or cart gives a null slot, so nothing is marked selected.
-        val cart = model.uiStateLiveData.value?.cart
+        val cart = model.stateFlow.value.cart
         val selectedSlot = cart?.slot
         // One view item per input entry. An empty list still encodes.
         val viewDataList = slots.map { dates ->
             dates.toDateSlotsViewData(selectedSlot)
         }
-        return model.json.encodeToBase64String(
-            serializer = ListSerializer(DateSlotsViewData.Companion.serializer()),
-            value = viewDataList
+        return model.json.encodeToString(
+            ListSerializer(DateSlotsViewData.serializer()),
+            viewDataList
         )
     }
 }

@@ -1,7 +1,7 @@
 package cart.ui
 
 import ixlato.mobi.waterboyandroid.R
-import navigation.NavigationAction
+import androidx.navigation.ActionOnlyNavDirections
 import tr.com.selrerix.app.bisu.presentation.screen.cart.cart.BisuCartFragment
 
 class NavigateToCheckoutAction(
@@ -11,6 +11,6 @@ class NavigateToCheckoutAction(
      * The Unit argument is ignored, so this always navigates from cart to checkout.
      */
     override fun invoke(p1: Unit) {
-        fragment.openUrl(NavigationAction(R.id.action_bisuCartFragment_to_bisuCheckoutFragment))
+        fragment.openUrl(ActionOnlyNavDirections(R.id.action_bisuCartFragment_to_bisuCheckoutFragment))
     }
 }

@@ -15,7 +15,7 @@ class NavigateToDiscountedProductDialogReference(
      */
     override fun invoke(campaign: Campaign) {
         fragment.openUrl(
-            CartFragmentDirections.toBisuDiscountedProductDialog(
+            CartFragmentDirections.ActionToBisuDiscountedProductDialog(
                 campaign,  true
             )
         )

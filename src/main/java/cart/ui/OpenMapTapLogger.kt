@@ -7,6 +7,6 @@ import app.tracking.PageTracker
  */
 object OpenMapTapLogger : Function1<PageTracker, Unit> {
     override fun invoke(tracker: PageTracker) =
-        tracker.logPageView("bisu_verifyMissingLocationD_tap_openMap", null)
+        tracker.logPageView("bisu_verifyMissingLocationD_tap_openMap", emptyMap())
 
 }

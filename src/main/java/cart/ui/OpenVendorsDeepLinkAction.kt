@@ -2,7 +2,7 @@ package cart.ui
 
 import android.net.Uri
 import app.context.AppContextProvider
-import app.navigation.BisuDirections
+import androidx.navigation.ActionOnlyNavDirections
 import ixlato.mobi.waterboyandroid.R
 import tr.com.selrerix.app.bisu.presentation.screen.cart.cart.BisuCartFragment
 
@@ -15,8 +15,8 @@ class OpenVendorsDeepLinkAction(
      * link from resources.
      */
     override fun invoke(value: Unit) {
-        fragment.openUrl(BisuDirections.toHomeGraph())
-        fragment.openUrl(BisuDirections.toHomePop())
+        fragment.openUrl(ActionOnlyNavDirections(R.id.action_global_bisu_home_graph))
+        fragment.openUrl(ActionOnlyNavDirections(R.id.action_bisu_home_pop))
         val uri = Uri.parse(AppContextProvider.context.resources.getString(R.string.deep_link_bisu_vendors))
         fragment.openUri(uri)
     }

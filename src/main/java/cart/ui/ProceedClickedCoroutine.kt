@@ -1,6 +1,5 @@
 package cart.ui
 
-import base.launchCoroutine
 import tr.com.selrerix.app.bisu.presentation.screen.cart.cart.BisuCartViewModel
 import tr.com.selrerix.app.core.domain.model.Service
 
@@ -15,16 +14,16 @@ class ProceedClickedCoroutine(
         if (cart.cartItems == null) {
             return
         }
-        //Có sản phẩm được chọn nào không?
+        //Có sản phẩm hết hàng nào không?
         val hasSelectedItem = viewModel.hasSelectedProducts(cart)
-        // LMD with selected items takes its own path and ends here.
+        // LMD with stock-out items takes its own path and ends here.
         val isLmd = viewModel.getService() == Service.LMD
         if (hasSelectedItem && isLmd) {
-            viewModel.launchCoroutine { LmdProceedCoroutine(viewModel).execute() }
+            viewModel.launchTask(LmdProceedCoroutine(viewModel))
             return
         }
-        // Expects cartLiveData to hold a cart; !! throws otherwise.
-        val currentCart = viewModel.cartLiveData.value?.cart!!
+        // Expects the state to hold a cart; !! throws otherwise.
+        val currentCart = viewModel.stateFlow.value.cart!!
         if (currentCart.slot != null) {
             seek@ do {
                 // With proceed false, the chained steps run. With proceed true, only address
@@ -36,8 +35,7 @@ class ProceedClickedCoroutine(
                 viewModel.requestAddressSelection()
             } while (false)
         } else {
-            viewModel.launchCoroutine { MissingSlotCoroutine(viewModel).execute() }
+            viewModel.launchTask(MissingSlotCoroutine(viewModel))
         }
     }
-
 }

@@ -11,6 +11,6 @@ object ProceedTapAnalytics : Lambda<Unit>(1), (PageTracker) -> Unit {
      * Stateless singleton; always logs with a null second argument.
      */
     override fun invoke(tracker: PageTracker) {
-        tracker.logPageView("bisu_cart_tap_proceed", null)
+        tracker.logPageView("bisu_cart_tap_proceed", emptyMap())
     }
 }

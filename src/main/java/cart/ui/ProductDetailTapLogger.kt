@@ -7,5 +7,5 @@ import app.tracking.PageTracker
  */
 object ProductDetailTapLogger : Function1<PageTracker, Unit> {
     override fun invoke(tracker: PageTracker) =
-        tracker.logPageView("bisu_cart_tap_productDetail", null)
+        tracker.logPageView("bisu_cart_tap_productDetail", emptyMap())
 }

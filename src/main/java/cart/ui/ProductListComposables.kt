@@ -31,11 +31,11 @@ fun ProductRow(
         contentPadding = PaddingValues(16.dp),
         horizontalArrangement = Arrangement.spacedBy(14.dp)
     ) {
-        // Items are keyed by campaign id, so each campaign may appear only once in the list;
+        // Items are keyed by product id, so each product may appear only once in the list;
         // duplicate keys make LazyRow throw.
         items(
             items = productViewStateList,
-            key = { productViewState -> productViewState.campaignDetailUiModel.campaignId }
+            key = { productViewState -> GetCampaignIdSelector(productViewState) }
         ) { productViewState ->
             CartItemsRenderer(
                 productViewState = productViewState,
@@ -48,9 +48,9 @@ fun ProductRow(
         if (showAddMore) {
             item {
                 AddMoreProductItem(
-                    itemWidth = itemWidth,
-                    onClick = onAddMoreClick,
-                    addMoreText = addMoreText
+                    text = addMoreText,
+                    paddingDp = itemWidth,
+                    onClick = onAddMoreClick
                 )
             }
         }

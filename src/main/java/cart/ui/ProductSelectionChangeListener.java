@@ -7,14 +7,17 @@ import tr.com.selrerix.app.bisu.presentation.screen.cart.cart.BisuCartViewModel;
 
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Keeps the checkbox and the cart's selected product ids in step, keyed by the product id.
  */
 public final class ProductSelectionChangeListener implements CompoundButton.OnCheckedChangeListener {
     public final BisuCartFragment fragment;
-    public final CartProductViewData viewData;
+    public final BisuCartProductViewData viewData;
 
-    public ProductSelectionChangeListener(BisuCartFragment bisuCartFragment, CartProductViewData cartProductViewData) {
+    public ProductSelectionChangeListener(BisuCartFragment bisuCartFragment, BisuCartProductViewData cartProductViewData) {
         this.fragment = bisuCartFragment;
         this.viewData = cartProductViewData;
     }
@@ -22,34 +25,27 @@ public final class ProductSelectionChangeListener implements CompoundButton.OnCh
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         BisuCartFragment fragment = this.fragment;
-        CartProductViewData viewData = this.viewData;
-        up.l_2.f(fragment, "this$0");
-        up.l_2.f(viewData, "$viewData");
+        BisuCartProductViewData viewData = this.viewData;
         BisuCartViewModel viewModel = fragment.getViewModel();
-        String productId = viewData.product.id;
-        viewModel.getClass();
-        up.l_2.f(productId, "productId");
-        lq.y0_2 stateFlow = viewModel.stateFlow;
-        Object expected;
-        CartViewData state;
-        Set selectedIds;
+        String productId = viewData.getProduct().getId();
+        MutableStateFlow<BisuCartViewData> stateFlow = viewModel.getStateFlow();
+        BisuCartViewData expected;
+        BisuCartViewData state;
+        Set<String> selectedIds;
         // Each retry rebuilds the selection from a fresh read, so a change made in between is not
         // overwritten by a stale copy.
         do {
             expected = stateFlow.getValue();
-            state = (CartViewData) expected;
+            state = expected;
             // Add or remove the product in a copy of the current selection
-            selectedIds = ip.u_2.A0(state.selectedProductIds);
+            selectedIds = CollectionsKt.toMutableSet(state.getCheckedDeleteProductIds());
             // Set semantics: checking an already selected product, or unchecking an unselected
             // one, leaves the selection unchanged.
             if (isChecked) {
                 selectedIds.add(productId);
             } else {
-                if (isChecked) {
-                    throw new hp.i_2();
-                }
                 selectedIds.remove(productId);
             }
-        } while (!stateFlow.c(expected, CartViewData.copy$default(state, null, null, null, false, selectedIds, 31)));
+        } while (!stateFlow.compareAndSet(expected, state.copy(state.getCart(), state.getRecommendedProducts(), state.getLocalizeText(), state.getAuthStatus(), state.isDeleteProductsEnabled(), selectedIds)));
     }
 }

@@ -1,6 +1,5 @@
 package cart.ui
 
-import presentation.base.launchDefault
 import tr.com.selrerix.app.bisu.presentation.screen.cart.cart.BisuCartFragment
 
 class ReloadCartAction(
@@ -9,9 +8,9 @@ class ReloadCartAction(
 
     override fun invoke() {
         // Tracks the basket event first, then deletes products in a launched coroutine.
-        fragment.tracker.track(CartTrackingEvents.cartBasketEvent)
+        fragment.tracker.dispatch(CartTrackingEvents.cartBasketEvent)
         val viewModel = fragment.viewModel
-        viewModel.launchDefault {
+        viewModel.launch {
             viewModel.deleteProducts()
         }
     }

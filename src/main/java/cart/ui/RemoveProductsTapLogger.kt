@@ -8,6 +8,6 @@ import app.tracking.PageTracker
 object RemoveProductsTapLogger : Function1<PageTracker, Unit> {
 
     override fun invoke(tracker: PageTracker) =
-        tracker.logPageView("bisu_cart_tap_removeProducts", null)
+        tracker.logPageView("bisu_cart_tap_removeProducts", emptyMap())
 
 }

@@ -7,12 +7,12 @@ class RemoveStockOutProductsAction(
     private val viewModel: BisuCartViewModel
 ) {
 
-    suspend operator fun invoke(): LoadState {
+    suspend operator fun invoke(): LoadState<*> {
         val service = viewModel.service
         val state = viewModel.cartCampaignUseCase.invoke(service)
-        val data = (state as? LoadState.Success)?.data as List<*>?
+        val data = (state as? LoadState.Success)?.data
         if (!data.isNullOrEmpty()) {
-            viewModel.stockOutEvent.emit()
+            viewModel.showStockOutRemovedDialog.call()
         }
         return state
     }

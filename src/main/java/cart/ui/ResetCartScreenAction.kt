@@ -1,6 +1,7 @@
 package cart.ui
 
-import app.navigation.BisuDirections
+import androidx.navigation.ActionOnlyNavDirections
+import ixlato.mobi.waterboyandroid.R
 import tr.com.selrerix.app.bisu.presentation.screen.cart.cart.BisuCartFragment
 
 class ResetCartScreenAction(
@@ -11,7 +12,7 @@ class ResetCartScreenAction(
      * Opens the home graph, then home pop, and ignores the Unit argument.
      */
     override fun invoke(value: Unit) {
-        fragment.openUrl(BisuDirections.toHomeGraph())
-        fragment.openUrl(BisuDirections.toHomePop())
+        fragment.openUrl(ActionOnlyNavDirections(R.id.action_global_bisu_home_graph))
+        fragment.openUrl(ActionOnlyNavDirections(R.id.action_bisu_home_pop))
     }
 }

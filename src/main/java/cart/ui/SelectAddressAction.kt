@@ -10,9 +10,9 @@ class SelectAddressAction(
 
     override fun invoke() {
         // Tracks OPEN_MAP before navigating to the map for this address id.
-        fragment.getTracker().track(CartTrackingEvents.OPEN_MAP)
+        fragment.tracker.dispatch(CartTrackingEvents.cartNavigationEvent)
         fragment.openUrl(
-            CartFragmentDirections.ToAddressMap(
+            CartFragmentDirections.ActionToAddressLocationConfirmation(
                 address.id
             )
         )

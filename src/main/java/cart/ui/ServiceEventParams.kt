@@ -11,8 +11,8 @@ class ServiceEventParams(
      * Page, ecommerce and event data are all built from the same service.
      */
     override fun invoke(builder: TrackableBuilder) {
-        builder.page = ViewCartEvent(service)
-        builder.ecommerce = BasketViewEvent(name, service)
-        builder.event = AdjustEventLogger(service)
+        builder.pageConfig(ViewCartEvent(service))
+        builder.ecommerceBlock = BasketViewEvent(name, service)
+        builder.eventConfig(AdjustEventLogger(service))
     }
 }

@@ -10,6 +10,6 @@ class ShowDeleteModeAction(
      * Opens the minimum order amount dialog with true and ignores the argument.
      */
     override fun invoke(value: Unit) {
-        fragment.openUrl(CartFragmentDirections.toBisuMinOrderAmountDialog(true))
+        fragment.openUrl(CartFragmentDirections.ActionToBisuMinOrderAmountDialog(true))
     }
 }

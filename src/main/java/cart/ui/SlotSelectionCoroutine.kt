@@ -1,6 +1,5 @@
 package cart.ui
 
-import base.launchCoroutine
 import kotlinx.coroutines.withContext
 import tr.com.selrerix.app.bisu.domain.model.Slot
 import tr.com.selrerix.app.bisu.presentation.screen.cart.cart.BisuCartViewModel
@@ -13,19 +12,19 @@ class SlotSelectionCoroutine(
     suspend fun execute() {
 
         // slotId carries a JSON SlotViewData. Malformed text throws before any update is launched.
-        val decodeResult = withContext(viewModel.dispatcher) {
+        val decodeResult = withContext(viewModel.localizationUseCase) {
             SlotDecoder(viewModel, slotId).decode()
         }
         // Copies only the decoded fields that Slot takes.
         val slot = Slot(
-            decodeResult.id,
-            decodeResult.isAvailable,
-            decodeResult.fromHour,
-            decodeResult.toHour,
-            decodeResult.description
+            id = decodeResult.id,
+            active = decodeResult.isActive,
+            timeLabel = decodeResult.timeLabel,
+            description = decodeResult.description,
+            date = decodeResult.date
         )
         // The update runs as a separate coroutine, not awaited here.
-        viewModel.launchCoroutine { SlotUpdateCoroutine(viewModel, slot).execute() }
+        viewModel.launchTask(SlotUpdateCoroutine(viewModel, slot))
     }
 
     class SlotDecoder(

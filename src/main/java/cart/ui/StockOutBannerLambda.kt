@@ -1,6 +1,6 @@
 package cart.ui
 
-import app.selrerix.presentation.BannerSnackbarFactory
+import app.selrerix.presentation.BannerSnackbar
 import kotlin.jvm.internal.Lambda
 import tr.com.selrerix.app.bisu.presentation.screen.cart.cart.BisuCartFragment
 import tr.com.selrerix.app.core.domain.model.Dialog
@@ -15,16 +15,12 @@ class StockOutBannerLambda(val fragment: BisuCartFragment) :
      */
     override fun invoke(unit: Unit) {
         val banner = Dialog.Banner(
-            title = fragment.localized.invoke(
-                "bisu:cart:label:stockOutProductsExistDialogTitle"
-            ),
-            message = fragment.localized.invoke(
-                "bisu:cart:label:stockOutProductsExistDialogMessage"
-            ),
+            title = fragment.localized.getString("bisu:cart:label:stockOutProductsExistDialogTitle"),
+            message = fragment.localized.getString("bisu:cart:label:stockOutProductsExistDialogMessage"),
             style = Dialog.Style.INFO
         )
         // requireView throws if the fragment's view is not created yet or already destroyed.
-        BannerSnackbarFactory.make(
+        BannerSnackbar.make(
             view = fragment.requireView(),
             banner = banner
         ).show()

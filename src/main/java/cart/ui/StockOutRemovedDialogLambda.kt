@@ -17,13 +17,13 @@ class StockOutRemovedDialogLambda(val fragment: BisuCartFragment) :
     override fun invoke(unit: Unit) {
         val banner = BannerContent.BannerMessage(
             icon = BannerContent.BannerIcon.ResourceIcon(ixlato.mobi.waterboyandroid.R.drawable.icon_bisu_cart_refresh),
-            title = fragment.localized.invoke("bisu:stockOutCartProductsRemovedDialog:label:title"),
-            description = fragment.localized.invoke("bisu:stockOutCartProductsRemovedDialog:label:description"),
-            positiveButton = BannerContent.BannerAction(
-                title = fragment.localized.invoke("bisu:stockOutCartProductsRemovedDialog:button:positive"),
-                action = SetCartLoadingFalseAction(fragment)
+            title = fragment.localized.getString("bisu:stockOutCartProductsRemovedDialog:label:title"),
+            subtitle = fragment.localized.getString("bisu:stockOutCartProductsRemovedDialog:label:description"),
+            primaryAction = BannerContent.BannerAction(
+                text = fragment.localized.getString("bisu:stockOutCartProductsRemovedDialog:button:positive"),
+                onClick = SetCartLoadingFalseAction(fragment)
             ),
-            isCloseable = true
+            autoDismiss = true
         )
         // Tied to the view lifecycle owner, so the dialog follows the fragment's view, not the
         // fragment itself.

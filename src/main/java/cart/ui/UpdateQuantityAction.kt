@@ -10,9 +10,9 @@ class UpdateQuantityAction(
     private val quantity: Int
 ) {
 
-    suspend operator fun invoke(): LoadState {
+    suspend operator fun invoke(): LoadState<Unit> {
         val service = viewModel.service
-        val state = viewModel.cartSlotUseCase.updateQuantity(service, productId, quantity)
+        val state = viewModel.cartSlotUseCase(service, productId, quantity)
         val success = state as? LoadState.Success
         val products = success?.data
         // Only a Success with non-null data launches a refetch of recommended products, and any

@@ -15,7 +15,7 @@ class UpdateQuantityErrorHandler(
      */
     operator fun invoke(error: Exception): Boolean {
         if (error is ApiException) {
-            viewModel.quantityErrorObserver.emit(productId to quantity)
+            viewModel.pricePairLiveData.post(productId to quantity)
             return true
         }
         return false

@@ -12,7 +12,7 @@ class UpdateSlotAction(
     /**
      * Returns the validation use case state for the viewModel's service and this slot.
      */
-    suspend operator fun invoke(): LoadState {
+    suspend operator fun invoke(): LoadState<Unit> {
         val service = viewModel.service
         return viewModel.cartValidationUseCase.invoke(service, slot)
     }

@@ -2,13 +2,13 @@ package app.domain.cart
 
 import app.cart.repository.CartRepository
 import app.model.LoadState
-import network.source.CartRemoteDataSourceImpl
+import bisu.network.source.BisuCartRemoteDataSourceImpl
 import repository2.CartApi
 import tr.com.selrerix.app.bisu.domain.model.CartStatus
 
-internal class CheckCartUseCase(
+class CheckCartUseCase(
     private val localDataSource: CartRepository,
-    remoteDataSource: CartRemoteDataSourceImpl
+    remoteDataSource: BisuCartRemoteDataSourceImpl
 ) {
     private val repository: CartApi = remoteDataSource
 

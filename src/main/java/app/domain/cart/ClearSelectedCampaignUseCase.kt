@@ -3,12 +3,12 @@ package app.domain.cart
 import app.cart.repository.CartRepository
 import app.model.LoadState
 import app.model.toUnitData
-import network.source.CartRemoteDataSourceImpl
+import bisu.network.source.BisuCartRemoteDataSourceImpl
 import repository2.CartApi
 
-internal class ClearSelectedCampaignUseCase(
+class ClearSelectedCampaignUseCase(
     private val localDataSource: CartRepository,
-    remoteDataSource: CartRemoteDataSourceImpl
+    remoteDataSource: BisuCartRemoteDataSourceImpl
 ) {
     private val repository: CartApi = remoteDataSource
 

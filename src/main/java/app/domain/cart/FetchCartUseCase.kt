@@ -2,7 +2,7 @@ package app.domain.cart
 
 import app.cart.repository.CartRepository
 import app.model.LoadState
-import network.source.CartRemoteDataSourceImpl
+import bisu.network.source.BisuCartRemoteDataSourceImpl
 import repository2.CartApi
 import tr.com.selrerix.app.bisu.domain.model.Cart
 import tr.com.selrerix.app.core.domain.model.Service
@@ -12,9 +12,9 @@ import tr.com.selrerix.app.core.domain.model.Service
  *
  * If no service is given, the service of the locally stored cart is used, or [Service.LEGACY] if there is none.
  */
-internal class FetchCartUseCase(
+class FetchCartUseCase(
     private val localDataSource: CartRepository,
-    remoteDataSource: CartRemoteDataSourceImpl
+    remoteDataSource: BisuCartRemoteDataSourceImpl
 ) {
     private val repository: CartApi = remoteDataSource
 

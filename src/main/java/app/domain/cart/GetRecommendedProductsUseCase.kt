@@ -2,14 +2,14 @@ package app.domain.cart
 
 import app.cart.repository.CartRepository
 import app.model.LoadState
-import network.source.CartRemoteDataSourceImpl
+import bisu.network.source.BisuCartRemoteDataSourceImpl
 import repository2.CartApi
 import tr.com.selrerix.app.bisu.domain.model.Product
 import tr.com.selrerix.app.core.domain.model.Service
 
-internal class GetRecommendedProductsUseCase(
+class GetRecommendedProductsUseCase(
     private val localDataSource: CartRepository,
-    remoteDataSource: CartRemoteDataSourceImpl
+    remoteDataSource: BisuCartRemoteDataSourceImpl
 ) {
     private val repository: CartApi = remoteDataSource
 

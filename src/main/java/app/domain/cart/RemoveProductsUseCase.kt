@@ -3,13 +3,13 @@ package app.domain.cart
 import app.cart.repository.CartRepository
 import app.model.LoadState
 import app.model.toUnitData
-import network.source.CartRemoteDataSourceImpl
+import bisu.network.source.BisuCartRemoteDataSourceImpl
 import repository2.CartApi
 import tr.com.selrerix.app.core.domain.model.Service
 
-internal class RemoveProductsUseCase(
+class RemoveProductsUseCase(
     private val localDataSource: CartRepository,
-    remoteDataSource: CartRemoteDataSourceImpl
+    remoteDataSource: BisuCartRemoteDataSourceImpl
 ) {
     private val repository: CartApi = remoteDataSource
 

@@ -29,7 +29,7 @@ class RemoveStockOutCartProductsUseCase(
 
         // With no stock-out products, no remote call is made and an empty success is returned.
         if (flattenData.isEmpty()) {
-            return LoadState.Success(data = emptyList())
+            return LoadState.Success(data = emptyList(), dialog = null)
         }
 
         val result = cartRepository.addItems(
@@ -50,6 +50,6 @@ class RemoveStockOutCartProductsUseCase(
             return result
         }
 
-        return LoadState.Success(data = data)
+        return LoadState.Success(data = data, dialog = null)
     }
 }

@@ -9,11 +9,11 @@ import app.model.LoadState
 import app.model.toUnitData
 import app.tracking.TrackerHub
 import app.tracking.Trackable
-import extensions.orZero
+import app.util3.unboxOrZero
 import kotlin.math.absoluteValue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
-import parsing.toDoubleOrZero
+import numbers.NumberParser
 import repository2.CartApi
 import tr.com.selrerix.app.core.domain.model.Service
 
@@ -46,13 +46,13 @@ class UpdateCartProductUseCase(
     ): LoadState<Unit> = withContext(applicationScope.coroutineContext) {
         when (true) {
             // Neither the local nor the remote cart is touched in this case.
-            isServiceSwitchNeeded(service) -> LoadState.Error(exception = NetworkException()) // Return error status if service switch is needed
+            isServiceSwitchNeeded(service) -> LoadState.Error(exception = NetworkException(), dialog = null) // Return error status if service switch is needed
             else -> {
                 // Get old quantity before updating the cart
                 val oldQuantity = bisuCartLocalDataSource.fetchCart()
-                    ?.products
+                    ?.getProducts()
                     ?.find { it.id == productId }
-                    ?.quantity.orZero()
+                    ?.quantity.let { unboxOrZero(it) }
 
                 // Add item to local cart with requested quantity
                 bisuCartLocalDataSource.addToCart(productId, quantity)
@@ -69,11 +69,11 @@ class UpdateCartProductUseCase(
                 // lists the product.
                 data?.also {
                     bisuCartLocalDataSource.saveCart(data = data)
-                    data.products
+                    data.getProducts()
                         .find { product -> product.id == productId }
                         ?.let { product ->
-                            val cartId = data.cartId.orEmpty()
-                            val quantityValue = product.quantity.orZero()
+                            val cartId = data.id.orEmpty()
+                            val quantityValue = unboxOrZero(product.quantity)
                             // Difference between the server quantity and the previously cached
                             // one. For example, old 2 and server 5 give 3; old 4 and server 1 give
                             // -3.
@@ -84,25 +84,25 @@ class UpdateCartProductUseCase(
                             if (oldQuantity == 0) {
                                 tracker.dispatch(
                                     Trackable.build(
-                                        setup = PurchaseEventSetup(
-                                            value = product.price.toDoubleOrZero(),
-                                            qty = qty,
-                                            afterDiscount = product.fullPrice,
-                                            productId = product.id,
-                                            cartId = cartId,
-                                            service = data.service,
+                                        PurchaseEventSetup(
+                                            NumberParser.toDouble(product.price),
+                                            qty,
+                                            product.fullPrice,
+                                            product.id,
+                                            cartId,
+                                            service,
                                         ),
                                     ),
                                 )
                             } else if (qty > 0) {
                                 tracker.dispatch(
                                     Trackable.build(
-                                        setup = OrderTrackingSetup(
-                                            value = product.price.toDoubleOrZero(),
-                                            qty = qty,
-                                            afterDiscount = product.fullPrice,
-                                            productId = product.id,
-                                            cartId = cartId,
+                                        OrderTrackingSetup(
+                                            NumberParser.toDouble(product.price),
+                                            qty,
+                                            product.fullPrice,
+                                            product.id,
+                                            cartId,
                                         ),
                                     ),
                                 )
@@ -111,10 +111,10 @@ class UpdateCartProductUseCase(
                                 // removed.
                                 tracker.dispatch(
                                     Trackable.build(
-                                        setup = XennIoSetup(
-                                            productId = product.id,
-                                            qty = qty.absoluteValue,
-                                            cartId = cartId,
+                                        XennIoSetup(
+                                            product.id,
+                                            qty.absoluteValue,
+                                            cartId,
                                         ),
                                     ),
                                 )

@@ -3,12 +3,12 @@ package app.domain.cart
 import app.cart.repository.CartRepository
 import app.model.LoadState
 import app.model.toUnitData
-import network.source.CartRemoteDataSourceImpl
+import bisu.network.source.BisuCartRemoteDataSourceImpl
 import tr.com.selrerix.app.core.domain.model.Campaign
 
 class UpdateSelectedCampaignUseCase(
     val bisuCartLocalDataSource: CartRepository,
-    val cartRepository: CartRemoteDataSourceImpl,
+    val cartRepository: BisuCartRemoteDataSourceImpl,
 ) {
     suspend operator fun invoke(campaign: Campaign): LoadState<Unit> {
         val cart = bisuCartLocalDataSource.fetchCart()

@@ -1,15 +1,15 @@
 package app.domain.cart
 
-import androidx.compose.ui.platform.b1_2
+import app.cart.repository.CartRepository
 import app.errors.ParseException
 import app.model.LoadState
 
 class ValidateLocalCartUseCase(
-    private val localCartDataSource: b1_2,
+    private val localCartDataSource: CartRepository,
     private val cartRepository: FetchCartUseCase,
 ) {
     suspend operator fun invoke(): LoadState<Unit> {
-        val localCart = localCartDataSource.o()
+        val localCart = localCartDataSource.fetchCart()
         val state = cartRepository(null)
         // A fetch error is returned as is, before any comparison with the local cart.
         if (state is LoadState.Error) return state

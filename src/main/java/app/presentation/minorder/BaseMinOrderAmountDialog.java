@@ -1,5 +1,9 @@
 package app.presentation.minorder;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -19,7 +23,7 @@ import app.ui.base2.BaseBindingScreen;
  * Sets up Hilt for the dialog. Injection runs once, on the first attach, and only works when the
  * subclass is a BisuMinOrderAmountDialog.
  */
-public abstract class BaseMinOrderAmountDialog<DB extends ViewDataBinding> extends BaseBindingScreen<DB> implements rn.b_2 {
+public abstract class BaseMinOrderAmountDialog<DB extends ViewDataBinding> extends BaseBindingScreen<DB> implements GeneratedComponentManager<Object> {
 
 	public ViewComponentManager.FragmentContextWrapper componentContext;
 
@@ -45,15 +49,15 @@ public abstract class BaseMinOrderAmountDialog<DB extends ViewDataBinding> exten
 
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return pn.a_2.a(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	public final void initContextWrapper() {
 		// The wrapper is built once, and contextWithoutHost is read from that same first base
 		// context.
 		if (this.componentContext == null) {
-			this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-			this.contextWithoutHost = nn.a_2.a(super.getContext());
+			this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			this.contextWithoutHost = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -64,7 +68,7 @@ public abstract class BaseMinOrderAmountDialog<DB extends ViewDataBinding> exten
 		// Both onAttach overloads reach here, and the flag stops inject from running twice.
 		if (!this.injected) {
 			this.injected = true;
-			((MinOrderAmountDialogInjector) s()).inject((BisuMinOrderAmountDialog) this);
+			((MinOrderAmountDialogInjector) generatedComponent()).inject((BisuMinOrderAmountDialog) this);
 		}
 	}
 
@@ -72,11 +76,11 @@ public abstract class BaseMinOrderAmountDialog<DB extends ViewDataBinding> exten
 	public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
 		LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
 		// Views inflated through this inflater see the wrapper context, not the bare one.
-		return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+		return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
 	}
 
 	@Override
-	public final Object s() {
+	public final Object generatedComponent() {
 		// Double-checked locking. componentManager is volatile, so the unlocked read sees a fully
 		// built instance.
 		if (this.componentManager == null) {
@@ -99,11 +103,11 @@ public abstract class BaseMinOrderAmountDialog<DB extends ViewDataBinding> exten
 		if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
 			sameActivity = false;
 		}
-		up.c0_2.i(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		initContextWrapper();
 		if (!this.injected) {
 			this.injected = true;
-			((MinOrderAmountDialogInjector) s()).inject((BisuMinOrderAmountDialog) this);
+			((MinOrderAmountDialogInjector) generatedComponent()).inject((BisuMinOrderAmountDialog) this);
 		}
 	}
 }

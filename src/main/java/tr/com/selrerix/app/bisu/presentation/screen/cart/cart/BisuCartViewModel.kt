@@ -1,84 +1,90 @@
 package tr.com.selrerix.app.bisu.presentation.screen.cart.cart
 
-import analytics.AnalyticsTracker
+import addressusecase.GetActiveAddressFlowUseCase
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.auth.usecase.GetAuthStatusUseCase
+import app.cart.repository.CartRepository
+import app.deposit.DepositAskUseCase
+import app.domain.cart.CheckCartUseCase
+import app.domain.cart.EmptyCartUseCase
+import app.domain.cart.FetchCartUseCase
+import app.domain.cart.GetRecommendedProductsUseCase
+import app.domain.cart.RemoveProductsUseCase
+import app.domain.cart.RemoveStockOutCartProductsUseCase
+import app.domain.cart.UpdateCartProductUseCase
+import app.domain.cart.UpdateCartSlotUseCase
+import app.domain.cart.UpdateSelectedCampaignUseCase
+import app.model.LoadState
+import app.tracking.TrackerHub
+import cart.CartSlotsUseCase
+import cart.GetSlotsUseCase
 import cart.ui.ActiveAddressObserverLambda
-import cartui.BisuCartUiState
-import cartui.CartEventCollector
-import cartui.CartEventFlow
-import cartui.CartItemsCollector
-import cartui.CartItemsFlow
-import cartui.CartItemsMapper
-import cartui.LocalizedTextProvider
+import cart.ui.BisuCartViewData
+import cart.ui.CartFlow
+import cart.ui.CartFlowSuspendLambda
+import cart.ui.CheckCartErrorSuspendLambda
+import cart.ui.CheckCartStatusSuspendLambda
+import cart.ui.DeleteProductsCoroutine
+import cart.ui.FetchActionCoroutine
+import cart.ui.FetchDepositWizardAskCoroutine
+import cart.ui.FetchSlotsJob
 import cart.ui.ProceedClickedCoroutine
+import cart.ui.SlotChangesSubscriber
+import cart.ui.StringMapperRef
+import cart.ui.SuspendTask
 import cart.ui.UpdateQuantityAction
 import cart.ui.UpdateQuantityErrorHandler
-import delivery.DeliveryType
-import event.LiveEvent
+import event.LoadingObserver
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.launch
-import localization.GetLocalizedTextUseCase
-import addressusecase.GetActiveAddressFlowUseCase
-import preferences.Preferences
-import promotion.CartPromotionUseCase
-import repository.CartRepository
-import sync.CartSyncUseCase
+import kotlinx.serialization.json.Json
+import presentation.base.BaseViewModel
+import repository2.CartApi
 import tr.com.selrerix.app.bisu.domain.model.Cart
 import tr.com.selrerix.app.core.domain.model.Address
 import tr.com.selrerix.app.core.domain.model.Campaign
 import tr.com.selrerix.app.core.domain.model.Service
 import tr.com.selrerix.app.library.android.helper.SingleLiveEvent
-import usecase.AutoFillSlotUseCase
-import usecase.CartCampaignUseCase
-import usecase.CartCheckoutUseCase
-import usecase.CartItemUseCase
-import usecase.CartPricingUseCase
-import usecase.CartRefreshUseCase
-import usecase.CartSlotUseCase
-import usecase.CartStateUseCase
-import usecase.CartStatusUseCase
-import usecase.CartValidationUseCase
-import presentation.base.BaseViewModel
+import usecase.LocalizationHelper
 
 class BisuCartViewModel(
-    val cartRepositoryField: CartRepository,
-    val cartCheckoutUseCaseField: CartCheckoutUseCase,
-    val cartItemUseCaseField: CartItemUseCase,
-    val cartSlotUseCaseField: CartSlotUseCase,
-    val cartCampaignUseCaseField: CartCampaignUseCase,
-    val cartPricingUseCaseField: CartPricingUseCase,
-    getLocalizedTextUseCase: GetLocalizedTextUseCase,
-    val cartPromotionUseCaseField: CartPromotionUseCase,
-    val cartValidationUseCaseField: CartValidationUseCase,
-    val cartSyncUseCaseField: CartSyncUseCase,
+    val cartRepository: CartRepository,
+    val cartCheckoutUseCase: FetchCartUseCase,
+    val cartItemUseCase: EmptyCartUseCase,
+    val cartSlotUseCase: UpdateCartProductUseCase,
+    val cartCampaignUseCase: RemoveStockOutCartProductsUseCase,
+    val cartPricingUseCase: RemoveProductsUseCase,
+    getLocalizedTextUseCase: LocalizationHelper,
+    val fetchRecommendedProductsUseCase: GetRecommendedProductsUseCase,
+    val cartValidationUseCase: UpdateCartSlotUseCase,
+    val cartSyncUseCase: DepositAskUseCase,
     getActiveAddressFlowUseCase: GetActiveAddressFlowUseCase,
-    val autoFillSlotUseCase: AutoFillSlotUseCase,
-    val cartRefreshUseCaseField: CartRefreshUseCase,
-    val cartStatusUseCaseField: CartStatusUseCase,
-    val preferencesField: Preferences,
-    val getAuthStatusUseCase: GetAuthStatusUseCase,
-    val cartStateUseCaseField: CartStateUseCase,
-    val json: xq.a_2,
-    val tracker: AnalyticsTracker,
-    localizationUseCase: pq.c_2
+    val autoFillSlotUseCase: CartSlotsUseCase,
+    val getSlotsUseCase: GetSlotsUseCase,
+    val cartStatusUseCase: CheckCartUseCase,
+    val preferences: CartApi,
+    val authStatusUseCase: GetAuthStatusUseCase,
+    val updateSelectedCampaignUseCase: UpdateSelectedCampaignUseCase,
+    val json: Json,
+    val tracker: TrackerHub,
+    localizationUseCase: CoroutineDispatcher
 ) : BaseViewModel() {
-    val localizationUseCaseField: iq.y_2 = localizationUseCase
+    val localizationUseCase: CoroutineDispatcher = localizationUseCase
 
     /**
      * Starts with nothing loaded and delete mode off.
      */
     val stateFlow = MutableStateFlow(
-        BisuCartUiState(
+        BisuCartViewData(
             cart = null,
             recommendedProducts = null,
-            localization = LocalizedTextProvider(getLocalizedTextUseCase),
-            campaign = null,
+            localizeText = StringMapperRef(getLocalizedTextUseCase),
+            authStatus = null,
             isDeleteProductsEnabled = false,
             checkedDeleteProductIds = emptySet()
         )
@@ -91,42 +97,52 @@ class BisuCartViewModel(
 
     val uiStateLiveData = stateFlow.asLiveData()
 
-    val slotLiveData = LiveEvent<String>()
+    /**
+     * True while the missing slot is being filled in.
+     */
+    val loadingState = MutableStateFlow(false)
+
+    /**
+     * The encoded date slots for the slots dialog.
+     */
+    val slotLiveData = LoadingObserver<String>()
 
     val navigateToDepositWizard = SingleLiveEvent()
     val navigateToCheckout = SingleLiveEvent()
     val openVendors = SingleLiveEvent()
     val noDefinitionSlotEvent = SingleLiveEvent()
     val deliverySlotEvent = SingleLiveEvent()
-    val addressLiveData = LiveEvent<Address>()
+    val cartErrorEvent = SingleLiveEvent()
+    val addressLiveData = LoadingObserver<Address>()
 
-    val pricePairLiveData = LiveEvent<Pair<String, Int>>()
+    val pricePairLiveData = LoadingObserver<Pair<String, Int>>()
 
     val showContainOnlyDepositWarning = SingleLiveEvent()
     val showStockOutRemovedDialog = SingleLiveEvent()
     val showStockOutBanner = SingleLiveEvent()
     val showDeleteMode = SingleLiveEvent()
 
-    val campaignLiveData = LiveEvent<Campaign>()
-    val discountTargetCampaignLiveData = LiveEvent<Campaign>()
+    val campaignLiveData = LoadingObserver<Campaign>()
+    val discountTargetCampaignLiveData = LoadingObserver<Campaign>()
 
     init {
-        getActiveAddressFlowUseCase()
-            .onEach(ActiveAddressObserverLambda(this, null))
+        getActiveAddressFlowUseCase.activeAddressFlow()
+            .onEach { ActiveAddressObserverLambda(this).invoke(it) }
             .launchIn(viewModelScope)
-        // The repository's cart flow is collected twice here. One collector maps it into list
-        // items and the other derives events, each independently on viewModelScope.
-        CartItemsFlow(up.k_2.r(up.k_2.B(CartItemsMapper(null), cartRepositoryField.getCartFlow())))
-            .onEach(CartItemsCollector(this, null))
+        // The repository's cart flow is collected twice here. One collector writes the cart into
+        // the state and the other fills in a missing slot, each independently on viewModelScope.
+        CartFlow(cartRepository.cartEvents, this)
+            .onEach { cart -> cart?.let { CartFlowSuspendLambda(this).invoke(it) } }
             .launchIn(viewModelScope)
-        CartEventFlow(cartRepositoryField.getCartFlow(), this)
-            .onEach(CartEventCollector(this, null))
-            .launchIn(viewModelScope)
+        SlotChangesSubscriber(this).execute()
     }
 
+    val service: Service
+        get() = getService()
+
     /**
-     * A null item list counts as no selection, and a null group's items count as empty. Only an
-     * explicit true counts as selected; null does not.
+     * True when a product of the cart is out of stock. A null item list counts as none, and a
+     * null group's items count as empty. Only an explicit true counts; null does not.
      */
     fun hasSelectedProducts(cart: Cart): Boolean {
         val cartItems = cart.cartItems ?: return false
@@ -134,28 +150,24 @@ class BisuCartViewModel(
         val products = cartItems
             .flatMap { it.items.orEmpty() }
 
-        return products.any { it.isSelected == true }
+        return products.any { it.isStockOut == true }
     }
 
     /**
      * Throws NullPointerException unless the state holds a cart whose service is set.
      */
     fun getService(): Service {
-        return uiStateLiveData.value!!.cart!!.service!!
+        return stateFlow.value.cart!!.service!!
     }
 
     /**
-     * Emits nothing when there is no cart or no address. One-hour and free delivery both lead to
-     * the same slot event.
+     * Fetches the slots of the cart's service and hands them to the slots dialog. Does nothing
+     * when no cart or no address is loaded.
      */
     fun emitSlotDialogEvent() {
-        val cart = uiStateLiveData.value?.cart
-        val address = cart?.address ?: return
-        when (DeliveryType.from(address)) {
-            DeliveryType.NO_DEFINITION -> noDefinitionSlotEvent.call()
-            DeliveryType.ONE_HOUR_DELIVERY -> deliverySlotEvent.call()
-            DeliveryType.FREE_DELIVERY -> deliverySlotEvent.call()
-        }
+        val cart = stateFlow.value.cart
+        cart?.address ?: return
+        launchTask(FetchSlotsJob(this))
     }
 
     /**
@@ -163,9 +175,9 @@ class BisuCartViewModel(
      * confirmation go to the confirmation dialog instead of straight to checkout.
      */
     fun requestAddressSelection() {
-        val address = uiStateLiveData.value?.cart?.address!!
-        if (address.isLocationConfirmationRequired == true) {
-            addressLiveData.send(address)
+        val address = stateFlow.value.cart?.address!!
+        if (address.isNeedLocationVerify == true) {
+            addressLiveData.post(address)
         } else {
             navigateToCheckout.call()
         }
@@ -188,29 +200,50 @@ class BisuCartViewModel(
     }
 
     /**
-     * Returns the Job so callers can wait for the refresh or cancel it.
+     * The proceed button: checks the cart and leads on to checkout. With [force] the checks are
+     * skipped and only the address is asked for. Returns the Job so callers can wait for it.
      */
     fun refreshCart(force: Boolean): Job {
-        return viewModelScope.launch(
-            block = ProceedClickedCoroutine(this, force, null)
-        )
+        return launchDefault { ProceedClickedCoroutine(this@BisuCartViewModel, force).execute() }
     }
+
+    fun onProceedClicked(proceed: Boolean) {
+        refreshCart(proceed)
+    }
+
+    suspend fun fetchDepositWizardAsk() = FetchDepositWizardAskCoroutine(this).invoke()
+
+    suspend fun fetchAction() = FetchActionCoroutine(this).invoke()
+
+    suspend fun checkCartStatus() = CheckCartStatusSuspendLambda(this).invoke()
+
+    suspend fun deleteProducts() = DeleteProductsCoroutine(this).invoke()
 
     fun updateProductQuantity(
         quantity: Int,
         productId: String
-    ) = execute(
-        UpdateQuantityErrorHandler(
-            this,
-            productId,
-            quantity,
-            null
-        ),
-        UpdateQuantityAction(
-            this,
-            productId,
-            quantity,
-            null
-        )
-    )
+    ) = launch(
+        { UpdateQuantityErrorHandler(this, productId, quantity).invoke(it) }
+    ) {
+        UpdateQuantityAction(this@BisuCartViewModel, productId, quantity).invoke()
+    }
+
+    /**
+     * Runs the task with the default error handling (errors and server dialogs are shown).
+     */
+    fun launchTask(task: SuspendTask): Job = launch(
+        { CheckCartErrorSuspendLambda(this).invoke(it) }
+    ) {
+        task.run() ?: LoadState.success()
+    }
+
+    /**
+     * Runs [second] only when [first] succeeds and does not answer false.
+     */
+    fun launchChained(first: SuspendTask, second: SuspendTask): Job = launch(
+        { CheckCartErrorSuspendLambda(this).invoke(it) }
+    ) {
+        val result = first.run() ?: LoadState.success()
+        if (result is LoadState.Success && result.data != false) second.run() ?: result else result
+    }
 }
