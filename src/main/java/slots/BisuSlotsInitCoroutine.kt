@@ -9,9 +9,9 @@ suspend fun BisuSlotsViewModel.initBisuSlots(
     encodedDateSlotsData: String
 ) {
     // Decoding runs on the view model's dispatcher, not the caller's.
-    val decodedDateSlotsList = withContext(dispatcher) {
-        cipher.decode(ListSerializer(DateSlotsViewData.serializer()), encodedDateSlotsData)
+    val decodedDateSlotsList = withContext(scope) {
+        json.decodeFromString(ListSerializer(DateSlotsViewData.serializer()), encodedDateSlotsData)
     }
-    // If decoding throws, this line is skipped and dateSlots keeps its old value.
-    this.dateSlots.value = decodedDateSlotsList
+    // If decoding throws, this line is skipped and slotsState keeps its old value.
+    this.slotsState.value = decodedDateSlotsList
 }

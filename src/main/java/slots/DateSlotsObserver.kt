@@ -9,8 +9,8 @@ class DateSlotsObserver(private val fragment: BisuSlotsDialogFragment) :
     override fun invoke(dateSlotsViewDataList: List<DateSlotsViewData>) {
         // The callback runs once the new list is committed, so scrolling to the top happens after
         // the update.
-        fragment.adapter.value.submitList(dateSlotsViewDataList) {
-            fragment.binding.apply { rvSlots.scrollToPosition(0) }
+        fragment.dateSlotsAdapter.submitList(dateSlotsViewDataList) {
+            fragment.binding.apply { viewPager.setCurrentItem(0, false) }
         }
     }
 }

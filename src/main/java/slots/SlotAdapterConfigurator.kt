@@ -17,24 +17,24 @@ class SlotAdapterConfigurator(private val fragment: BisuSlotsDialogFragment) :
     override fun invoke(holder: BindingHolder<SlotViewData, SlotBinding>) {
 
         // A click logs the chosen slot id, then publishes the encoded slot.
-        holder.setClickHandler { slotData ->
-            val slotId = slotData.slotId
+        holder.setClickListener { slotData ->
+            val slotId = slotData.id
 
-            fragment.trackerHub.dispatch(Trackable {
-                firebaseEvent = {
+            fragment.tracker.dispatch(Trackable.build {
+                pageConfig {
                     logPageView("bisu_slotDialog_chooseSlot", mapOf("slotId" to slotId))
                 }
             })
-            val viewModel = fragment.viewModel.value
+            val viewModel = fragment.viewModel
             // Launched in viewModelScope, so the encode and emit stop when the view model is
             // cleared.
             viewModel.viewModelScope.launch {
                 // Encode the selected slot off the main thread before publishing it
-                val encodedSlotViewData = withContext(viewModel.dispatcher) {
-                    viewModel.cipher.encode(SlotViewData.serializer(), slotData)
+                val encodedSlotViewData = withContext(viewModel.scope) {
+                    viewModel.json.encodeToString(SlotViewData.serializer(), slotData)
                 }
                 // Emits the encoded string, not the SlotViewData object.
-                viewModel.selectedSlotEvent.emit(encodedSlotViewData)
+                viewModel.messageEvent.post(encodedSlotViewData)
             }
         }
 

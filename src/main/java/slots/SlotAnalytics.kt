@@ -6,11 +6,11 @@ import app.tracking.Trackable
  * Each Trackable is built once and reused for every dispatch.
  */
 object SlotAnalytics {
-    val showDialogEvent = Trackable {
-        firebase(ShowDialogEvent)
+    val showDialogEvent = Trackable.build {
+        pageConfig(ShowDialogEvent)
     }
 
-    val cancelSlotEvent = Trackable {
-        firebase(CancelSlotEvent)
+    val cancelSlotEvent = Trackable.build {
+        pageConfig(CancelSlotEvent)
     }
 }

@@ -1,7 +1,7 @@
 package slots
 
 import androidx.navigation.fragment.findNavController
-import results.FragmentResults
+import navigation.FragmentResults
 import tr.com.selrerix.app.bisu.presentation.screen.cart.slots.BisuSlotsDialogFragment
 
 class SlotSelectionResultHandler(private val fragment: BisuSlotsDialogFragment) : (String) -> Unit {

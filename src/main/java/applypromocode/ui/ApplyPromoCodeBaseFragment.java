@@ -8,26 +8,26 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.ui.base2.BaseBindingScreen;
 
 import tr.com.selrerix.app.bisu.presentation.screen.campaigns.applypromocode.BisuApplyPromoCodeDialogFragment;
 
-import components.GeneratedComponentManager;
 
-import contexts.ContextUtils;
 
-import viewmodels.HiltViewModelFactories;
 
-import checks.Preconditions;
 
 /**
  * Hilt base for the promo code dialog. Subclasses must be BisuApplyPromoCodeDialogFragment, or the
  * cast in onAttach throws ClassCastException.
  */
-public abstract class ApplyPromoCodeBaseFragment<DB extends ViewDataBinding> extends BaseBindingScreen<DB> implements GeneratedComponentManager {
+public abstract class ApplyPromoCodeBaseFragment<DB extends ViewDataBinding> extends BaseBindingScreen<DB> implements GeneratedComponentManager<Object> {
   public final Object componentLock = new Object();
 
   /**
@@ -63,7 +63,7 @@ public abstract class ApplyPromoCodeBaseFragment<DB extends ViewDataBinding> ext
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Hilt view-model factory, with the default factory passed in as its delegate.
-    return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void ensureContextWrapper() {
@@ -71,9 +71,9 @@ public abstract class ApplyPromoCodeBaseFragment<DB extends ViewDataBinding> ext
     // against.
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
       // Recorded here so that getContext can keep answering after detach.
-      injected = ContextUtils.isHiltContext(super.getContext());
+      injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -93,7 +93,7 @@ public abstract class ApplyPromoCodeBaseFragment<DB extends ViewDataBinding> ext
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get the fragment-bound wrapper rather than the bare
     // host context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -114,7 +114,7 @@ public abstract class ApplyPromoCodeBaseFragment<DB extends ViewDataBinding> ext
     super.onAttach(activity);
     // A fragment that is already wrapped must not move to another activity.
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
-    Preconditions.check(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! " +
             "Hilt Fragments should not be retained."

@@ -42,10 +42,10 @@ public final class ActionClickListener implements android.view.View.OnClickListe
                 BindingHolder this_$receiver = (BindingHolder) host;
                 final BisuDepositWizardSelectionFragment this$0 = (BisuDepositWizardSelectionFragment) fragment;
                 final SingleDeposit deposit = (SingleDeposit) payload;
-                // Throws NumberFormatException on empty or non-numeric input. The entered day is
-                // 1-based and is passed 0-based, so 5 becomes 4.
-                int day = Integer.parseInt(String.valueOf(((SingleDepositBinding) this_$receiver.binding).dateInput.getText()));
-                this$0.getViewModel().updateDeposit(deposit.id, day - 1);
+                // The minus button of a deposit row: the quantity shown, less one. Throws
+                // NumberFormatException on empty or non-numeric input.
+                int quantity = Integer.parseInt(String.valueOf(((SingleDepositBinding) this_$receiver.getBinding()).dateInput.getText()));
+                this$0.getViewModel().scheduleDepositUpdate(deposit.getIndex(), quantity - 1);
                 break;
             }
             default: {

@@ -3,7 +3,6 @@ package app.ui.deposit
 import tr.com.selrerix.app.bisu.presentation.screen.cart.deposit.BisuDepositWizardSelectionFragment
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
-import com.afollestad.materialdialogs.message.message
 import com.afollestad.materialdialogs.input.input
 
 /**
@@ -15,10 +14,10 @@ class AddDepositDialog(private val fragment: BisuDepositWizardSelectionFragment)
     override fun invoke(unit: Unit) {
         MaterialDialog(fragment.requireContext()).apply {
             // The text comes from the localizer by key, and CenterMessageText centres it.
-            message(text = fragment.localizer().getString("bisu:depositPopUp:title"), applySettings = CenterMessageText)
+            message(text = fragment.localized.getString("bisu:depositPopUp:title"), applySettings = CenterMessageText)
             input()
-            positiveButton(text = fragment.localizer().getString("bisu:depositPopUp:button:add"), click = InputConfirmed(fragment))
-            negativeButton(text = fragment.localizer().getString("bisu:depositPopUp:button:cancel"))
+            positiveButton(text = fragment.localized.getString("bisu:depositPopUp:button:add"), click = InputConfirmed(fragment))
+            negativeButton(text = fragment.localized.getString("bisu:depositPopUp:button:cancel"))
             lifecycleOwner(fragment.viewLifecycleOwner)
             show()
         }

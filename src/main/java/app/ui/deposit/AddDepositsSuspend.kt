@@ -1,50 +1,38 @@
 package app.ui.deposit
 
 import app.model.LoadState
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import tr.com.selrerix.app.bisu.domain.model.DepositProducts
 import tr.com.selrerix.app.bisu.domain.model.SingleDeposit
 import tr.com.selrerix.app.bisu.presentation.screen.cart.deposit.BisuDepositWizardFinalViewModel
 import tr.com.selrerix.app.core.domain.model.DepositInfoList
 
+/**
+ * Sends the deposits of the wizard's form to the cart and shows what the server answers.
+ */
 class AddDepositsSuspend(
     private val deposits: DepositInfoList?,
     private val viewModel: BisuDepositWizardFinalViewModel
 ) {
-    suspend operator fun CoroutineScope.invoke(): LoadState<DepositProducts> {
-        // Each entry is sent with id 0, and a null list still makes the call with an empty
-        // request.
-        val singleDeposits = deposits?.deposits?.map {
+    suspend operator fun invoke(): LoadState<DepositProducts> {
+        // Each row keeps its brand, category and quantity, in the form's order.
+        val singleDeposits = deposits?.deposits?.mapIndexed { index, it ->
             SingleDeposit(
-                id = 0, brandId = it.brandId, category = it.category, quantity = it.quantity
+                index = index, brandName = it.brandId, categoryId = it.category, quantity = it.quantity
             )
         }
+        // A missing deposit list sends an empty one.
         val addDepositsResult: LoadState<DepositProducts> = viewModel.dataSource.addDeposits(
             deposits = singleDeposits ?: emptyList(),
         )
         when (addDepositsResult) {
             is LoadState.Success -> {
-                val depositProducts = addDepositsResult.data
-                if (depositProducts != null) {
-                    // Success with null data leaves the state untouched.
-                    viewModel.mutableState.value =
-                        BisuDepositWizardFinalViewData(depositProducts = depositProducts)
-                }
+                viewModel.mutableState.value =
+                    BisuDepositWizardFinalViewData(depositProducts = addDepositsResult.data)
+                viewModel.finishLater()
             }
-
             is LoadState.Error -> {
-                val exception = addDepositsResult.exception
-                if (exception != null) {
-                    // Runs in a child coroutine of the receiver scope, so the result returns
-                    // without waiting for onError; a null exception skips it.
-                    launch {
-                        OnErrorContinuation(viewModel).invoke()
-                    }
-                }
+                OnErrorContinuation(viewModel).invoke()
             }
-
-            else -> {}
         }
         return addDepositsResult
     }

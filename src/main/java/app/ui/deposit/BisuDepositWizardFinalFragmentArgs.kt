@@ -3,12 +3,12 @@ package app.ui.deposit
 import android.os.Bundle
 import android.os.Parcelable
 import java.io.Serializable
-import k4.f_2
+import androidx.navigation.NavArgs
 import tr.com.selrerix.app.core.domain.model.DepositInfoList
 
 public data class BisuDepositWizardFinalFragmentArgs(
     public val deposits: DepositInfoList?,
-) : f_2 {
+) : NavArgs {
 
     public companion object {
         @JvmStatic

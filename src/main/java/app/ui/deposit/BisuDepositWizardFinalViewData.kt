@@ -4,10 +4,10 @@ import tr.com.selrerix.app.bisu.domain.model.DepositProducts
 
 data class BisuDepositWizardFinalViewData(val depositProducts: DepositProducts? = null) {
     // Flags for presence of individual fields
-    val hasBrandId: Boolean = depositProducts?.depositInfo?.brandId != null
-    val hasCategory: Boolean = depositProducts?.depositInfo?.category != null
-    val hasQuantity: Boolean = depositProducts?.depositInfo?.quantity != null
-    val hasDescription: Boolean = depositProducts?.depositInfo?.description != null
+    val hasBrandId: Boolean = depositProducts?.info?.title != null
+    val hasCategory: Boolean = depositProducts?.info?.subTitle != null
+    val hasQuantity: Boolean = depositProducts?.info?.details != null
+    val hasDescription: Boolean = depositProducts?.info?.subDetails != null
 
     // Overall state flags
     val isMissingProducts = depositProducts == null
@@ -16,9 +16,9 @@ data class BisuDepositWizardFinalViewData(val depositProducts: DepositProducts? 
      */
     val hasProducts = depositProducts != null
 
-    // Field values, empty when missing
-    val brandId = depositProducts?.depositInfo?.brandId ?: ""
-    val categoryName = depositProducts?.depositInfo?.category ?: ""
-    val quantityText = depositProducts?.depositInfo?.quantity ?: ""
-    val description = depositProducts?.depositInfo?.description ?: ""
+    // Field values, empty when missing: the info's title, subtitle, details and sub-details
+    val brandId = depositProducts?.info?.title ?: ""
+    val categoryName = depositProducts?.info?.subTitle ?: ""
+    val quantityText = depositProducts?.info?.details ?: ""
+    val description = depositProducts?.info?.subDetails ?: ""
 }

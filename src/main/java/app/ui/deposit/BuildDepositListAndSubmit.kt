@@ -7,14 +7,13 @@ import tr.com.selrerix.app.core.domain.model.DepositInfoList
 class BuildDepositListAndSubmit(private val fragment: BisuDepositWizardSelectionFragment) :
     (Unit) -> Unit {
     override fun invoke(unit: Unit) {
-        // Copies each deposit's brand, category and count into a DepositInfo. If deposits holds no
-        // value, the action carries null rather than an empty list.
+        // Copies each deposit's brand, category and count into a DepositInfo.
         fragment.openUrl(DepositWizardIntroDirections.ToFinalFragmentAction(
-            deposits = (fragment.viewModel.deposits.value?.map { deposit ->
+            deposits = (fragment.viewModel.depositsState.value.map { deposit ->
                 DepositInfo(
-                    deposit.brand, deposit.category, deposit.count
+                    deposit.brandName, deposit.categoryId, deposit.quantity
                 )
-            }?.let { DepositInfoList(it) })
+            }.let { DepositInfoList(it) })
         ))
     }
 }

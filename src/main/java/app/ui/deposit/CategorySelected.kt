@@ -15,7 +15,7 @@ class CategorySelected(
         val model = fragment.viewModel
         // Throws NoSuchElementException if no title equals the text. With duplicate titles, the
         // first one wins.
-        val category = categories.first { it.title == text }
+        val category = categories.first { it.name == text }
         // Runs on the view model's dispatcher inside viewModelScope, so it is cancelled when the
         // view model is cleared.
         model.viewModelScope.launch(model.dispatcher) {

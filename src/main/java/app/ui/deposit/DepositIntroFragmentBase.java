@@ -9,6 +9,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import tr.com.selrerix.app.bisu.presentation.screen.cart.deposit.BisuDepositWizardIntroFragment;
 
@@ -16,10 +21,10 @@ import tr.com.selrerix.app.bisu.presentation.screen.cart.deposit.BisuDepositWiza
  * Hilt base for BisuDepositWizardIntroFragment. Injection casts this to that class, so any other
  * subclass fails with ClassCastException.
  */
-public abstract class DepositIntroFragmentBase<DB extends ViewDataBinding> extends app.ui.base2.BaseLocalizedScreen<DB> implements component.GeneratedComponentManager {
+public abstract class DepositIntroFragmentBase<DB extends ViewDataBinding> extends app.ui.base2.BaseLocalizedScreen<DB> implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean wrapperNeeded;
-    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -39,7 +44,7 @@ public abstract class DepositIntroFragmentBase<DB extends ViewDataBinding> exten
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View models come from the Hilt factory, wrapping the default factory.
-        return factory.HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -48,8 +53,8 @@ public abstract class DepositIntroFragmentBase<DB extends ViewDataBinding> exten
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context ctx = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(ctx, this);
-            wrapperNeeded = util.ContextUtils.isWrapperNeeded(super.getContext());
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(ctx, this);
+            wrapperNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -70,7 +75,7 @@ public abstract class DepositIntroFragmentBase<DB extends ViewDataBinding> exten
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views are inflated with a context that carries this fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -80,7 +85,7 @@ public abstract class DepositIntroFragmentBase<DB extends ViewDataBinding> exten
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -93,9 +98,9 @@ public abstract class DepositIntroFragmentBase<DB extends ViewDataBinding> exten
         ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // Because the wrapper is kept, attaching to another activity later would leave it stale,
         // so this check throws.
-        check.Preconditions.checkState(
+        Preconditions.checkState(
                 wrapper == null
-                        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
+                        || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         if (!this.injected) {

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import ixlato.mobi.waterboyandroid.R
 import tr.com.selrerix.app.core.domain.model.DepositInfoList
 import java.io.Serializable
-import k4.y_2
+import androidx.navigation.NavDirections
 
 class DepositWizardIntroDirections {
 
@@ -14,16 +14,16 @@ class DepositWizardIntroDirections {
      */
     class ToFinalFragmentAction @JvmOverloads constructor(
         val deposits: DepositInfoList?
-    ) : y_2 {
-        override fun b():  Int {
-            return R.id.action_bisuDepositWizardIntroFragment_to_bisuDepositWizardFinalFragment
-        }
+    ) : NavDirections {
+        override val actionId: Int
+            get() = R.id.action_bisuDepositWizardIntroFragment_to_bisuDepositWizardFinalFragment
 
-        override fun a(): Bundle {
+        override val arguments: Bundle
+            get() {
             val result = Bundle()
             // The check is on the declared type, not the value, so a null deposits still takes a
             // branch and is stored as null. Parcelable wins over Serializable, and a type that
-            // implements neither makes a() throw.
+            // implements neither makes reading arguments throw.
             if (Parcelable::class.java.isAssignableFrom(DepositInfoList::class.java)) {
                 result.putParcelable("deposits", this.deposits as Parcelable?)
             } else if (Serializable::class.java.isAssignableFrom(DepositInfoList::class.java)) {

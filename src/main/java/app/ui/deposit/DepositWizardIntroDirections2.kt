@@ -5,7 +5,7 @@ import android.os.Parcelable
 import ixlato.mobi.waterboyandroid.R
 import tr.com.selrerix.app.core.domain.model.DepositInfoList
 import java.io.Serializable
-import k4.y_2
+import androidx.navigation.NavDirections
 
 class DepositWizardIntroDirections2(){
 
@@ -13,18 +13,18 @@ class DepositWizardIntroDirections2(){
      * Navigation action to the final fragment under the second action id. Unlike
      * ToFinalFragmentAction, it takes no arguments.
      */
-    class ToFinalFragmentAction2 : y_2 {
+    class ToFinalFragmentAction2 : NavDirections {
         // Never set: this action always carries no deposits.
         val deposits: DepositInfoList? = null
 
-        override fun b(): Int {
-            return R.id.action_bisuDepositWizardIntroFragment_to_bisuDepositWizardFinalFragment2
-        }
+        override val actionId: Int
+            get() = R.id.action_bisuDepositWizardIntroFragment_to_bisuDepositWizardFinalFragment2
 
-        override fun a(): Bundle {
+        override val arguments: Bundle
+            get() {
             val result = Bundle()
             // Parcelable is checked before Serializable, so a type that implements both is stored
-            // as a Parcelable. A type that implements neither makes a() throw.
+            // as a Parcelable. A type that implements neither makes reading arguments throw.
             if (Parcelable::class.java.isAssignableFrom(DepositInfoList::class.java)) {
                 // deposits is always null here, so the "deposits" key always holds null.
                 result.putParcelable("deposits", this.deposits as Parcelable?)

@@ -6,7 +6,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.cart.deposit.BisuDepositView
 
 class FetchDepositBrandsSuspend(private val viewModel: BisuDepositViewModel) {
     suspend operator fun invoke(): LoadState<List<Brand>> {
-        val state: LoadState<List<Brand>> = viewModel.depositRepository.getDepositBrands()
+        val state: LoadState<List<Brand>> = viewModel.depositRepository.getBrands()
         when (state) {
             is LoadState.Success -> {
                 val brands = state.data
@@ -16,8 +16,8 @@ class FetchDepositBrandsSuspend(private val viewModel: BisuDepositViewModel) {
                     // the fetched brands, so it is always last.
                     val other = viewModel.getLocalizedTextUseCase.getString("bisu:depositForm:label:other").let {
                         Brand(
-                            it,
-                            it,
+                            id = it,
+                            name = it,
                         )
                     }
 

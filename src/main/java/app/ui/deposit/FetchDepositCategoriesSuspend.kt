@@ -6,7 +6,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.cart.deposit.BisuDepositView
 
 class FetchDepositCategoriesSuspend(private val viewModel: BisuDepositViewModel) {
     suspend operator fun invoke(): LoadState<List<DepositCategory>> {
-        val state: LoadState<List<DepositCategory>> = viewModel.resourcesProvider.o()
+        val state: LoadState<List<DepositCategory>> = viewModel.depositRepository.getCategories()
         when (state) {
             is LoadState.Success -> {
                 val categories = state.data

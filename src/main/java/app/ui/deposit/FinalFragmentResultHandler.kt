@@ -7,8 +7,8 @@ class FinalFragmentResultHandler(private val fragment: BisuDepositWizardFinalFra
     (BisuDepositWizardFinalViewData) -> Unit {
 
         override fun invoke(p1: BisuDepositWizardFinalViewData) {
-            (fragment.binding2 as DetailButtonBinding).apply {
-                model = p1
+            (fragment.binding as DetailButtonBinding).apply {
+                setModel(p1)
                 // Applies the new model now rather than on the next frame.
                 executePendingBindings()
             }

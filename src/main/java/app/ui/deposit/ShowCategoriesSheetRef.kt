@@ -17,7 +17,7 @@ class ShowCategoriesSheetRef(private val fragment: BisuDepositWizardSelectionFra
     override fun invoke(categories: List<DepositCategory>) {
         @Suppress("DEPRECATION") MaterialDialog(fragment.requireContext(), BottomSheet(LayoutMode.WRAP_CONTENT)).apply {
             listItems(
-                items = categories.map { it.title.orEmpty() },
+                items = categories.map { it.name.orEmpty() },
                 selection = CategorySelected(fragment, categories)
             )
             lifecycleOwner(fragment.viewLifecycleOwner)

@@ -1,17 +1,17 @@
 package app.ui.deposit
 
 import tr.com.selrerix.app.bisu.presentation.screen.cart.deposit.BisuDepositWizardSelectionFragment
-import ds.AppContextProvider
-import j5.EncryptLog
+import android.widget.Toast
+import app.context.AppContextProvider
 
 class ShowValidationError(private val fragment: BisuDepositWizardSelectionFragment) :
     (Unit) -> Unit {
     override fun invoke(unit: Unit) {
-        val message = fragment.localizer().getString("bisu:depositForm:label:validationError")
-        EncryptLog.makeText(
-            0,
-            fragment.context ?: AppContextProvider.getAppContext(),
-            message
+        val message = fragment.localized.getString("bisu:depositForm:label:validationError")
+        Toast.makeText(
+            fragment.context ?: AppContextProvider.context,
+            message,
+            Toast.LENGTH_SHORT
         ).show()
     }
 }

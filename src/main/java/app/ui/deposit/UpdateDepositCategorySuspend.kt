@@ -10,12 +10,12 @@ class UpdateDepositCategorySuspend(
 
     suspend operator fun invoke() {
         val deposits = viewModel.depositsState.value.map { deposit ->
-            if (deposit.id == viewModel.selectedDepositId) {
+            if (deposit.index == viewModel.selectedDepositId) {
                 // Only the selected deposit changes, and a null name or description becomes an
                 // empty string. With no id match, the list is republished unchanged.
                 deposit.copy(
-                    category = category.name ?: "",
-                    description = category.description ?: ""
+                    categoryId = category.id ?: "",
+                    categoryName = category.name ?: ""
                 )
             } else {
                 deposit

@@ -16,7 +16,7 @@ class UpdateDepositQuantitySuspend(
             return
         } else {
             val updatedDeposits = deposits.map { deposit ->
-                if (deposit.id == depositId) {
+                if (deposit.index == depositId) {
                     deposit.copy(quantity = quantity)
                 } else {
                     deposit

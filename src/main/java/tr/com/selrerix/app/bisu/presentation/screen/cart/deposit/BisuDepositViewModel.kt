@@ -1,17 +1,17 @@
 package tr.com.selrerix.app.bisu.presentation.screen.cart.deposit
 
-import androidx.compose.ui.platform.b1_2
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.ui.base2.BaseScreen
-import coroutine.ConverterSource
 import app.ui.deposit.FetchDepositBrandsSuspend
 import app.ui.deposit.FetchDepositCategoriesSuspend
+import app.ui.deposit.UpdateDepositCategorySuspend
 import app.ui.deposit.UpdateDepositQuantitySuspend
+import event.LoadingObserver
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import livedata.LoadingObserver
-import repository.DepositRepository
+import repository2.DepositDataSource
 import tr.com.selrerix.app.bisu.domain.model.Brand
 import tr.com.selrerix.app.bisu.domain.model.DepositCategory
 import tr.com.selrerix.app.bisu.domain.model.SingleDeposit
@@ -19,38 +19,39 @@ import tr.com.selrerix.app.library.android.helper.SingleLiveEvent
 import usecase.LocalizationHelper
 
 /**
- * Holds the list of deposit rows being filled in. Row ids are always their list index, because
- * every change goes through publishDeposits.
+ * Holds the list of deposit rows being filled in. Row indexes are always their list index,
+ * because every change goes through publishDeposits.
  */
 class BisuDepositViewModel(
-    private val depositRepository: DepositRepository,
-    private val resourcesProvider: b1_2,
-    private val getLocalizedTextUseCase: LocalizationHelper,
-    private val dispatcher: ConverterSource
+    val depositRepository: DepositDataSource,
+    getLocalizedTextUseCase: LocalizationHelper,
+    val dispatcher: CoroutineDispatcher
 ) : BaseScreen() {
 
-    private val depositsState = MutableStateFlow<List<SingleDeposit>>(emptyList())
+    internal val getLocalizedTextUseCase: LocalizationHelper = getLocalizedTextUseCase
+
+    val depositsState = MutableStateFlow<List<SingleDeposit>>(emptyList())
     val deposits = depositsState.asLiveData()
 
     /**
-     * Matched against row ids, which are indexes. When null, selectBrand changes no row.
+     * Matched against row indexes. When null, selectBrand changes no row.
      */
     var selectedDepositId: Int? = null
 
     /**
-     * Only makes each new row's id distinct before publishDeposits renumbers it to its index.
+     * Only makes each new row's index distinct before publishDeposits renumbers it to its place.
      */
     private var nextDepositId = 0
 
     var brands: List<Brand> = listOf()
-        private set
 
     var categories: List<DepositCategory> = listOf()
-        private set
 
     //region [LoadingObservers]
     private val mutableBrands = LoadingObserver<List<Brand>>()
+    val brandsEvent = mutableBrands
     private val mutableCategories = LoadingObserver<List<DepositCategory>>()
+    val categoriesEvent = mutableCategories
     //endregion
 
     //region [Events]
@@ -62,12 +63,15 @@ class BisuDepositViewModel(
 
     private val invalidDepositEvent = SingleLiveEvent()
     val invalidDepositEventView = invalidDepositEvent
+
+    private val submitEvent = SingleLiveEvent()
+    val submitEventView = submitEvent
     //endregion
 
     init {
         // Brands and categories load in the background while the first empty row is added at once.
-        launchDefault(FetchDepositBrandsSuspend(this))
-        launchDefault(FetchDepositCategoriesSuspend(this))
+        launch { FetchDepositBrandsSuspend(this@BisuDepositViewModel).invoke() }
+        launch { FetchDepositCategoriesSuspend(this@BisuDepositViewModel).invoke() }
         // The list starts empty, so the validity check passes and this always adds the first row.
         addDeposit()
     }
@@ -79,7 +83,7 @@ class BisuDepositViewModel(
             return
         }
 
-        val deposit = SingleDeposit(id = nextDepositId++)
+        val deposit = SingleDeposit(index = nextDepositId++)
         val depositList = depositsState.value.toMutableList().apply { add(deposit) }
         publishDeposits(depositList)
     }
@@ -90,6 +94,29 @@ class BisuDepositViewModel(
         }
     }
 
+    /**
+     * The proceed button: every row must be filled in before the deposits go on to the final step.
+     */
+    fun submit() {
+        if (areDepositsValid()) submitEvent.call() else invalidDepositEvent.call()
+    }
+
+    /**
+     * Opens the brand list for the row with this index.
+     */
+    fun showBrands(depositId: Int) {
+        selectedDepositId = depositId
+        mutableBrands.post(brands)
+    }
+
+    /**
+     * Opens the category list for the row with this index.
+     */
+    fun showCategories(depositId: Int) {
+        selectedDepositId = depositId
+        mutableCategories.post(categories)
+    }
+
     fun selectBrand(brandName: String) {
         // The "other" choice is matched by its localized label. It fires an event and leaves every
         // row unchanged.
@@ -97,25 +124,26 @@ class BisuDepositViewModel(
             brandOtherEvent.call()
         } else {
             val depositList = depositsState.value.map { deposit ->
-                if (deposit.id == selectedDepositId) deposit.copy(brandName = brandName) else deposit
+                if (deposit.index == selectedDepositId) deposit.copy(brandName = brandName) else deposit
             }
             publishDeposits(depositList)
         }
     }
 
+    suspend fun selectCategory(category: DepositCategory) = UpdateDepositCategorySuspend(this, category).invoke()
+
     fun scheduleDepositUpdate(depositId: Int, quantity: Int) {
-        viewModelScope.launch(
-            context = dispatcher,
-            block = UpdateDepositQuantitySuspend(this, quantity, depositId)
-        )
+        viewModelScope.launch(dispatcher) {
+            UpdateDepositQuantitySuspend(this@BisuDepositViewModel, quantity, depositId).invoke()
+        }
     }
 
     /**
-     * Renumbers ids to positions, for example ids 0 and 5 become 0 and 1.
+     * Renumbers rows to positions, for example indexes 0 and 5 become 0 and 1.
      */
-    private fun publishDeposits(depositList: List<SingleDeposit>) {
+    fun publishDeposits(depositList: List<SingleDeposit>) {
         depositsState.value = depositList.mapIndexed { index, deposit ->
-            deposit.copy(id = index)
+            deposit.copy(index = index)
         }
     }
 }

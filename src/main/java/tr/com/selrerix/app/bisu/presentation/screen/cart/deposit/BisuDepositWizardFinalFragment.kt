@@ -2,6 +2,7 @@ package tr.com.selrerix.app.bisu.presentation.screen.cart.deposit
 
 import android.os.Bundle
 import android.view.View
+import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -9,17 +10,15 @@ import ixlato.mobi.waterboyandroid.R
 import app.binding.DetailButtonBinding
 import app.ui.deposit.AddDepositsSuspend
 import app.ui.deposit.DepositFinalFragmentBase
-import app.ui.deposit.DepositWizardFinalFragmentArgs
+import app.ui.deposit.BisuDepositWizardFinalFragmentArgs
 import app.ui.deposit.FinalFragmentResultHandler
 import app.ui.deposit.NavigateToIntroHandler
-import extensions.onBackPressed
 
 class BisuDepositWizardFinalFragment :
     DepositFinalFragmentBase<DetailButtonBinding>(R.layout.fragment_bisu_deposit_final) {
-    private val viewModel: BisuDepositWizardFinalViewModel by viewModels()
-    override fun getViewModel() = viewModel
+    override val viewModel: BisuDepositWizardFinalViewModel by viewModels()
 
-    private val navArgs: DepositWizardFinalFragmentArgs by navArgs()
+    private val navArgs: BisuDepositWizardFinalFragmentArgs by navArgs()
 
     /**
      * Observers are registered before the deposits from the nav args are submitted, so the result
@@ -28,19 +27,16 @@ class BisuDepositWizardFinalFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(viewModel) {
-            observeLiveData(state, FinalFragmentResultHandler(this@BisuDepositWizardFinalFragment))
-            observeEvent(
-                finishEventView,
-                NavigateToIntroHandler(this@BisuDepositWizardFinalFragment)
-            )
+            state.observeLiveData(FinalFragmentResultHandler(this@BisuDepositWizardFinalFragment))
+            finishEventView.observeEvent(NavigateToIntroHandler(this@BisuDepositWizardFinalFragment))
             // Submits the deposits passed in through navigation arguments to this screen's view
             // model.
-            launchDefault(
+            launch {
                 AddDepositsSuspend(
                     deposits = navArgs.deposits,
                     viewModel = this@BisuDepositWizardFinalFragment.viewModel
-                )
-            )
+                ).invoke()
+            }
         }
 
         binding.apply {
@@ -53,8 +49,7 @@ class BisuDepositWizardFinalFragment :
             }
         }
         // This back handler has an empty body.
-        onBackPressed {
-
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
         }
     }
 }

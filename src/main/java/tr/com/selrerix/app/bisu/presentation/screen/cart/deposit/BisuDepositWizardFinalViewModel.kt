@@ -1,17 +1,18 @@
 package tr.com.selrerix.app.bisu.presentation.screen.cart.deposit
 
 import androidx.lifecycle.MutableLiveData
+import app.deposit.AddDepositProductsUseCase
 import app.ui.base2.BaseScreen
-import data.DepositDataSource
-import app.ui.deposit.DepositWizardFinalViewData
+import app.ui.deposit.BisuDepositWizardFinalViewData
 import kotlinx.coroutines.delay
+import presentation.base.launchDefault
 import tr.com.selrerix.app.library.android.helper.SingleLiveEvent
 
 class BisuDepositWizardFinalViewModel(
-    private val dataSource: DepositDataSource
+    val dataSource: AddDepositProductsUseCase
 ) : BaseScreen() {
 
-    private val mutableState = MutableLiveData<DepositWizardFinalViewData>()
+    val mutableState = MutableLiveData<BisuDepositWizardFinalViewData>()
     val state = mutableState
 
     private val finishEvent = SingleLiveEvent()
@@ -19,7 +20,18 @@ class BisuDepositWizardFinalViewModel(
 
     init {
         // The screen starts with null data until a result is set.
-        state.value = DepositWizardFinalViewData(null)
+        state.value = BisuDepositWizardFinalViewData(null)
+    }
+
+    /**
+     * The deposits could not be added: the wizard ends.
+     */
+    fun onError() {
+        finishEvent.call()
+    }
+
+    fun finishLater() {
+        launchDefault { waitAndFinish() }
     }
 
     private suspend fun waitAndFinish() {

@@ -2,12 +2,12 @@ package tr.com.selrerix.app.bisu.presentation.screen.cart.deposit
 
 import android.os.Bundle
 import android.view.View
+import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import ixlato.mobi.waterboyandroid.R
 import app.binding.TwoButtonBinding
 import app.ui.deposit.DepositIntroFragmentBase
-import extensions.onBackPressed
 
 class BisuDepositWizardIntroFragment :
     DepositIntroFragmentBase<TwoButtonBinding>(R.layout.fragment_bisu_deposit_intro) {
@@ -15,23 +15,21 @@ class BisuDepositWizardIntroFragment :
      * Scoped to this fragment, so creating it runs the init block: brands and categories are
      * fetched and one empty row is added.
      */
-    private val viewModel: BisuDepositViewModel by viewModels()
-    override fun getViewModel() = viewModel
+    override val viewModel: BisuDepositViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         binding.apply {
             // Confirm moves on to the form, and decline returns to the previous screen.
-            buttonConfirm.setOnClickListener {
+            positiveButton.setOnClickListener {
                 findNavController().navigate(R.id.action_bisuDepositWizardIntroFragment_to_bisuDepositWizardFormFragment)
             }
-            buttonDecline.setOnClickListener {
+            negativeButton.setOnClickListener {
                 findNavController().navigateUp()
             }
         }
-        onBackPressed {
-
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
         }
     }
 }

@@ -15,17 +15,17 @@ import slots.BisuSlotsDialogFragmentArgs
 import slots.DateSlotsObserver
 import slots.SlotAnalytics
 import slots.SlotSelectionResultHandler
-import tr.com.selrerix.app.bisu.presentation.databinding.DialogBisuSlotsBinding
-import tr.com.selrerix.app.bisu.presentation.databinding.ItemBisuDateSlotsBinding
-import tr.com.selrerix.app.library.android.helper.BindingListAdapter
+import app.binding.RecyclerBinding
+import app.binding.TabPagerBinding
+import tr.com.selrerix.app.library.android.helper.BindingAdapter
 
 class BisuSlotsDialogFragment :
-    BaseSlotsDialogFragment<DialogBisuSlotsBinding>(R.layout.dialog_bisu_slots) {
+    BaseSlotsDialogFragment<TabPagerBinding>(R.layout.dialog_bisu_slots) {
 
-    private val viewModel: BisuSlotsViewModel by viewModels()
+    val viewModel: BisuSlotsViewModel by viewModels()
     private val args: BisuSlotsDialogFragmentArgs by navArgs()
-    private val dateSlotsAdapter by lazy {
-        BindingListAdapter<DateSlotsViewData, ItemBisuDateSlotsBinding>(
+    val dateSlotsAdapter by lazy {
+        BindingAdapter<DateSlotsViewData, RecyclerBinding>(
             R.layout.item_bisu_date_slots,
             DateSlotsListInitializer(this)
         )
@@ -51,20 +51,20 @@ class BisuSlotsDialogFragment :
         super.onResume()
         // Tracked in onResume, so the event fires each time the dialog returns to the foreground,
         // not once per creation.
-        analytics().track(SlotAnalytics.showDialogEvent)
+        tracker.dispatch(SlotAnalytics.showDialogEvent)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.closeButton.setOnClickListener { dismiss() }
+        binding.imageButton.setOnClickListener { dismiss() }
         binding.viewPager.adapter = dateSlotsAdapter
         // The tab configuration callback sets no text; the mediator only keeps tab selection and
         // pages in step.
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, _ -> }.attach()
 
         val slotsViewModel = viewModel
-        observe(slotsViewModel.slotsLiveData, DateSlotsObserver(this))
-        observeEvent(slotsViewModel.messageEvent, SlotSelectionResultHandler(this))
+        slotsViewModel.slotsLiveData.observeLiveData(DateSlotsObserver(this))
+        slotsViewModel.messageEvent.observeEvent(SlotSelectionResultHandler(this))
     }
 
     companion object

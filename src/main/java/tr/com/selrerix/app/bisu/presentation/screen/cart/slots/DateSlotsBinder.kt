@@ -2,13 +2,13 @@ package tr.com.selrerix.app.bisu.presentation.screen.cart.slots
 
 import ixlato.mobi.waterboyandroid.R
 import slots.SlotAdapterConfigurator
-import tr.com.selrerix.app.bisu.presentation.databinding.ItemBisuDateSlotsBinding
-import tr.com.selrerix.app.bisu.presentation.databinding.ItemBisuSlotBinding
+import app.binding.RecyclerBinding
+import app.binding.SlotBinding
 import tr.com.selrerix.app.library.android.helper.BindingHolder
-import tr.com.selrerix.app.library.android.helper.BindingListAdapter
+import tr.com.selrerix.app.library.android.helper.BindingAdapter
 
 class DateSlotsBinder(
-    private val binding: BindingHolder<DateSlotsViewData, ItemBisuDateSlotsBinding>,
+    private val binding: BindingHolder<DateSlotsViewData, RecyclerBinding>,
     private val fragment: BisuSlotsDialogFragment,
 ) : (DateSlotsViewData) -> Unit {
     override fun invoke(dateSlots: DateSlotsViewData) {
@@ -17,13 +17,14 @@ class DateSlotsBinder(
         // The inner adapter is created once per item view and reused when that view is bound to
         // another date.
         if (recyclerView.adapter == null) {
-            recyclerView.adapter = BindingListAdapter<SlotViewData, ItemBisuSlotBinding>(
+            recyclerView.adapter = BindingAdapter<SlotViewData, SlotBinding>(
                 R.layout.item_bisu_slot,
                 SlotAdapterConfigurator(fragment),
             )
         }
 
-        val adapter = recyclerView.adapter as BindingListAdapter<SlotViewData, ItemBisuSlotBinding>
+        @Suppress("UNCHECKED_CAST")
+        val adapter = recyclerView.adapter as BindingAdapter<SlotViewData, SlotBinding>
 
         adapter.submitList(dateSlots.slots)
 
