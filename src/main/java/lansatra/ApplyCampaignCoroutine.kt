@@ -3,11 +3,11 @@ package lansatra
 import app.model.LoadState
 import tr.com.selrerix.app.bisu.presentation.screen.cart.campaigns.BisuLansaTraViewModel
 
-internal class ApplyCampaignCoroutine(
+class ApplyCampaignCoroutine(
     private val viewModel: BisuLansaTraViewModel
 ) {
 
-    suspend fun applyCampaign(): LoadState {
+    suspend fun applyCampaign(): LoadState<Unit> {
         // Loading is set before the selection is read and before any use case runs.
         viewModel.mutableUiState.value =
             viewModel.mutableUiState.value.copy(isLoading = true)
@@ -18,12 +18,12 @@ internal class ApplyCampaignCoroutine(
             viewModel.promoUseCase().let {
                 // handleCampaignState sees the result first; the caller then gets the same
                 // LoadState.
-                BisuLansaTraViewModel.handleCampaignState(viewModel, it)
+                viewModel.handleCampaignState(it)
                 it
             }
         } else {
             viewModel.campaignUseCase(selectedCampaign).let {
-                BisuLansaTraViewModel.handleCampaignState(viewModel, it)
+                viewModel.handleCampaignState(it)
                 it
             }
         }

@@ -5,6 +5,6 @@ import app.tracking.TrackableBuilder
 internal object BackTapLambda : ((TrackableBuilder) -> Unit) {
     override fun invoke(builder: TrackableBuilder) {
         // This tap is routed only to the builder's firebase channel.
-        builder.firebase(BackTapEvent)
+        builder.pageConfig(BackTapEvent)
     }
 }

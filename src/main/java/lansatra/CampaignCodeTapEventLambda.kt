@@ -5,6 +5,6 @@ import app.tracking.PageTracker
 internal object CampaignCodeTapEventLambda : ((PageTracker) -> Unit) {
     override fun invoke(pageTrack: PageTracker) {
         // Logged as a page view with no parameters, like the other taps.
-        pageTrack.logPageView("bisu_cartCampaign_tap_campaignCode", null)
+        pageTrack.logPageView("bisu_cartCampaign_tap_campaignCode", emptyMap())
     }
 }

@@ -7,7 +7,7 @@ internal class CampaignSelectAction(
 ): ((BisuLansaTraViewData) -> Unit) {
     override fun invoke(viewData: BisuLansaTraViewData) {
         with(fragment.binding) {
-            state = viewData
+            setState(viewData)
             // executePendingBindings applies the new state at once instead of on the next frame.
             executePendingBindings()
         }

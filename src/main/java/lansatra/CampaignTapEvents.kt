@@ -7,15 +7,15 @@ import app.tracking.Trackable
  */
 internal object CampaignTapEvents {
 
-    val tickCampaignEvent = Trackable(TickCampaignTapLambda)
+    val tickCampaignEvent = Trackable.build(TickCampaignTapLambda)
 
-    val tickNoCampaignEvent = Trackable(TickNoCampaignTapLambda)
+    val tickNoCampaignEvent = Trackable.build(TickNoCampaignTapLambda)
 
-    val chooseCampaignEvent = Trackable(ChooseCampaignTapLambda)
+    val chooseCampaignEvent = Trackable.build(ChooseCampaignTapLambda)
 
-    val backEvent = Trackable(BackTapLambda)
+    val backEvent = Trackable.build(BackTapLambda)
 
-    val campaignCodeEvent = Trackable(CampaignCodeTapLambda)
+    val campaignCodeEvent = Trackable.build(CampaignCodeTapLambda)
 
-    val campaignInfoEvent = Trackable(CampaignInfoTapLambda)
+    val campaignInfoEvent = Trackable.build(CampaignInfoTapLambda)
 }

@@ -3,7 +3,7 @@ package lansatra
 import tr.com.selrerix.app.bisu.domain.model.Cart
 import tr.com.selrerix.app.bisu.presentation.screen.cart.campaigns.BisuLansaTraViewModel
 
-internal class CampaignsStateUpdater(
+class CampaignsStateUpdater(
     private val cart: Cart?,
     private val viewModel: BisuLansaTraViewModel
 ) {

@@ -4,7 +4,7 @@ import tr.com.selrerix.app.bisu.domain.model.Cart
 import tr.com.selrerix.app.core.domain.model.Campaign
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class CartCampaignsCollector(
+class CartCampaignsCollector(
     private val downstream: FlowCollector<List<Campaign>>
 ) : FlowCollector<Cart?> {
 

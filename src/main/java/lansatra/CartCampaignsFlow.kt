@@ -5,7 +5,7 @@ import tr.com.selrerix.app.core.domain.model.Campaign
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class CartCampaignsFlow(
+class CartCampaignsFlow(
     private val upstream: Flow<Cart?>
 ) : Flow<List<Campaign>> {
 

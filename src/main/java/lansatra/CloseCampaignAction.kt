@@ -1,6 +1,6 @@
 package lansatra
 
-import navigation.AppComponents
+import androidx.navigation.fragment.findNavController
 import tr.com.selrerix.app.bisu.presentation.screen.cart.campaigns.BisuLansaTraFragment
 
 internal class CloseCampaignAction(
@@ -10,6 +10,6 @@ internal class CloseCampaignAction(
      * The Unit argument is ignored; every emission navigates back from this fragment.
      */
     override fun invoke(unit: Unit) {
-        AppComponents.from(fragment).navigateBack()
+        fragment.findNavController().navigateUp()
     }
 }

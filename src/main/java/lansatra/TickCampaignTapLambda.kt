@@ -5,6 +5,6 @@ import app.tracking.TrackableBuilder
 internal object TickCampaignTapLambda : ((TrackableBuilder) -> Unit) {
     override fun invoke(builder: TrackableBuilder) {
         // This tap is routed only to the builder's firebase channel.
-        builder.firebase(TickCampaignTapEventLambda)
+        builder.pageConfig(TickCampaignTapEventLambda)
     }
 }

@@ -14,7 +14,7 @@ class ApplyPromoCodeKeyboardHandler(val fragment: BisuApplyPromoCodeDialogFragme
         dialog.behavior.setState(
             when (keyboardState) {
                 // Closed and any other keyboard state collapse the sheet.
-                KeyboardState.Opened -> BottomSheetBehavior.STATE_EXPANDED
+                KeyboardState.OPEN -> BottomSheetBehavior.STATE_EXPANDED
                 else -> BottomSheetBehavior.STATE_COLLAPSED
             }
         )

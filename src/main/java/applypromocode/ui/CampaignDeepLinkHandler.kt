@@ -12,7 +12,7 @@ class CampaignDeepLinkHandler(val fragment: BisuApplyPromoCodeDialogFragment) : 
         // and showBottomNavigation is always false.
         campaign.id?.also {
             fragment.openUri(Uri.parse(
-                AppContextProvider.getContext().resources.getString(R.string.deep_link_bisu_campaign).replace(
+                AppContextProvider.context.resources.getString(R.string.deep_link_bisu_campaign).replace(
                     "{campaignId}",
                     it
                 ).replace(

@@ -7,6 +7,6 @@ import app.tracking.PageTracker
  */
 object CancelTapAnalytics : (PageTracker) -> Unit {
     override fun invoke(tracker: PageTracker) {
-        tracker.logPageView("bisu_applyPromoCodeDialog_tap_cancel", null)
+        tracker.logPageView("bisu_applyPromoCodeDialog_tap_cancel", emptyMap())
     }
 }

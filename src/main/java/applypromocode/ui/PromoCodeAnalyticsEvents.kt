@@ -10,19 +10,19 @@ class PromoCodeAnalyticsEvents {
      */
     object SendTapEventConfig : (TrackableBuilder) -> Unit {
         override fun invoke(builder: TrackableBuilder) {
-            builder.firebase(SendTapAnalytics)
+            builder.pageConfig(SendTapAnalytics)
         }
     }
 
     companion object {
-        val SEND_TAP_EVENT = Trackable(SendTapEventConfig)
+        val SEND_TAP_EVENT = Trackable.build(SendTapEventConfig)
 
         object CancelTapEventConfig : (TrackableBuilder) -> Unit {
             override fun invoke(builder: TrackableBuilder) {
-                builder.firebase(CancelTapAnalytics)
+                builder.pageConfig(CancelTapAnalytics)
             }
         }
 
-        val CANCEL_TAP_EVENT = Trackable(CancelTapEventConfig)
+        val CANCEL_TAP_EVENT = Trackable.build(CancelTapEventConfig)
     }
 }

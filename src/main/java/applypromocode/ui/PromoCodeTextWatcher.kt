@@ -12,6 +12,6 @@ class PromoCodeTextWatcher(val fragment: BisuApplyPromoCodeDialogFragment) : Tex
 
     override fun afterTextChanged(editable: Editable?) {
         // Every edit clears the previous error, and a null editable stores a null promo code.
-        fragment.viewModel.value.viewData.update { it.copy(errorText = null, promoCode = editable?.toString()) }
+        fragment.viewModel.viewData.update { it.copy(errorText = null, promoCode = editable?.toString()) }
     }
 }

@@ -7,6 +7,6 @@ import app.tracking.PageTracker
  */
 object SendTapAnalytics : (PageTracker) -> Unit {
     override fun invoke(tracker: PageTracker) {
-        tracker.logPageView("bisu_applyPromoCodeDialog_tap_send", null)
+        tracker.logPageView("bisu_applyPromoCodeDialog_tap_send", emptyMap())
     }
 }

@@ -3,11 +3,15 @@ package tr.com.selrerix.app.bisu.presentation.screen.cart.campaigns
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.DiffUtil
+import app.binding.ImageTextBinding
 import app.binding.ListScreenBinding2
 import ixlato.mobi.waterboyandroid.R
 import lansatra.CampaignSelectAction
+import lansatra.CampaignTapEvents
 import lansatra.LansaTraFragment
 import lansatra.CloseCampaignAction
 import lansatra.SubmitListReference
@@ -15,44 +19,77 @@ import tr.com.selrerix.app.core.domain.model.Campaign
 import tr.com.selrerix.app.library.android.helper.BindingAdapter
 import tr.com.selrerix.app.library.android.helper.SelectableItem
 
+/**
+ * The cart campaign selection ("LansaTra"): the cart's campaigns, one of which (or none) is chosen
+ * and applied to the cart; a promo code can be entered from here too.
+ */
 class BisuLansaTraFragment :
     LansaTraFragment<ListScreenBinding2>(R.layout.fragment_bisu_campaign_selection) {
+
     /**
      * Scoped to this fragment, so the selection state is discarded when the fragment is destroyed.
      */
     override val viewModel by viewModels<BisuLansaTraViewModel>(ownerProducer = { this })
+
     private val diffCallback = CampaignItemDiffCallback()
-    
+
     companion object {
         const val defaultSelection : Int = 0
     }
+
     /**
      * Built on first access in onViewCreated, once the fragment exists to be passed to the
      * initializer.
      */
     private val adapter by lazy {
-        BindingAdapter<SelectableItem<Campaign>>(
+        BindingAdapter<SelectableItem<Campaign>, ImageTextBinding>(
             R.layout.item_bisu_campaign_selection, diffCallback, LansaTraInitializer(this)
         )
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.toolbar.setNavigationOnClickListener(ToolbarNavigationListener(this))
+        binding.toolbar.setNavigationOnClickListener {
+            tracker.dispatch(CampaignTapEvents.backEvent)
+            findNavController().navigateUp()
+        }
         binding.list.adapter = ConcatAdapter(adapter)
         with(binding) {
-            secondaryButton.setOnClickListener { removeCampaign() }
-            titleText.setOnClickListener { toggleVisibility() }
-            primaryButton.setOnClickListener { dismiss() }
+            // No campaign at all.
+            secondaryButton.setOnClickListener {
+                tracker.dispatch(CampaignTapEvents.tickNoCampaignEvent)
+                viewModel.selectCampaign(null)
+            }
+            // A promo code instead.
+            titleText.setOnClickListener {
+                tracker.dispatch(CampaignTapEvents.campaignCodeEvent)
+                openUrl(ActionOnlyNavDirections(R.id.action_bisuLansaTraFragment_to_bisuApplyPromoCodeDialogFragment))
+            }
+            primaryButton.setOnClickListener {
+                tracker.dispatch(CampaignTapEvents.chooseCampaignEvent)
+                viewModel.applyCampaign()
+            }
         }
-        observeLiveData(viewModel.uiState, CampaignSelectAction(this))
+        viewModel.uiState.observeLiveData(CampaignSelectAction(this))
         // Each emitted list is diffed against the current one with diffCallback.
-        observeLiveData(
-            viewModel.campaigns,
-            SubmitListReference(adapter),
-        )
+        viewModel.campaigns.observeLiveData(SubmitListReference(adapter))
         // Each navigation event is delivered once and closes the selection screen.
-        observeEvent(viewModel.navigationEvents, CloseCampaignAction(this))
+        viewModel.navigationEvents.observeEvent(CloseCampaignAction(this))
+    }
+
+    /**
+     * Ticks a campaign of the list.
+     */
+    fun handleSelection(campaign: SelectableItem<Campaign>) {
+        tracker.dispatch(CampaignTapEvents.tickCampaignEvent)
+        viewModel.selectCampaign(campaign.value)
+    }
+
+    /**
+     * Unticks the chosen campaign.
+     */
+    fun clearSelectedCampaign(campaign: SelectableItem<Campaign>) {
+        if (campaign.isSelected) viewModel.selectCampaign(null)
     }
 
     /**
@@ -72,6 +109,4 @@ class BisuLansaTraFragment :
             return oldItem.value == newItem.value && oldItem.isSelected == newItem.isSelected
         }
     }
-
-
 }

@@ -15,9 +15,9 @@ class CampaignItemBinder(
      * shows, not the previous one.
      */
     override fun invoke(campaign: SelectableItem<Campaign>) {
-        binding.binding.textViewTitle.text = campaign.value.title
-        binding.binding.textViewTitle.isSelected = campaign.isSelected
-        binding.binding.textViewTitle.setOnClickListener { fragment.handleSelection(campaign) }
-        binding.binding.imageViewLink.setOnClickListener { fragment.clearSelectedCampaign(campaign) }
+        binding.binding.textView.text = campaign.value.title
+        binding.binding.textView.isSelected = campaign.isSelected
+        binding.binding.textView.setOnClickListener { fragment.handleSelection(campaign) }
+        binding.binding.imageView.setOnClickListener { fragment.clearSelectedCampaign(campaign) }
     }
 }
