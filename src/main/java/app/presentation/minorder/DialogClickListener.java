@@ -60,13 +60,9 @@ public final class DialogClickListener implements View.OnClickListener {
 		// click.
 		switch (kind) {
 			case 0:
-				// This dialog reaches its view model through viewModelLazy, unlike the other
-				// branches, which use getViewModel().
 				BisuMinOrderAmountViewModel minOrderViewModel =
-					(BisuMinOrderAmountViewModel) ((BisuMinOrderAmountDialog) fragment).viewModelLazy.getValue();
-				ViewModelExtensions.launch(
-					minOrderViewModel,
-					new MinOrderUpdateQuantityAction(minOrderViewModel, productId, quantity, null));
+					((BisuMinOrderAmountDialog) fragment).getViewModel();
+				minOrderViewModel.forceUpdateQuantity(productId, quantity);
 				// In every branch the dialog is dismissed right after the update is launched.
 				dialog.dismiss();
 				break;

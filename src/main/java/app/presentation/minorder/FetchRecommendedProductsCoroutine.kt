@@ -1,8 +1,7 @@
 package app.presentation.minorder
 
-import kotlinx.coroutines.CoroutineScope
+import app.model.LoadState
 import kotlinx.coroutines.flow.update
-import result.DataResult
 import tr.com.selrerix.app.bisu.domain.model.Product
 import tr.com.selrerix.app.bisu.presentation.screen.cart.min_order_amount_dialog.BisuMinOrderAmountViewModel
 
@@ -12,14 +11,14 @@ import tr.com.selrerix.app.bisu.presentation.screen.cart.min_order_amount_dialog
  */
 class FetchRecommendedProductsCoroutine(
         val viewModel: BisuMinOrderAmountViewModel
-) : suspend (CoroutineScope) -> DataResult<List<Product>> {
-        override suspend fun invoke(scope: CoroutineScope): DataResult<List<Product>> {
-                val result = viewModel.getRecommendedProductsUseCase.execute()
+) {
+        suspend operator fun invoke(): LoadState<List<Product>> {
+                val result = viewModel.recommendedProductsUseCase()
                 // Only a success with non-null data replaces the stored products; on failure the
                 // previous list stays.
-                val products = if (result is DataResult.Success) result.data else null
+                val products = if (result is LoadState.Success) result.data else null
                 if (products != null) {
-                        viewModel.viewDataState.update { it.copy(recommendedProducts = products) }
+                        viewModel.mutableUiState.update { it.copy(recommendedProducts = products) }
                 }
                 // The result is returned unchanged so the caller can handle a failure.
                 return result

@@ -9,16 +9,16 @@ internal object MinOrderAmountAnalytics {
 
     const val SCREEN_NAME = "bisu_minOrderAmountDialog"
 
-    val dialogShownEvent = Trackable {
-        firebase(FirebaseMinOrderAmountLogger)
+    val dialogShownEvent = Trackable.build {
+        pageConfig(FirebaseMinOrderAmountLogger)
     }
 
-    val proceedClickEvent = Trackable {
-        firebase(BrowseTapLogger)
+    val proceedClickEvent = Trackable.build {
+        pageConfig(BrowseTapLogger)
     }
 
-    val cancelClickEvent = Trackable {
-        firebase(CloseTapLogger)
+    val cancelClickEvent = Trackable.build {
+        pageConfig(CloseTapLogger)
     }
 
 }

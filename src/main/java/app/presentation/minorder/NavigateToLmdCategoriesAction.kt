@@ -12,7 +12,7 @@ internal class NavigateToLmdCategoriesAction(
     override fun invoke() {
         // Resolves the deep link string from app context resources, turns it into a Uri and opens
         // it through the dialog.
-        val context = AppContextProvider.get()
+        val context = AppContextProvider.context
         val lmdCategoriesDeepLinkUri = context.resources
             .getString(R.string.deep_link_bisu_lmd_categories)
             .toUri()

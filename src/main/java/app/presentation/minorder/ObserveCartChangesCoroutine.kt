@@ -13,6 +13,6 @@ class ObserveCartChangesCoroutine(
         override suspend fun invoke(cart: Cart?) {
                 // A null cart is stored as is. update applies the copy atomically against
                 // concurrent changes.
-                viewModel.viewDataState.update { it.copy(cart = cart) }
+                viewModel.mutableUiState.update { it.copy(cart = cart) }
         }
 }

@@ -12,6 +12,6 @@ class ObserveProductLoadingStatesCoroutine(
         override suspend fun invoke(productLoadingStates: Map<String, Int>) {
                 // The whole map is replaced, not merged, so ids absent from the new map lose their
                 // state.
-                viewModel.viewDataState.update { it.copy(productLoadingStates = productLoadingStates) }
+                viewModel.mutableUiState.update { it.copy(productLoadingStates = productLoadingStates) }
         }
 }

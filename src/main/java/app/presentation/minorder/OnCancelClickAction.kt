@@ -1,6 +1,6 @@
 package app.presentation.minorder
 
-import app.navigation.AppComponents
+import androidx.navigation.fragment.findNavController
 import tr.com.selrerix.app.bisu.presentation.screen.cart.min_order_amount_dialog.BisuMinOrderAmountDialog
 
 internal class OnCancelClickAction(
@@ -9,8 +9,8 @@ internal class OnCancelClickAction(
 
     override fun invoke() {
         // Logs the cancel event first, then navigates back through the dialog's app components.
-        dialog.tracker.trackEvent(MinOrderAmountAnalytics.cancelClickEvent)
-        AppComponents.get(dialog).navigateBack()
+        dialog.tracker.dispatch(MinOrderAmountAnalytics.cancelClickEvent)
+        dialog.findNavController().navigateUp()
     }
 
 }

@@ -1,6 +1,6 @@
 package app.presentation.minorder
 
-import app.fragment.FragmentResults
+import navigation.FragmentResults
 import tr.com.selrerix.app.bisu.presentation.screen.cart.min_order_amount_dialog.BisuMinOrderAmountDialog
 
 internal class OnProceedCheckoutClickAction(
@@ -8,14 +8,10 @@ internal class OnProceedCheckoutClickAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        dialog.tracker.trackEvent(MinOrderAmountAnalytics.proceedClickEvent)
+        dialog.tracker.dispatch(MinOrderAmountAnalytics.proceedClickEvent)
         // Publishes true under the "proceed_checkout" key and then dismisses. A listener only
         // receives it if it uses the same key.
-        FragmentResults.set(
-            target = dialog,
-            requestKey = "proceed_checkout",
-            result = true,
-        )
+        FragmentResults.setResult(dialog, "proceed_checkout", true)
         dialog.dismiss()
     }
 

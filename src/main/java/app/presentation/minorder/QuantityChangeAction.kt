@@ -14,7 +14,7 @@ internal class QuantityChangeAction(
      * Always requests DEFAULT_QUANTITY, which is 1, for the given id through updateQuantity.
      */
     override fun invoke(it: String) {
-        viewModel.updateQuantity(it, DEFAULT_QUANTITY)
+        viewModel.launchProductAction(DEFAULT_QUANTITY, it)
     }
 
 }

@@ -1,6 +1,6 @@
 package app.presentation.minorder
 
-import ixlato.mobi.waterboyandroid.databinding.DialogBisuMinOrderAmountBinding
+import app.binding.CartCheckoutBinding
 import tr.com.selrerix.app.bisu.presentation.screen.cart.min_order_amount_dialog.BisuMinOrderAmountDialog
 
 internal class RenderViewStateAction(
@@ -8,8 +8,8 @@ internal class RenderViewStateAction(
 ) : (BisuMinOrderAmountViewData) -> Unit {
 
     override fun invoke(viewState: BisuMinOrderAmountViewData) {
-        (dialog.binding as DialogBisuMinOrderAmountBinding).apply {
-            cart = viewState
+        (dialog.binding as CartCheckoutBinding).apply {
+            setCart(viewState)
 
             // Applies the new cart value to the views immediately instead of waiting for the next
             // frame.

@@ -11,5 +11,5 @@ class ResolveStringLambda(
         /**
          * Looks the key up on every call; nothing is cached here.
          */
-        override fun invoke(key: String): String = viewModel.localizer.localize(key)
+        override fun invoke(key: String): String = viewModel.localized.getString(key)
 }

@@ -1,7 +1,6 @@
 package app.presentation.minorder
 
 import cart.ui.DialogDismissClickListener
-import app.presentation.sheet.DialogCancelClickListener
 import app.binding.AddProductDialogBinding
 import com.afollestad.materialdialogs.LayoutMode
 import com.afollestad.materialdialogs.MaterialDialog
@@ -28,9 +27,9 @@ internal class ShowBottomSheetAction(
         }
 
         binding.run {
-            imageButtonClose.setOnClickListener(DialogDismissClickListener(addProductDialog, 1))
-            buttonNegative.setOnClickListener(DialogCancelClickListener(addProductDialog, 1))
-            buttonPositive.setOnClickListener(
+            closeButton.setOnClickListener(DialogDismissClickListener(addProductDialog, 1))
+            cancelButton.setOnClickListener(DialogDismissClickListener(addProductDialog, 1))
+            confirmButton.setOnClickListener(
                 DialogClickListener(dialog, id, qty, addProductDialog, 0)
             )
         }

@@ -8,7 +8,7 @@ internal class UpdateQuantityAction(
 
     override fun invoke(id: String, qty: Int) {
         // Forwards the item id and its new quantity to the view model as they are.
-        viewModel.updateQuantity(id, qty)
+        viewModel.launchProductAction(qty, id)
     }
 
 }

@@ -1,7 +1,6 @@
 package app.presentation.minorder
 
-import kotlinx.coroutines.CoroutineScope
-import result.DataResult
+import app.model.LoadState
 import tr.com.selrerix.app.bisu.presentation.screen.cart.min_order_amount_dialog.BisuMinOrderAmountViewModel
 
 /**
@@ -12,11 +11,11 @@ class UpdateQuantityCoroutine(
         val viewModel: BisuMinOrderAmountViewModel,
         val productId: String,
         val quantity: Int
-) : suspend (CoroutineScope) -> DataResult<Unit> {
-        override suspend fun invoke(scope: CoroutineScope): DataResult<Unit> {
+) {
+        suspend operator fun invoke(): LoadState<Unit> {
                 // Throws NullPointerException if the view data, its cart or the cart's service is
                 // null, so run this only after such a cart is loaded.
-                val service = viewModel.viewData.value!!.cart!!.service!!
-                return viewModel.updateCartItemQuantityUseCase.updateQuantity(service, productId, quantity)
+                val service = viewModel.mutableUiState.value.cart!!.service!!
+                return viewModel.navigator(service, productId, quantity)
         }
 }

@@ -1,6 +1,6 @@
 package app.presentation.minorder
 
-import exception.CartServiceConflictException
+import app.errors.ApiException
 import tr.com.selrerix.app.bisu.presentation.screen.cart.min_order_amount_dialog.BisuMinOrderAmountViewModel
 
 /**
@@ -14,9 +14,9 @@ class UpdateQuantityErrorCoroutine(
         val quantity: Int
 ) : suspend (Exception) -> Boolean {
         override suspend fun invoke(error: Exception): Boolean {
-                if (error is CartServiceConflictException) {
+                if (error is ApiException) {
                         // Posts the same product id and quantity this update was attempted with.
-                        viewModel.serviceConflictEvent.post(Pair(productId, quantity))
+                        viewModel.events.post(Pair(productId, quantity))
                         return true
                 }
                 // Returning false leaves every other error to the caller's default handling.

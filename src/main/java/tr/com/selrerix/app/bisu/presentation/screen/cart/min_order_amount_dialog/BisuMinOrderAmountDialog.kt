@@ -18,7 +18,7 @@ import app.presentation.minorder.QuantityChangeAction
 import app.presentation.minorder.RenderViewStateAction
 import app.presentation.minorder.ShowBottomSheetAction
 import app.presentation.minorder.UpdateQuantityAction
-import products.ProductRow
+import cart.ui.ProductRow
 
 /**
  * The layout resource is passed to the base dialog, which owns inflation and the binding.
@@ -34,7 +34,7 @@ class BisuMinOrderAmountDialog : BaseMinOrderAmountDialog<CartCheckoutBinding>(
      */
     override fun onResume() {
         super.onResume()
-        tracker.track(MinOrderAmountAnalytics)
+        tracker.dispatch(MinOrderAmountAnalytics.dialogShownEvent)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -53,22 +53,22 @@ class BisuMinOrderAmountDialog : BaseMinOrderAmountDialog<CartCheckoutBinding>(
 
         // This reads the same state as the composable, through LiveData, for the parts rendered
         // outside Compose.
-        viewModel.uiStateLiveData.observe(RenderViewStateAction(dialog = this))
+        viewModel.uiStateLiveData.observeLiveData(RenderViewStateAction(dialog = this))
 
         viewModel.events.observeEvent(ShowBottomSheetAction(dialog = this))
     }
 
     @Composable
-    private fun MinOrderAmountContent(viewModel: BisuMinOrderAmountViewModel) {
+    fun MinOrderAmountContent(viewModel: BisuMinOrderAmountViewModel) {
         // Collected as Compose state, so the product row recomposes on every new view-state value.
         val uiState = viewModel.uiState.collectAsState()
         ProductRow(
-            products = uiState.value.products,
-            onQuantityChange = QuantityChangeAction(viewModel = viewModel),
-            showButton = true,
-            buttonText = uiState.value.resolveString("bisu:minOrderAmountDialog:label:discoverMoreProducts"),
-            onButtonClick = NavigateToLmdCategoriesAction(dialog = this),
-            onProductAction = UpdateQuantityAction(viewModel = viewModel),
+            productViewStateList = uiState.value.toRecommendedItems(),
+            onAddToCart = QuantityChangeAction(viewModel = viewModel),
+            showAddMore = true,
+            addMoreText = uiState.value.localized("bisu:minOrderAmountDialog:label:discoverMoreProducts"),
+            onAddMoreClick = NavigateToLmdCategoriesAction(dialog = this),
+            onQuantityUpdate = UpdateQuantityAction(viewModel = viewModel),
         )
     }
 

@@ -3,25 +3,25 @@ package tr.com.selrerix.app.bisu.presentation.screen.cart.min_order_amount_dialo
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import presentation.base.BaseViewModel
-import cartdata.CartRepository
-import codec.ConverterSource
+import app.cart.repository.CartRepository
 import app.domain.cart.EmptyCartUseCase
 import app.domain.cart.GetRecommendedProductsUseCase
 import app.domain.cart.UpdateCartProductUseCase
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import liveevent.LoadingObserver
+import event.LoadingObserver
 import app.presentation.minorder.BisuMinOrderAmountViewData
 import app.presentation.minorder.FetchRecommendedProductsCoroutine
+import app.presentation.minorder.ForceUpdateQuantityCoroutine
 import app.presentation.minorder.ObserveCartChangesCoroutine
 import app.presentation.minorder.ObserveProductLoadingStatesCoroutine
 import app.presentation.minorder.ResolveStringLambda
 import app.presentation.minorder.UpdateQuantityCoroutine
 import app.presentation.minorder.UpdateQuantityErrorCoroutine
-import subcity.SubcityDataSource
 import usecase.LocalizationHelper
 
 class BisuMinOrderAmountViewModel(
@@ -29,10 +29,11 @@ class BisuMinOrderAmountViewModel(
     val cartRepository: EmptyCartUseCase,
     val navigator: UpdateCartProductUseCase,
     val recommendedProductsUseCase: GetRecommendedProductsUseCase,
-    val localized: LocalizationHelper,
-    subcityDataSource: SubcityDataSource,
-    converter: ConverterSource,
+    localized: LocalizationHelper,
+    converter: CoroutineDispatcher,
 ) : BaseViewModel() {
+
+    internal val localized: LocalizationHelper = localized
 
     /**
      * Until the first fetch or cart emission lands, the state holds two nulls and no products.
@@ -41,8 +42,8 @@ class BisuMinOrderAmountViewModel(
     val mutableUiState = MutableStateFlow(BisuMinOrderAmountViewData(
         null,
         null,
-        emptyList(),
-        resolveString = ResolveStringLambda(provider = this),
+        emptyMap(),
+        ResolveStringLambda(this),
     ))
     val uiState = mutableUiState.asStateFlow()
     /**
@@ -56,17 +57,17 @@ class BisuMinOrderAmountViewModel(
     init {
         // Runs once per view model, not per view, so recreating the dialog's view does not
         // refetch.
-        launchDefault(FetchRecommendedProductsCoroutine(viewModel = this))
+        launch { FetchRecommendedProductsCoroutine(this@BisuMinOrderAmountViewModel).invoke() }
 
         // flowOn moves only the upstream cart flow onto the converter context. The onEach handler
         // and collection stay in viewModelScope and stop when it is cleared.
-        repository.observeCart().flowOn(converter).onEach(
-            ObserveCartChangesCoroutine(viewModel = this)).launchIn(
+        repository.cartEvents.flowOn(converter).onEach(
+            ObserveCartChangesCoroutine(this)).launchIn(
             viewModelScope)
 
-        subcityDataSource.cityFlow().flowOn(converter).onEach(
-            ObserveProductLoadingStatesCoroutine(
-                viewModel = this)).launchIn(viewModelScope)
+        // The quantities still on their way to the server mark their products as loading.
+        repository.cartState.flowOn(converter).onEach(
+            ObserveProductLoadingStatesCoroutine(this)).launchIn(viewModelScope)
     }
 
     /**
@@ -79,11 +80,20 @@ class BisuMinOrderAmountViewModel(
             viewModel = this,
             productId = productId,
             quantity = quantity,
-        ),
-        UpdateQuantityCoroutine(
-            viewModel = this,
-            productId = productId,
-            newQuantity = quantity,
         )
-    )
+    ) {
+        UpdateQuantityCoroutine(
+            viewModel = this@BisuMinOrderAmountViewModel,
+            productId = productId,
+            quantity = quantity,
+        ).invoke()
+    }
+
+    /**
+     * The product is of another brand than the cart's: the cart is emptied first, then the
+     * product is added (the add-product sheet's confirm button).
+     */
+    fun forceUpdateQuantity(productId: String, quantity: Int) = launch {
+        ForceUpdateQuantityCoroutine(this@BisuMinOrderAmountViewModel, productId, quantity).invoke()
+    }
 }
