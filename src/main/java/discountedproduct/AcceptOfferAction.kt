@@ -1,7 +1,7 @@
 package discountedproduct
 
 import androidx.navigation.fragment.findNavController
-import navigation.setFragmentResult
+import navigation.FragmentResults
 import tr.com.selrerix.app.bisu.presentation.screen.cart.discounted_product.BisuDiscountedProductDialog
 import app.tracking.Trackable
 
@@ -14,7 +14,7 @@ import app.tracking.Trackable
 class AcceptOfferAction(private val dialog: BisuDiscountedProductDialog) : () -> Unit {
     override fun invoke() {
         // A null campaign id is tracked as an empty string rather than skipped.
-        dialog.trackerHub.dispatch(
+        dialog.tracker.dispatch(
             Trackable.build(
                 AcceptOfferParamsBuilder((dialog.navArgs.campaign.id).orEmpty())
             )
@@ -22,7 +22,8 @@ class AcceptOfferAction(private val dialog: BisuDiscountedProductDialog) : () ->
 
         // The whole campaign goes back under this key; the listening screen must use the same
         // string.
-        dialog.setFragmentResult(
+        FragmentResults.setResult(
+            dialog,
             "apply_special_campaign_result",
             dialog.navArgs.campaign
         )

@@ -13,6 +13,6 @@ class AcceptOfferParamsBuilder(private val campaignId: String) : (TrackableBuild
     override fun invoke(builder: TrackableBuilder) {
         // Sets pageBlock, unlike the screen and close builders, which pass their loggers to
         // firebase.
-        builder.pageBlock = AcceptOfferEventBuilder(campaignId)
+        builder.pageConfig(AcceptOfferEventBuilder(campaignId))
     }
 }

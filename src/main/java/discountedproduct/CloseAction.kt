@@ -16,7 +16,7 @@ class CloseAction(private val dialog: BisuDiscountedProductDialog) : () -> Unit 
      */
     override fun invoke() {
         // Dispatch close event
-        dialog.trackerHub.dispatch(DiscountedProductAnalytics.CLOSE_EVENT)
+        dialog.tracker.dispatch(DiscountedProductAnalytics.CLOSE_EVENT)
 
         // Navigate back
         dialog.findNavController().popBackStack()

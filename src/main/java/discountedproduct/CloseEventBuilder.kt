@@ -7,5 +7,5 @@ import app.tracking.TrackableBuilder
  * Hands the close event lambda to the builder's firebase block.
  */
 val CloseEventBuilder: (TrackableBuilder) -> Unit = {
-    it.firebase(CloseEventLogger)
+    it.pageConfig(CloseEventLogger)
 }

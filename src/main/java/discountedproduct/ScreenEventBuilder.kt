@@ -7,5 +7,5 @@ import app.tracking.TrackableBuilder
  * Hands the screen view lambda to the builder's firebase block.
  */
 val ScreenEventBuilder: (TrackableBuilder) -> Unit = {
-    it.firebase(ScreenEventLogger)
+    it.pageConfig(ScreenEventLogger)
 }

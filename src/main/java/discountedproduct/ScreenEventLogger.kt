@@ -6,5 +6,5 @@ import app.tracking.PageTracker
  * Logs the screen event for the discounted product dialog.
  */
 val ScreenEventLogger: (PageTracker) -> Unit = {
-    it.logPageView("bisu_discountedProductD", null)
+    it.logPageView("bisu_discountedProductD", emptyMap())
 }

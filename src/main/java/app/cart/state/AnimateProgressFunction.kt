@@ -12,9 +12,9 @@ class AnimateProgressFunction(
 ) : Function1<BisuDiscountOnTargetPriceViewData, Unit> {
 
     override fun invoke(p1: BisuDiscountOnTargetPriceViewData) {
-        val binding = dialog.getBinding() as ActionScreenBinding
-        binding.actionState = p1
-        binding.refresh()
+        val binding = dialog.binding as ActionScreenBinding
+        binding.setActionState(p1)
+        binding.executePendingBindings()
         val cart = p1.cart
         val priceWithoutCampaign = cart?.priceWithoutCampaign
         // Values are in hundredths and capped at the target: price 45.50 with target 100.00 gives

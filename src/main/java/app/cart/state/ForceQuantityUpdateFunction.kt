@@ -8,6 +8,6 @@ class ForceQuantityUpdateFunction(
 
     override fun invoke(p1: String) {
         // The product's quantity is set to one, whatever it was before.
-        viewModel.updateQuantity(1, p1)
+        viewModel.observeProductPrice(1, p1)
     }
 }

@@ -8,6 +8,6 @@ class LocalizeFunction(
 
     override fun invoke(p1: String): String {
         // Delegates to the view model's localizer on every call.
-        return viewModel.localizer.localize(p1)
+        return viewModel.localized.getString(p1)
     }
 }

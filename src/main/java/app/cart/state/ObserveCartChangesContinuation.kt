@@ -6,5 +6,5 @@ import tr.com.selrerix.app.bisu.presentation.screen.cart.discount_on_target_pric
 
 suspend fun BisuDiscountOnTargetPriceViewModel.observeCartChanges(cart: Cart?) {
     // Replaces only the cart, and a null cart is stored as it is.
-    campaignSource.updateAndGet { it.copy(cart = cart) }
+    _state.updateAndGet { it.copy(cart = cart) }
 }

@@ -1,6 +1,6 @@
 package app.cart.state
 
-import navigation.AppComponents
+import androidx.navigation.fragment.findNavController
 import tr.com.selrerix.app.bisu.presentation.screen.cart.discount_on_target_price_dialog.BisuDiscountOnTargetPriceDialog
 
 class PopBackStackFunction(
@@ -9,6 +9,6 @@ class PopBackStackFunction(
 
     override fun invoke() {
         // The navigator is looked up from the dialog on each call.
-        AppComponents.getNavigator(dialog).popBackStack()
+        dialog.findNavController().popBackStack()
     }
 }

@@ -1,6 +1,6 @@
 package app.cart.state
 
-import results.FragmentResults
+import navigation.FragmentResults
 import tr.com.selrerix.app.bisu.presentation.screen.cart.discount_on_target_price_dialog.BisuDiscountOnTargetPriceDialog
 
 class ProceedCheckoutFunction(

@@ -1,6 +1,5 @@
 package app.cart.state
 
-import app.model.LoadState
 import kotlinx.coroutines.flow.update
 import tr.com.selrerix.app.bisu.presentation.screen.cart.discount_on_target_price_dialog.BisuDiscountOnTargetPriceViewModel
 
@@ -9,11 +8,11 @@ import tr.com.selrerix.app.bisu.presentation.screen.cart.discount_on_target_pric
  * merged.
  */
 class ProductLoadingStatesCollector(
-    private val states: Map<String, LoadState>,
+    private val states: Map<String, Int>,
     private val viewModel: BisuDiscountOnTargetPriceViewModel
 ) {
 
-    fun update() = viewModel.state.update {
+    fun update() = viewModel._state.update {
         it.copy(productLoadingStates = states)
     }
 }

@@ -1,9 +1,7 @@
 package app.cart.state
 
 import app.binding.AddProductDialogBinding
-import app.campaign.detail.DialogDismissListener
-import app.campaign.detail.ProductActionListener
-import app.main.DialogDismissClickListener
+import cart.ui.DialogDismissClickListener
 import com.afollestad.materialdialogs.LayoutMode
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.bottomsheets.BottomSheet
@@ -23,10 +21,13 @@ class ShowBottomSheetFunction(
         val binding = AddProductDialogBinding.inflate(dialog.layoutInflater)
         val context = dialog.requireContext()
         val materialDialog = MaterialDialog(context, BottomSheet(LayoutMode.WRAP_CONTENT))
-        binding.imageButtonClose.setOnClickListener(DialogDismissClickListener(materialDialog, 2))
-        binding.buttonNegative.setOnClickListener(DialogDismissListener(materialDialog, 2))
+        binding.closeButton.setOnClickListener(DialogDismissClickListener(materialDialog, 2))
+        binding.cancelButton.setOnClickListener(DialogDismissClickListener(materialDialog, 2))
         // Only the positive button receives the product ID and quantity.
-        binding.buttonPositive.setOnClickListener(ProductActionListener(dialog, productId, quantity, materialDialog, 1))
+        binding.confirmButton.setOnClickListener {
+            dialog.viewModel.forceUpdateQuantityOf(productId, quantity)
+            materialDialog.dismiss()
+        }
         materialDialog.customView(view = binding.root, noVerticalPadding = true)
         // lifecycleOwner dismisses the sheet when the dialog's view lifecycle is destroyed, so the
         // sheet cannot outlive that view.

@@ -15,7 +15,7 @@ class UpdateQuantityErrorHandler(
      */
     suspend operator fun invoke(result: Exception): Boolean {
         if (result is ApiException) {
-            viewModel.errorMessages.send(productCode to quantity)
+            viewModel.errorMessages.post(productCode to quantity)
             return true
         }
         return false

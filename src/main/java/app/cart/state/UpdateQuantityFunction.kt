@@ -7,7 +7,7 @@ class UpdateQuantityFunction(
 ) : Function2<String, Int, Unit> {
 
     override fun invoke(p1: String, p2: Int) {
-        // updateQuantity takes the quantity first, so the argument order is swapped.
-        receiver.updateQuantity(p2, p1)
+        // observeProductPrice takes the quantity first, so the argument order is swapped.
+        receiver.observeProductPrice(p2, p1)
     }
 }

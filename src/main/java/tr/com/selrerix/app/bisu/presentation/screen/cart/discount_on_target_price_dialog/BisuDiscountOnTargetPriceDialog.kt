@@ -11,7 +11,11 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import ixlato.mobi.waterboyandroid.R
 import app.binding.ActionScreenBinding
-import components.ProductRow
+import app.badge.ProductViewState
+import cart.ui.ProductRow
+import productlist.toProductViewItems
+import productlist.withProductLoadingStates
+import app.cart.state.UpdateQuantityFunction
 import app.cart.state.AnimateProgressFunction
 import discount.BaseDialog
 import app.cart.state.ForceQuantityUpdateFunction
@@ -20,7 +24,6 @@ import app.cart.state.PopBackStackFunction
 import app.cart.state.ProceedCheckoutFunction
 import app.cart.state.ShowBottomSheetFunction
 import extensions.setDebouncedClickListener
-import items.ProductListItem
 
 class BisuDiscountOnTargetPriceDialog :
     BaseDialog<ActionScreenBinding>(R.layout.dialog_bisu_discount_on_target_price) {
@@ -29,7 +32,7 @@ class BisuDiscountOnTargetPriceDialog :
      * Same scoping as the deposit fragment: the view model belongs to this dialog's own store.
      */
     private val owner: ViewModelStoreOwner by lazy(LazyThreadSafetyMode.NONE) { this }
-    private val viewModel: BisuDiscountOnTargetPriceViewModel by createViewModelLazy(
+    val viewModel: BisuDiscountOnTargetPriceViewModel by createViewModelLazy(
         viewModelClass = BisuDiscountOnTargetPriceViewModel::class,
         storeProducer = { owner.viewModelStore },
         extrasProducer = {
@@ -64,8 +67,8 @@ class BisuDiscountOnTargetPriceDialog :
             }
         }
 
-        observeLiveData(viewModel.priceState, AnimateProgressFunction(this))
-        observeEvent(viewModel.errorMessages, ShowBottomSheetFunction(this))
+        viewModel.priceState.observeLiveData(AnimateProgressFunction(this))
+        viewModel.errorMessages.observeEvent(ShowBottomSheetFunction(this))
     }
 
     companion object {
@@ -81,8 +84,8 @@ class BisuDiscountOnTargetPriceDialog :
             val list = state.recommendedProducts
             // While recommendedProducts is still null, the row is drawn with no products.
             val products = if (list != null) {
-                list.applyProductStates(state.productLoadingStates).applyCartQuantities(state.cartQuantities).map {
-                    ProductListItem(it)
+                list.toProductViewItems(state.cart).withProductLoadingStates(state.productLoadingStates).map {
+                    ProductViewState(it)
                 }
             } else
                 emptyList()
@@ -90,12 +93,12 @@ class BisuDiscountOnTargetPriceDialog :
             // Each quantity change calls observeProductPrice(quantity, productId) and starts its
             // own update job.
             ProductRow(
-                products = products,
-                onCategoryClick = NavigateToLmdCategoriesFunction(dialog),
-                isNested = true,
-                categoryText = state.localized("bisu:minOrderAmountDialog:label:discoverMoreProducts"),
-                onForceQuantityUpdate = ForceQuantityUpdateFunction(model),
-                onUpdateQuantity = model::observeProductPrice
+                productViewStateList = products,
+                onAddMoreClick = NavigateToLmdCategoriesFunction(dialog),
+                showAddMore = true,
+                addMoreText = state.localized("bisu:minOrderAmountDialog:label:discoverMoreProducts"),
+                onAddToCart = ForceQuantityUpdateFunction(model),
+                onQuantityUpdate = UpdateQuantityFunction(model)
             )
 
         }

@@ -5,16 +5,17 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
+import app.cart.repository.CartRepository
 import app.ui.base2.BaseScreen
 import app.domain.cart.EmptyCartUseCase
-import data.SubcityDataSource
-import app.cart.state.DiscountDialogViewData
-import app.cart.state.FetchRecommendedProductsContinuation
-import discount.LocalizedTextFunction
-import app.cart.state.ObserveCartChangesContinuation
+import app.cart.state.BisuDiscountOnTargetPriceViewData
+import app.cart.state.LocalizeFunction
 import app.cart.state.ProductLoadingStatesCollector
 import app.cart.state.UpdateQuantityErrorHandler
-import app.cart.state.UpdateQuantityRequest
+import app.cart.state.fetchRecommendedProducts
+import app.cart.state.forceUpdateQuantity
+import app.cart.state.observeCartChanges
+import app.cart.state.updateQuantityRequest
 import event.LoadingObserver
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
@@ -25,29 +26,28 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import usecase.LocalizationHelper
-import scope.launchDefault
 import tr.com.selrerix.app.core.domain.model.Campaign
-import usecase.CartProductsUseCase
 import app.domain.cart.GetRecommendedProductsUseCase
 import app.domain.cart.UpdateCartProductUseCase
 import java.io.Serializable
 
 class BisuDiscountOnTargetPriceViewModel(
-    cartUseCase: EmptyCartUseCase,
-    val recommendedProductsUseCase: UpdateCartProductUseCase,
+    cartUseCase: CartRepository,
+    val repository: EmptyCartUseCase,
+    val updateProductQuantityUseCase: UpdateCartProductUseCase,
     val getRecommendedProductsUseCase: GetRecommendedProductsUseCase,
-    val cartProductsUseCase: CartProductsUseCase,
-    val localized: LocalizationHelper,
-    subcityUseCase: SubcityDataSource,
+    localized: LocalizationHelper,
     converter: CoroutineDispatcher,
     savedStateHandle: SavedStateHandle
 ) :
     BaseScreen() {
 
-    val _state: MutableStateFlow<DiscountDialogViewData>
-    val state: StateFlow<DiscountDialogViewData>
+    internal val localized: LocalizationHelper = localized
 
-    val priceState: LiveData<DiscountDialogViewData>
+    val _state: MutableStateFlow<BisuDiscountOnTargetPriceViewData>
+    val state: StateFlow<BisuDiscountOnTargetPriceViewData>
+
+    val priceState: LiveData<BisuDiscountOnTargetPriceViewData>
 
     val errorMessages: LoadingObserver<Pair<String, Int>>
 
@@ -80,7 +80,7 @@ class BisuDiscountOnTargetPriceViewModel(
 
         // Starts with campaign, an empty map and the localizer; the other fields are null.
         _state = MutableStateFlow(
-            DiscountDialogViewData(null, null, campaign, null, emptyMap(), LocalizedTextFunction(this))
+            BisuDiscountOnTargetPriceViewData(null, null, campaign, null, emptyMap(), LocalizeFunction(this))
         )
         // state and priceState wrap the same flow, so the Compose content and the LiveData
         // observers see the same values.
@@ -90,28 +90,17 @@ class BisuDiscountOnTargetPriceViewModel(
 
         // Work starts only after every property is assigned, because each continuation receives
         // this and may read those properties.
-        launchDefault(
-            FetchRecommendedProductsContinuation(
-                this
-            )
-        )
+        launch { fetchRecommendedProducts() }
         // Upstream work runs on converter. Collection is tied to viewModelScope and stops when the
         // view model is cleared.
-        cartUseCase.observeCart()
+        cartUseCase.cartEvents
             .flowOn(converter)
-            .onEach(
-                ObserveCartChangesContinuation(
-                    this
-                )
-            )
+            .onEach { observeCartChanges(it) }
             .launchIn(viewModelScope)
-        subcityUseCase.observeSubcity()
+        // The quantities still on their way to the server mark their products as loading.
+        cartUseCase.cartState
             .flowOn(converter)
-            .onEach(
-                ProductLoadingStatesCollector(
-                    this
-                )
-            )
+            .onEach { ProductLoadingStatesCollector(it, this).update() }
             .launchIn(viewModelScope)
     }
 
@@ -128,12 +117,17 @@ class BisuDiscountOnTargetPriceViewModel(
                 this,
                 productId,
                 quantity
-            ),
-            UpdateQuantityRequest(
-                this,
-                productId,
-                quantity
             )
-        )
+        ) {
+            updateQuantityRequest(productId, quantity)
+        }
+    }
+
+    /**
+     * The product is of another brand than the cart's: the cart is emptied first, then the
+     * product is added (the add-product sheet's confirm button).
+     */
+    fun forceUpdateQuantityOf(productId: String, quantity: Int) = launch {
+        forceUpdateQuantity(productId, quantity)
     }
 }

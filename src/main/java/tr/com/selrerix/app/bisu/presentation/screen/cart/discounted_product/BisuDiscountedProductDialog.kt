@@ -3,6 +3,7 @@ package tr.com.selrerix.app.bisu.presentation.screen.cart.discounted_product
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.asLiveData
 import androidx.navigation.fragment.navArgs
 import ixlato.mobi.waterboyandroid.R
 import discountedproduct.BaseDiscountedProductDialog
@@ -11,14 +12,14 @@ import discountedproduct.AcceptOfferAction
 import discountedproduct.DiscountedProductAnalytics
 import discountedproduct.DiscountedProductDialogArgs
 import discountedproduct.ViewDataHandler
-import app.ui.setDebouncedClickListener
+import extensions.setDebouncedClickListener
 import app.binding.ButtonRowBinding
 
 class BisuDiscountedProductDialog : BaseDiscountedProductDialog<ButtonRowBinding>(
-    layoutResource = R.layout.dialog_bisu_discounted_product,
+    R.layout.dialog_bisu_discounted_product,
 ) {
     private val viewModel: BisuDiscountedProductViewModel by viewModels()
-    private val navArgs: DiscountedProductDialogArgs by navArgs()
+    val navArgs: DiscountedProductDialogArgs by navArgs()
 
     /**
      * Reported on every resume, so coming back to this dialog from another screen or from the
@@ -26,7 +27,7 @@ class BisuDiscountedProductDialog : BaseDiscountedProductDialog<ButtonRowBinding
      */
     override fun onResume() {
         super.onResume()
-        tracker.reportEvent(DiscountedProductAnalytics.SCREEN_EVENT)
+        tracker.dispatch(DiscountedProductAnalytics.SCREEN_EVENT)
     }
 
     override fun onViewCreated(
@@ -38,7 +39,7 @@ class BisuDiscountedProductDialog : BaseDiscountedProductDialog<ButtonRowBinding
         binding.confirmButton.setDebouncedClickListener(AcceptOfferAction(this))
         // ViewDataHandler receives this dialog and renders each DiscountedProductViewData emitted
         // by the view model's state.
-        observeLiveData(viewModel.state, ViewDataHandler(this))
+        viewModel.state.asLiveData().observeLiveData(ViewDataHandler(this))
     }
 
     companion object

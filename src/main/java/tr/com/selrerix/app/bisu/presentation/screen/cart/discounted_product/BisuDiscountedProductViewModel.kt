@@ -2,7 +2,6 @@ package tr.com.selrerix.app.bisu.presentation.screen.cart.discounted_product
 
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
-import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.Serializable
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -13,7 +12,6 @@ import presentation.base.BaseViewModel
 import discountedproduct.DiscountedProductViewData
 import tr.com.selrerix.app.core.domain.model.Campaign
 
-@HiltViewModel
 class BisuDiscountedProductViewModel @Inject constructor(savedStateHandle: SavedStateHandle) : BaseViewModel() {
     private val campaign: Campaign
     val state: StateFlow<DiscountedProductViewData>
