@@ -4,7 +4,7 @@ import app.binding.ButtonRowBinding
 import tr.com.selrerix.app.bisu.presentation.screen.cart.discounted_product.BisuDiscountedProductDialog
 
 class ViewDataHandler(private val dialog: BisuDiscountedProductDialog) :
-    (DiscountedProductViewData: DiscountedProductViewData) -> Unit {
+    (DiscountedProductViewData) -> Unit {
     override fun invoke(viewData: DiscountedProductViewData) {
         // Throws ClassCastException if the dialog's binding is any other type.
         val binding = dialog.binding as ButtonRowBinding

@@ -1,6 +1,5 @@
 package calendar.snapshot
 
-import helper.PermissionHelper
 import java.util.Calendar
 import java.util.Locale
 
@@ -13,7 +12,7 @@ internal data class DateSnapshot(val month: Int, val day: Int, val year: Int) {
         // Calendar.MONTH is zero-based, so month 0 means January. Time-of-day fields keep the
         // current time.
         calendar.set(Calendar.MONTH, month)
-        PermissionHelper.setDayOfMonth(calendar, day)
+        calendar.set(Calendar.DAY_OF_MONTH, day)
 
         return calendar
     }

@@ -10,7 +10,7 @@ class CategorySelected(
     private val fragment: BisuDepositWizardSelectionFragment,
     private val categories: List<DepositCategory>
 ) :
-    (dialog: MaterialDialog, index: Int, text: CharSequence) -> Unit {
+    (MaterialDialog, Int, CharSequence) -> Unit {
     override fun invoke(dialog: MaterialDialog, index: Int, text: CharSequence) {
         val model = fragment.viewModel
         // Throws NoSuchElementException if no title equals the text. With duplicate titles, the

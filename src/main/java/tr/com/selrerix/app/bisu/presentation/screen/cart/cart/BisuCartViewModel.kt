@@ -44,6 +44,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.serialization.json.Json
 import presentation.base.BaseViewModel
+import presentation.base.launchDefault
 import repository2.CartApi
 import tr.com.selrerix.app.bisu.domain.model.Cart
 import tr.com.selrerix.app.core.domain.model.Address
