@@ -6,11 +6,9 @@ import android.text.TextUtils;
 
 import app.util.CommonUtils;
 
-import logging.Logger2;
+import androidx.core.content.ContextCompat;
 
-import text.TextFormatter;
-
-import permission.PermissionHelper;
+import logging.Logger;
 
 public final class PermissionUtil {
 
@@ -21,7 +19,7 @@ public final class PermissionUtil {
 
     public static boolean hasPermission(Context context, String permission) {
         if ((context == null) || (TextUtils.isEmpty(permission))) {
-            Logger2.warn("PermissionUtil", "hasSelfPermission failed because of context or permission is null");
+            Logger.warn("PermissionUtil", "hasSelfPermission failed because of context or permission is null");
             return false;
         }
         int i;
@@ -29,13 +27,13 @@ public final class PermissionUtil {
         if (Build.VERSION.SDK_INT >= 23) {
             i = context.checkSelfPermission(permission);
         }else {
-            i = PermissionHelper.checkPermission(context, permission);
+            i = ContextCompat.checkSelfPermission(context, permission);
         }
         // Only a result of 0 counts as granted. Any other value is logged and reported as missing.
         if (i == 0) {
             return true;
         }
-        Logger2.warn("PermissionUtil", (TextFormatter.format("do not hasSelfPermission ", permission)));
+        Logger.warn("PermissionUtil", "do not hasSelfPermission " + permission);
         return false;
     }
 }
