@@ -50,7 +50,7 @@ class CartLocalDataSourceImpl(
     }
 
     override suspend fun saveCart(cart: Cart) {
-        keyValueStorage.put(cart, "cart")
+        keyValueStorage.putValue("cart", cart)
     }
 
     /**

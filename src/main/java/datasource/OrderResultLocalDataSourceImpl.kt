@@ -10,7 +10,7 @@ class OrderResultLocalDataSourceImpl(
 ) : OrderStore {
 
     override suspend fun putOrderResult(orderResult: OrderResult) {
-        keyValueStorage.put(orderResult, "orderResult")
+        keyValueStorage.putValue("orderResult", orderResult)
     }
 
     override fun getOrderResult(): Flow<OrderResult?> = keyValueStorage.get<OrderResult>(key = "orderResult")

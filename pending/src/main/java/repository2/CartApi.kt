@@ -17,7 +17,7 @@ import tr.com.selrerix.app.core.domain.model.Service
 interface CartApi {
 
     /** Sets the cart's invoice info (POST {service}/cart/invoice-info). */
-    suspend fun applyCoupon(cartId: String, service: Service): LoadState<Cart>
+    suspend fun applyCoupon(invoiceInfoId: String, service: Service): LoadState<Cart>
 
     /** Sets one product's quantity (POST {service}/cart/product). */
     suspend fun addItem(service: Service, productId: String, quantity: Int): LoadState<Cart>

@@ -15,7 +15,7 @@ class UpdateCartInvoiceInfoUseCase(
         val service = bisuCartLocalDataSource.fetchCart()?.service
             ?: return LoadState.error("Cart.service cannot be null!")
         val result = cartRepository.applyCoupon(
-            cartId = value,
+            invoiceInfoId = value,
             service = service,
         )
         val cartData = (result as? LoadState.Success)?.data
