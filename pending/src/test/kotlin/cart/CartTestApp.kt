@@ -1,0 +1,64 @@
+package cart
+
+import android.net.Uri
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.SavedStateHandle
+import app.di.component.ApplicationComponent
+import app.di.component.Bindings
+import app.auth.usecase.RegisterPhoneUseCase
+import app.auth.usecase.VerifyPhoneUseCase
+import app.di.component.GeneratedApplication
+import ixlato.mobi.waterboyandroid.AppRunner
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
+import tr.com.selrerix.app.MainActivity
+
+/**
+ * What the cart tests share: the running app's objects, built as the app builds them (its
+ * application component and Bindings), and moving about in the started MainActivity.
+ */
+object CartTestApp {
+
+    fun component(): ApplicationComponent =
+        (RuntimeEnvironment.getApplication() as GeneratedApplication).generatedComponent() as ApplicationComponent
+
+    /** A use case, data source or view model of the app, with its dependencies from the component. */
+    inline fun <reified T> build(handle: SavedStateHandle = SavedStateHandle()): T =
+        Bindings(component(), handle).get(T::class.java, CartTestApp::class.java) as T
+
+    /**
+     * Logs in by phone through the app's own use cases, with the code the stand-in texted (J3 does
+     * the same through its screens).
+     */
+    fun logIn(phone: String = "5301112233") {
+        call { build<RegisterPhoneUseCase>()(phone) }
+        val code = AppRunner.startBackend().lastCode(phone)
+        call { build<VerifyPhoneUseCase>()(code) }
+    }
+
+    /** Runs a suspending call of the app, with the main looper kept moving (the network answers on it). */
+    fun <T> call(block: suspend () -> T): T {
+        var result: Result<T>? = null
+        Thread { result = runCatching { runBlocking { block() } } }.start()
+        AppRunner.idleUntil { result != null }
+        return result!!.getOrThrow()
+    }
+
+    fun open(activity: MainActivity, deepLink: String, destination: Int) {
+        activity.navController.navigate(Uri.parse(deepLink))
+        reach(activity, destination)
+    }
+
+    /** The fragment of this type shown by the activity's navigation host (a screen or a dialog). */
+    inline fun <reified F : Fragment> shown(activity: MainActivity): F =
+        activity.supportFragmentManager.primaryNavigationFragment!!
+            .childFragmentManager.fragments.filterIsInstance<F>().last()
+
+    /** Waits until the navigation has reached [destination]. */
+    fun reach(activity: MainActivity, destination: Int) {
+        check(AppRunner.idleUntil { activity.navController.currentDestination?.id == destination }) {
+            "at ${activity.navController.currentDestination?.let { activity.resources.getResourceEntryName(it.id) }}, " +
+                "not at ${activity.resources.getResourceEntryName(destination)}"
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package cart
+
+import app.cart.repository.CartRepository
+import app.domain.cart.EmptyCartUseCase
+import app.domain.cart.UpdateCartProductUseCase
+import app.model.LoadState
+import cart.CartTestApp.build
+import cart.CartTestApp.call
+import ixlato.mobi.waterboyandroid.AppRunner
+import ixlato.mobi.waterboyandroid.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import presentation.base.launchDefault
+import repository2.CartApi
+import tr.com.selrerix.app.bisu.presentation.screen.cart.cart.BisuCartFragment
+import tr.com.selrerix.app.bisu.presentation.screen.cart.deposit.BisuDepositWizardFinalFragment
+import tr.com.selrerix.app.bisu.presentation.screen.cart.deposit.BisuDepositWizardSelectionFragment
+import tr.com.selrerix.app.core.domain.model.AddressRequestModel
+import tr.com.selrerix.app.core.domain.model.AddressType
+import tr.com.selrerix.app.core.domain.model.Service
+import usecase.address.CreateAddressUseCase
+
+/**
+ * J13, from the app's start: a water cart at an address the stand-in asks about deposits for leads
+ * to the deposit wizard; the form's row (brand, bottle kind, quantity) is sent to the cart, whose
+ * answer the final step shows before the wizard ends.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DepositWizardJobTest {
+
+    @Test
+    fun declareDeposits() {
+        val activity = AppRunner.launch().get()
+        AppRunner.awaitFirstScreen(activity)
+        CartTestApp.logIn("5304445566")
+        call { build<EmptyCartUseCase>()(Service.LEGACY) }
+        // An address in Moda, set on the water cart, and two 19 L demijohns of Kaynak.
+        val address = call {
+            build<CreateAddressUseCase>().create(
+                AddressRequestModel(address = "Moda Cd. 1", locationId = 340101, type = AddressType.HOME, fullName = "Deniz", addressName = "Home")
+            )
+        } as LoadState.Success
+        val cartAtAddress = call { build<CartApi>().removeItem(address.data.id, Service.LEGACY) } as LoadState.Success
+        call { build<CartRepository>().saveCart(cartAtAddress.data) }
+        call { build<UpdateCartProductUseCase>()(Service.LEGACY, "p-kaynak-19", 2) }
+
+        CartTestApp.open(activity, "bisu://bisu/cart", R.id.bisuCartFragment)
+        val cart = CartTestApp.shown<BisuCartFragment>(activity).viewModel
+        // The deposit ask of the address (it also runs when the active address changes).
+        cart.launchDefault { cart.fetchDepositWizardAsk() }
+        CartTestApp.reach(activity, R.id.bisuDepositWizardIntroFragment)
+
+        // The intro's "yes" goes on to the form.
+        activity.navController.navigate(R.id.action_bisuDepositWizardIntroFragment_to_bisuDepositWizardFormFragment)
+        CartTestApp.reach(activity, R.id.bisuDepositWizardSelectionFragment)
+        val form = CartTestApp.shown<BisuDepositWizardSelectionFragment>(activity).viewModel
+        assertTrue(AppRunner.idleUntil { form.brands.isNotEmpty() && form.categories.isNotEmpty() })
+        form.showBrands(0)
+        form.selectBrand(form.brands.first().name!!)
+        form.showCategories(0)
+        call { form.selectCategory(form.categories.first()) }
+        form.scheduleDepositUpdate(0, 2)
+        assertTrue(AppRunner.idleUntil { form.depositsState.value.single().quantity == 2 })
+        form.submit()
+
+        CartTestApp.reach(activity, R.id.bisuDepositWizardFinalFragment)
+        val final = CartTestApp.shown<BisuDepositWizardFinalFragment>(activity).viewModel
+        assertTrue(AppRunner.idleUntil { final.state.value?.hasProducts == true })
+        assertEquals("Deposits updated", final.state.value!!.brandId)
+        // Three seconds later the wizard ends.
+        CartTestApp.reach(activity, R.id.bisuDepositWizardIntroFragment)
+    }
+}

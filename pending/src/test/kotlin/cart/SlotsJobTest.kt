@@ -1,0 +1,47 @@
+package cart
+
+import app.domain.cart.EmptyCartUseCase
+import app.domain.cart.UpdateCartProductUseCase
+import cart.CartTestApp.build
+import cart.CartTestApp.call
+import cart.ui.FetchSlotsJob
+import ixlato.mobi.waterboyandroid.AppRunner
+import ixlato.mobi.waterboyandroid.R
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import tr.com.selrerix.app.bisu.presentation.screen.cart.cart.BisuCartFragment
+import tr.com.selrerix.app.bisu.presentation.screen.cart.slots.BisuSlotsDialogFragment
+import tr.com.selrerix.app.bisu.presentation.screen.cart.slots.SlotViewData
+import tr.com.selrerix.app.core.domain.model.Service
+
+/**
+ * J12: choosing the cart's delivery slot, from the app's start: the cart asks the stand-in for the
+ * slots, the slots dialog shows them by day, and the slot picked there is set on the cart.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SlotsJobTest {
+
+    @Test
+    fun pickADeliverySlot() {
+        val activity = AppRunner.launch().get()
+        AppRunner.awaitFirstScreen(activity)
+        call { build<EmptyCartUseCase>()(Service.LMD) }
+        call { build<UpdateCartProductUseCase>()(Service.LMD, "m-bread", 1) }
+        CartTestApp.open(activity, "bisu://bisu/cart", R.id.bisuCartFragment)
+        val cartViewModel = CartTestApp.shown<BisuCartFragment>(activity).viewModel
+        AppRunner.idleUntil { cartViewModel.stateFlow.value.cart != null }
+
+        cartViewModel.launchTask(FetchSlotsJob(cartViewModel))
+        CartTestApp.reach(activity, R.id.bisuSlotsDialogFragment)
+        val dialog = CartTestApp.shown<BisuSlotsDialogFragment>(activity)
+        assertTrue(AppRunner.idleUntil { dialog.viewModel.slotsState.value.isNotEmpty() })
+        val slot = dialog.viewModel.slotsState.value.flatMap { it.slots }.first { it.isActive }
+
+        // What a tap on the slot's row sends back to the cart.
+        dialog.viewModel.messageEvent.post(dialog.viewModel.json.encodeToString(SlotViewData.serializer(), slot))
+        CartTestApp.reach(activity, R.id.bisuCartFragment)
+        assertTrue(AppRunner.idleUntil { cartViewModel.stateFlow.value.cart?.slot?.id == slot.id })
+    }
+}
