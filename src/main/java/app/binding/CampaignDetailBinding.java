@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lantefen.bexandroidsdk.R;
+import ixlato.mobi.waterboyandroid.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -18,20 +18,23 @@ import com.google.android.material.textview.MaterialTextView;
 import java.util.Collection;
 import java.util.List;
 
-import adapters.TextBindingAdapter;
-import app.campaign.detail.CampaignDetailViewData;
-import collections.EmptyList;
-import common.BindingAdapters;
+import app.campaign.detail.BisuCampaignDetailViewData;
+import kotlin.collections.EmptyList;
+import adapters.BindingAdapters;
 import decoration.DecorationUtils;
-import dimens.DimensionUtils;
-import strings.StringUtils2;
+import com.lantefen.bexandroidsdk.utils.StringUtils2;
 import tr.com.selrerix.app.bisu.domain.model.Product;
 import tr.com.selrerix.app.core.domain.model.Campaign;
 import tr.com.selrerix.app.core.domain.model.CampaignAction;
-import viewutils.VisibilityUtils;
+import visibility.VisibilityUtils;
+import binding.LocalizedTextBindings;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.util3.ImageLoadingKt;
+import kotlin.Unit;
 
 /**
- * Binds CampaignDetailViewData. Every campaign field is read behind a null check, so a null
+ * Binds BisuCampaignDetailViewData. Every campaign field is read behind a null check, so a null
  * campaign binds empty texts and all visibility flags false.
  */
 public final class CampaignDetailBinding extends ScreenBinding2 {
@@ -58,7 +61,7 @@ public final class CampaignDetailBinding extends ScreenBinding2 {
     // Views of the layout, indexed as they were collected from the root view.
     private CampaignDetailBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (MaterialButton) bindings[9], (ComposeView) bindings[6], (RecyclerView) bindings[4], (MaterialTextView) bindings[5], (MaterialTextView) bindings[8], (MaterialToolbar) bindings[10]);
-        M0();
+        ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
         this.actionButton.setTag(null);
         this.composeContainer.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -85,7 +88,7 @@ public final class CampaignDetailBinding extends ScreenBinding2 {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        CampaignDetailViewData campaignDetailViewData = this.viewModel;
+        BisuCampaignDetailViewData campaignDetailViewData = this.mViewModel;
         long changed = 3L & dirty;
         boolean hasDescription;
         String actionText;
@@ -99,22 +102,22 @@ public final class CampaignDetailBinding extends ScreenBinding2 {
         boolean hasAction;
         String image;
         if (changed != 0L && campaignDetailViewData != null) {
-            Campaign campaign = campaignDetailViewData.campaign;
+            Campaign campaign = campaignDetailViewData.getCampaign();
             String campaignDescription;
             if (campaign != null) {
-                campaignDescription = campaign.description;
+                campaignDescription = campaign.getDescription();
             } else {
                 campaignDescription = null;
             }
             // A null description is treated as "" before the blank check. hasDescription drives
             // both headerText and subtitleText.
-            hasDescription = !StringUtils2.isBlank(campaignDescription == null ? "" : campaignDescription);
-            Campaign campaign2 = campaignDetailViewData.campaign;
+            hasDescription = !kotlin.text.StringsKt.isBlank(campaignDescription == null ? "" : campaignDescription);
+            Campaign campaign2 = campaignDetailViewData.getCampaign();
             CampaignAction campaignAction;
             // The action text needs both a campaign and an action. If either is missing the text
             // is "".
-            if (campaign2 != null && (campaignAction = campaign2.action) != null) {
-                actionText = campaignAction.text;
+            if (campaign2 != null && (campaignAction = campaign2.getAction()) != null) {
+                actionText = campaignAction.getText();
             } else {
                 actionText = null;
             }
@@ -123,22 +126,22 @@ public final class CampaignDetailBinding extends ScreenBinding2 {
             }
             String campaignSubtitle;
             if (campaign2 != null) {
-                campaignSubtitle = campaign2.subtitle;
+                campaignSubtitle = campaign2.getSubtitle();
             } else {
                 campaignSubtitle = null;
             }
-            hasSubtitle = !StringUtils2.isBlank(campaignSubtitle == null ? "" : campaignSubtitle);
-            Campaign campaign3 = campaignDetailViewData.campaign;
+            hasSubtitle = !kotlin.text.StringsKt.isBlank(campaignSubtitle == null ? "" : campaignSubtitle);
+            Campaign campaign3 = campaignDetailViewData.getCampaign();
             String campaignTitle;
             if (campaign3 != null) {
-                campaignTitle = campaign3.title;
+                campaignTitle = campaign3.getTitle();
             } else {
                 campaignTitle = null;
             }
-            hasTitle = !StringUtils2.isBlank(campaignTitle == null ? "" : campaignTitle);
-            Campaign campaign4 = campaignDetailViewData.campaign;
+            hasTitle = !kotlin.text.StringsKt.isBlank(campaignTitle == null ? "" : campaignTitle);
+            Campaign campaign4 = campaignDetailViewData.getCampaign();
             if (campaign4 != null) {
-                subtitle = campaign4.subtitle;
+                subtitle = campaign4.getSubtitle();
             } else {
                 subtitle = null;
             }
@@ -148,17 +151,17 @@ public final class CampaignDetailBinding extends ScreenBinding2 {
             // Products show only when intersecting the campaign products with the cart gives a
             // non-empty result. A null product list hides them without calling the intersection.
             // hasProducts drives both composeContainer and titleText.
-            List<Product> campaignProducts = campaignDetailViewData.campaignProducts;
+            List<Product> campaignProducts = campaignDetailViewData.getCampaignProducts();
             Collection intersectedProducts;
             if (campaignProducts != null) {
-                intersectedProducts = BindingAdapters.intersectProducts(campaignProducts, campaignDetailViewData.cart);
+                intersectedProducts = BindingAdapters.intersectProducts(campaignProducts, campaignDetailViewData.getCart());
             } else {
                 intersectedProducts = null;
             }
             hasProducts = !(intersectedProducts == null || intersectedProducts.isEmpty());
-            Campaign campaign5 = campaignDetailViewData.campaign;
+            Campaign campaign5 = campaignDetailViewData.getCampaign();
             if (campaign5 != null) {
-                description = campaign5.description;
+                description = campaign5.getDescription();
             } else {
                 description = null;
             }
@@ -167,15 +170,15 @@ public final class CampaignDetailBinding extends ScreenBinding2 {
             }
             Collection infoList;
             if (campaign5 != null) {
-                infoList = campaign5.info;
+                infoList = campaign5.getInfo();
             } else {
                 infoList = null;
             }
             // A null info list counts as empty and hides the list.
             hasInfo = !(infoList == null ? EmptyList.INSTANCE : infoList).isEmpty();
-            Campaign campaign6 = campaignDetailViewData.campaign;
+            Campaign campaign6 = campaignDetailViewData.getCampaign();
             if (campaign6 != null) {
-                title = campaign6.title;
+                title = campaign6.getTitle();
             } else {
                 title = null;
             }
@@ -184,8 +187,8 @@ public final class CampaignDetailBinding extends ScreenBinding2 {
             }
             // The button's visibility depends only on an action existing. An action with null text
             // shows the button with empty text.
-            hasAction = (campaign6 != null ? campaign6.action : null) != null;
-            image = campaign6 != null ? campaign6.image : null;
+            hasAction = (campaign6 != null ? campaign6.getAction() : null) != null;
+            image = campaign6 != null ? campaign6.getImage() : null;
         } else {
             hasInfo = false;
             hasDescription = false;
@@ -200,13 +203,13 @@ public final class CampaignDetailBinding extends ScreenBinding2 {
             title = null;
         }
         if (changed != 0L) {
-            TextBindingAdapter.setText(this.actionButton, actionText);
+            TextViewBindingAdapter.setText(this.actionButton, actionText);
             this.actionButton.setVisibility(VisibilityUtils.toVisibility(hasAction));
             this.composeContainer.setVisibility(VisibilityUtils.toVisibility(hasProducts));
-            androidx.fragment.app.s0_2.p(this.shapeImage, image, null, null, null);
-            TextBindingAdapter.setText(this.priceText, title);
+            ImageLoadingKt.loadImage(this.shapeImage, image, request -> Unit.INSTANCE);
+            TextViewBindingAdapter.setText(this.priceText, title);
             this.priceText.setVisibility(VisibilityUtils.toVisibility(hasTitle));
-            TextBindingAdapter.setText(this.descriptionText, subtitle);
+            TextViewBindingAdapter.setText(this.descriptionText, subtitle);
             this.descriptionText.setVisibility(VisibilityUtils.toVisibility(hasSubtitle));
             this.headerText.setVisibility(VisibilityUtils.toVisibility(hasDescription));
             this.listView.setVisibility(VisibilityUtils.toVisibility(hasInfo));
@@ -217,11 +220,11 @@ public final class CampaignDetailBinding extends ScreenBinding2 {
         // The header and product-title keys and the list margin are constant. They are applied
         // only on a full invalidation.
         if ((dirty & 2L) != 0L) {
-            AccessibilityHelper.getInstance().applyText(this.headerText, "bisu:campaignDetail:label:campaignDetailTitle");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.headerText, "bisu:campaignDetail:label:campaignDetailTitle");
             RecyclerView recyclerView = this.listView;
             // The margin is resolved in pixels from the list's own resources each time this runs.
-            DecorationUtils.setMargins(recyclerView, null, null, DimensionUtils.getDimensionPixelSize(recyclerView, ixlato.mobi.waterboyandroid.R.dimen.margin_4), null, null, null);
-            AccessibilityHelper.getInstance().applyText(this.titleText, "bisu:campaignDetail:label:campaignProductsTitle");
+            DecorationUtils.setItemDecoration(recyclerView, null, null, recyclerView.getResources().getDimensionPixelSize(ixlato.mobi.waterboyandroid.R.dimen.margin_4), null, null, null);
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.titleText, "bisu:campaignDetail:label:campaignProductsTitle");
         }
     }
 
@@ -241,13 +244,27 @@ public final class CampaignDetailBinding extends ScreenBinding2 {
     }
 
     @Override
-    public final void setScreenState(CampaignDetailViewData campaignDetailViewData) {
+    public final void setScreenState(BisuCampaignDetailViewData campaignDetailViewData) {
         // The field is stored before bit 1 is raised, so the next pass reads this state.
-        this.viewModel = campaignDetailViewData;
+        this.mViewModel = campaignDetailViewData;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        k0();
+        notifyPropertyChanged(BR.screenState);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.screenState == variableId) {
+            setScreenState((BisuCampaignDetailViewData) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

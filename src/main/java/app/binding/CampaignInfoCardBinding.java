@@ -13,8 +13,11 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 import tr.com.selrerix.app.core.domain.model.CampaignInfo;
-import text.TextBindingAdapters;
-import ui.VisibilityUtils;
+import visibility.VisibilityUtils;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.util3.ImageLoadingKt;
+import kotlin.Unit;
 
 /**
  * Binds CampaignInfo to a card. A deeplink makes the card clickable and reveals the image and
@@ -60,10 +63,10 @@ public final class CampaignInfoCardBinding extends CampaignInfoBinding {
         if (infoDirty != 0L) {
             String deeplink;
             if (campaignInfo != null) {
-                deeplink = campaignInfo.deeplink;
-                title = campaignInfo.title;
-                text = campaignInfo.text;
-                imageUrl = campaignInfo.image;
+                deeplink = campaignInfo.getDeeplink();
+                title = campaignInfo.getTitle();
+                text = campaignInfo.getText();
+                imageUrl = campaignInfo.getImage();
             } else {
                 deeplink = null;
                 title = null;
@@ -85,10 +88,10 @@ public final class CampaignInfoCardBinding extends CampaignInfoBinding {
             this.card.setClickable(hasDeeplink);
             this.image.setVisibility(VisibilityUtils.toVisibility(hasDeeplink));
             // The campaign's image URL loads into the logo view, not into the view named image.
-            androidx.fragment.app.s0_2.p(this.logo, imageUrl, null, null, null);
+            ImageLoadingKt.loadImage(this.logo, imageUrl, request -> Unit.INSTANCE);
             this.spacer.setVisibility(VisibilityUtils.toVisibility(hasDeeplink));
-            TextBindingAdapters.setText(this.subtitleView, text);
-            TextBindingAdapters.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.subtitleView, text);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 
@@ -115,7 +118,21 @@ public final class CampaignInfoCardBinding extends CampaignInfoBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        k0();
+        notifyPropertyChanged(BR.campaignInfo);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.campaignInfo == variableId) {
+            setCampaignInfo((CampaignInfo) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

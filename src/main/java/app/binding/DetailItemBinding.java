@@ -12,7 +12,10 @@ import ixlato.mobi.waterboyandroid.R;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.selrerix.presentation.PostOrderActionsHeaderViewData;
-import text.TextBindingAdapters;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.util3.ImageLoadingKt;
+import kotlin.Unit;
 
 /**
  * Binds the post-order actions header: vendor image, address, delivery time and order price.
@@ -57,10 +60,10 @@ public final class DetailItemBinding extends StatusHeaderBinding {
         String orderPrice;
         // A null state passes null to every view, including the image call.
         if (stateDirty != 0L && postOrderActionsHeaderViewData != null) {
-            vendorImage = postOrderActionsHeaderViewData.vendorImage;
-            deliveryCreatedTime = postOrderActionsHeaderViewData.deliveryCreatedTime;
-            addressName = postOrderActionsHeaderViewData.addressName;
-            orderPrice = postOrderActionsHeaderViewData.orderPrice;
+            vendorImage = postOrderActionsHeaderViewData.getVendorImage();
+            deliveryCreatedTime = postOrderActionsHeaderViewData.getDeliveryCreatedTime();
+            addressName = postOrderActionsHeaderViewData.getAddressName();
+            orderPrice = postOrderActionsHeaderViewData.getOrderPrice();
         } else {
             vendorImage = null;
             deliveryCreatedTime = null;
@@ -68,12 +71,12 @@ public final class DetailItemBinding extends StatusHeaderBinding {
             orderPrice = null;
         }
         if (stateDirty != 0L) {
-            androidx.fragment.app.s0_2.p(this.imageView, vendorImage, null, null, null);
+            ImageLoadingKt.loadImage(this.imageView, vendorImage, request -> Unit.INSTANCE);
             // The title shows the address, the subtitle the delivery creation time, and the action
             // text the order price.
-            TextBindingAdapters.setText(this.titleText, addressName);
-            TextBindingAdapters.setText(this.subtitleText, deliveryCreatedTime);
-            TextBindingAdapters.setText(this.actionText, orderPrice);
+            TextViewBindingAdapter.setText(this.titleText, addressName);
+            TextViewBindingAdapter.setText(this.subtitleText, deliveryCreatedTime);
+            TextViewBindingAdapter.setText(this.actionText, orderPrice);
         }
     }
 
@@ -100,7 +103,21 @@ public final class DetailItemBinding extends StatusHeaderBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        k0();
+        notifyPropertyChanged(BR.state);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.state == variableId) {
+            setState((PostOrderActionsHeaderViewData) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

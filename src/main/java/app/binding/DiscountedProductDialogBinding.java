@@ -11,11 +11,15 @@ import androidx.databinding.ViewDataBinding;
 
 import ixlato.mobi.waterboyandroid.R;
 
-import adapters.TextBindingAdapter;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import discountedproduct.DiscountedProductViewData;
 import tr.com.selrerix.app.core.domain.model.Campaign;
+import binding.LocalizedTextBindings;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.util3.ImageLoadingKt;
+import kotlin.Unit;
 
 /**
  * Binds the campaign of DiscountedProductViewData into the dialog. Bit 1 means new data and bit 2
@@ -40,7 +44,7 @@ public final class DiscountedProductDialogBinding extends ButtonRowBinding {
     private DiscountedProductDialogBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (MaterialButton) bindings[4], (AppCompatImageButton) bindings[5], (AppCompatImageView) bindings[1], (MaterialTextView) bindings[3], (MaterialTextView) bindings[2]);
         AppCompatImageView imageViewShape = (AppCompatImageView) bindings[6];
-        M0();
+        ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
         this.confirmButton.setTag(null);
         this.iconView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -57,7 +61,7 @@ public final class DiscountedProductDialogBinding extends ButtonRowBinding {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        DiscountedProductViewData discountedProductViewData = this.prevState;
+        DiscountedProductViewData discountedProductViewData = this.mViewModel;
         long changed = 3L & dirty;
         String subtitle;
         String title;
@@ -65,18 +69,18 @@ public final class DiscountedProductDialogBinding extends ButtonRowBinding {
         if (changed != 0L && discountedProductViewData != null) {
             // The view data's campaign must be non-null, because it is dereferenced without a
             // check.
-            Campaign campaign = discountedProductViewData.campaign;
-            subtitle = campaign.subtitle;
+            Campaign campaign = discountedProductViewData.getCampaign();
+            subtitle = campaign.getSubtitle();
             if (subtitle == null) {
                 subtitle = "";
             }
-            title = campaign.title;
+            title = campaign.getTitle();
             if (title == null) {
                 title = "";
             }
-            Campaign.Product product = campaign.product;
+            Campaign.Product product = campaign.getProduct();
             // A campaign without a product leaves the image null.
-            image = product != null ? product.image : null;
+            image = product != null ? product.getImage() : null;
         } else {
             image = null;
             subtitle = null;
@@ -85,12 +89,12 @@ public final class DiscountedProductDialogBinding extends ButtonRowBinding {
         // The confirm button's accessibility key is constant and is applied only on a full
         // invalidation.
         if ((dirty & 2L) != 0L) {
-            AccessibilityHelper.getInstance().applyText(this.confirmButton, "bisu:discountedProductDialog:button:acceptOffer");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.confirmButton, "bisu:discountedProductDialog:button:acceptOffer");
         }
         if (changed != 0L) {
-            androidx.fragment.app.s0_2.p(this.iconView, image, null, null, null);
-            TextBindingAdapter.setText(this.titleText, subtitle);
-            TextBindingAdapter.setText(this.subtitleText, title);
+            ImageLoadingKt.loadImage(this.iconView, image, request -> Unit.INSTANCE);
+            TextViewBindingAdapter.setText(this.titleText, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, title);
         }
     }
 
@@ -112,11 +116,25 @@ public final class DiscountedProductDialogBinding extends ButtonRowBinding {
     @Override
     public final void setActions(DiscountedProductViewData discountedProductViewData) {
         // The field is stored before bit 1 is set, so the next pass binds this data.
-        this.prevState = discountedProductViewData;
+        this.mViewModel = discountedProductViewData;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        k0();
+        notifyPropertyChanged(BR.actions);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.actions == variableId) {
+            setActions((DiscountedProductViewData) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,9 @@
 package app.binding;
 
+import ixlato.mobi.waterboyandroid.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageButton;
@@ -8,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import tr.com.selrerix.app.core.domain.model.Dialog;
+import tr.com.selrerix.app.core.network.model.Dialog;
 
 /**
  * Holds the views of an essential dialog and the Dialog.Essential bound to it. Subclasses
@@ -34,7 +38,7 @@ public abstract class EssentialDialogBinding extends ViewDataBinding {
     * compiles.
     */
    public EssentialDialogBinding(Object bindingComponent, View root, MaterialButton primaryButton, MaterialButton secondaryButton, AppCompatImageButton closeButton, AppCompatImageView iconImage) {
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.primaryButton = primaryButton;
       this.secondaryButton = secondaryButton;
       this.closeButton = closeButton;
@@ -42,4 +46,12 @@ public abstract class EssentialDialogBinding extends ViewDataBinding {
    }
 
    public abstract void setEssential(Dialog.Essential essential);
+
+   public static EssentialDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_bisu_essential, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+   }
+
+   public static EssentialDialogBinding inflate(LayoutInflater inflater) {
+      return inflate(inflater, null, false);
+   }
 }

@@ -10,27 +10,27 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.support.FaqViewData;
+import app.support.BisuSupportFAQViewData;
 
 /**
- * Holds the FAQ form views and the FaqViewData bound to them. Subclasses implement setFormState.
+ * Holds the FAQ form views and the BisuSupportFAQViewData bound to them. Subclasses implement setFormState.
  */
 public abstract class FormBinding2 extends ViewDataBinding {
-   public final TextInputEditText inputEdit;
+   public final TextInputEditText editTextCategory;
    public final TextInputLayout inputLayout;
    public final RecyclerView recyclerView;
    public final MaterialTextView subtitleText;
    public final MaterialTextView titleText;
    public final MaterialToolbar toolbar;
-   public FaqViewData viewModel;
+   public BisuSupportFAQViewData viewModel;
 
    /**
     * The parameter order (edit text, list, input layout) differs from the field order. titleText
     * and subtitleText share a type, so swapping them still compiles.
     */
-   public FormBinding2(Object bindingComponent, View root, TextInputEditText inputEdit, RecyclerView recyclerView, TextInputLayout inputLayout, MaterialTextView titleText, MaterialTextView subtitleText, MaterialToolbar toolbar) {
-      super(root, 0, bindingComponent);
-      this.inputEdit = inputEdit;
+   public FormBinding2(Object bindingComponent, View root, TextInputEditText editTextCategory, RecyclerView recyclerView, TextInputLayout inputLayout, MaterialTextView titleText, MaterialTextView subtitleText, MaterialToolbar toolbar) {
+      super(bindingComponent, root, 0);
+      this.editTextCategory = editTextCategory;
       this.recyclerView = recyclerView;
       this.inputLayout = inputLayout;
       this.titleText = titleText;
@@ -38,5 +38,5 @@ public abstract class FormBinding2 extends ViewDataBinding {
       this.toolbar = toolbar;
    }
 
-   public abstract void setFormState(FaqViewData viewModel);
+   public abstract void setFormState(BisuSupportFAQViewData viewModel);
 }

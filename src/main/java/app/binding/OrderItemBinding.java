@@ -14,15 +14,18 @@ import ixlato.mobi.waterboyandroid.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import j$.time.LocalDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 
-import orders.PreviousOrderViewData;
+import app.selrerix.orders.BisuPreviousOrderViewData;
 
 import tr.com.selrerix.app.bisu.domain.model.Order;
 import tr.com.selrerix.app.bisu.domain.model.Vendor;
 import tr.com.selrerix.app.core.domain.model.Address;
 import tr.com.selrerix.app.core.domain.model.District;
+import ixlato.mobi.waterboyandroid.BR;
+import app.util3.ImageLoadingKt;
+import kotlin.Unit;
 
 /**
  * Binds one previous-order row: vendor image, delivery address, creation date and price. Dirty bit
@@ -77,7 +80,7 @@ public final class OrderItemBinding extends InfoRowBinding {
       computedDirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    PreviousOrderViewData orderState = this.infoState;
+    BisuPreviousOrderViewData orderState = this.infoState;
     java.lang.String vendorImage;
     java.lang.String dateText;
     java.lang.String subtitle;
@@ -88,17 +91,17 @@ public final class OrderItemBinding extends InfoRowBinding {
     // texts.
     if (dirtyFlagsOrderState != 0 && orderState != null) {
         // orderState.order is read without a null check, so a non-null state must carry an order.
-        Vendor orderStateOrderVendor = orderState.order.vendor;
-        vendorImage = orderStateOrderVendor != null ? orderStateOrderVendor.image : null;
+        Vendor orderStateOrderVendor = orderState.getOrder().getVendor();
+        vendorImage = orderStateOrderVendor != null ? orderStateOrderVendor.getImage() : null;
         try {
             // The output is day.month.year, a bullet, then 24-hour time.
             DateTimeFormatter formatter = DateTimeFormatter.ofPattern("dd.MM.yyyy \u2219 HH:mm");
-            Order order = orderState.order;
+            Order order = orderState.getOrder();
             LocalDateTime dateCreated = null;
             try {
                 // A missing or malformed timestamp leaves dateCreated null. Formatting null then
                 // throws, and the outer catch shows an empty date.
-                dateCreated = LocalDateTime.parse(order.dateCreated, DateTimeFormatter.ISO_LOCAL_DATE_TIME);
+                dateCreated = LocalDateTime.parse(order.getDateCreated(), DateTimeFormatter.ISO_LOCAL_DATE_TIME);
             } catch (Throwable e) {
             }
             dateText = formatter.format(dateCreated);
@@ -106,35 +109,35 @@ public final class OrderItemBinding extends InfoRowBinding {
             dateText = "";
         }
 
-        Order order = orderState.order;
+        Order order = orderState.getOrder();
         // A null price becomes an empty subtitle.
-        subtitle = order.priceFormatted;
+        subtitle = order.getPriceFormatted();
         if (subtitle == null) {
             subtitle = "";
         }
-        Address address = order.address;
-        java.lang.String addressTitle = address != null ? address.roughAddress : null;
+        Address address = order.getAddress();
+        java.lang.String addressTitle = address != null ? address.getShortSummary() : null;
         // Null and empty titles take the same path. A missing district leaves a trailing ", ".
         if (addressTitle == null || addressTitle.length() == 0) {
             // without an address title the localized home label stands before the district
             StringBuilder builder = new StringBuilder()
-                .append(orderState.localizeText.invoke("bisu:newAddressForm:picker:home"))
+                .append(orderState.getLocalizeText().invoke("bisu:newAddressForm:picker:home"))
                 .append(", ");
-            Address orderAddress = orderState.order.address;
+            Address orderAddress = orderState.getOrder().getAddress();
             District district;
-            java.lang.String districtName = orderAddress != null && (district = orderAddress.district) != null
-                ? district.name : null;
+            java.lang.String districtName = orderAddress != null && (district = orderAddress.getDistrict()) != null
+                ? district.getDistrictName() : null;
             deliveryAddressText = builder.append(districtName != null ? districtName : "").toString();
         } else {
             // With title "A" and district "B" the text is "A, B". With no district it is "A, ".
             StringBuilder builder = new StringBuilder();
-            Address orderAddress = orderState.order.address;
-            java.lang.String roughAddress = orderAddress != null ? orderAddress.roughAddress : null;
+            Address orderAddress = orderState.getOrder().getAddress();
+            java.lang.String roughAddress = orderAddress != null ? orderAddress.getShortSummary() : null;
             StringBuilder builderWithTitle = builder.append(roughAddress == null ? "" : roughAddress).append(", ");
-            Address districtAddress = orderState.order.address;
+            Address districtAddress = orderState.getOrder().getAddress();
             District district;
-            java.lang.String districtName = districtAddress != null && (district = districtAddress.district) != null
-                ? district.name : null;
+            java.lang.String districtName = districtAddress != null && (district = districtAddress.getDistrict()) != null
+                ? district.getDistrictName() : null;
             deliveryAddressText = builderWithTitle.append(districtName != null ? districtName : "").toString();
         }
     } else {
@@ -144,7 +147,7 @@ public final class OrderItemBinding extends InfoRowBinding {
         subtitle = null;
     }
     if (dirtyFlagsOrderState != 0) {
-        androidx.fragment.app.s0_2.p(this.iconView, vendorImage, null, null, null);
+        ImageLoadingKt.loadImage(this.iconView, vendorImage, request -> Unit.INSTANCE);
         TextViewBindingAdapter.setText(this.titleView, deliveryAddressText);
         TextViewBindingAdapter.setText(this.valueView, dateText);
         TextViewBindingAdapter.setText(this.subtitleView, subtitle);
@@ -167,13 +170,27 @@ public final class OrderItemBinding extends InfoRowBinding {
   }
 
   @Override
-  public final void setInfoState(PreviousOrderViewData InfoState) {
+  public final void setInfoState(BisuPreviousOrderViewData InfoState) {
     this.infoState = InfoState;
     synchronized(this) {
         // ORed in so that a pending full rebind is kept.
         mDirtyFlags |= 0x1L;
     }
-    k0();
+    notifyPropertyChanged(BR.infoState);
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (BR.infoState == variableId) {
+      setInfoState((BisuPreviousOrderViewData) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

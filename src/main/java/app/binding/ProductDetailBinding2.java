@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import pelriren.masterpass.R;
+import ixlato.mobi.waterboyandroid.R;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textview.MaterialTextView;
@@ -25,6 +25,11 @@ import app.selrerix.productdetail.ProductDetailViewData;
 import tr.com.selrerix.app.bisu.domain.model.Product;
 import tr.com.selrerix.app.bisu.presentation.widget.ProductBadgesView;
 import visibility.VisibilityUtils;
+import binding.LocalizedTextBindings;
+import ixlato.mobi.waterboyandroid.BR;
+import adapters.BindingAdapters;
+import app.util3.ImageLoadingKt;
+import kotlin.Unit;
 
 public final class ProductDetailBinding2 extends ProductDetailBinding {
     /**
@@ -50,15 +55,15 @@ public final class ProductDetailBinding2 extends ProductDetailBinding {
                 (ProductBadgesView) bindings[3], (MaterialTextView) bindings[8], (MaterialTextView) bindings[4],
                 (MaterialTextView) bindings[6], (MaterialTextView) bindings[5], (MaterialTextView) bindings[7],
                 (MaterialToolbar) bindings[1]);
-        M0();
-        productImageView.setTag(null);
+        ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
+        imageView.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
         badgesView.setTag(null);
         descriptionText.setTag(null);
-        extraInfoText.setTag(null);
+        priceText.setTag(null);
         nameText.setTag(null);
         priceText.setTag(null);
-        volumeText.setTag(null);
+        descriptionText.setTag(null);
         toolbar.setTag(null);
         view.setTag(ixlato.mobi.waterboyandroid.R.id.dataBinding, this);
         invalidateAll();
@@ -86,9 +91,9 @@ public final class ProductDetailBinding2 extends ProductDetailBinding {
         String extraInfoLabel;
         String price;
         if (productDirty != 0L && productData != null) {
-            Product item = productData.product;
+            Product item = productData.getProduct();
             if (item != null) {
-                description = item.description;
+                description = item.getDescription();
             } else {
                 description = null;
             }
@@ -97,16 +102,16 @@ public final class ProductDetailBinding2 extends ProductDetailBinding {
                 description = "";
             }
             if (item != null) {
-                name = item.name;
+                name = item.getName();
             } else {
                 name = null;
             }
             if (name == null) {
                 name = "";
             }
-            imageUrl = item != null ? item.imageUrl : null;
+            imageUrl = item != null ? item.getImage() : null;
             if (item != null) {
-                volume = item.volume;
+                volume = item.getExtraInfo() != null ? item.getExtraInfo().getText() : null;
             } else {
                 volume = null;
             }
@@ -114,7 +119,7 @@ public final class ProductDetailBinding2 extends ProductDetailBinding {
                 volume = "";
             }
             if (item != null) {
-                badges = item.badges;
+                badges = item.getBadges();
             } else {
                 badges = null;
             }
@@ -123,20 +128,20 @@ public final class ProductDetailBinding2 extends ProductDetailBinding {
                 // data is null.
                 badges = EmptyList.INSTANCE;
             }
-            Product.ExtraInfo info = item != null ? item.extraInfo : null;
+            Product.ExtraInfo info = item != null ? item.getExtraInfo() : null;
             badgesVisible = true;
             // Visibility follows whether the ExtraInfo object exists, not its text. Info with null
             // text shows an empty label.
             extraInfoVisible = info != null;
             Collection itemBadges;
             // Badges are hidden when the product or its list is missing, or the list is empty.
-            if (item == null || (itemBadges = item.badges) == null || itemBadges.isEmpty()) {
+            if (item == null || (itemBadges = item.getBadges()) == null || itemBadges.isEmpty()) {
                 badgesVisible = false;
             }
-            Product extraInfoProduct = productData.product;
+            Product extraInfoProduct = productData.getProduct();
             Product.ExtraInfo extraInfo;
-            if (extraInfoProduct != null && (extraInfo = extraInfoProduct.extraInfo) != null) {
-                extraInfoLabel = extraInfo.text;
+            if (extraInfoProduct != null && (extraInfo = extraInfoProduct.getExtraInfo()) != null) {
+                extraInfoLabel = extraInfo.getText();
             } else {
                 extraInfoLabel = null;
             }
@@ -145,11 +150,11 @@ public final class ProductDetailBinding2 extends ProductDetailBinding {
             }
             // Only Boolean.TRUE dims the badges to 0.5. A null or false outOfStock, or a null
             // product, gives 1.0.
-            alpha = (extraInfoProduct != null ? Intrinsics.areEqual(extraInfoProduct.outOfStock, Boolean.TRUE) : false)
+            alpha = (extraInfoProduct != null ? Intrinsics.areEqual(extraInfoProduct.isStockOut(), Boolean.TRUE) : false)
                     ? 0.5F : 1.0F;
-            Product priceProduct = productData.product;
+            Product priceProduct = productData.getProduct();
             if (priceProduct != null) {
-                price = priceProduct.price;
+                price = priceProduct.getPrice();
             } else {
                 price = null;
             }
@@ -168,15 +173,15 @@ public final class ProductDetailBinding2 extends ProductDetailBinding {
             extraInfoVisible = false;
         }
         if (productDirty != 0L) {
-            androidx.fragment.app.s0_2.p(this.productImageView, imageUrl, null, null, null);
+            ImageLoadingKt.loadImage(this.imageView, imageUrl, request -> Unit.INSTANCE);
             badgesView.setVisibility(VisibilityUtils.toVisibility(badgesVisible));
             badgesView.setBadges(badges);
-            up.k_2.K(descriptionText, description);
-            TextViewBindingAdapter.setText(extraInfoText, extraInfoLabel);
-            extraInfoText.setVisibility(VisibilityUtils.toVisibility(extraInfoVisible));
+            BindingAdapters.setFormattedText(descriptionText, description);
+            TextViewBindingAdapter.setText(priceText, extraInfoLabel);
+            priceText.setVisibility(VisibilityUtils.toVisibility(extraInfoVisible));
             TextViewBindingAdapter.setText(nameText, name);
             TextViewBindingAdapter.setText(priceText, price);
-            TextViewBindingAdapter.setText(volumeText, volume);
+            TextViewBindingAdapter.setText(descriptionText, volume);
             // View.setAlpha exists only from API level 11 on.
             if (getBuildSdkInt() >= 11) {
                 badgesView.setAlpha(alpha);
@@ -184,8 +189,8 @@ public final class ProductDetailBinding2 extends ProductDetailBinding {
         }
         // Applied only on a full rebind, independent of the product.
         if ((dirtyFlags & 2L) != 0L) {
-            up.k_2.M(nameText, Boolean.TRUE);
-            AccessibilityHelper.getInstance().bindTitle(this.toolbar, "bisu:productDetail:label:title");
+            BindingAdapters.setStrikeThrough(nameText, Boolean.TRUE);
+            mBindingComponent.localizedTextBindings().setLocalizedTitle(this.toolbar, "bisu:productDetail:label:title");
         }
     }
 
@@ -214,7 +219,21 @@ public final class ProductDetailBinding2 extends ProductDetailBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        k0();
+        notifyPropertyChanged(BR.product);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.product == variableId) {
+            setProduct((ProductDetailViewData) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,9 @@
 package app.binding;
 
+import ixlato.mobi.waterboyandroid.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -38,7 +42,7 @@ public abstract class ScreenBinding extends ViewDataBinding {
 
     public ScreenBinding(Object bindingComponent, View view, ConstraintLayout rootLayout, AppCompatImageButton backButton, FrameLayout container, RecyclerView recyclerView, MaterialTextView titleView, MaterialTextView subtitleView, MaterialTextView descriptionView, MaterialTextView footerView, View divider, CardTextBinding tabs) {
         // Declares one observed field, unlike the other base bindings here, which pass zero.
-        super(view, 1, bindingComponent);
+        super(bindingComponent, view, 1);
         this.rootLayout = rootLayout;
         this.backButton = backButton;
         this.container = container;
@@ -56,4 +60,11 @@ public abstract class ScreenBinding extends ViewDataBinding {
      */
     public abstract void setScreenData(CartFooterViewData data);
 
+    public static ScreenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_cart_footer, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ScreenBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

@@ -11,13 +11,14 @@ import ixlato.mobi.waterboyandroid.R;
 
 import adapters.BindingAdapters;
 import kotlin.NoWhenBranchMatchedException;
-import app.support.SupportServiceViewData;
+import app.support.BisuSupportServiceViewData;
 import tr.com.selrerix.app.core.domain.model.Service;
-import views.ViewUtils;
 
 import com.google.android.material.textview.MaterialTextView;
+import ixlato.mobi.waterboyandroid.BR;
+import visibility.VisibilityUtils;
 
-public final class ServiceSupportBinding extends ImageTextBinding {
+public final class ServiceSupportBinding extends ImageTextBinding2 {
 
     public final ConstraintLayout mboundView0;
 
@@ -31,10 +32,10 @@ public final class ServiceSupportBinding extends ImageTextBinding {
             , (AppCompatImageView) bindings[2]
             , (MaterialTextView) bindings[1]
             );
-        this.iconView.setTag(null);
+        this.imageView.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.titleView.setTag(null);
+        this.textView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -58,12 +59,12 @@ public final class ServiceSupportBinding extends ImageTextBinding {
     }
 
     @Override
-    public final void setViewModel(SupportServiceViewData ViewModel) {
+    public final void setViewModel(BisuSupportServiceViewData ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        k0();
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -77,48 +78,62 @@ public final class ServiceSupportBinding extends ImageTextBinding {
         boolean viewModelIsSelected = false;
         Integer serviceLogoRes = null;
         String serviceLabel = null;
-        SupportServiceViewData viewModel = mViewModel;
+        BisuSupportServiceViewData viewModel = mViewModel;
 
         if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
-                Service viewModelService = viewModel.service;
+                Service viewModelService = viewModel.getService();
                 // A null service throws NullPointerException at this switch. A constant other than
                 // Lmd or Legacy throws NoWhenBranchMatchedException.
                 switch (viewModelService) {
-                    case Lmd:
-                        serviceLabel = viewModel.localizeText.invoke("bisu:supportServiceDialog:label:lmd");
+                    case LMD:
+                        serviceLabel = viewModel.getLocalizeText().invoke("bisu:supportServiceDialog:label:lmd");
                         break;
-                    case Legacy:
-                        serviceLabel = viewModel.localizeText.invoke("bisu:supportServiceDialog:label:legacy");
+                    case LEGACY:
+                        serviceLabel = viewModel.getLocalizeText().invoke("bisu:supportServiceDialog:label:legacy");
                         break;
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
                 // Only Lmd gets a logo. Legacy leaves serviceLogoRes null, and that null reaches
                 // setDrawableRes unchanged.
-                switch (viewModel.service) {
-                    case Lmd:
+                switch (viewModel.getService()) {
+                    case LMD:
                         serviceLogoRes = R.drawable.icon_bisu_logo_wide;
                         break;
-                    case Legacy:
+                    case LEGACY:
                         break;
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
-                viewModelIsSelected = viewModel.isSelected;
+                viewModelIsSelected = viewModel.isSelected();
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // The icon and the whole row both follow isSelected. Both receive false when there
                 // is no view model.
-                ViewUtils.setVisible(this.iconView, viewModelIsSelected);
+                this.imageView.setVisibility(VisibilityUtils.toVisibility(Boolean.TRUE.equals(viewModelIsSelected)));
 
-                ViewUtils.setVisible(this.mboundView0, viewModelIsSelected);
+                this.mboundView0.setVisibility(VisibilityUtils.toVisibility(Boolean.TRUE.equals(viewModelIsSelected)));
 
-                TextViewBindingAdapter.setText(this.titleView, serviceLabel);
+                TextViewBindingAdapter.setText(this.textView, serviceLabel);
 
-                BindingAdapters.setDrawableRes(this.titleView, serviceLogoRes);
+                BindingAdapters.setStartDrawable(this.textView, serviceLogoRes);
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((BisuSupportServiceViewData) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -11,6 +11,7 @@ import ixlato.mobi.waterboyandroid.R;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
+import binding.LocalizedTextBindings;
 
 /**
  * Adds a subtitle view to the title-only base. Both texts are localized on a full rebind.
@@ -22,12 +23,14 @@ public final class UnavailableServiceBinding extends TitleTextBinding {
     public final MaterialTextView subtitleView;
 
     public UnavailableServiceBinding(View view, DataBindingComponent bindingComponent) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIds));
+    }
+
+    private UnavailableServiceBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Four slots: 0 is the root, 1 the title, 2 the subtitle (both found by binding tag) and 3
         // the empty image, found by id.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIds);
-        AppCompatImageView emptyImage = (AppCompatImageView)bindings[3];
         super(bindingComponent, view, (MaterialTextView)bindings[1]);
-        M0();
+        ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
         ((MaterialCardView)bindings[0]).setTag((Object)null);
         this.subtitleView = (MaterialTextView)bindings[2];
         this.subtitleView.setTag((Object)null);
@@ -49,8 +52,8 @@ public final class UnavailableServiceBinding extends TitleTextBinding {
         if ((flags & 1L) != 0L) {
             // The localization keys must exist, or the views show whatever the helper falls back
             // to.
-            AccessibilityHelper.getInstance().setLocalizedText(this.subtitleView, "bisu:home:label:unavailableServiceSubtitle");
-            AccessibilityHelper.getInstance().setLocalizedText(this.textView, "bisu:home:label:unavailableServiceTitle");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.subtitleView, "bisu:home:label:unavailableServiceSubtitle");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.textView, "bisu:home:label:unavailableServiceTitle");
         }
 
     }
@@ -73,5 +76,15 @@ public final class UnavailableServiceBinding extends TitleTextBinding {
 
     static {
         viewIds.put(R.id.imageViewEmpty, 3);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -18,12 +18,14 @@ import com.yandex.mapkit.mapview.MapView;
 import tr.com.selrerix.app.core.domain.model.Address;
 import tr.com.selrerix.app.core.domain.model.AddressType;
 import app.address.location.LocationConfirmationViewData;
-import adapters.TextBindingAdapter;
-import ui.BindingAdapters;
+import adapters.BindingAdapters;
+import binding.LocalizedTextBindings;
+import ixlato.mobi.waterboyandroid.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the location confirmation screen. The tag label, icon, proceed state and address
- * text come from the model; the button and toolbar texts are fixed.
+ * text come from the model; the buttonConfirmAddress and toolbar texts are fixed.
  */
 public final class VerifyLocationBinding extends MapBinding {
     public static final SparseIntArray idMap = new SparseIntArray();
@@ -37,14 +39,17 @@ public final class VerifyLocationBinding extends MapBinding {
     }
 
     public VerifyLocationBinding(View root, DataBindingComponent bindingComponent) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 7, null, idMap);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, idMap));
+    }
+
+    private VerifyLocationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (MaterialButton) bindings[4], (FloatingActionButton) bindings[6], (MapView) bindings[5], (MaterialTextView) bindings[3], (MaterialToolbar) bindings[1]);
-        M0();
-        this.confirmButton.setTag(null);
+        ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
+        this.buttonConfirmAddress.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.titleView = (MaterialTextView) bindings[2];
         this.titleView.setTag(null);
-        this.titleText.setTag(null);
+        this.textView.setTag(null);
         this.toolbar.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -63,34 +68,34 @@ public final class VerifyLocationBinding extends MapBinding {
         String titleTagText = null;
         int iconRes = 0;
         boolean isEnableProceedButton = false;
-        String titleText = null;
+        String textView = null;
 
         // Either bit refreshes the model-driven views. On a full invalidation (2) with no model
-        // yet, they get the defaults above: null texts, icon 0 and a disabled proceed button.
+        // yet, they get the defaults above: null texts, icon 0 and a disabled proceed buttonConfirmAddress.
         long l = flags & 3L;
         if (l != 0L) {
             if (vm != null) {
 
-                Address address = vm.address;
+                Address address = vm.getAddress();
 
                 if (address != null) {
-                    tag = address.type;
+                    tag = address.getType();
                 }
 
                 // A missing address or type falls back to the home label. Only OTHER and WORK have
                 // their own labels.
                 if (tag == null) {
-                    titleTagText = vm.localizeText.invoke("bisu:newAddressForm:picker:home");
+                    titleTagText = vm.getLocalizeText().invoke("bisu:newAddressForm:picker:home");
                 } else {
                     switch (tag) {
                         case OTHER:
-                            titleTagText = vm.localizeText.invoke("bisu:newAddressForm:picker:other");
+                            titleTagText = vm.getLocalizeText().invoke("bisu:newAddressForm:picker:other");
                             break;
-                        case WORK:
-                            titleTagText = vm.localizeText.invoke("bisu:newAddressForm:picker:work");
+                        case OFFICE:
+                            titleTagText = vm.getLocalizeText().invoke("bisu:newAddressForm:picker:work");
                             break;
                         default:
-                            titleTagText = vm.localizeText.invoke("bisu:newAddressForm:picker:home");
+                            titleTagText = vm.getLocalizeText().invoke("bisu:newAddressForm:picker:home");
                             break;
                     }
                 }
@@ -98,18 +103,18 @@ public final class VerifyLocationBinding extends MapBinding {
                 // Proceed is enabled only while not loading and, when gesture detection is needed,
                 // after a gesture. For example, loading false, needed true and detected false
                 // leaves it disabled.
-                boolean isGesturedMapCondition =  vm.isGestureDetectionNeeded && vm.isGestureDetected;
-                isEnableProceedButton = !vm.isLoading && (!vm.isGestureDetectionNeeded || isGesturedMapCondition) ;
+                boolean isGesturedMapCondition =  vm.isGestureDetectionNeeded() && vm.isGestureDetected();
+                isEnableProceedButton = !vm.isLoading() && (!vm.isGestureDetectionNeeded() || isGesturedMapCondition) ;
 
-                titleText = vm.cameraPositionAddress;
+                textView = vm.getCameraPositionAddress();
                 // With no address for the camera position, the title asks the user to move the
                 // pin.
-                if (titleText == null) {
-                    titleText = vm.localizeText.invoke("bisu:verifyLocation:label:movePin");
+                if (textView == null) {
+                    textView = vm.getLocalizeText().invoke("bisu:verifyLocation:label:movePin");
                 }
 
                 tag = null;
-                if (address != null) tag = address.type;
+                if (address != null) tag = address.getType();
 
                 // The home icon is the default for a null type and for any type other than OTHER
                 // and WORK.
@@ -119,7 +124,7 @@ public final class VerifyLocationBinding extends MapBinding {
                         case OTHER:
                             iconRes = R.drawable.icon_bisu_address_location;
                             break;
-                        case WORK:
+                        case OFFICE:
                             iconRes = R.drawable.icon_bisu_address_office;
                             break;
                         default:
@@ -131,17 +136,17 @@ public final class VerifyLocationBinding extends MapBinding {
         // Bit 2 is raised only by invalidateAll, so the fixed texts are applied once per full
         // invalidation.
         if ((flags & 2L) != 0L) {
-            AccessibilityHelper.getInstance().setText(this.confirmButton, "bisu:verifyLocation:button:proceed");
-            AccessibilityHelper.getInstance().setTitle(this.toolbar, "bisu:verifyLocation:label:title");
+            mBindingComponent.localizedTextBindings().setLocalizedText(this.buttonConfirmAddress, "bisu:verifyLocation:buttonConfirmAddress:proceed");
+            mBindingComponent.localizedTextBindings().setLocalizedTitle(this.toolbar, "bisu:verifyLocation:label:title");
         }
 
         if ((l) != 0L) {
-            this.confirmButton.setEnabled(isEnableProceedButton);
-            TextBindingAdapter.setText(this.titleView, titleTagText);
+            this.buttonConfirmAddress.setEnabled(isEnableProceedButton);
+            TextViewBindingAdapter.setText(this.titleView, titleTagText);
             BindingAdapters.setStartDrawable(this.titleView, iconRes);
-            // The address text shares the proceed button's enabled state.
-            this.titleText.setEnabled(isEnableProceedButton);
-            TextBindingAdapter.setText(this.titleText, titleText);
+            // The address text shares the proceed buttonConfirmAddress's enabled state.
+            this.textView.setEnabled(isEnableProceedButton);
+            TextViewBindingAdapter.setText(this.textView, textView);
 
         }
 
@@ -173,7 +178,21 @@ public final class VerifyLocationBinding extends MapBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        k0();
+        notifyPropertyChanged(BR.model);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.model == variableId) {
+            setModel((LocationConfirmationViewData) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }
