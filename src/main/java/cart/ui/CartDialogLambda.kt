@@ -25,11 +25,11 @@ class CartDialogLambda(private val fragment: BisuCartFragment) : Function1<Pair<
         val sheet: BottomSheet = BottomSheet(LayoutMode.WRAP_CONTENT)
         val dialog: MaterialDialog = MaterialDialog(ctx, sheet)
         val closeHandle = DialogDismissClickListener(dialog, 1)
-        quantityIndex.closeButton.setOnClickListener(closeHandle)
+        quantityIndex.imageButtonClose.setOnClickListener(closeHandle)
         val confirmHandle = DialogDismissClickListener(dialog, 0)
-        quantityIndex.cancelButton.setOnClickListener(confirmHandle)
+        quantityIndex.buttonNegative.setOnClickListener(confirmHandle)
         val addHandle = AddToCartConfirmListener(fragment, display, productKey, dialog)
-        quantityIndex.confirmButton.setOnClickListener(addHandle)
+        quantityIndex.buttonPositive.setOnClickListener(addHandle)
         val viewHandle = quantityIndex.root
         // view = root, scrollable = false, noVerticalPadding = true
         dialog.customView(null, viewHandle, false, true)

@@ -21,10 +21,10 @@ class ShowBottomSheetFunction(
         val binding = AddProductDialogBinding.inflate(dialog.layoutInflater)
         val context = dialog.requireContext()
         val materialDialog = MaterialDialog(context, BottomSheet(LayoutMode.WRAP_CONTENT))
-        binding.closeButton.setOnClickListener(DialogDismissClickListener(materialDialog, 2))
-        binding.cancelButton.setOnClickListener(DialogDismissClickListener(materialDialog, 2))
+        binding.imageButtonClose.setOnClickListener(DialogDismissClickListener(materialDialog, 2))
+        binding.buttonNegative.setOnClickListener(DialogDismissClickListener(materialDialog, 2))
         // Only the positive button receives the product ID and quantity.
-        binding.confirmButton.setOnClickListener {
+        binding.buttonPositive.setOnClickListener {
             dialog.viewModel.forceUpdateQuantityOf(productId, quantity)
             materialDialog.dismiss()
         }

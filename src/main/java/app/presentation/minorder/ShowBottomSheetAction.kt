@@ -27,9 +27,9 @@ internal class ShowBottomSheetAction(
         }
 
         binding.run {
-            closeButton.setOnClickListener(DialogDismissClickListener(addProductDialog, 1))
-            cancelButton.setOnClickListener(DialogDismissClickListener(addProductDialog, 1))
-            confirmButton.setOnClickListener(
+            imageButtonClose.setOnClickListener(DialogDismissClickListener(addProductDialog, 1))
+            buttonNegative.setOnClickListener(DialogDismissClickListener(addProductDialog, 1))
+            buttonPositive.setOnClickListener(
                 DialogClickListener(dialog, id, qty, addProductDialog, 0)
             )
         }

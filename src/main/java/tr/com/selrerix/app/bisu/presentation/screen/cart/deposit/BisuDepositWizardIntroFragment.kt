@@ -22,10 +22,10 @@ class BisuDepositWizardIntroFragment :
 
         binding.apply {
             // Confirm moves on to the form, and decline returns to the previous screen.
-            positiveButton.setOnClickListener {
+            buttonConfirm.setOnClickListener {
                 findNavController().navigate(R.id.action_bisuDepositWizardIntroFragment_to_bisuDepositWizardFormFragment)
             }
-            negativeButton.setOnClickListener {
+            buttonDecline.setOnClickListener {
                 findNavController().navigateUp()
             }
         }
