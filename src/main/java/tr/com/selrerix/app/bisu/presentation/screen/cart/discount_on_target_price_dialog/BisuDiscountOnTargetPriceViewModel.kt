@@ -99,7 +99,6 @@ class BisuDiscountOnTargetPriceViewModel(
             .launchIn(viewModelScope)
         // The quantities still on their way to the server mark their products as loading.
         cartUseCase.cartState
-            .flowOn(converter)
             .onEach { ProductLoadingStatesCollector(it, this).update() }
             .launchIn(viewModelScope)
     }
@@ -113,11 +112,7 @@ class BisuDiscountOnTargetPriceViewModel(
         productId: String
     ): Job {
         return launch(
-            UpdateQuantityErrorHandler(
-                this,
-                productId,
-                quantity
-            )
+            { UpdateQuantityErrorHandler(this, productId, quantity).invoke(it) }
         ) {
             updateQuantityRequest(productId, quantity)
         }

@@ -66,7 +66,7 @@ class BisuMinOrderAmountViewModel(
             viewModelScope)
 
         // The quantities still on their way to the server mark their products as loading.
-        repository.cartState.flowOn(converter).onEach(
+        repository.cartState.onEach(
             ObserveProductLoadingStatesCoroutine(this)).launchIn(viewModelScope)
     }
 
