@@ -17,7 +17,7 @@ public final class AddToCartConfirmListener implements View.OnClickListener {
     public final int quantity;
 
     /**
-     * The quantity is not checked here. Zero or negative values reach AddToCartJob unchanged.
+     * The quantity is not checked here. Zero or negative values reach ForceUpdateQuantityJob unchanged.
      */
     public AddToCartConfirmListener(BisuCartFragment fragment, String productId, int quantity, MaterialDialog dialog) {
         this.fragment = fragment;
