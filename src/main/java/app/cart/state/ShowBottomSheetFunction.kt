@@ -1,9 +1,7 @@
 package app.cart.state
 
 import app.binding.AddProductDialogBinding
-import app.campaign.detail.DialogDismissListener
-import app.campaign.detail.ProductActionListener
-import app.main.DialogDismissClickListener
+import cart.ui.DialogDismissClickListener
 import com.afollestad.materialdialogs.LayoutMode
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.bottomsheets.BottomSheet
@@ -24,9 +22,12 @@ class ShowBottomSheetFunction(
         val context = dialog.requireContext()
         val materialDialog = MaterialDialog(context, BottomSheet(LayoutMode.WRAP_CONTENT))
         binding.imageButtonClose.setOnClickListener(DialogDismissClickListener(materialDialog, 2))
-        binding.buttonNegative.setOnClickListener(DialogDismissListener(materialDialog, 2))
+        binding.buttonNegative.setOnClickListener(DialogDismissClickListener(materialDialog, 2))
         // Only the positive button receives the product ID and quantity.
-        binding.buttonPositive.setOnClickListener(ProductActionListener(dialog, productId, quantity, materialDialog, 1))
+        binding.buttonPositive.setOnClickListener {
+            dialog.viewModel.forceUpdateQuantityOf(productId, quantity)
+            materialDialog.dismiss()
+        }
         materialDialog.customView(view = binding.root, noVerticalPadding = true)
         // lifecycleOwner dismisses the sheet when the dialog's view lifecycle is destroyed, so the
         // sheet cannot outlive that view.

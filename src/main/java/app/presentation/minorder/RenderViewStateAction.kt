@@ -9,7 +9,7 @@ internal class RenderViewStateAction(
 
     override fun invoke(viewState: BisuMinOrderAmountViewData) {
         (dialog.binding as CartCheckoutBinding).apply {
-            cart = viewState
+            setCart(viewState)
 
             // Applies the new cart value to the views immediately instead of waiting for the next
             // frame.

@@ -1,7 +1,6 @@
 package app.presentation.minorder
 
 import cart.ui.DialogDismissClickListener
-import app.presentation.sheet.DialogCancelClickListener
 import app.binding.AddProductDialogBinding
 import com.afollestad.materialdialogs.LayoutMode
 import com.afollestad.materialdialogs.MaterialDialog
@@ -29,7 +28,7 @@ internal class ShowBottomSheetAction(
 
         binding.run {
             imageButtonClose.setOnClickListener(DialogDismissClickListener(addProductDialog, 1))
-            buttonNegative.setOnClickListener(DialogCancelClickListener(addProductDialog, 1))
+            buttonNegative.setOnClickListener(DialogDismissClickListener(addProductDialog, 1))
             buttonPositive.setOnClickListener(
                 DialogClickListener(dialog, id, qty, addProductDialog, 0)
             )

@@ -2,12 +2,12 @@ package tr.com.selrerix.app.bisu.presentation.screen.cart.deposit
 
 import android.os.Bundle
 import android.view.View
+import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import ixlato.mobi.waterboyandroid.R
 import app.binding.TwoButtonBinding
 import app.ui.deposit.DepositIntroFragmentBase
-import extensions.onBackPressed
 
 class BisuDepositWizardIntroFragment :
     DepositIntroFragmentBase<TwoButtonBinding>(R.layout.fragment_bisu_deposit_intro) {
@@ -15,8 +15,7 @@ class BisuDepositWizardIntroFragment :
      * Scoped to this fragment, so creating it runs the init block: brands and categories are
      * fetched and one empty row is added.
      */
-    private val viewModel: BisuDepositViewModel by viewModels()
-    override fun getViewModel() = viewModel
+    override val viewModel: BisuDepositViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -30,8 +29,7 @@ class BisuDepositWizardIntroFragment :
                 findNavController().navigateUp()
             }
         }
-        onBackPressed {
-
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
         }
     }
 }

@@ -5,7 +5,7 @@ import slots.SlotAdapterConfigurator
 import app.binding.RecyclerBinding
 import app.binding.SlotBinding
 import tr.com.selrerix.app.library.android.helper.BindingHolder
-import tr.com.selrerix.app.library.android.helper.BindingListAdapter
+import tr.com.selrerix.app.library.android.helper.BindingAdapter
 
 class DateSlotsBinder(
     private val binding: BindingHolder<DateSlotsViewData, RecyclerBinding>,
@@ -17,13 +17,14 @@ class DateSlotsBinder(
         // The inner adapter is created once per item view and reused when that view is bound to
         // another date.
         if (recyclerView.adapter == null) {
-            recyclerView.adapter = BindingListAdapter<SlotViewData, SlotBinding>(
+            recyclerView.adapter = BindingAdapter<SlotViewData, SlotBinding>(
                 R.layout.item_bisu_slot,
                 SlotAdapterConfigurator(fragment),
             )
         }
 
-        val adapter = recyclerView.adapter as BindingListAdapter<SlotViewData, SlotBinding>
+        @Suppress("UNCHECKED_CAST")
+        val adapter = recyclerView.adapter as BindingAdapter<SlotViewData, SlotBinding>
 
         adapter.submitList(dateSlots.slots)
 

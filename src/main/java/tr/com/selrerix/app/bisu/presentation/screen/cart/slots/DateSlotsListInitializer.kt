@@ -8,6 +8,6 @@ class DateSlotsListInitializer(
 ) : (BindingHolder<DateSlotsViewData, RecyclerBinding>) -> Unit {
     override fun invoke(holder: BindingHolder<DateSlotsViewData, RecyclerBinding>) {
         // Each holder gets its own binder, which keeps that holder and the fragment.
-        holder.clickListener = DateSlotsBinder(holder, fragment)
+        holder.onBind = DateSlotsBinder(holder, fragment)
     }
 }
