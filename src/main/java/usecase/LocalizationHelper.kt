@@ -14,4 +14,8 @@ class LocalizationHelper internal constructor(
         return runBlocking { localizationManager.getText(key) }
     }
 
+    // the binding setters pass their key even when it is null: no key, no text
+    @JvmName("getStringOrNull")
+    fun getString(key: String?): String? = key?.let { getString(it) }
+
 }
