@@ -1,5 +1,6 @@
 package usecase
 
+import app.network.LogoutHandler
 import dialog.DialogEventSource
 import tr.com.selrerix.app.core.domain.model.Dialog
 

@@ -27,7 +27,7 @@ class LogoutHandler(
         AuthStorage.baseUrlOverride.set(null)
         AuthStorage.searchBaseUrlOverride.set(null)
 
-        OnlyPreferences.preference.edit {
+        OnlyPreferences.preferences?.edit {
             clear()
         }
         

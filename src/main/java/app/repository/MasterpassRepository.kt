@@ -13,6 +13,6 @@ interface MasterpassRepository {
     /**
      * Not suspending, so stored cards can be cleared outside a coroutine.
      */
-    fun clearCards()
+    suspend fun clearCards()
 
 }

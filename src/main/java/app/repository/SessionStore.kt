@@ -11,4 +11,6 @@ interface SessionStore {
 
     fun observeSession(): Flow<LocalSearchList?>
 
+    suspend fun setLatestSearchKeyword(keyword: String)
+
 }

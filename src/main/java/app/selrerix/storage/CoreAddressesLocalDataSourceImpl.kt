@@ -46,7 +46,7 @@ class CoreAddressesLocalDataSourceImpl(
     override suspend fun getAddresses(): List<Address> {
         val storage = keyValueStorage
         // MMKV is only read here when no flow is cached for this key.
-        var flow = storage.getEntry(KEY_ADDRESSES)
+        var flow = storage.getEntry<Any?>(KEY_ADDRESSES)
         if (flow == null) {
             // Read the stored value once and cache it as a flow.
             var value: Any? = null

@@ -16,7 +16,7 @@ class InAppRatingLocalDataSourceImpl(
     override suspend fun getShouldInAppRatingBeShown(): Boolean {
         val storage = keyValueStorage
         // MMKV is only read here when no flow is cached for this key.
-        var flow = storage.getEntry(KEY_SHOULD_IN_APP_RATING_BE_SHOWN)
+        var flow = storage.getEntry<Any?>(KEY_SHOULD_IN_APP_RATING_BE_SHOWN)
         if (flow == null) {
             // Read the stored value once and cache it as a flow.
             var value: Any? = null

@@ -3,7 +3,7 @@ package app.selrerix.storage
 import app.localization.LocalizationAssetManager
 import app.repository.LocaleRepository
 import app.storage2.MmkvStore
-import app.util3.ContextUtils
+import app.util3.readAssetText
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
@@ -84,7 +84,7 @@ class LocalizationDatabaseImpl(
      * Stored translations win over the bundled asset, even when the stored map is empty. The asset
      * is still read on every call.
      */
-    override suspend fun getLocalizationData(locale: Locale): Map<String, String>? {
+    override suspend fun loadTranslations(locale: Locale): Map<String, String>? {
         val key = localizationDataKey(locale)
         // Use the cached flow, or load the value from MMKV and cache it
         val flow = keyValueStorage.getEntry(key) ?: run {
@@ -119,7 +119,7 @@ class LocalizationDatabaseImpl(
         val bundled = runCatching {
             // The asset file is chosen by language only: "tr-TR" reads "localization/tr.json". A
             // missing or malformed file gives null instead of throwing.
-            val raw = ContextUtils.readAssetText(localizationAssetManager.context, "localization/${locale.language}.json")
+            val raw = readAssetText(localizationAssetManager.context, "localization/${locale.language}.json")
             localizationAssetManager.json.decodeFromString(MapSerializer(String.serializer(), String.serializer()), raw)
         }.getOrNull()
 

@@ -21,7 +21,7 @@ class MasterpassCardsLocalDataSourceImpl(
     /**
      * Returns an empty list, never null, when the key is absent or was cleared.
      */
-    override suspend fun getMasterpassCards(): List<MasterpassCard> {
+    override suspend fun fetchCards(): List<MasterpassCard> {
         // Use the cached flow, or load the value from MMKV and cache it
         val flow = keyValueStorage.getEntry(KEY) ?: run {
             var loaded: List<MasterpassCard>? = null
@@ -88,7 +88,7 @@ class MasterpassCardsLocalDataSourceImpl(
      */
     override suspend fun clearCards() {
         keyValueStorage.mmkv.removeValueForKey(KEY)
-        keyValueStorage.getEntry(KEY)?.value = null
+        keyValueStorage.getEntry<Any?>(KEY)?.value = null
     }
 
     /**
@@ -123,7 +123,7 @@ class MasterpassCardsLocalDataSourceImpl(
             MutableStateFlow<Any?>(loaded).also { keyValueStorage.flows[KEY] = it }
         }
         // The wrapped flow can hold null when nothing is stored or after clearCards.
-        return MasterpassCardsFlow(flow)
+        return MasterpassCardsFlow(flow as MutableStateFlow<List<MasterpassCard>?>)
     }
 
     companion object {

@@ -26,7 +26,7 @@ class ProfileLocalDatabaseImpl(
      * mmkv read happens only when cachedFlow returns null.
      */
     suspend fun getProfile(): Profile? {
-        var flow = keyValueStorage.getEntry(PROFILE)
+        var flow = keyValueStorage.getEntry<Any?>(PROFILE)
         if (flow == null) {
             var value: Profile? = null
             // When mmkv.containsKey(PROFILE) is false, value stays null.
@@ -72,7 +72,7 @@ class ProfileLocalDatabaseImpl(
         // Without a stored profile, every field starts as null. Only the phone changes; name,
         // surname and email are copied from the old profile.
         val oldProfile = getProfile() ?: Profile(null, null, null, null)
-        val newProfile = Profile(phoneNumber, oldProfile.name, oldProfile.surname, oldProfile.email)
+        val newProfile = Profile(phoneNumber, oldProfile.mail, oldProfile.name, oldProfile.surname)
         // The literal "profile" equals PROFILE, so the write goes to the key getProfile reads.
         val keyValuePutAction = ProfilePutAction(keyValueStorage, "profile", newProfile)
         // The put runs on keyValueStorage.dispatcher, and its Boolean result is dropped.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.serializer
-import lq.d0_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import tr.com.selrerix.app.core.domain.model.LocalSearchList
 import kotlin.reflect.KClass
 import kotlin.reflect.typeOf
@@ -27,7 +27,7 @@ class SearchLocalDataSourceImpl(private val keyValueStorage: MmkvStore) : Sessio
      * on the caller's thread.
      */
     override fun observeSession(): Flow<LocalSearchList?> {
-        var flow = keyValueStorage.getEntry(SEARCH_KEYWORD)
+        var flow = keyValueStorage.getEntry<Any?>(SEARCH_KEYWORD)
         if (flow == null) {
             var value: LocalSearchList? = null
             // When mmkv.containsKey(SEARCH_KEYWORD) is false, the flow starts with null.
@@ -62,7 +62,7 @@ class SearchLocalDataSourceImpl(private val keyValueStorage: MmkvStore) : Sessio
             keyValueStorage.flows.put(SEARCH_KEYWORD, flow)
         }
         val searchKeywordsFlow = SearchKeywordsFlow(flow)
-        return d0_2(searchKeywordsFlow)
+        return searchKeywordsFlow.distinctUntilChanged()
     }
 
     /**
@@ -71,7 +71,7 @@ class SearchLocalDataSourceImpl(private val keyValueStorage: MmkvStore) : Sessio
      * gives [f, a, b, c, d].
      */
     override suspend fun setLatestSearchKeyword(keyword: String) {
-        var flow = keyValueStorage.getEntry(SEARCH_KEYWORD)
+        var flow = keyValueStorage.getEntry<Any?>(SEARCH_KEYWORD)
         if (flow == null) {
             val value: LocalSearchList?
             if (keyValueStorage.mmkv.containsKey(SEARCH_KEYWORD)) {
@@ -111,7 +111,7 @@ class SearchLocalDataSourceImpl(private val keyValueStorage: MmkvStore) : Sessio
         }
         // The list taken from the flow is edited in place. With nothing stored, editing starts
         // from LocalSearchList(null).
-        val searchList: LocalSearchList = (flow.first() as LocalSearchList?) ?: LocalSearchList(null)
+        val searchList: LocalSearchList = (flow.first() as LocalSearchList?) ?: LocalSearchList()
         // Removing an existing copy first keeps each keyword in the list at most once.
         if (searchList.keywords.contains(keyword))
             searchList.keywords.remove(keyword)
@@ -149,4 +149,11 @@ class SearchLocalDataSourceImpl(private val keyValueStorage: MmkvStore) : Sessio
         }
     }
 
+
+    /**
+     * The session store's write: the value is a search keyword (null stores nothing).
+     */
+    override suspend fun storeToken(value: String?) {
+        if (value != null) setLatestSearchKeyword(value)
+    }
 }

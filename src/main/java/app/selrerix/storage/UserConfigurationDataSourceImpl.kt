@@ -19,7 +19,7 @@ class UserConfigurationDataSourceImpl(
      */
     override suspend fun getSearchToken(): String? {
         val key = "USER_CONFIG"
-        var state: StateFlow<*>? = keyValueStorage.getEntry(key)
+        var state: StateFlow<*>? = keyValueStorage.getEntry<Any?>(key)
         if (state == null) {
             // Nothing cached yet: read the stored value and cache it as a state flow.
             val value: Any? = if (keyValueStorage.mmkv.containsKey(key)) {

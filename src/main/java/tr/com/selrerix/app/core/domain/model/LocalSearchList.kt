@@ -8,4 +8,8 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class LocalSearchList(
     val list: ArrayList<String> = arrayListOf()
-)
+) {
+    /** The keywords, newest first (the same list, edited in place). */
+    val keywords: ArrayList<String> get() = list
+    val items: ArrayList<String> get() = list
+}

@@ -1,0 +1,6 @@
+package usecase
+
+/**
+ * Ends the session (LogoutHandler clears tokens and stored data).
+ */
+interface LogoutUseCase
