@@ -2,6 +2,8 @@ package app.selrerix.storage
 
 import app.repository.InvoiceInfoCacheProvider
 import app.storage2.MmkvStore
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.serializer
 import tr.com.selrerix.app.core.domain.model.InvoiceInfo
@@ -37,6 +39,24 @@ class CoreInvoiceInfoLocalDataSourceImpl(
                 )
             }
         }
+    }
+
+    /**
+     * The stored invoice infos, an empty list when none are stored. MMKV is read only while no flow
+     * is cached for the key; saveInvoiceInfos updates the cached flow, so collectors see each save.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun observeInvoiceInfos(): Flow<List<InvoiceInfo>> {
+        val flow = keyValueStorage.getEntry<List<InvoiceInfo>>(KEY_INVOICE_INFOS) ?: run {
+            val raw = if (keyValueStorage.mmkv.containsKey(KEY_INVOICE_INFOS)) keyValueStorage.mmkv.decodeString(KEY_INVOICE_INFOS) else null
+            val loaded = raw?.let {
+                keyValueStorage.config.decodeFromString(
+                    keyValueStorage.config.serializersModule.serializer(typeOf<List<InvoiceInfo>>()), it
+                ) as List<InvoiceInfo>?
+            }
+            MutableStateFlow(loaded).also { keyValueStorage.flows[KEY_INVOICE_INFOS] = it }
+        }
+        return CoreInvoiceInfoFlow(flow)
     }
 
     companion object {
