@@ -30,7 +30,7 @@ interface OrderRemoteDataSource {
     suspend fun getPrepaidPackages(service: Service): LoadState<List<PrepaidPackage>>
     suspend fun getRepeatOrders(orderNumber: String): LoadState<List<Order>>
     suspend fun rateOrder(service: Service, orderNumber: String, rating: Int, complaintReasonId: String, message: String): LoadState<Unit>
-    suspend fun repeatOrder(service: Service, orderNumber: String, isPickupCargo: Boolean): LoadState<Cart>
+    suspend fun repeatOrder(service: Service, orderNumber: String, isPersist: Boolean): LoadState<Cart>
     suspend fun requestAssistance(service: Service, orderNumber: String, reason: Reason?): LoadState<Unit>
     suspend fun updateSlot(service: Service, orderNumber: String, slot: Slot): LoadState<Unit>
 }
