@@ -17,7 +17,7 @@ internal class FixAddressesDataCorruption(
         // Both the stored entry and the preValueFlow value are reset, so neither keeps the
         // unreadable addresses.
         keyValueStorage.mmkv.removeValueForKey("addresses")
-        keyValueStorage.getEntry("addresses")?.value = null
+        keyValueStorage.getEntry<Any?>("addresses")?.value = null
       }
     }
 

@@ -1,22 +1,22 @@
 package app.di;
 
-import fp.a_2;
+import javax.inject.Provider;
 
 /**
  * Memoizing wrapper: once a result is stored, every later get returns that same instance.
  */
-public final class ScopedProvider<T> implements a_2<T> {
+public final class ScopedProvider<T> implements Provider<T> {
     public static final Object UNINITIALIZED = new Object();
 
-    public volatile a_2<T> provider;
+    public volatile Provider<T> provider;
     public volatile Object instance = UNINITIALIZED;
 
-    public ScopedProvider(a_2<T> provider) {
+    public ScopedProvider(Provider<T> provider) {
         this.provider = provider;
     }
 
     @SuppressWarnings("unchecked")
-    public static <P extends a_2<T>, T> a_2<T> of(P delegate) {
+    public static <P extends Provider<T>, T> Provider<T> of(P delegate) {
         // Avoid wrapping a scoped provider.
         if (delegate instanceof ScopedProvider) {
             return delegate;

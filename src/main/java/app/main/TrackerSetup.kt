@@ -6,6 +6,6 @@ object TrackerSetup : (TrackableBuilder) -> Unit {
 
     override fun invoke(target: TrackableBuilder) {
         // Only page configuration is set; the user id comes from SetFirebaseUserId.
-        target.setPageConfig(SetFirebaseUserId)
+        target.pageConfig(SetFirebaseUserId)
     }
 }

@@ -15,18 +15,18 @@ inline fun ImageTarget(
 ) = object : Target {
 
     override fun onStart(placeholder: Drawable?) {
-        this.startConfig.startListener.javaClass
+        this.startConfig.startListener.invoke()
         imageView.setImageDrawable(placeholder)
     }
     override fun onSuccess(result: Drawable) {
-        this.successConfig.successListener.javaClass
+        this.successConfig.successListener.invoke()
         imageView.setImageDrawable(result)
         // Runs after the drawable is set, so the action sees the new image.
-        this.successConfig.onLoaded.invoke()
+        this.successConfig.successAction.invoke()
     }
     override fun onError(error: Drawable?) {
         imageView.setImageDrawable(error)
-        this.errorConfig.errorListener.javaClass
+        this.errorConfig.errorListener.invoke()
     }
 
     val startConfig = build

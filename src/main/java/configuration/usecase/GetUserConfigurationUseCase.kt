@@ -6,7 +6,7 @@ import app.selrerix.storage.PutValueAction
 import app.selrerix.storage.UserConfigurationDataSourceImpl
 import app.model.LoadState
 import app.repository.InAppRatingLocalDataSource
-import app.repository.UserConfigurationRepository
+import app.selrerix.storage.UserConfigurationDataSource as UserConfigurationRepository
 import tr.com.selrerix.app.core.domain.model.UserConfiguration
 import kotlinx.coroutines.withContext
 import service.api.UserConfigurationRemoteDataSource
@@ -28,14 +28,14 @@ class GetUserConfigurationUseCase(
                 // Written on the store's own dispatcher under "USER_CONFIG".
                 withContext(
                     userConfigurationStore.dispatcher,
-                    PutValueAction(userConfigurationStore, "USER_CONFIG", configuration)
+                    { PutValueAction(userConfigurationStore, "USER_CONFIG", configuration)() }
                 )
                 // Only true is stored; false or null leaves any earlier stored flag untouched.
                 configuration.isShowInAppRating.takeIf { it == true }?.also {
                     val inAppRatingStore = (localStore as InAppRatingLocalDataSourceImpl).store
                     withContext(
                         inAppRatingStore.dispatcher,
-                        KeyValuePut(inAppRatingStore, "SHOULD_IN_APP_RATING_BE_SHOWN", it)
+                        { KeyValuePut(inAppRatingStore, "SHOULD_IN_APP_RATING_BE_SHOWN", it)() }
                     )
                 }
             }

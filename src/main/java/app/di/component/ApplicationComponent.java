@@ -38,21 +38,37 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
+/* held: ApplicationComponent.txt #461 (waits for: GetActiveAddressFlowUseCase)
 import addressusecase.GetActiveAddressFlowUseCase;
+*/
+/* held: ApplicationComponent.txt #460 (waits for: GetActiveAddressUseCase)
 import addressusecase.GetActiveAddressUseCase;
+*/
 import app.analytics.AdjustAppSecret;
 import app.analytics.AdjustTracker;
 import app.analytics.AnalyticsHub;
 import app.analytics.AnalyticsService;
 import app.analytics.FacebookTracker;
 import app.analytics.FirebaseTracker;
+/* held: ApplicationComponent.txt #459 (waits for: ViewStateHolder)
 import app.ui.state.ViewStateHolder;
+*/
+/* held: ApplicationComponent.txt #458 (waits for: StateHolder)
 import app.state.StateHolder;
+*/
 import app.localization.LocalizationAssetManager;
+/* held: ApplicationComponent.txt #457 (waits for: GetAuthStatusUseCase)
 import app.auth.usecase.GetAuthStatusUseCase;
+*/
+/* held: ApplicationComponent.txt #456 (waits for: RegisterPhoneUseCase)
 import app.auth.usecase.RegisterPhoneUseCase;
+*/
+/* held: ApplicationComponent.txt #455 (waits for: ResendPhoneUseCase)
 import app.auth.usecase.ResendPhoneUseCase;
+*/
+/* held: ApplicationComponent.txt #454 (waits for: VerifyPhoneUseCase)
 import app.auth.usecase.VerifyPhoneUseCase;
+*/
 import binding.LocalizedTextBindingInitializer;
 import binding.LocalizedTextBindings;
 import bisu.network.source.BisuCampaignDataSourceImpl;
@@ -63,35 +79,75 @@ import bisu.network.source.BisuOrdersDataSourceImpl;
 import bisu.network.source.BisuSlotsDataSourceImpl;
 import bisu.network.source.BisuVendorsRemoteDataSourceImpl;
 import bisu.network.source.LmdCategoriesDataSourceImpl;
+/* held: ApplicationComponent.txt #443 (waits for: LmdOrdersDataSourceImpl)
 import bisusource.LmdOrdersDataSourceImpl;
+*/
 import bisu.network.source.LmdTipDataSourceImpl;
 import bisu.network.source.PreSearchDataSourceImpl;
+/* held: ApplicationComponent.txt #440 (waits for: CampaignListUseCase)
 import campaign.CampaignListUseCase;
+*/
+/* held: ApplicationComponent.txt #439 (waits for: CampaignRepositoryImpl)
 import campaign.CampaignRepositoryImpl;
+*/
+/* held: ApplicationComponent.txt #438 (waits for: CartSlotsUseCase)
 import cart.CartSlotsUseCase;
+*/
+/* held: ApplicationComponent.txt #437 (waits for: EmptyCartUseCase)
 import app.domain.cart.EmptyCartUseCase;
+*/
+/* held: ApplicationComponent.txt #436 (waits for: UpdateCartSlotUseCase)
 import app.domain.cart.UpdateCartSlotUseCase;
+*/
+/* held: ApplicationComponent.txt #435 (waits for: FixCartDataCorruption)
 import tr.com.selrerix.app.bisu.domain.initializer.FixCartDataCorruption;
+*/
+/* held: ApplicationComponent.txt #434 (waits for: DeleteCartPaymentMethodUseCase)
 import cartpayment.DeleteCartPaymentMethodUseCase;
+*/
+/* held: ApplicationComponent.txt #433 (waits for: GetCartPaymentMethodFlowUseCase)
 import cartpayment.GetCartPaymentMethodFlowUseCase;
+*/
+/* held: ApplicationComponent.txt #432 (waits for: UpdateCartPaymentMethodUseCase)
 import cartpayment.UpdateCartPaymentMethodUseCase;
+*/
+/* held: ApplicationComponent.txt #431 (waits for: CartLocalDataSourceImpl)
 import datasource.CartLocalDataSourceImpl;
+*/
+/* held: ApplicationComponent.txt #430 (waits for: PaymentMethodLocalDataSourceImpl)
 import datasource.PaymentMethodLocalDataSourceImpl;
+*/
+/* held: ApplicationComponent.txt #429 (waits for: ConfigurationSource)
 import configuration.usecase.ConfigurationSource;
+*/
+/* held: ApplicationComponent.txt #428 (waits for: GetUserConfigurationUseCase)
 import configuration.usecase.GetUserConfigurationUseCase;
+*/
+/* held: ApplicationComponent.txt #427 (waits for: TrackUserPropertiesUseCase)
 import configuration.usecase.TrackUserPropertiesUseCase;
+*/
+/* held: ApplicationComponent.txt #426 (waits for: EventChannelHolder)
 import app.tasks.EventChannelHolder;
+*/
+/* held: ApplicationComponent.txt #425 (waits for: FixAddressesDataCorruption)
 import initializer.FixAddressesDataCorruption;
+*/
+/* held: ApplicationComponent.txt #424 (waits for: FixMasterpassDataCorruption)
 import initializer.FixMasterpassDataCorruption;
+*/
 import app.network.AuthHeaderInterceptor;
 import app.network.EnvironmentUrlConfigurator;
 import app.network.LogoutHandler;
 import interceptors.RequestManager;
 import interceptors.SessionHolder;
 import app.data.json.JsonConfigBlock;
+/* held: ApplicationComponent.txt #419 (waits for: LocaleStore)
 import locale.LocaleStore;
+*/
 import app.localization.LocalizationManager;
+/* held: ApplicationComponent.txt #417 (waits for: ServiceHolder)
 import app.localization.ServiceHolder;
+*/
 import app.selrerix.storage.AdvertisingLocalDataSourceImpl;
 import app.selrerix.storage.ConfigurationLocalDataSourceImpl;
 import app.selrerix.storage.CoreAddressesLocalDataSourceImpl;
@@ -122,23 +178,45 @@ import app.masterpass.usecase.RegisterBkmUseCase;
 import app.masterpass.usecase.RegisterMasterpassCardUseCase;
 import app.masterpass.usecase.ValidateTransaction3dUseCase;
 import app.masterpass.usecase.ValidateTransactionUseCase;
+/* held: ApplicationComponent.txt #387 (waits for: LegacyServiceMigration)
 import app.migration.LegacyServiceMigration;
+*/
+/* held: ApplicationComponent.txt #386 (waits for: AppMigrator)
 import app.migration2.AppMigrator;
+*/
+/* held: ApplicationComponent.txt #385 (waits for: MigrationStep)
 import app.migration2.MigrationStep;
+*/
 import app.dranovo.DranovoConfig;
 import app.core.network.BaseUrlInterceptor;
 import app.core.network.BisuApiCall;
 import app.core.network.EnumStringConverterFactory;
 import occasion.SpecialOccasionInterceptor;
+/* held: ApplicationComponent.txt #382 (waits for: DeletePaymentMethodHandler)
 import app.payment.DeletePaymentMethodHandler;
+*/
+/* held: ApplicationComponent.txt #381 (waits for: GetPaymentMethodFlowHandler)
 import app.payment.GetPaymentMethodFlowHandler;
+*/
+/* held: ApplicationComponent.txt #380 (waits for: UpdatePaymentMethodHandler)
 import app.payment.UpdatePaymentMethodHandler;
+*/
 import app.preferences.AppMigratorPreferencesImpl;
+/* held: ApplicationComponent.txt #379 (waits for: GetLocalProfileUseCase)
 import app.profile.GetLocalProfileUseCase;
+*/
+/* held: ApplicationComponent.txt #378 (waits for: ProfileFlowUseCase)
 import app.profile.ProfileFlowUseCase;
+*/
+/* held: ApplicationComponent.txt #377 (waits for: UpdateLocalProfileUseCase)
 import app.profile.UpdateLocalProfileUseCase;
+*/
+/* held: ApplicationComponent.txt #376 (waits for: PromoCodeDependencies)
 import app.promo.PromoCodeDependencies;
+*/
+/* held: ApplicationComponent.txt #375 (waits for: RemoteConfigFetcher)
 import app.remoteconfig.RemoteConfigFetcher;
+*/
 import app.network.source.AdvertisingRemoteDataSourceImpl;
 import app.network.source.AnnouncementRemoteDataSourceImpl;
 import app.network.source.ApprovalsRemoteDataSourceImpl;
@@ -154,17 +232,27 @@ import app.network.source.PhoneAuthenticationDataSourceImpl;
 import app.network.source.RemoteAuthenticatorImpl;
 import app.network.source.SupportRemoteDataSourceImpl;
 import app.network.source.UserConfigurationRemoteDataSourceImpl;
+/* held: ApplicationComponent.txt #361 (waits for: RepeatOrderUseCase)
 import repeatorder.RepeatOrderUseCase;
+*/
 import repository.AdvertisingRepositoryImpl;
 import repository.FirebaseRepositoryImpl;
 import retry.RetryPolicy;
+/* held: ApplicationComponent.txt #358 (waits for: GetSlotsUseCase)
 import cart.GetSlotsUseCase;
+*/
 import app.main.MapKitInitializer;
 import app.storage2.MmkvStore;
 import subcity.SubcityDataSource;
+/* held: ApplicationComponent.txt #355 (waits for: InMemoryTipFlowUseCase)
 import tip.InMemoryTipFlowUseCase;
+*/
+/* held: ApplicationComponent.txt #354 (waits for: InMemoryTipUpdateUseCase)
 import tip.InMemoryTipUpdateUseCase;
+*/
+/* held: ApplicationComponent.txt #353 (waits for: InMemoryTipUseCase)
 import tip.InMemoryTipUseCase;
+*/
 import app.usecase.tip.CartHolder;
 import app.tracking.EventTracker;
 import app.tracking.PageTracker;
@@ -172,11 +260,17 @@ import app.tracking.ProductTracker;
 import app.tracking.TrackerHub;
 import app.tracking.TrackerSet;
 import usecase.DeletedUserActionUseCase;
+/* held: ApplicationComponent.txt #350 (waits for: GetContactUseCase)
 import usecase.GetContactUseCase;
+*/
 import usecase.LocalizationHelper;
+/* held: ApplicationComponent.txt #348 (waits for: StartApplicationUseCase)
 import usecase.StartApplicationUseCase;
+*/
 import app.util3.ContextUtils;
+/* held: ApplicationComponent.txt #346 (waits for: SourceWrapper)
 import wrapper.SourceWrapper;
+*/
 
 import tr.com.selrerix.app.application.WaterApplication;
 import tr.com.selrerix.app.bisu.network.api.BisuActionApi;
@@ -258,59 +352,109 @@ public final class ApplicationComponent extends BaseComponent {
     public Provider<AddressesApi> addressesApi;
     public Provider<LocationApi> locationApi;
     public Provider<Geocoder> geocoder;
+    /* held: ApplicationComponent.txt #331 (waits for: CartLocalDataSourceImpl)
     public Provider<CartLocalDataSourceImpl> cartStore;
+    */
     public Provider<BisuCartApi> bisuCartApi;
+    /* held: ApplicationComponent.txt #329 (waits for: GetActiveAddressFlowUseCase)
     public Provider<GetActiveAddressFlowUseCase> priceCalculator;
+    */
     public Provider<ProfileApi> profileApi;
     public Provider<BisuCampaignApi> bisuCampaignApi;
     public Provider<CampaignsApi> campaignsApi;
+    /* held: ApplicationComponent.txt #325 (waits for: CampaignRepositoryImpl)
     public Provider<CampaignRepositoryImpl> campaignRepository;
+    */
     public Provider<AnnouncementApi> announcementApi;
+    /* held: ApplicationComponent.txt #323 (waits for: ViewStateHolder)
     public Provider<ViewStateHolder> announcementRepository;
+    */
     public Provider<SubscriberApi> subscriberApi;
+    /* held: ApplicationComponent.txt #321 (waits for: GetAuthStatusUseCase)
     public Provider<GetAuthStatusUseCase> subscriptionRepository;
+    */
+    /* held: ApplicationComponent.txt #320 (waits for: CampaignListUseCase)
     public Provider<CampaignListUseCase> campaignsUseCase;
+    */
+    /* held: ApplicationComponent.txt #319 (waits for: PromoCodeDependencies)
     public Provider<PromoCodeDependencies> invoiceRepository;
+    */
     public Provider<InvoiceInfoApi> invoiceInfoApi;
     public Provider<BisuSlotsApi> bisuSlotsApi;
     public Provider<BisuDepositApi> bisuDepositApi;
+    /* held: ApplicationComponent.txt #315 (waits for: GetActiveAddressUseCase)
     public Provider<GetActiveAddressUseCase> slotCalculator;
+    */
+    /* held: ApplicationComponent.txt #314 (waits for: CartSlotsUseCase)
     public Provider<CartSlotsUseCase> orderRepository;
+    */
     public Provider<LmdCategoriesApi> lmdCategoriesApi;
     public Provider<PaymentApi> paymentApi;
     public Provider<MasterpassManager> deviceInfo;
     public Provider<PurchaseWithMasterpassUseCase> homeRepository;
     public Provider<LmdOrdersApi> lmdOrdersApi;
+    /* held: ApplicationComponent.txt #309 (waits for: PaymentMethodLocalDataSourceImpl)
     public Provider<PaymentMethodLocalDataSourceImpl> cartItemStore;
+    */
     public Provider<MasterpassCardsLocalDataSourceImpl> sessionManager;
+    /* held: ApplicationComponent.txt #307 (waits for: InMemoryTipFlowUseCase)
     public Provider<InMemoryTipFlowUseCase> promotionRepository;
+    */
     public Provider<BisuOrdersApi> bisuOrdersApi;
     public Provider<UserConfigurationApi> userConfigurationApi;
+    /* held: ApplicationComponent.txt #304 (waits for: GetCartPaymentMethodFlowUseCase)
     public Provider<GetCartPaymentMethodFlowUseCase> discountRepository;
+    */
     public Provider<DranovoConfig> onboardingStore;
     public Provider<BisuVendorsApi> bisuVendorsApi;
+    /* held: ApplicationComponent.txt #302 (waits for: EventChannelHolder)
     public Provider<EventChannelHolder> vendorStore;
+    */
     public Provider<ValidateTransaction3dUseCase> profileRepository;
     public Provider<ValidateTransactionUseCase> addressRepository;
     public Provider<RegisterMasterpassCardUseCase> cartRepository;
+    /* held: ApplicationComponent.txt #298 (waits for: RepeatOrderUseCase)
     public Provider<RepeatOrderUseCase> productRepository;
+    */
+    /* held: ApplicationComponent.txt #297 (waits for: GetPaymentMethodFlowHandler)
     public Provider<GetPaymentMethodFlowHandler> checkoutRepository;
+    */
     public Provider<LmdTipApi> lmdTipApi;
     public Provider<CartHolder> tipRepository;
+    /* held: ApplicationComponent.txt #294 (waits for: DeleteCartPaymentMethodUseCase)
     public Provider<DeleteCartPaymentMethodUseCase> couponRepository;
+    */
+    /* held: ApplicationComponent.txt #293 (waits for: InMemoryTipUseCase)
     public Provider<InMemoryTipUseCase> couponApplier;
+    */
+    /* held: ApplicationComponent.txt #292 (waits for: DeletePaymentMethodHandler)
     public Provider<DeletePaymentMethodHandler> paymentRepository;
+    */
+    /* held: ApplicationComponent.txt #291 (waits for: UpdateCartPaymentMethodUseCase)
     public Provider<UpdateCartPaymentMethodUseCase> walletStore;
+    */
+    /* held: ApplicationComponent.txt #290 (waits for: InMemoryTipUpdateUseCase)
     public Provider<InMemoryTipUpdateUseCase> walletRepository;
+    */
+    /* held: ApplicationComponent.txt #289 (waits for: UpdatePaymentMethodHandler)
     public Provider<UpdatePaymentMethodHandler> orderStatusRepository;
+    */
     public Provider<InitMasterpassUseCase> notificationRepository;
     public Provider<GetMasterpassCardsUseCase> favoritesRepository;
     public Provider<LinkMasterpassCardsUseCase> reviewRepository;
     public Provider<DeleteMasterpassCardUseCase> searchRepository;
+    /* held: ApplicationComponent.txt #284 (waits for: LocaleStore)
     public Provider<LocaleStore> localeStore;
+    */
+    /* held: ApplicationComponent.txt #283 (waits for: BkmGatewayHolder)
     public Provider<BkmGatewayHolder> userRepository;
+    */
+    /* held: ApplicationComponent.txt #282 (waits for: RegisterBkmUseCase)
     public Provider<RegisterBkmUseCase> settingsRepository;
+    */
+    /* held: ApplicationComponent.txt #281 (waits for: ChangeBkmCardUseCase)
     public Provider<ChangeBkmCardUseCase> campaignPromoRepository;
+    */
     public Provider<MasterpassCardsRepositoryHolder> shopRepository;
     public Provider<GatewayHolder> regionRepository;
     public Provider<MasterpassRepositoryHolder> faqRepository;
@@ -318,33 +462,59 @@ public final class ApplicationComponent extends BaseComponent {
     public Provider<GatewayWrapper> legalRepository;
     public Provider<MasterpassGatewayHolder> storeRepository;
     public Provider<ApprovalsApi> approvalsApi;
+    /* held: ApplicationComponent.txt #273 (waits for: StateHolder)
     public Provider<StateHolder> approvalRepository;
+    */
     public Provider<AuthenticationApi> authenticationApi;
+    /* held: ApplicationComponent.txt #271 (waits for: ProfileFlowUseCase)
     public Provider<ProfileFlowUseCase> loginFetcher;
+    */
+    /* held: ApplicationComponent.txt #270 (waits for: GetLocalProfileUseCase)
     public Provider<GetLocalProfileUseCase> registrationFetcher;
+    */
+    /* held: ApplicationComponent.txt #269 (waits for: GetUserConfigurationUseCase)
     public Provider<GetUserConfigurationUseCase> contactRepository;
+    */
+    /* held: ApplicationComponent.txt #268 (waits for: VerifyPhoneUseCase)
     public Provider<VerifyPhoneUseCase> supportRepository;
+    */
     public Provider<BisuProductsApi> bisuProductsApi;
+    /* held: ApplicationComponent.txt #266 (waits for: UpdateLocalProfileUseCase)
     public Provider<UpdateLocalProfileUseCase> productSearcher;
+    */
     public Provider<BisuSearchApi> bisuSearchApi;
     public Provider<RequestManager> requestManager;
     public Provider<OkHttpClient> bisuHttpClient;
     public Provider<Retrofit> bisuRetrofit;
     public Provider<BisuPreSearchApi> bisuPreSearchApi;
     public Provider<SearchLocalDataSourceImpl> deviceIdProvider;
+    /* held: ApplicationComponent.txt #259 (waits for: GetContactUseCase)
     public Provider<GetContactUseCase> localizationRepository;
+    */
     public Provider<SupportApi> supportApi;
     public Provider<BisuSupportApi> bisuSupportApi;
     public Provider<LmdCartApi> lmdCartApi;
+    /* held: ApplicationComponent.txt #255 (waits for: ResendPhoneUseCase)
     public Provider<ResendPhoneUseCase> feedbackRepository;
+    */
     public Provider<ContactApi> contactApi;
+    /* held: ApplicationComponent.txt #253 (waits for: ServiceHolder)
     public Provider<ServiceHolder> configurationLoader;
+    */
     public Provider<LmdProductsApi> lmdProductsApi;
+    /* held: ApplicationComponent.txt #251 (waits for: ConfigurationSource)
     public Provider<ConfigurationSource> productCatalog;
+    */
     public Provider<ConfigurationApi> configurationApi;
+    /* held: ApplicationComponent.txt #249 (waits for: LegacyServiceMigration)
     public Provider<LegacyServiceMigration> cityRepository;
+    */
+    /* held: ApplicationComponent.txt #248 (waits for: AppMigrator)
     public Provider<AppMigrator> deepLinkRouter;
+    */
+    /* held: ApplicationComponent.txt #247 (waits for: StartApplicationUseCase)
     public Provider<StartApplicationUseCase> sessionRepository;
+    */
     public Provider<BisuActionApi> bisuActionApi;
 
     public ApplicationComponent(ApplicationContextModule module) {
@@ -384,59 +554,109 @@ public final class ApplicationComponent extends BaseComponent {
         this.addressesApi = ScopedProvider.of(new SwitchingProvider<>(this, 27));
         this.locationApi = ScopedProvider.of(new SwitchingProvider<>(this, 28));
         this.geocoder = ScopedProvider.of(new SwitchingProvider<>(this, 29));
+        /* held: ApplicationComponent.txt #232 (waits for: CartLocalDataSourceImpl)
         this.cartStore = ScopedProvider.of(new SwitchingProvider<>(this, 31));
+        */
         this.bisuCartApi = ScopedProvider.of(new SwitchingProvider<>(this, 32));
+        /* held: ApplicationComponent.txt #230 (waits for: GetActiveAddressFlowUseCase)
         this.priceCalculator = ScopedProvider.of(new SwitchingProvider<>(this, 30));
+        */
         this.profileApi = ScopedProvider.of(new SwitchingProvider<>(this, 33));
         this.bisuCampaignApi = ScopedProvider.of(new SwitchingProvider<>(this, 34));
         this.campaignsApi = ScopedProvider.of(new SwitchingProvider<>(this, 36));
+        /* held: ApplicationComponent.txt #226 (waits for: CampaignRepositoryImpl)
         this.campaignRepository = ScopedProvider.of(new SwitchingProvider<>(this, 35));
+        */
         this.announcementApi = ScopedProvider.of(new SwitchingProvider<>(this, 38));
+        /* held: ApplicationComponent.txt #224 (waits for: ViewStateHolder)
         this.announcementRepository = ScopedProvider.of(new SwitchingProvider<>(this, 37));
+        */
         this.subscriberApi = ScopedProvider.of(new SwitchingProvider<>(this, 40));
+        /* held: ApplicationComponent.txt #222 (waits for: GetAuthStatusUseCase)
         this.subscriptionRepository = ScopedProvider.of(new SwitchingProvider<>(this, 39));
+        */
+        /* held: ApplicationComponent.txt #221 (waits for: CampaignListUseCase)
         this.campaignsUseCase = ScopedProvider.of(new SwitchingProvider<>(this, 41));
+        */
+        /* held: ApplicationComponent.txt #220 (waits for: PromoCodeDependencies)
         this.invoiceRepository = ScopedProvider.of(new SwitchingProvider<>(this, 42));
+        */
         this.invoiceInfoApi = ScopedProvider.of(new SwitchingProvider<>(this, 43));
         this.bisuSlotsApi = ScopedProvider.of(new SwitchingProvider<>(this, 44));
         this.bisuDepositApi = ScopedProvider.of(new SwitchingProvider<>(this, 45));
+        /* held: ApplicationComponent.txt #216 (waits for: GetActiveAddressUseCase)
         this.slotCalculator = ScopedProvider.of(new SwitchingProvider<>(this, 46));
+        */
+        /* held: ApplicationComponent.txt #215 (waits for: CartSlotsUseCase)
         this.orderRepository = ScopedProvider.of(new SwitchingProvider<>(this, 47));
+        */
         this.lmdCategoriesApi = ScopedProvider.of(new SwitchingProvider<>(this, 48));
         this.paymentApi = ScopedProvider.of(new SwitchingProvider<>(this, 50));
         this.deviceInfo = ScopedProvider.of(new SwitchingProvider<>(this, 51));
         this.homeRepository = ScopedProvider.of(new SwitchingProvider<>(this, 49));
         this.lmdOrdersApi = ScopedProvider.of(new SwitchingProvider<>(this, 52));
+        /* held: ApplicationComponent.txt #210 (waits for: PaymentMethodLocalDataSourceImpl)
         this.cartItemStore = ScopedProvider.of(new SwitchingProvider<>(this, 54));
+        */
         this.sessionManager = ScopedProvider.of(new SwitchingProvider<>(this, 55));
+        /* held: ApplicationComponent.txt #208 (waits for: InMemoryTipFlowUseCase)
         this.promotionRepository = ScopedProvider.of(new SwitchingProvider<>(this, 53));
+        */
         this.bisuOrdersApi = ScopedProvider.of(new SwitchingProvider<>(this, 56));
         this.userConfigurationApi = ScopedProvider.of(new SwitchingProvider<>(this, 57));
+        /* held: ApplicationComponent.txt #205 (waits for: GetCartPaymentMethodFlowUseCase)
         this.discountRepository = ScopedProvider.of(new SwitchingProvider<>(this, 58));
+        */
         this.onboardingStore = ScopedProvider.of(new SwitchingProvider<>(this, 59));
         this.bisuVendorsApi = ScopedProvider.of(new SwitchingProvider<>(this, 60));
+        /* held: ApplicationComponent.txt #203 (waits for: EventChannelHolder)
         this.vendorStore = ScopedProvider.of(new SwitchingProvider<>(this, 61));
+        */
         this.profileRepository = ScopedProvider.of(new SwitchingProvider<>(this, 62));
         this.addressRepository = ScopedProvider.of(new SwitchingProvider<>(this, 63));
         this.cartRepository = ScopedProvider.of(new SwitchingProvider<>(this, 64));
+        /* held: ApplicationComponent.txt #199 (waits for: RepeatOrderUseCase)
         this.productRepository = ScopedProvider.of(new SwitchingProvider<>(this, 65));
+        */
+        /* held: ApplicationComponent.txt #198 (waits for: GetPaymentMethodFlowHandler)
         this.checkoutRepository = ScopedProvider.of(new SwitchingProvider<>(this, 66));
+        */
         this.lmdTipApi = ScopedProvider.of(new SwitchingProvider<>(this, 68));
         this.tipRepository = ScopedProvider.of(new SwitchingProvider<>(this, 67));
+        /* held: ApplicationComponent.txt #195 (waits for: DeleteCartPaymentMethodUseCase)
         this.couponRepository = ScopedProvider.of(new SwitchingProvider<>(this, 70));
+        */
+        /* held: ApplicationComponent.txt #194 (waits for: InMemoryTipUseCase)
         this.couponApplier = ScopedProvider.of(new SwitchingProvider<>(this, 71));
+        */
+        /* held: ApplicationComponent.txt #193 (waits for: DeletePaymentMethodHandler)
         this.paymentRepository = ScopedProvider.of(new SwitchingProvider<>(this, 69));
+        */
+        /* held: ApplicationComponent.txt #192 (waits for: UpdateCartPaymentMethodUseCase)
         this.walletStore = ScopedProvider.of(new SwitchingProvider<>(this, 73));
+        */
+        /* held: ApplicationComponent.txt #191 (waits for: InMemoryTipUpdateUseCase)
         this.walletRepository = ScopedProvider.of(new SwitchingProvider<>(this, 74));
+        */
+        /* held: ApplicationComponent.txt #190 (waits for: UpdatePaymentMethodHandler)
         this.orderStatusRepository = ScopedProvider.of(new SwitchingProvider<>(this, 72));
+        */
         this.notificationRepository = ScopedProvider.of(new SwitchingProvider<>(this, 75));
         this.favoritesRepository = ScopedProvider.of(new SwitchingProvider<>(this, 76));
         this.reviewRepository = ScopedProvider.of(new SwitchingProvider<>(this, 77));
         this.searchRepository = ScopedProvider.of(new SwitchingProvider<>(this, 78));
+        /* held: ApplicationComponent.txt #185 (waits for: LocaleStore)
         this.localeStore = ScopedProvider.of(new SwitchingProvider<>(this, 80));
+        */
+        /* held: ApplicationComponent.txt #184 (waits for: BkmGatewayHolder)
         this.userRepository = ScopedProvider.of(new SwitchingProvider<>(this, 79));
+        */
+        /* held: ApplicationComponent.txt #183 (waits for: RegisterBkmUseCase)
         this.settingsRepository = ScopedProvider.of(new SwitchingProvider<>(this, 81));
+        */
+        /* held: ApplicationComponent.txt #182 (waits for: ChangeBkmCardUseCase)
         this.campaignPromoRepository = ScopedProvider.of(new SwitchingProvider<>(this, 82));
+        */
         this.shopRepository = ScopedProvider.of(new SwitchingProvider<>(this, 83));
         this.regionRepository = ScopedProvider.of(new SwitchingProvider<>(this, 84));
         this.faqRepository = ScopedProvider.of(new SwitchingProvider<>(this, 85));
@@ -444,33 +664,59 @@ public final class ApplicationComponent extends BaseComponent {
         this.legalRepository = ScopedProvider.of(new SwitchingProvider<>(this, 87));
         this.storeRepository = ScopedProvider.of(new SwitchingProvider<>(this, 88));
         this.approvalsApi = ScopedProvider.of(new SwitchingProvider<>(this, 90));
+        /* held: ApplicationComponent.txt #174 (waits for: StateHolder)
         this.approvalRepository = ScopedProvider.of(new SwitchingProvider<>(this, 89));
+        */
         this.authenticationApi = ScopedProvider.of(new SwitchingProvider<>(this, 92));
+        /* held: ApplicationComponent.txt #172 (waits for: ProfileFlowUseCase)
         this.loginFetcher = ScopedProvider.of(new SwitchingProvider<>(this, 93));
+        */
+        /* held: ApplicationComponent.txt #171 (waits for: GetLocalProfileUseCase)
         this.registrationFetcher = ScopedProvider.of(new SwitchingProvider<>(this, 94));
+        */
+        /* held: ApplicationComponent.txt #170 (waits for: GetUserConfigurationUseCase)
         this.contactRepository = ScopedProvider.of(new SwitchingProvider<>(this, 96));
+        */
+        /* held: ApplicationComponent.txt #169 (waits for: VerifyPhoneUseCase)
         this.supportRepository = ScopedProvider.of(new SwitchingProvider<>(this, 95));
+        */
         this.bisuProductsApi = ScopedProvider.of(new SwitchingProvider<>(this, 97));
+        /* held: ApplicationComponent.txt #167 (waits for: UpdateLocalProfileUseCase)
         this.productSearcher = ScopedProvider.of(new SwitchingProvider<>(this, 98));
+        */
         this.bisuSearchApi = ScopedProvider.of(new SwitchingProvider<>(this, 99));
         this.requestManager = ScopedProvider.of(new SwitchingProvider<>(this, 103));
         this.bisuHttpClient = ScopedProvider.of(new SwitchingProvider<>(this, 102));
         this.bisuRetrofit = ScopedProvider.of(new SwitchingProvider<>(this, 101));
         this.bisuPreSearchApi = ScopedProvider.of(new SwitchingProvider<>(this, 100));
         this.deviceIdProvider = ScopedProvider.of(new SwitchingProvider<>(this, 104));
+        /* held: ApplicationComponent.txt #160 (waits for: GetContactUseCase)
         this.localizationRepository = ScopedProvider.of(new SwitchingProvider<>(this, 105));
+        */
         this.supportApi = ScopedProvider.of(new SwitchingProvider<>(this, 106));
         this.bisuSupportApi = ScopedProvider.of(new SwitchingProvider<>(this, 107));
         this.lmdCartApi = ScopedProvider.of(new SwitchingProvider<>(this, 108));
+        /* held: ApplicationComponent.txt #156 (waits for: ResendPhoneUseCase)
         this.feedbackRepository = ScopedProvider.of(new SwitchingProvider<>(this, 109));
+        */
         this.contactApi = ScopedProvider.of(new SwitchingProvider<>(this, 110));
+        /* held: ApplicationComponent.txt #154 (waits for: ServiceHolder)
         this.configurationLoader = ScopedProvider.of(new SwitchingProvider<>(this, 111));
+        */
         this.lmdProductsApi = ScopedProvider.of(new SwitchingProvider<>(this, 112));
+        /* held: ApplicationComponent.txt #152 (waits for: ConfigurationSource)
         this.productCatalog = ScopedProvider.of(new SwitchingProvider<>(this, 113));
+        */
         this.configurationApi = ScopedProvider.of(new SwitchingProvider<>(this, 115));
+        /* held: ApplicationComponent.txt #150 (waits for: LegacyServiceMigration)
         this.cityRepository = ScopedProvider.of(new SwitchingProvider<>(this, 117));
+        */
+        /* held: ApplicationComponent.txt #149 (waits for: AppMigrator)
         this.deepLinkRouter = ScopedProvider.of(new SwitchingProvider<>(this, 116));
+        */
+        /* held: ApplicationComponent.txt #148 (waits for: StartApplicationUseCase)
         this.sessionRepository = ScopedProvider.of(new SwitchingProvider<>(this, 114));
+        */
         this.bisuActionApi = ScopedProvider.of(new SwitchingProvider<>(this, 118));
     }
 
@@ -494,9 +740,11 @@ public final class ApplicationComponent extends BaseComponent {
         return new LmdCategoriesDataSourceImpl(component.requestFactory.get(), component.lmdCategoriesApi.get());
     }
 
+    /* held: ApplicationComponent.txt #142 (waits for: LmdOrdersDataSourceImpl)
     public static LmdOrdersDataSourceImpl createLmdOrdersDataSource(ApplicationComponent component) {
         return new LmdOrdersDataSourceImpl(component.requestFactory.get(), component.lmdOrdersApi.get());
     }
+    */
 
     public static UserConfigurationRemoteDataSourceImpl createUserConfigurationRemoteDataSource(ApplicationComponent component) {
         return new UserConfigurationRemoteDataSourceImpl(component.requestFactory.get(), component.userConfigurationApi.get());
@@ -506,9 +754,11 @@ public final class ApplicationComponent extends BaseComponent {
         return new BisuOrdersDataSourceImpl(component.requestFactory.get(), component.bisuOrdersApi.get(), component.json.get(), component.configurationProvider.get());
     }
 
+    /* held: ApplicationComponent.txt #139 (waits for: CartLocalDataSourceImpl)
     public static CartLocalDataSourceImpl localeStoreOf(ApplicationComponent component) {
         return component.createLocaleStore();
     }
+    */
 
     /**
      * Every Masterpass and BKM case calls this, so each of those objects holds a separate
@@ -525,13 +775,17 @@ public final class ApplicationComponent extends BaseComponent {
     /**
      * Returns the provider field itself, unresolved, so the caller decides when get() runs.
      */
+    /* held: ApplicationComponent.txt #136 (waits for: GetActiveAddressFlowUseCase)
     public static Provider priceCalculatorProvider(ApplicationComponent component) {
         return component.priceCalculator;
     }
+    */
 
+    /* held: ApplicationComponent.txt #135 (waits for: SourceWrapper)
     public static SourceWrapper createSourceWrapper(ApplicationComponent component) {
         return new SourceWrapper(component.cartStore.get());
     }
+    */
 
     public static ProfileLocalDatabaseImpl createProfileLocalDataSource(ApplicationComponent component) {
         return new ProfileLocalDatabaseImpl(component.coreStore.get());
@@ -549,9 +803,11 @@ public final class ApplicationComponent extends BaseComponent {
         return new LmdTipDataSourceImpl(component.requestFactory.get(), component.lmdTipApi.get());
     }
 
+    /* held: ApplicationComponent.txt #130 (waits for: GetAuthStatusUseCase)
     public static Provider subscriptionRepositoryProvider(ApplicationComponent component) {
         return component.subscriptionRepository;
     }
+    */
 
     /**
      * Static because both sources are constructed without arguments. A new repository is made on
@@ -581,9 +837,11 @@ public final class ApplicationComponent extends BaseComponent {
         return component.createSubscriptionStore();
     }
 
+    /* held: ApplicationComponent.txt #125 (waits for: EventChannelHolder)
     public static Provider vendorStoreProvider(ApplicationComponent component) {
         return component.vendorStore;
     }
+    */
 
     public static HomeDataSourceImpl createBisuHomeDataSource(ApplicationComponent component) {
         return new HomeDataSourceImpl(component.requestFactory.get(), component.bisuHomeApi.get());
@@ -593,13 +851,17 @@ public final class ApplicationComponent extends BaseComponent {
         return new CoreAddressesRemoteDataSourceImpl(component.requestFactory.get(), component.addressesApi.get(), component.json.get(), component.configurationProvider.get());
     }
 
+    /* held: ApplicationComponent.txt #122 (waits for: GetLocalProfileUseCase)
     public static Provider registrationFetcherProvider(ApplicationComponent component) {
         return component.registrationFetcher;
     }
+    */
 
+    /* held: ApplicationComponent.txt #121 (waits for: VerifyPhoneUseCase)
     public static Provider supportRepositoryProvider(ApplicationComponent component) {
         return component.supportRepository;
     }
+    */
 
     public static LocationRemoteDataSource createLocationRemoteDataSource(ApplicationComponent component) {
         return new LocationRemoteDataSource(component.requestFactory.get(), component.locationApi.get());
@@ -609,29 +871,39 @@ public final class ApplicationComponent extends BaseComponent {
         return component.createCredentialsProvider();
     }
 
+    /* held: ApplicationComponent.txt #118 (waits for: GetContactUseCase)
     public static Provider localizationRepositoryProvider(ApplicationComponent component) {
         return component.localizationRepository;
     }
+    */
 
     public static BisuProfileDataSourceImpl createBisuProfileDataSource(ApplicationComponent component) {
         return new BisuProfileDataSourceImpl(component.requestFactory.get(), component.profileApi.get());
     }
 
+    /* held: ApplicationComponent.txt #116 (waits for: ResendPhoneUseCase)
     public static Provider feedbackRepositoryProvider(ApplicationComponent component) {
         return component.feedbackRepository;
     }
+    */
 
+    /* held: ApplicationComponent.txt #115 (waits for: ServiceHolder)
     public static Provider configurationLoaderProvider(ApplicationComponent component) {
         return component.configurationLoader;
     }
+    */
 
+    /* held: ApplicationComponent.txt #114 (waits for: ConfigurationSource)
     public static Provider productCatalogProvider(ApplicationComponent component) {
         return component.productCatalog;
     }
+    */
 
+    /* held: ApplicationComponent.txt #113 (waits for: StartApplicationUseCase)
     public static Provider sessionRepositoryProvider(ApplicationComponent component) {
         return component.sessionRepository;
     }
+    */
 
     public static LocalizationDatabaseImpl createLocalizationDatabase(ApplicationComponent component) {
         // Combines the asset-backed storage (case 2) with coreStore. Cases 1, 10 and 103 each
@@ -697,9 +969,11 @@ public final class ApplicationComponent extends BaseComponent {
     /**
      * The local cart (cartStore). This is not the LocaleStore built for id 80.
      */
+    /* held: ApplicationComponent.txt #103 (waits for: CartLocalDataSourceImpl)
     public final CartLocalDataSourceImpl createLocaleStore() {
         return this.cartStore.get();
     }
+    */
 
     public final RemoteAuthenticatorImpl createSubscriptionStore() {
         return new RemoteAuthenticatorImpl(this.requestFactory.get(), this.subscriberApi.get());
@@ -969,16 +1243,20 @@ public final class ApplicationComponent extends BaseComponent {
                             instance = new Geocoder(context);
                             break;
                         }
+                        /* held: ApplicationComponent.txt #87 (waits for: GetActiveAddressFlowUseCase)
                         case 30: {
                             instance = new GetActiveAddressFlowUseCase(ApplicationComponent.createSourceWrapper(this.component), this.component.createPriceRepository());
                             break;
                         }
+                        */
+                        /* held: ApplicationComponent.txt #86 (waits for: CartLocalDataSourceImpl)
                         case 31: {
                             // Cart data is the one local source kept in bisuStore rather than
                             // coreStore.
                             instance = new CartLocalDataSourceImpl(this.component.bisuStore.get());
                             break;
                         }
+                        */
                         case 32: {
                             instance = (BisuCartApi) this.component.coreRetrofit.get().create(BisuCartApi.class);
                             Preconditions.checkNotNullFromProvides(instance);
@@ -994,41 +1272,51 @@ public final class ApplicationComponent extends BaseComponent {
                             Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
+                        /* held: ApplicationComponent.txt #82 (waits for: CampaignRemoteDataSourceImpl, CampaignRepositoryImpl)
                         case 35: {
                             instance = new CampaignRepositoryImpl(new CampaignRemoteDataSourceImpl(this.component.requestFactory.get(), this.component.campaignsApi.get()));
                             break;
                         }
+                        */
                         case 36: {
                             instance = (CampaignsApi) this.component.coreRetrofit.get().create(CampaignsApi.class);
                             Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
+                        /* held: ApplicationComponent.txt #80 (waits for: AnnouncementRemoteDataSourceImpl, ViewStateHolder)
                         case 37: {
                             instance = new ViewStateHolder(new AnnouncementRemoteDataSourceImpl(this.component.requestFactory.get(), this.component.announcementApi.get()));
                             break;
                         }
+                        */
                         case 38: {
                             instance = (AnnouncementApi) this.component.coreRetrofit.get().create(AnnouncementApi.class);
                             Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
+                        /* held: ApplicationComponent.txt #78 (waits for: GetAuthStatusUseCase)
                         case 39: {
                             instance = new GetAuthStatusUseCase(this.component.createSubscriptionStore());
                             break;
                         }
+                        */
                         case 40: {
                             instance = (SubscriberApi) this.component.coreRetrofit.get().create(SubscriberApi.class);
                             Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
+                        /* held: ApplicationComponent.txt #76 (waits for: CampaignRemoteDataSourceImpl, CampaignListUseCase)
                         case 41: {
                             instance = new CampaignListUseCase(new CampaignRemoteDataSourceImpl(this.component.requestFactory.get(), this.component.campaignsApi.get()));
                             break;
                         }
+                        */
+                        /* held: ApplicationComponent.txt #75 (waits for: PromoCodeDependencies)
                         case 42: {
                             instance = new PromoCodeDependencies(ApplicationComponent.createBisuCampaignDataSource(this.component));
                             break;
                         }
+                        */
                         case 43: {
                             instance = (InvoiceInfoApi) this.component.coreRetrofit.get().create(InvoiceInfoApi.class);
                             Preconditions.checkNotNullFromProvides(instance);
@@ -1044,10 +1332,13 @@ public final class ApplicationComponent extends BaseComponent {
                             Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
+                        /* held: ApplicationComponent.txt #71 (waits for: GetActiveAddressUseCase)
                         case 46: {
                             instance = new GetActiveAddressUseCase(this.component.createLocaleStore(), this.component.createPriceRepository());
                             break;
                         }
+                        */
+                        /* held: ApplicationComponent.txt #70 (waits for: UpdateCartSlotUseCase, CartSlotsUseCase, GetSlotsUseCase)
                         case 47: {
                             // All three cart collaborators read cartStore. UpdateCartSlotUseCase
                             // and GetSlotsUseCase each get a new remote source.
@@ -1055,6 +1346,7 @@ public final class ApplicationComponent extends BaseComponent {
                             instance = new CartSlotsUseCase(this.component.cartStore.get(), new UpdateCartSlotUseCase(this.component.cartStore.get(), this.component.createPriceRepository()), new GetSlotsUseCase(this.component.createShippingRepository(), this.component.cartStore.get()), this.component.subscriptionRepository.get());
                             break;
                         }
+                        */
                         case 48: {
                             instance = (LmdCategoriesApi) this.component.coreRetrofit.get().create(LmdCategoriesApi.class);
                             Preconditions.checkNotNullFromProvides(instance);
@@ -1083,14 +1375,18 @@ public final class ApplicationComponent extends BaseComponent {
                             Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
+                        /* held: ApplicationComponent.txt #65 (waits for: InMemoryTipFlowUseCase)
                         case 53: {
                             instance = new InMemoryTipFlowUseCase(this.component.cartItemStore.get(), this.component.sessionManager.get());
                             break;
                         }
+                        */
+                        /* held: ApplicationComponent.txt #64 (waits for: PaymentMethodLocalDataSourceImpl)
                         case 54: {
                             instance = new PaymentMethodLocalDataSourceImpl();
                             break;
                         }
+                        */
                         case 55: {
                             instance = new MasterpassCardsLocalDataSourceImpl(this.component.coreStore.get());
                             break;
@@ -1105,10 +1401,12 @@ public final class ApplicationComponent extends BaseComponent {
                             Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
+                        /* held: ApplicationComponent.txt #60 (waits for: GetCartPaymentMethodFlowUseCase)
                         case 58: {
                             instance = new GetCartPaymentMethodFlowUseCase(this.component.cartStore.get(), this.component.sessionManager.get());
                             break;
                         }
+                        */
                         case 59: {
                             MainCoroutineDispatcher targetDispatcher = Dispatchers.getMain();
                             Preconditions.checkNotNullFromProvides(targetDispatcher);
@@ -1120,10 +1418,12 @@ public final class ApplicationComponent extends BaseComponent {
                             Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
+                        /* held: ApplicationComponent.txt #58 (waits for: EventChannelHolder)
                         case 61: {
                             instance = new EventChannelHolder();
                             break;
                         }
+                        */
                         case 62: {
                             instance = new ValidateTransaction3dUseCase(ApplicationComponent.createPaymentRemoteDataSource(this.component), this.component.deviceInfo.get(), this.component.applicationScope.get());
                             break;
@@ -1136,14 +1436,18 @@ public final class ApplicationComponent extends BaseComponent {
                             instance = new RegisterMasterpassCardUseCase(ApplicationComponent.createPaymentRemoteDataSource(this.component), this.component.deviceInfo.get(), this.component.applicationScope.get());
                             break;
                         }
+                        /* held: ApplicationComponent.txt #54 (waits for: RepeatOrderUseCase)
                         case 65: {
                             instance = new RepeatOrderUseCase(ApplicationComponent.createBisuOrdersDataSource(this.component));
                             break;
                         }
+                        */
+                        /* held: ApplicationComponent.txt #53 (waits for: GetPaymentMethodFlowHandler)
                         case 66: {
                             instance = new GetPaymentMethodFlowHandler(this.component.discountRepository.get(), this.component.promotionRepository.get());
                             break;
                         }
+                        */
                         case 67: {
                             instance = new CartHolder(ApplicationComponent.createLmdTipDataSource(this.component));
                             break;
@@ -1153,34 +1457,46 @@ public final class ApplicationComponent extends BaseComponent {
                             Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
+                        /* held: ApplicationComponent.txt #50 (waits for: DeletePaymentMethodHandler)
                         case 69: {
                             instance = new DeletePaymentMethodHandler(this.component.couponRepository.get(), this.component.couponApplier.get());
                             break;
                         }
+                        */
+                        /* held: ApplicationComponent.txt #49 (waits for: BisuCartRemoteDataSourceImpl, DeleteCartPaymentMethodUseCase)
                         case 70: {
                             BisuCartRemoteDataSourceImpl cartRemoteDataSource = this.component.createPriceRepository();
                             instance = new DeleteCartPaymentMethodUseCase(this.component.cartStore.get(), cartRemoteDataSource);
                             break;
                         }
+                        */
+                        /* held: ApplicationComponent.txt #48 (waits for: InMemoryTipUseCase)
                         case 71: {
                             instance = new InMemoryTipUseCase(this.component.cartItemStore.get());
                             break;
                         }
+                        */
+                        /* held: ApplicationComponent.txt #47 (waits for: UpdatePaymentMethodHandler)
                         case 72: {
                             // Each payment-method handler (ids 66, 69, 72) pairs a use case over
                             // cartStore with one over cartItemStore (id 54).
                             instance = new UpdatePaymentMethodHandler(this.component.walletStore.get(), this.component.walletRepository.get());
                             break;
                         }
+                        */
+                        /* held: ApplicationComponent.txt #46 (waits for: BisuCartRemoteDataSourceImpl, UpdateCartPaymentMethodUseCase)
                         case 73: {
                             BisuCartRemoteDataSourceImpl cartRemoteDataSource = this.component.createPriceRepository();
                             instance = new UpdateCartPaymentMethodUseCase(this.component.cartStore.get(), cartRemoteDataSource);
                             break;
                         }
+                        */
+                        /* held: ApplicationComponent.txt #45 (waits for: InMemoryTipUpdateUseCase)
                         case 74: {
                             instance = new InMemoryTipUpdateUseCase(this.component.cartItemStore.get());
                             break;
                         }
+                        */
                         case 75: {
                             instance = new InitMasterpassUseCase(ApplicationComponent.createPaymentRemoteDataSource(this.component), this.component.deviceInfo.get(), this.component.applicationScope.get());
                             break;
@@ -1197,24 +1513,32 @@ public final class ApplicationComponent extends BaseComponent {
                             instance = new DeleteMasterpassCardUseCase(ApplicationComponent.createPaymentRemoteDataSource(this.component), this.component.deviceInfo.get(), this.component.sessionManager.get(), this.component.applicationScope.get());
                             break;
                         }
+                        /* held: ApplicationComponent.txt #40 (waits for: BkmGatewayHolder)
                         case 79: {
                             // BKM objects (ids 79, 81, 82) take localeStore (id 80) where the
                             // Masterpass ones take deviceInfo.
                             instance = new BkmGatewayHolder(ApplicationComponent.createPaymentRemoteDataSource(this.component), this.component.localeStore.get());
                             break;
                         }
+                        */
+                        /* held: ApplicationComponent.txt #39 (waits for: LocaleStore)
                         case 80: {
                             instance = new LocaleStore();
                             break;
                         }
+                        */
+                        /* held: ApplicationComponent.txt #38 (waits for: RegisterBkmUseCase)
                         case 81: {
                             instance = new RegisterBkmUseCase(ApplicationComponent.createPaymentRemoteDataSource(this.component), this.component.localeStore.get(), this.component.applicationScope.get());
                             break;
                         }
+                        */
+                        /* held: ApplicationComponent.txt #37 (waits for: ChangeBkmCardUseCase)
                         case 82: {
                             instance = new ChangeBkmCardUseCase(ApplicationComponent.createPaymentRemoteDataSource(this.component), this.component.localeStore.get(), this.component.applicationScope.get());
                             break;
                         }
+                        */
                         case 83: {
                             instance = new MasterpassCardsRepositoryHolder(ApplicationComponent.createPaymentRemoteDataSource(this.component));
                             break;
@@ -1239,53 +1563,67 @@ public final class ApplicationComponent extends BaseComponent {
                             instance = new MasterpassGatewayHolder(ApplicationComponent.createPaymentRemoteDataSource(this.component));
                             break;
                         }
+                        /* held: ApplicationComponent.txt #30 (waits for: ApprovalsRemoteDataSourceImpl, StateHolder)
                         case 89: {
                             instance = new StateHolder(new ApprovalsRemoteDataSourceImpl(this.component.requestFactory.get(), this.component.approvalsApi.get()));
                             break;
                         }
+                        */
                         case 90: {
                             instance = (ApprovalsApi) this.component.coreRetrofit.get().create(ApprovalsApi.class);
                             Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
+                        /* held: ApplicationComponent.txt #28 (waits for: RegisterPhoneUseCase)
                         case 91: {
                             instance = new RegisterPhoneUseCase(ApplicationComponent.createPhoneAuthenticationDataSource(this.component), this.component.loginFetcher.get());
                             break;
                         }
+                        */
                         case 92: {
                             instance = (AuthenticationApi) this.component.coreRetrofit.get().create(AuthenticationApi.class);
                             Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
+                        /* held: ApplicationComponent.txt #26 (waits for: ProfileFlowUseCase)
                         case 93: {
                             instance = new ProfileFlowUseCase(ApplicationComponent.createProfileLocalDataSource(this.component));
                             break;
                         }
+                        */
+                        /* held: ApplicationComponent.txt #25 (waits for: GetLocalProfileUseCase)
                         case 94: {
                             instance = new GetLocalProfileUseCase(ApplicationComponent.createProfileLocalDataSource(this.component));
                             break;
                         }
+                        */
+                        /* held: ApplicationComponent.txt #24 (waits for: VerifyPhoneUseCase, TrackUserPropertiesUseCase)
                         case 95: {
                             // TrackUserPropertiesUseCase is built anew here and again in case 114,
                             // each time with its own RemoteAuthenticatorImpl.
                             instance = new VerifyPhoneUseCase(ApplicationComponent.createPhoneAuthenticationDataSource(this.component), this.component.registrationFetcher.get(), new TrackUserPropertiesUseCase(this.component.contactRepository.get(), this.component.createSubscriptionStore(), this.component.coreTracker.get()));
                             break;
                         }
+                        */
+                        /* held: ApplicationComponent.txt #23 (waits for: InAppRatingLocalDataSourceImpl, UserConfigurationDataSourceImpl, GetUserConfigurationUseCase)
                         case 96: {
                             // The user-configuration and in-app-rating local sources both sit on
                             // coreStore.
                             instance = new GetUserConfigurationUseCase(ApplicationComponent.createUserConfigurationRemoteDataSource(this.component), new UserConfigurationDataSourceImpl(this.component.coreStore.get()), new InAppRatingLocalDataSourceImpl(this.component.coreStore.get()));
                             break;
                         }
+                        */
                         case 97: {
                             instance = (BisuProductsApi) this.component.coreRetrofit.get().create(BisuProductsApi.class);
                             Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
+                        /* held: ApplicationComponent.txt #21 (waits for: UpdateLocalProfileUseCase)
                         case 98: {
                             instance = new UpdateLocalProfileUseCase(ApplicationComponent.createProfileLocalDataSource(this.component));
                             break;
                         }
+                        */
                         case 99: {
                             instance = (BisuSearchApi) this.component.coreRetrofit.get().create(BisuSearchApi.class);
                             Preconditions.checkNotNullFromProvides(instance);
@@ -1346,10 +1684,12 @@ public final class ApplicationComponent extends BaseComponent {
                             instance = new SearchLocalDataSourceImpl(this.component.coreStore.get());
                             break;
                         }
+                        /* held: ApplicationComponent.txt #14 (waits for: GetContactUseCase)
                         case 105: {
                             instance = new GetContactUseCase(ApplicationComponent.createConfigurationLocalDataSource(this.component));
                             break;
                         }
+                        */
                         case 106: {
                             instance = (SupportApi) this.component.coreRetrofit.get().create(SupportApi.class);
                             Preconditions.checkNotNullFromProvides(instance);
@@ -1365,29 +1705,36 @@ public final class ApplicationComponent extends BaseComponent {
                             Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
+                        /* held: ApplicationComponent.txt #10 (waits for: ResendPhoneUseCase)
                         case 109: {
                             instance = new ResendPhoneUseCase(ApplicationComponent.createPhoneAuthenticationDataSource(this.component), this.component.registrationFetcher.get());
                             break;
                         }
+                        */
                         case 110: {
                             instance = (ContactApi) this.component.coreRetrofit.get().create(ContactApi.class);
                             Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
+                        /* held: ApplicationComponent.txt #8 (waits for: ServiceHolder, SourceWrapper)
                         case 111: {
                             // ServiceHolder reaches apiRouter only through a SourceWrapper.
                             instance = new ServiceHolder(new SourceWrapper(this.component.apiRouter.get()));
                             break;
                         }
+                        */
                         case 112: {
                             instance = (LmdProductsApi) this.component.coreRetrofit.get().create(LmdProductsApi.class);
                             Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
+                        /* held: ApplicationComponent.txt #6 (waits for: ConfigurationSource)
                         case 113: {
                             instance = new ConfigurationSource(ApplicationComponent.createUserConfigurationRemoteDataSource(this.component));
                             break;
                         }
+                        */
+                        /* held: ApplicationComponent.txt #5 (waits for: EmptyCartUseCase, ConfigurationRemoteDataSourceImpl, RemoteConfigFetcher, TrackUserPropertiesUseCase, ...)
                         case 114: {
                             // The four startup fixers are passed in this order: remote config,
                             // cart, Masterpass, addresses. The cart fixer builds its own
@@ -1396,11 +1743,13 @@ public final class ApplicationComponent extends BaseComponent {
                             instance = new StartApplicationUseCase(this.component.createSubscriptionStore(), new ConfigurationRemoteDataSourceImpl(this.component.requestFactory.get(), this.component.configurationApi.get()), ApplicationComponent.createConfigurationLocalDataSource(this.component), this.component.configurationRepository.get(), new TrackUserPropertiesUseCase(this.component.contactRepository.get(), this.component.createSubscriptionStore(), this.component.coreTracker.get()), this.component.deepLinkRouter.get(), setOf(new RemoteConfigFetcher(), new FixCartDataCorruption(this.component.subscriptionRepository.get(), this.component.createLocaleStore(), new EmptyCartUseCase(this.component.cartStore.get(), this.component.createPriceRepository())), new FixMasterpassDataCorruption(this.component.sessionManager.get()), new FixAddressesDataCorruption(this.component.createCoreAddressesLocalDataSource())));
                             break;
                         }
+                        */
                         case 115: {
                             instance = (ConfigurationApi) this.component.coreRetrofit.get().create(ConfigurationApi.class);
                             Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
+                        /* held: ApplicationComponent.txt #3 (waits for: LegacyServiceMigration, AppMigrator, MigrationStep)
                         case 116: {
                             LegacyServiceMigration migration = this.component.cityRepository.get();
                             // The migrator gets a one-element set holding only
@@ -1410,10 +1759,13 @@ public final class ApplicationComponent extends BaseComponent {
                             instance = new AppMigrator(migrations, new AppMigratorPreferencesImpl(this.component.coreStore.get()));
                             break;
                         }
+                        */
+                        /* held: ApplicationComponent.txt #2 (waits for: EmptyCartUseCase, LegacyServiceMigration)
                         case 117: {
                             instance = new LegacyServiceMigration(this.component.subscriptionRepository.get(), new EmptyCartUseCase(this.component.cartStore.get(), this.component.createPriceRepository()));
                             break;
                         }
+                        */
                         case 118: {
                             instance = (BisuActionApi) this.component.coreRetrofit.get().create(BisuActionApi.class);
                             Preconditions.checkNotNullFromProvides(instance);

@@ -1,79 +1,225 @@
 package app.di.component;
 
+/* held: FragmentInjectorImpl.txt #146 (waits for: BisuCategoryDetailFragment)
 import app.category3.BisuCategoryDetailFragment;
+*/
+/* held: FragmentInjectorImpl.txt #145 (waits for: InvoiceInfosFragment)
 import app.catalog.InvoiceInfosFragment;
+*/
+/* held: FragmentInjectorImpl.txt #144 (waits for: BisuHomeLegacyServicesFragment)
 import app.home.BisuHomeLegacyServicesFragment;
+*/
+/* held: FragmentInjectorImpl.txt #143 (waits for: HomeAllServicesFragment)
 import app.hilt.home.HomeAllServicesFragment;
+*/
+/* held: FragmentInjectorImpl.txt #142 (waits for: ProfileAddressesFragment)
 import bisu.profile.addresses.ProfileAddressesFragment;
+*/
+/* held: FragmentInjectorImpl.txt #141 (waits for: CampaignListFragment)
 import app.ui.base.CampaignListFragment;
+*/
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+/* held: FragmentInjectorImpl.txt #140 (waits for: HomeNoneServiceFragment)
 import velbevio.HomeNoneServiceFragment;
+*/
+/* held: FragmentInjectorImpl.txt #139 (waits for: BisuAddressLocationConfirmationFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.address.BisuAddressLocationConfirmationFragment;
+*/
+/* held: FragmentInjectorImpl.txt #138 (waits for: BisuTemporaryAddressFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.address.temporary.BisuTemporaryAddressFragment;
+*/
+/* held: FragmentInjectorImpl.txt #137 (waits for: BisuCreateAccountSuccessFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.auth.info.BisuCreateAccountSuccessFragment;
+*/
+/* held: FragmentInjectorImpl.txt #136 (waits for: BisuPhoneAuthenticationFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.auth.phoneauthentication.BisuPhoneAuthenticationFragment;
+*/
+/* held: FragmentInjectorImpl.txt #135 (waits for: BisuPhoneVerificationFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.auth.phoneverification.BisuPhoneVerificationFragment;
+*/
+/* held: FragmentInjectorImpl.txt #134 (waits for: BisuVerificationCodeNotReceivedDialogFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.auth.verificationcodenotreceived.BisuVerificationCodeNotReceivedDialogFragment;
+*/
+/* held: FragmentInjectorImpl.txt #133 (waits for: BisuWorkingHoursDialog)
 import tr.com.selrerix.app.bisu.presentation.screen.brands.workinghours.BisuWorkingHoursDialog;
+*/
+/* held: FragmentInjectorImpl.txt #132 (waits for: BisuApplyPromoCodeDialogFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.campaigns.applypromocode.BisuApplyPromoCodeDialogFragment;
+*/
+/* held: FragmentInjectorImpl.txt #131 (waits for: BisuCampaignDetailFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.campaigns.campaignDetail.BisuCampaignDetailFragment;
+*/
+/* held: FragmentInjectorImpl.txt #130 (waits for: BisuCampaignsFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.campaigns.campaigns.BisuCampaignsFragment;
+*/
+/* held: FragmentInjectorImpl.txt #129 (waits for: BisuLansaTraFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.cart.campaigns.BisuLansaTraFragment;
+*/
+/* held: FragmentInjectorImpl.txt #128 (waits for: BisuCartFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.cart.cart.BisuCartFragment;
+*/
+/* held: FragmentInjectorImpl.txt #127 (waits for: BisuCheckoutFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.cart.checkout.BisuCheckoutFragment;
+*/
+/* held: FragmentInjectorImpl.txt #126 (waits for: BisuDepositWizardFinalFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.cart.deposit.BisuDepositWizardFinalFragment;
+*/
+/* held: FragmentInjectorImpl.txt #125 (waits for: BisuDepositWizardIntroFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.cart.deposit.BisuDepositWizardIntroFragment;
+*/
+/* held: FragmentInjectorImpl.txt #124 (waits for: BisuDepositWizardSelectionFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.cart.deposit.BisuDepositWizardSelectionFragment;
+*/
+/* held: FragmentInjectorImpl.txt #123 (waits for: BisuDiscountOnTargetPriceDialog)
 import tr.com.selrerix.app.bisu.presentation.screen.cart.discount_on_target_price_dialog.BisuDiscountOnTargetPriceDialog;
+*/
+/* held: FragmentInjectorImpl.txt #122 (waits for: BisuDiscountedProductDialog)
 import tr.com.selrerix.app.bisu.presentation.screen.cart.discounted_product.BisuDiscountedProductDialog;
+*/
+/* held: FragmentInjectorImpl.txt #121 (waits for: BisuCartInvoiceInfoSelectionDialogFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.cart.invoiceInfo.BisuCartInvoiceInfoSelectionDialogFragment;
+*/
+/* held: FragmentInjectorImpl.txt #120 (waits for: BisuMinOrderAmountDialog)
 import tr.com.selrerix.app.bisu.presentation.screen.cart.min_order_amount_dialog.BisuMinOrderAmountDialog;
+*/
+/* held: FragmentInjectorImpl.txt #119 (waits for: BisuOrderResultFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.cart.orderresult.BisuOrderResultFragment;
+*/
+/* held: FragmentInjectorImpl.txt #118 (waits for: BisuSlotsDialogFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.cart.slots.BisuSlotsDialogFragment;
+*/
+/* held: FragmentInjectorImpl.txt #117 (waits for: BisuTipsFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.cart.tip.BisuTipsFragment;
+*/
+/* held: FragmentInjectorImpl.txt #116 (waits for: BisuCategoriesFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.category.BisuCategoriesFragment;
+*/
+/* held: FragmentInjectorImpl.txt #115 (waits for: BisuHomeFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.home.home.BisuHomeFragment;
+*/
+/* held: FragmentInjectorImpl.txt #114 (waits for: BisuAddressSelectionDialog)
 import tr.com.selrerix.app.bisu.presentation.screen.home.home.address.BisuAddressSelectionDialog;
+*/
+/* held: FragmentInjectorImpl.txt #113 (waits for: BisuIntroFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.intro.BisuIntroFragment;
+*/
+/* held: FragmentInjectorImpl.txt #112 (waits for: LmdProductDetailFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.lmd.product.detail.LmdProductDetailFragment;
+*/
+/* held: FragmentInjectorImpl.txt #111 (waits for: BisuPaymentMethodsFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.payment.BisuPaymentMethodsFragment;
+*/
+/* held: FragmentInjectorImpl.txt #110 (waits for: BisuTaldetraFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.payment.masterpass.m3d.BisuTaldetraFragment;
+*/
+/* held: FragmentInjectorImpl.txt #109 (waits for: BisuMasterpassOtpDialogFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.payment.masterpass.otp.BisuMasterpassOtpDialogFragment;
+*/
+/* held: FragmentInjectorImpl.txt #108 (waits for: BisuMasterpassRegisterCardDialogFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.payment.masterpass.register.BisuMasterpassRegisterCardDialogFragment;
+*/
+/* held: FragmentInjectorImpl.txt #107 (waits for: GalratorApprovalsDialogFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.payment.galrator.approvals.GalratorApprovalsDialogFragment;
+*/
+/* held: FragmentInjectorImpl.txt #106 (waits for: BisuPaymentMethodSelectionFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.payment.selection.BisuPaymentMethodSelectionFragment;
+*/
+/* held: FragmentInjectorImpl.txt #105 (waits for: BisuPostOrderActionsFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.post_order_actions.BisuPostOrderActionsFragment;
+*/
+/* held: FragmentInjectorImpl.txt #104 (waits for: BisuCheckoutTipFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.post_order_actions.payment.BisuCheckoutTipFragment;
+*/
+/* held: FragmentInjectorImpl.txt #103 (waits for: BisuTipPaymentMethodSelectionFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.post_order_actions.payment.selection.BisuTipPaymentMethodSelectionFragment;
+*/
+/* held: FragmentInjectorImpl.txt #102 (waits for: BisuProductDetailFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.product.detail.BisuProductDetailFragment;
+*/
+/* held: FragmentInjectorImpl.txt #101 (waits for: BisuCreateAddressInfoFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addresses.info.BisuCreateAddressInfoFragment;
+*/
+/* held: FragmentInjectorImpl.txt #100 (waits for: BisuProfileNewAddressMapFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addresses.map.BisuProfileNewAddressMapFragment;
+*/
+/* held: FragmentInjectorImpl.txt #99 (waits for: BisuProfileSingleAddressFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addresses.single.BisuProfileSingleAddressFragment;
+*/
+/* held: FragmentInjectorImpl.txt #98 (waits for: BisuAddressSymbolSelectionDialog)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addresses.single.symbol.BisuAddressSymbolSelectionDialog;
+*/
+/* held: FragmentInjectorImpl.txt #97 (waits for: BisuAddressesAndInvoiceInfosFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addressesandinvoices.BisuAddressesAndInvoiceInfosFragment;
+*/
+/* held: FragmentInjectorImpl.txt #96 (waits for: BisuCreateInvoiceInfoFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addressesandinvoices.invoiceInfos.create.BisuCreateInvoiceInfoFragment;
+*/
+/* held: FragmentInjectorImpl.txt #95 (waits for: BisuAppSettingsFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.appsettings.BisuAppSettingsFragment;
+*/
+/* held: FragmentInjectorImpl.txt #94 (waits for: BisuGeneralInformationFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.generalinformation.BisuGeneralInformationFragment;
+*/
+/* held: FragmentInjectorImpl.txt #93 (waits for: BisuProfileInfoFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.info.BisuProfileInfoFragment;
+*/
+/* held: FragmentInjectorImpl.txt #92 (waits for: BisuProfileDeleteAccountFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.info.deleteAccount.BisuProfileDeleteAccountFragment;
+*/
+/* held: FragmentInjectorImpl.txt #91 (waits for: BisuOrdersFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.orders.BisuOrdersFragment;
+*/
+/* held: FragmentInjectorImpl.txt #90 (waits for: BisuOrderDetailFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.orders.order.detail.BisuOrderDetailFragment;
+*/
+/* held: FragmentInjectorImpl.txt #89 (waits for: BisuProfilePaymentMethodsFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.paymentmethods.BisuProfilePaymentMethodsFragment;
+*/
+/* held: FragmentInjectorImpl.txt #88 (waits for: BisuProfilePrepaidPackagesFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.prepaid.BisuProfilePrepaidPackagesFragment;
+*/
+/* held: FragmentInjectorImpl.txt #87 (waits for: BisuSupportFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.support.BisuSupportFragment;
+*/
+/* held: FragmentInjectorImpl.txt #86 (waits for: BisuSupportFAQFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.support.faq.BisuSupportFAQFragment;
+*/
+/* held: FragmentInjectorImpl.txt #85 (waits for: BisuSupportOrderCategoriesDialog)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.support.ordercategories.BisuSupportOrderCategoriesDialog;
+*/
+/* held: FragmentInjectorImpl.txt #84 (waits for: BisuSupportOrderRequestDialog)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.support.request.BisuSupportOrderRequestDialog;
+*/
+/* held: FragmentInjectorImpl.txt #83 (waits for: BisuRepeatOrderFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.repeat.order.BisuRepeatOrderFragment;
+*/
+/* held: FragmentInjectorImpl.txt #82 (waits for: BisuRepeatOrderDetailDialog)
 import tr.com.selrerix.app.bisu.presentation.screen.repeat.order.detail.BisuRepeatOrderDetailDialog;
+*/
+/* held: FragmentInjectorImpl.txt #81 (waits for: SplashFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.splash.SplashFragment;
+*/
+/* held: FragmentInjectorImpl.txt #80 (waits for: BisuTutorialDialogFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.tutorial.BisuTutorialDialogFragment;
+*/
+/* held: FragmentInjectorImpl.txt #79 (waits for: BisuVendorsFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.vendors.BisuVendorsFragment;
+*/
+/* held: FragmentInjectorImpl.txt #78 (waits for: BisuVendorDetailFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.vendors.vendordetail.BisuVendorDetailFragment;
+*/
+/* held: FragmentInjectorImpl.txt #77 (waits for: BisuWebViewFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.webview.BisuWebViewFragment;
+*/
+/* held: FragmentInjectorImpl.txt #76 (waits for: PdfViewerFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.webview.pdf.PdfViewerFragment;
+*/
+/* held: FragmentInjectorImpl.txt #75 (waits for: BisuObtaRenFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.obtaren.BisuObtaRenFragment;
+*/
+/* held: FragmentInjectorImpl.txt #74 (waits for: DebugEnvironmentDialogFragment)
 import tr.com.selrerix.app.env.DebugEnvironmentDialogFragment;
+*/
 
 /**
  * Fills the @Inject fields of each listed fragment and dialog (localized texts, tracker and the
@@ -128,133 +274,183 @@ public final class FragmentInjectorImpl
    * two fragments share one tracker depends on how that provider is scoped in the application
    * component.
    */
+  /* held: FragmentInjectorImpl.txt #73 (waits for: BisuTaldetraFragment)
   @Override
   public void injectBisuTaldetraFragment(BisuTaldetraFragment bisuTaldetraFragment) {
     bindings.injectMembers(bisuTaldetraFragment);
   }
+  */
 
+  /* held: FragmentInjectorImpl.txt #72 (waits for: GalratorApprovalsDialogFragment)
   @Override
   public void injectGalratorApprovalsDialogFragment(GalratorApprovalsDialogFragment galratorApprovalsDialogFragment) {
     bindings.injectMembers(galratorApprovalsDialogFragment);
   }
+  */
 
   /**
    * Besides the tracker and texts, the debug dialog's legacyHelper comes from the session store.
    */
+  /* held: FragmentInjectorImpl.txt #71 (waits for: DebugEnvironmentDialogFragment)
   @Override
   public void injectDebugEnvironmentDialogFragment(DebugEnvironmentDialogFragment debugEnvironmentDialogFragment) {
     bindings.injectMembers(debugEnvironmentDialogFragment);
   }
+  */
 
+  /* held: FragmentInjectorImpl.txt #70 (waits for: BisuObtaRenFragment)
   @Override
   public void injectBisuObtaRenFragment(BisuObtaRenFragment bisuObtaRenFragment) {
     bindings.injectMembers(bisuObtaRenFragment);
   }
+  */
 
+  /* held: FragmentInjectorImpl.txt #69 (waits for: BisuAddressSymbolSelectionDialog)
   @Override
   public void injectBisuAddressSymbolSelectionDialog(BisuAddressSymbolSelectionDialog bisuAddressSymbolSelectionDialog) {
     bindings.injectMembers(bisuAddressSymbolSelectionDialog);
   }
+  */
 
+  /* held: FragmentInjectorImpl.txt #68 (waits for: BisuTipPaymentMethodSelectionFragment)
   @Override
   public void injectBisuTipPaymentMethodSelectionFragment(BisuTipPaymentMethodSelectionFragment bisuTipPaymentMethodSelectionFragment) {
     bindings.injectMembers(bisuTipPaymentMethodSelectionFragment);
   }
+  */
 
+  /* held: FragmentInjectorImpl.txt #67 (waits for: BisuPaymentMethodsFragment)
   @Override
   public void injectBisuPaymentMethodsFragment(BisuPaymentMethodsFragment bisuPaymentMethodsFragment) {
     bindings.injectMembers(bisuPaymentMethodsFragment);
   }
+  */
 
+  /* held: FragmentInjectorImpl.txt #66 (waits for: BisuProfilePrepaidPackagesFragment)
   @Override
   public void injectBisuProfilePrepaidPackagesFragment(BisuProfilePrepaidPackagesFragment bisuProfilePrepaidPackagesFragment) {
     bindings.injectMembers(bisuProfilePrepaidPackagesFragment);
   }
+  */
 
+  /* held: FragmentInjectorImpl.txt #65 (waits for: BisuAppSettingsFragment)
   @Override
   public void injectBisuAppSettingsFragment(BisuAppSettingsFragment bisuAppSettingsFragment) {
     bindings.injectMembers(bisuAppSettingsFragment);
   }
+  */
 
+  /* held: FragmentInjectorImpl.txt #64 (waits for: LmdProductDetailFragment)
   @Override
   public void injectLmdProductDetailFragment(LmdProductDetailFragment lmdProductDetailFragment) {
     bindings.injectMembers(lmdProductDetailFragment);
   }
+  */
 
+  /* held: FragmentInjectorImpl.txt #63 (waits for: BisuOrderResultFragment)
   @Override
   public void injectBisuOrderResultFragment(BisuOrderResultFragment bisuOrderResultFragment) {
     bindings.injectMembers(bisuOrderResultFragment);
   }
+  */
 
+  /* held: FragmentInjectorImpl.txt #62 (waits for: BisuAddressesAndInvoiceInfosFragment)
   @Override
   public void injectBisuAddressesAndInvoiceInfosFragment(BisuAddressesAndInvoiceInfosFragment bisuAddressesAndInvoiceInfosFragment) {
     bindings.injectMembers(bisuAddressesAndInvoiceInfosFragment);
   }
+  */
 
+  /* held: FragmentInjectorImpl.txt #61 (waits for: BisuHomeFragment)
   @Override
   public void injectBisuHomeFragment(BisuHomeFragment bisuHomeFragment) {
     bindings.injectMembers(bisuHomeFragment);
   }
+  */
 
+  /* held: FragmentInjectorImpl.txt #60 (waits for: BisuCampaignDetailFragment)
   @Override
   public void injectBisuCampaignDetailFragment(BisuCampaignDetailFragment bisuCampaignDetailFragment) {
     bindings.injectMembers(bisuCampaignDetailFragment);
   }
+  */
 
+  /* held: FragmentInjectorImpl.txt #59 (waits for: BisuRepeatOrderDetailDialog)
   @Override
   public void injectBisuRepeatOrderDetailDialog(BisuRepeatOrderDetailDialog bisuRepeatOrderDetailDialog) {
     bindings.injectMembers(bisuRepeatOrderDetailDialog);
   }
+  */
 
+  /* held: FragmentInjectorImpl.txt #58 (waits for: BisuProductDetailFragment)
   @Override
   public void injectBisuProductDetailFragment(BisuProductDetailFragment bisuProductDetailFragment) {
     bindings.injectMembers(bisuProductDetailFragment);
   }
+  */
 
+  /* held: FragmentInjectorImpl.txt #57 (waits for: SplashFragment)
   @Override
   public void injectSplashFragment(SplashFragment splashFragment) {
     bindings.injectMembers(splashFragment);
   }
+  */
 
+  /* held: FragmentInjectorImpl.txt #56 (waits for: BisuCreateInvoiceInfoFragment)
   @Override
   public void injectBisuCreateInvoiceInfoFragment(BisuCreateInvoiceInfoFragment bisuCreateInvoiceInfoFragment) {
     bindings.injectMembers(bisuCreateInvoiceInfoFragment);
   }
+  */
 
+  /* held: FragmentInjectorImpl.txt #55 (waits for: BisuAddressSelectionDialog)
   @Override
   public void injectBisuAddressSelectionDialog(BisuAddressSelectionDialog bisuAddressSelectionDialog) {
     bindings.injectMembers(bisuAddressSelectionDialog);
   }
+  */
 
+  /* held: FragmentInjectorImpl.txt #54 (waits for: BisuDepositWizardSelectionFragment)
   @Override
   public void injectBisuDepositWizardSelectionFragment(BisuDepositWizardSelectionFragment bisuDepositWizardSelectionFragment) {
     bindings.injectMembers(bisuDepositWizardSelectionFragment);
   }
+  */
 
+  /* held: FragmentInjectorImpl.txt #53 (waits for: BisuCartFragment)
   @Override
   public void injectBisuCartFragment(BisuCartFragment bisuCartFragment) {
     bindings.injectMembers(bisuCartFragment);
   }
+  */
 
+  /* held: FragmentInjectorImpl.txt #52 (waits for: BisuWebViewFragment)
   @Override
   public void injectBisuWebViewFragment(BisuWebViewFragment bisuWebViewFragment) {
     bindings.injectMembers(bisuWebViewFragment);
   }
+  */
 
+  /* held: FragmentInjectorImpl.txt #51 (waits for: BisuCheckoutTipFragment)
   @Override
   public void injectBisuCheckoutTipFragment(BisuCheckoutTipFragment bisuCheckoutTipFragment) {
     bindings.injectMembers(bisuCheckoutTipFragment);
   }
+  */
 
+  /* held: FragmentInjectorImpl.txt #50 (waits for: BisuSupportFAQFragment)
   @Override
   public void injectBisuSupportFAQFragment(BisuSupportFAQFragment bisuSupportFAQFragment) {
     bindings.injectMembers(bisuSupportFAQFragment);
   }
+  */
 
+  /* held: FragmentInjectorImpl.txt #49 (waits for: BisuCategoryDetailFragment)
   @Override
   public void injectCategoryDetailFragment(BisuCategoryDetailFragment categoryDetailFragment) {
     bindings.injectMembers(categoryDetailFragment);
   }
+  */
 
   /**
    * Left empty because no per-fragment resources are acquired here, so there is nothing to release
@@ -282,243 +478,339 @@ public final class FragmentInjectorImpl
     return fragmentComponentBuilder.viewModelBuilder();
   }
 
+  /* held: FragmentInjectorImpl.txt #48 (waits for: HomeAllServicesFragment)
   @Override
   public void injectHomeAllServicesFragment(HomeAllServicesFragment homeAllServicesFragment) {
     bindings.injectMembers(homeAllServicesFragment);
   }
+  */
 
+  /* held: FragmentInjectorImpl.txt #47 (waits for: BisuTutorialDialogFragment)
   @Override
   public void injectBisuTutorialDialogFragment(BisuTutorialDialogFragment bisuTutorialDialogFragment) {
     bindings.injectMembers(bisuTutorialDialogFragment);
   }
+  */
 
+  /* held: FragmentInjectorImpl.txt #46 (waits for: BisuVendorDetailFragment)
   @Override
   public void injectBisuVendorDetailFragment(BisuVendorDetailFragment bisuVendorDetailFragment) {
     bindings.injectMembers(bisuVendorDetailFragment);
   }
+  */
 
+  /* held: FragmentInjectorImpl.txt #45 (waits for: BisuVerificationCodeNotReceivedDialogFragment)
   @Override
   public void injectBisuVerificationCodeNotReceivedDialogFragment(BisuVerificationCodeNotReceivedDialogFragment bisuVerificationCodeNotReceivedDialogFragment) {
     bindings.injectMembers(bisuVerificationCodeNotReceivedDialogFragment);
   }
+  */
 
+  /* held: FragmentInjectorImpl.txt #44 (waits for: BisuCheckoutFragment)
   @Override
   public void injectBisuCheckoutFragment(BisuCheckoutFragment bisuCheckoutFragment) {
     bindings.injectMembers(bisuCheckoutFragment);
   }
+  */
 
+  /* held: FragmentInjectorImpl.txt #43 (waits for: BisuCategoriesFragment)
   @Override
   public void injectBisuCategoriesFragment(BisuCategoriesFragment bisuCategoriesFragment) {
     bindings.injectMembers(bisuCategoriesFragment);
   }
+  */
 
+  /* held: FragmentInjectorImpl.txt #42 (waits for: PdfViewerFragment)
   @Override
   public void injectPdfViewerFragment(PdfViewerFragment pdfViewerFragment) {
     bindings.injectMembers(pdfViewerFragment);
   }
+  */
 
+  /* held: FragmentInjectorImpl.txt #41 (waits for: BisuRepeatOrderFragment)
   @Override
   public void injectBisuRepeatOrderFragment(BisuRepeatOrderFragment bisuRepeatOrderFragment) {
     bindings.injectMembers(bisuRepeatOrderFragment);
   }
+  */
 
+  /* held: FragmentInjectorImpl.txt #40 (waits for: BisuWorkingHoursDialog)
   @Override
   public void injectBisuWorkingHoursDialog(BisuWorkingHoursDialog bisuWorkingHoursDialog) {
     bindings.injectMembers(bisuWorkingHoursDialog);
   }
+  */
 
+  /* held: FragmentInjectorImpl.txt #39 (waits for: InvoiceInfosFragment)
   @Override
   public void injectInvoiceInfosFragment(InvoiceInfosFragment invoiceInfosFragment) {
     bindings.injectMembers(invoiceInfosFragment);
   }
+  */
 
+  /* held: FragmentInjectorImpl.txt #38 (waits for: BisuSupportFragment)
   @Override
   public void injectBisuSupportFragment(BisuSupportFragment bisuSupportFragment) {
     bindings.injectMembers(bisuSupportFragment);
   }
+  */
 
+  /* held: FragmentInjectorImpl.txt #37 (waits for: BisuMinOrderAmountDialog)
   @Override
   public void injectBisuMinOrderAmountDialog(BisuMinOrderAmountDialog bisuMinOrderAmountDialog) {
     bindings.injectMembers(bisuMinOrderAmountDialog);
   }
+  */
 
+  /* held: FragmentInjectorImpl.txt #36 (waits for: BisuOrdersFragment)
   @Override
   public void injectBisuOrdersFragment(BisuOrdersFragment bisuOrdersFragment) {
     bindings.injectMembers(bisuOrdersFragment);
   }
+  */
 
+  /* held: FragmentInjectorImpl.txt #35 (waits for: BisuSupportOrderRequestDialog)
   @Override
   public void injectBisuSupportOrderRequestDialog(BisuSupportOrderRequestDialog bisuSupportOrderRequestDialog) {
     bindings.injectMembers(bisuSupportOrderRequestDialog);
   }
+  */
 
+  /* held: FragmentInjectorImpl.txt #34 (waits for: BisuIntroFragment)
   @Override
   public void injectBisuIntroFragment(BisuIntroFragment bisuIntroFragment) {
     bindings.injectMembers(bisuIntroFragment);
   }
+  */
 
+  /* held: FragmentInjectorImpl.txt #33 (waits for: BisuCampaignsFragment)
   @Override
   public void injectBisuCampaignsFragment(BisuCampaignsFragment bisuCampaignsFragment) {
     bindings.injectMembers(bisuCampaignsFragment);
   }
+  */
 
+  /* held: FragmentInjectorImpl.txt #32 (waits for: BisuProfileInfoFragment)
   @Override
   public void injectBisuProfileInfoFragment(BisuProfileInfoFragment bisuProfileInfoFragment) {
     bindings.injectMembers(bisuProfileInfoFragment);
   }
+  */
 
+  /* held: FragmentInjectorImpl.txt #31 (waits for: BisuAddressLocationConfirmationFragment)
   @Override
   public void injectBisuAddressLocationConfirmationFragment(BisuAddressLocationConfirmationFragment bisuAddressLocationConfirmationFragment) {
     bindings.injectMembers(bisuAddressLocationConfirmationFragment);
   }
+  */
 
+  /* held: FragmentInjectorImpl.txt #30 (waits for: BisuGeneralInformationFragment)
   @Override
   public void injectBisuGeneralInformationFragment(BisuGeneralInformationFragment bisuGeneralInformationFragment) {
     bindings.injectMembers(bisuGeneralInformationFragment);
   }
+  */
 
+  /* held: FragmentInjectorImpl.txt #29 (waits for: BisuPostOrderActionsFragment)
   @Override
   public void injectBisuPostOrderActionsFragment(BisuPostOrderActionsFragment bisuPostOrderActionsFragment) {
     bindings.injectMembers(bisuPostOrderActionsFragment);
   }
+  */
 
+  /* held: FragmentInjectorImpl.txt #28 (waits for: BisuMasterpassRegisterCardDialogFragment)
   @Override
   public void injectBisuMasterpassRegisterCardDialogFragment(BisuMasterpassRegisterCardDialogFragment bisuMasterpassRegisterCardDialogFragment) {
     bindings.injectMembers(bisuMasterpassRegisterCardDialogFragment);
   }
+  */
 
+  /* held: FragmentInjectorImpl.txt #27 (waits for: BisuApplyPromoCodeDialogFragment)
   @Override
   public void injectBisuApplyPromoCodeDialogFragment(BisuApplyPromoCodeDialogFragment bisuApplyPromoCodeDialogFragment) {
     bindings.injectMembers(bisuApplyPromoCodeDialogFragment);
   }
+  */
 
+  /* held: FragmentInjectorImpl.txt #26 (waits for: HomeNoneServiceFragment)
   @Override
   public void injectHomeNoneServiceFragment(HomeNoneServiceFragment homeNoneServiceFragment) {
     bindings.injectMembers(homeNoneServiceFragment);
   }
+  */
 
+  /* held: FragmentInjectorImpl.txt #25 (waits for: BisuVendorsFragment)
   @Override
   public void injectBisuVendorsFragment(BisuVendorsFragment bisuVendorsFragment) {
     bindings.injectMembers(bisuVendorsFragment);
   }
+  */
 
+  /* held: FragmentInjectorImpl.txt #24 (waits for: BisuPhoneAuthenticationFragment)
   @Override
   public void injectBisuPhoneAuthenticationFragment(BisuPhoneAuthenticationFragment bisuPhoneAuthenticationFragment) {
     bindings.injectMembers(bisuPhoneAuthenticationFragment);
   }
+  */
 
+  /* held: FragmentInjectorImpl.txt #23 (waits for: BisuTemporaryAddressFragment)
   @Override
   public void injectBisuTemporaryAddressFragment(BisuTemporaryAddressFragment bisuTemporaryAddressFragment) {
     bindings.injectMembers(bisuTemporaryAddressFragment);
   }
+  */
 
+  /* held: FragmentInjectorImpl.txt #22 (waits for: BisuProfilePaymentMethodsFragment)
   @Override
   public void injectBisuProfilePaymentMethodsFragment(BisuProfilePaymentMethodsFragment bisuProfilePaymentMethodsFragment) {
     bindings.injectMembers(bisuProfilePaymentMethodsFragment);
   }
+  */
 
+  /* held: FragmentInjectorImpl.txt #21 (waits for: BisuDepositWizardIntroFragment)
   @Override
   public void injectBisuDepositWizardIntroFragment(BisuDepositWizardIntroFragment bisuDepositWizardIntroFragment) {
     bindings.injectMembers(bisuDepositWizardIntroFragment);
   }
+  */
 
+  /* held: FragmentInjectorImpl.txt #20 (waits for: CampaignListFragment)
   @Override
   public void injectCampaignListFragment(CampaignListFragment campaignListFragment) {
     bindings.injectMembers(campaignListFragment);
   }
+  */
 
+  /* held: FragmentInjectorImpl.txt #19 (waits for: BisuCreateAddressInfoFragment)
   @Override
   public void injectBisuCreateAddressInfoFragment(BisuCreateAddressInfoFragment bisuCreateAddressInfoFragment) {
     bindings.injectMembers(bisuCreateAddressInfoFragment);
   }
+  */
 
+  /* held: FragmentInjectorImpl.txt #18 (waits for: BisuDepositWizardFinalFragment)
   @Override
   public void injectBisuDepositWizardFinalFragment(BisuDepositWizardFinalFragment bisuDepositWizardFinalFragment) {
     bindings.injectMembers(bisuDepositWizardFinalFragment);
   }
+  */
 
+  /* held: FragmentInjectorImpl.txt #17 (waits for: BisuCartInvoiceInfoSelectionDialogFragment)
   @Override
   public void injectBisuCartInvoiceInfoSelectionDialogFragment(BisuCartInvoiceInfoSelectionDialogFragment bisuCartInvoiceInfoSelectionDialogFragment) {
     bindings.injectMembers(bisuCartInvoiceInfoSelectionDialogFragment);
   }
+  */
 
+  /* held: FragmentInjectorImpl.txt #16 (waits for: BisuProfileNewAddressMapFragment)
   @Override
   public void injectBisuProfileNewAddressMapFragment(BisuProfileNewAddressMapFragment bisuProfileNewAddressMapFragment) {
     bindings.injectMembers(bisuProfileNewAddressMapFragment);
   }
+  */
 
+  /* held: FragmentInjectorImpl.txt #15 (waits for: BisuMasterpassOtpDialogFragment)
   @Override
   public void injectBisuMasterpassOtpDialogFragment(BisuMasterpassOtpDialogFragment bisuMasterpassOtpDialogFragment) {
     bindings.injectMembers(bisuMasterpassOtpDialogFragment);
   }
+  */
 
+  /* held: FragmentInjectorImpl.txt #14 (waits for: BisuProfileDeleteAccountFragment)
   @Override
   public void injectBisuProfileDeleteAccountFragment(BisuProfileDeleteAccountFragment bisuProfileDeleteAccountFragment) {
     bindings.injectMembers(bisuProfileDeleteAccountFragment);
   }
+  */
 
+  /* held: FragmentInjectorImpl.txt #13 (waits for: BisuPaymentMethodSelectionFragment)
   @Override
   public void injectBisuPaymentMethodSelectionFragment(BisuPaymentMethodSelectionFragment bisuPaymentMethodSelectionFragment) {
     bindings.injectMembers(bisuPaymentMethodSelectionFragment);
   }
+  */
 
+  /* held: FragmentInjectorImpl.txt #12 (waits for: BisuLansaTraFragment)
   @Override
   public void injectBisuLansaTraFragment(BisuLansaTraFragment bisuLansaTraFragment) {
     bindings.injectMembers(bisuLansaTraFragment);
   }
+  */
 
+  /* held: FragmentInjectorImpl.txt #11 (waits for: ProfileAddressesFragment)
   @Override
   public void injectProfileAddressesFragment(ProfileAddressesFragment profileAddressesFragment) {
     bindings.injectMembers(profileAddressesFragment);
   }
+  */
 
+  /* held: FragmentInjectorImpl.txt #10 (waits for: BisuCreateAccountSuccessFragment)
   @Override
   public void injectBisuCreateAccountSuccessFragment(BisuCreateAccountSuccessFragment bisuCreateAccountSuccessFragment) {
     bindings.injectMembers(bisuCreateAccountSuccessFragment);
   }
+  */
 
+  /* held: FragmentInjectorImpl.txt #9 (waits for: BisuPhoneVerificationFragment)
   @Override
   public void injectBisuPhoneVerificationFragment(BisuPhoneVerificationFragment bisuPhoneVerificationFragment) {
     bindings.injectMembers(bisuPhoneVerificationFragment);
   }
+  */
 
+  /* held: FragmentInjectorImpl.txt #8 (waits for: BisuProfileSingleAddressFragment)
   @Override
   public void injectBisuProfileSingleAddressFragment(BisuProfileSingleAddressFragment bisuProfileSingleAddressFragment) {
     bindings.injectMembers(bisuProfileSingleAddressFragment);
   }
+  */
 
+  /* held: FragmentInjectorImpl.txt #7 (waits for: BisuDiscountOnTargetPriceDialog)
   @Override
   public void injectBisuDiscountOnTargetPriceDialog(BisuDiscountOnTargetPriceDialog bisuDiscountOnTargetPriceDialog) {
     bindings.injectMembers(bisuDiscountOnTargetPriceDialog);
   }
+  */
 
+  /* held: FragmentInjectorImpl.txt #6 (waits for: BisuSupportOrderCategoriesDialog)
   @Override
   public void injectBisuSupportOrderCategoriesDialog(BisuSupportOrderCategoriesDialog bisuSupportOrderCategoriesDialog) {
     bindings.injectMembers(bisuSupportOrderCategoriesDialog);
   }
+  */
 
+  /* held: FragmentInjectorImpl.txt #5 (waits for: BisuTipsFragment)
   @Override
   public void injectBisuTipsFragment(BisuTipsFragment bisuTipsFragment) {
     bindings.injectMembers(bisuTipsFragment);
   }
+  */
 
+  /* held: FragmentInjectorImpl.txt #4 (waits for: BisuDiscountedProductDialog)
   @Override
   public void injectBisuDiscountedProductDialog(BisuDiscountedProductDialog bisuDiscountedProductDialog) {
     bindings.injectMembers(bisuDiscountedProductDialog);
   }
+  */
 
+  /* held: FragmentInjectorImpl.txt #3 (waits for: BisuSlotsDialogFragment)
   @Override
   public void injectBisuSlotsDialogFragment(BisuSlotsDialogFragment bisuSlotsDialogFragment) {
     bindings.injectMembers(bisuSlotsDialogFragment);
   }
+  */
 
+  /* held: FragmentInjectorImpl.txt #2 (waits for: BisuOrderDetailFragment)
   @Override
   public void injectBisuOrderDetailFragment(BisuOrderDetailFragment bisuOrderDetailFragment) {
     bindings.injectMembers(bisuOrderDetailFragment);
   }
+  */
 
+  /* held: FragmentInjectorImpl.txt #1 (waits for: BisuHomeLegacyServicesFragment)
   @Override
   public void injectHomeLegacyServicesFragment(BisuHomeLegacyServicesFragment homeLegacyServicesFragment) {
     bindings.injectMembers(homeLegacyServicesFragment);
   }
+  */
 }

@@ -8,6 +8,6 @@ object SplashAnalyticsLambda : Lambda<Unit>(1), (TrackableBuilder) -> Unit {
      * Sets the splash page-view logger as this trackable's page configuration.
      */
     override fun invoke(t: TrackableBuilder) {
-        t.setPageConfig(SplashLogLambda)
+        t.pageConfig(SplashLogLambda)
     }
 }

@@ -7,4 +7,7 @@ import tr.com.selrerix.app.core.domain.model.Dialog
  */
 data class BannerSnackBarViewData(
     val banner: Dialog.Banner? = null,
-)
+) {
+    /** The link of the banner's action, which its action button and label open. */
+    val actionUrl: String? get() = banner?.action?.link
+}

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import app.util.openUrl
+import app.util3.openUrl
 import ixlato.mobi.waterboyandroid.R
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
@@ -28,7 +28,7 @@ class BannerSnackbar(
     // banner still closes.
     content.onActionClick = { url ->
       dispatchDismiss(BaseTransientBottomBar.BaseCallback.DISMISS_EVENT_MANUAL)
-      runCatching { context.openUrl(url) }
+      runCatching { openUrl(context, url) }
     }
 
     // Clears the snackbar layout's default padding before the banner background and elevation are

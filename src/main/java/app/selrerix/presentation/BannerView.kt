@@ -23,9 +23,9 @@ class BannerView(
   var onCloseClick: (() -> Unit)? = null
   var onActionClick: ((String) -> Unit)? = null
 
-  override fun b() {}
+  override fun animateContentIn(delay: Int, duration: Int) {}
 
-  override fun c() {}
+  override fun animateContentOut(delay: Int, duration: Int) {}
 
   /**
    * Each assignment, null included, rebuilds the view data and binds it immediately, so the views
@@ -40,15 +40,15 @@ class BannerView(
 
   init {
     radius = context.resources.getDimension(R.dimen.margin_4)
-    binding.buttonClose.setOnClickListener { onCloseClick?.invoke() }
+    binding.closeButton.setOnClickListener { onCloseClick?.invoke() }
     // The action button and its label both forward the banner's action URL
-    binding.buttonAction.setOnClickListener {
+    binding.actionButton.setOnClickListener {
       (binding.model as? BannerSnackBarViewData)?.let { data ->
         data.actionUrl?.let { onActionClick?.invoke(it) }
       }
     }
     // Clicks do nothing when the model is missing or has no action URL.
-    binding.textViewAction.setOnClickListener {
+    binding.titleText.setOnClickListener {
       (binding.model as? BannerSnackBarViewData)?.let { data ->
         data.actionUrl?.let { onActionClick?.invoke(it) }
       }

@@ -12,6 +12,9 @@ class InAppRatingLocalDataSourceImpl(
     private val keyValueStorage: MmkvStore
 ) : InAppRatingLocalDataSource {
 
+    /** The store under this source (GetUserConfigurationUseCase writes through it). */
+    val store: MmkvStore get() = keyValueStorage
+
 
     override suspend fun getShouldInAppRatingBeShown(): Boolean {
         val storage = keyValueStorage

@@ -13,6 +13,9 @@ class UserConfigurationDataSourceImpl(
     private val keyValueStorage: MmkvStore
 ) : UserConfigurationDataSource {
 
+    /** The store under this source (GetUserConfigurationUseCase writes through it). */
+    val store: MmkvStore get() = keyValueStorage
+
     /**
      * Reads the search token from the configuration stored under USER_CONFIG. It reuses the cached
      * state flow when one exists, so later reads skip decoding.

@@ -47,19 +47,21 @@ import app.main.DialogImageLoader
 import app.main.ShowDebugEnvironmentDialog
 import app.main.observeRestartEvent
 import app.context.AppContextProvider
-import push.PushSdk
+import qo.XennSdk
 import app.push2.PushTokenHandler
 import app.params.ParamsHolder
-import pushhms.HmsPushTokenHandler
-import pushhmsparams.HmsParamsHolder
+import bp.HuaweiTokenHandler
+import app.params.ParamsHolder as HmsParamsHolder
 import app.ui.tooltip.AddressSelectionTooltipFactory
 import app.ui.tooltip.RepeatOrderTooltipFactory
 import app.tracking.TrackerHub
 import tr.com.selrerix.app.bisu.presentation.navigation.MainNavigationViewModel
+/* held until BisuLmdViewModel compiles (nothing here reads it yet)
 import tr.com.selrerix.app.bisu.presentation.screen.main.BisuLmdViewModel
+*/
 import tr.com.selrerix.app.bisu.presentation.util.ShakeHelper
 import tr.com.selrerix.app.core.domain.model.Dialog
-import tr.com.selrerix.app.library.android.helper.ViewRootHelper
+import tr.com.selrerix.app.library.android.helper.WindowManagerAccess
 import tr.com.selrerix.app.library.android.helper.observeEvent
 import app.util3.loadImage
 import app.util3.openUrl
@@ -91,7 +93,9 @@ class MainActivity : BaseActivity() {
     }
     lateinit var binding: ActivityMainBinding
     val navigationViewModel: MainNavigationViewModel by viewModels()
+    /* held until BisuLmdViewModel compiles (nothing here reads it yet)
     private val bisuLmdViewModel: BisuLmdViewModel by viewModels()
+    */
 
     private val addressTooltip by balloon<AddressSelectionTooltipFactory>()
     private val repeatOrderTooltip by balloon<RepeatOrderTooltipFactory>()
@@ -208,14 +212,14 @@ class MainActivity : BaseActivity() {
             intent.extras?.getString("via") == "xennio" -> {
                 intent.extras?.let { extras ->
                     val items = extras.keySet().map { key -> key to extras.get(key) }.toMap()
-                    PushSdk.getInstance().notificationTracker.trackOpened(items)
+                    XennSdk.getInstance().notificationTracker.trackOpened(items)
 
                     when {
                         GoogleApiAvailability.getInstance()
                             .isGooglePlayServicesAvailable(AppContextProvider.context) ==
                                 ConnectionResult.SUCCESS -> {
-                            val handler = PushSdk.plugins()
-                                .get(PushTokenHandler::class.java)
+                            val handler = XennSdk.registry()
+                                .getPlugin(PushTokenHandler::class.java)
                                 .handler
 
                             handler.invoke(ParamsHolder().apply {
@@ -230,12 +234,12 @@ class MainActivity : BaseActivity() {
                         HuaweiApiAvailability.getInstance().isHuaweiMobileServicesAvailable(
                             AppContextProvider.context
                         ) == com.huawei.hms.api.ConnectionResult.SUCCESS -> {
-                            val handler = PushSdk.plugins()
-                                .get(HmsPushTokenHandler::class.java)
+                            val handler = XennSdk.registry()
+                                .getPlugin(HuaweiTokenHandler::class.java)
                                 .handler
 
                             handler.invoke(HmsParamsHolder().apply {
-                                message = HashMap<String, String?>().also { map ->
+                                values = HashMap<String, String?>().also { map ->
                                     for (key in intent.extras!!.keySet()) {
                                         map[key] = intent.getStringExtra(key)
                                     }
@@ -371,13 +375,13 @@ class MainActivity : BaseActivity() {
                     // This lists all window roots through reflection and picks the one with focus.
                     // If the lookup throws, or no root has focus, it falls back to the activity
                     // root.
-                    val globalClass = ViewRootHelper.globalClass
+                    val globalClass = WindowManagerAccess.windowManagerGlobal
 
                     @Suppress("UNCHECKED_CAST")
                     val rootNames = globalClass.getMethod("getViewRootNames")
                         .invoke(globalClass.getMethod("getInstance").invoke(null)) as Array<String>
 
-                    rootNames.map { ViewRootHelper.fromName(it) }
+                    rootNames.map { WindowManagerAccess.findRootView(it) }
                         .firstOrNull { it.hasWindowFocus() }
                 } catch (e: Exception) {
                     Timber.e(e)

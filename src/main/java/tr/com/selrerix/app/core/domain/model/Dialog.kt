@@ -1,16 +1,20 @@
 package tr.com.selrerix.app.core.domain.model
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 
 /**
  * A dialog the app shows: mapped from the server's dialog (app.core.network.DialogMapper) or built
  * in place. MainActivity.showDialog picks the presentation by subclass. Java bindings read the
- * fields directly, hence @JvmField.
+ * fields directly, hence @JvmField. Parcelable: MainActivity gets it back from its intent after a restart.
  */
-sealed class Dialog {
+sealed class Dialog : Parcelable {
 
+    @Parcelize
     data class Message(@JvmField val message: String) : Dialog()
 
+    @Parcelize
     data class Essential(
         @JvmField val image: String? = null,
         @JvmField val title: String? = null,
@@ -21,6 +25,7 @@ sealed class Dialog {
         @JvmField val cancelOnAction: Boolean = true,
     ) : Dialog()
 
+    @Parcelize
     data class Popup(
         @JvmField val image: String? = null,
         @JvmField val title: String? = null,
@@ -31,6 +36,7 @@ sealed class Dialog {
         @JvmField val cancelOnAction: Boolean = true,
     ) : Dialog()
 
+    @Parcelize
     data class Banner(
         @JvmField val title: String? = null,
         @JvmField val message: String? = null,
@@ -41,11 +47,12 @@ sealed class Dialog {
 
     /** A button or link of a dialog; link is opened when it is tapped. */
     @Serializable
+    @Parcelize
     data class Action(
         @JvmField val text: String? = null,
         @JvmField val link: String? = null,
         @JvmField val type: ActionType? = null,
-    )
+    ) : Parcelable
 
     @Serializable
     enum class Type { ESSENTIAL, POPUP, BANNER, MESSAGE }

@@ -9,9 +9,9 @@ import androidx.lifecycle.LifecycleOwner
 class ViewGroupHolder(private val viewGroup: ViewGroup) : LifecycleEventObserver {
     private val layoutListener: ViewTreeObserver.OnGlobalLayoutListener = object :ViewTreeObserver.OnGlobalLayoutListener {
         // Starting state is read at construction; only changes from it are posted.
-        var isOpen = viewGroup.isKeyboardOpen()
+        var isOpen = viewGroup.isKeyboardVisible()
         override fun onGlobalLayout() {
-            val currentStatus = viewGroup.isKeyboardOpen()
+            val currentStatus = viewGroup.isKeyboardVisible()
             if (currentStatus != this.isOpen) {
                 val status = if (currentStatus) KeyboardStatus.OPEN else KeyboardStatus.CLOSED
                 // postValue delivers later on the main thread and keeps only the latest value when

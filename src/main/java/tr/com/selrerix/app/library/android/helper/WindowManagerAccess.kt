@@ -11,7 +11,7 @@ object WindowManagerAccess {
      * forName runs once when the object is first used and throws there if the class is absent.
      */
     @SuppressLint("PrivateApi")
-    private val windowManagerGlobal = Class.forName("android.view.WindowManagerGlobal")
+    val windowManagerGlobal = Class.forName("android.view.WindowManagerGlobal")
 
     // looks up a window's root view by name through the hidden WindowManagerGlobal
     @JvmStatic

@@ -23,7 +23,7 @@ internal class SplashFragment : HiltSplashBaseFragment<BaseLayoutBinding>(R.layo
      */
     internal val mainNavigationViewModel: MainNavigationViewModel by activityViewModels()
 
-    override fun getViewModel(): BaseViewModel = splashViewModel
+    override val viewModel: BaseViewModel get() = splashViewModel
 
     override fun onResume() {
         super.onResume()
