@@ -33,4 +33,16 @@ class LocalizedTextBindings(private val getLocalizedTextUseCase: LocalizationHel
         hint = getLocalizedTextUseCase.getString(key)
     }
 
+    fun TextView.setLocalizedHint(key: String?) {
+        hint = getLocalizedTextUseCase.getString(key)
+    }
+
+    fun TextInputLayout.setLocalizedPlaceholder(key: String?) {
+        placeholderText = getLocalizedTextUseCase.getString(key)
+    }
+
+    fun MaterialToolbar.setLocalizedSubtitle(key: String?) {
+        subtitle = getLocalizedTextUseCase.getString(key)
+    }
+
 }

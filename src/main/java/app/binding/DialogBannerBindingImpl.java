@@ -17,7 +17,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.selrerix.presentation.BannerSnackBarViewData;
 import com.lantefen.bexandroidsdk.utils.StringUtils2;
-import tr.com.selrerix.app.core.network.model.Dialog;
+import tr.com.selrerix.app.core.domain.model.Dialog;
 import ixlato.mobi.waterboyandroid.BR;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import visibility.VisibilityUtils;

@@ -154,7 +154,7 @@ public final class ProductDetailBinding2 extends ProductDetailBinding {
                     ? 0.5F : 1.0F;
             Product priceProduct = productData.getProduct();
             if (priceProduct != null) {
-                price = priceProduct.getPrice();
+                price = priceProduct.getPriceFormatted();
             } else {
                 price = null;
             }

@@ -93,7 +93,7 @@ public final class VendorItemBinding extends DetailBinding {
         if ((m & 3L) != 0 && viewModel != null) {
             // read viewModel.vendor
             Vendor viewModelVendor = viewModel.getVendor();
-            viewModelVendorMinOrder = viewModelVendor.getMinOrderAmount();
+            viewModelVendorMinOrder = viewModelVendor.getMinOrderAmountFormatted();
             if (viewModelVendorMinOrder == null) {
                 viewModelVendorMinOrder = "";
             }

@@ -22,7 +22,7 @@ inline fun ImageTarget(
         this.successConfig.successListener.javaClass
         imageView.setImageDrawable(result)
         // Runs after the drawable is set, so the action sees the new image.
-        this.successConfig.onLoaded.invoke()
+        this.successConfig.successAction.invoke()
     }
     override fun onError(error: Drawable?) {
         imageView.setImageDrawable(error)

@@ -18,4 +18,9 @@ class ImageRequestBuilder {
     var successListener: () -> Unit = {}
     var errorListener: () -> Unit = {}
     var successAction: () -> Unit = {}
+
+    // the setters the binding classes call
+    fun setPlaceholder(drawable: Drawable?) { placeholderDrawable = drawable }
+    fun setError(drawable: Drawable?) { errorDrawable = drawable }
+    fun setFallbackRes(resId: Int) { fallbackResId = resId }
 }
