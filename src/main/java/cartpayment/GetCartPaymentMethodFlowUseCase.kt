@@ -31,8 +31,8 @@ class GetCartPaymentMethodFlowUseCase(
         val card = cardList.find { it.id == originalMethod.cardId } ?: return@combine null
         // Keeps the last six characters, e.g. "589004******1234" gives "**1234".
         val cardNumber = card.maskedPan.takeLast(6)
-        val active = card.status.isActive
-        originalMethod.copy(cardNumber = cardNumber, title = card.name, isActive = active)
+        val active = card.status.isDebit
+        originalMethod.copy(cardBin = cardNumber, cardName = card.name, isDebit = active)
     }.mapLatest { it }
 
 }

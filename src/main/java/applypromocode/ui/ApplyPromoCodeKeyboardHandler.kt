@@ -3,7 +3,7 @@ package applypromocode.ui
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import tr.com.selrerix.app.bisu.presentation.screen.campaigns.applypromocode.BisuApplyPromoCodeDialogFragment
-import tr.com.selrerix.app.library.android.helper.KeyboardState
+import tr.com.selrerix.app.library.android.helper.KeyboardStatus as KeyboardState
 
 class ApplyPromoCodeKeyboardHandler(val fragment: BisuApplyPromoCodeDialogFragment) : (KeyboardState) -> Unit {
     override fun invoke(keyboardState: KeyboardState) {
