@@ -14,7 +14,7 @@ import visibility.VisibilityUtils;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import tr.com.selrerix.app.core.network.model.Dialog;
+import tr.com.selrerix.app.core.domain.model.Dialog;
 import ixlato.mobi.waterboyandroid.BR;
 import ixlato.mobi.waterboyandroid.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import tr.com.selrerix.app.core.network.model.Dialog;
+import tr.com.selrerix.app.core.domain.model.Dialog;
 
 /**
  * Holds the views of an essential dialog and the Dialog.Essential bound to it. Subclasses

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import tr.com.selrerix.app.core.network.model.Dialog;
+import tr.com.selrerix.app.core.domain.model.Dialog;
 
 /**
  * Holds the views of the popup dialog layout and the popup value. Subclasses supply setPopup and

@@ -13,7 +13,7 @@ import ixlato.mobi.waterboyandroid.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import tr.com.selrerix.app.core.network.model.Dialog;
+import tr.com.selrerix.app.core.domain.model.Dialog;
 
 import adapters.BindingAdapters;
 import ixlato.mobi.waterboyandroid.BR;
