@@ -14,24 +14,25 @@ suspend fun BisuMasterpassRegisterCardViewModel.registerCardCoroutine(
     expiryYear: Int,
     holderName: String,
     cvvField: MasterPassEditText
-): LoadState {
+): LoadState<MasterpassResult<Unit>> {
     // Loading is set before the request, so the UI shows it while the use case suspends.
     state.value = state.value.copy(isLoading = true)
     val result = registerMasterpassCardUseCase.registerCard(
-        service = handle.o()?.service ?: Service.LEGACY,
-        cardNumberField = cardNumberField,
+        service = handle.fetchCart()?.service ?: Service.LEGACY,
+        cardNumber = cardNumberField,
         expiryMonth = expiryMonth,
         expiryYear = expiryYear,
-        holderName = holderName,
-        agreementCheckBox = CheckBox(AppContextProvider.getContext()).apply {
+        fullName = holderName,
+        checkSaveCard = CheckBox(AppContextProvider.getContext()).apply {
             isChecked = true
         },
-        cvvField = cvvField
+        cvc = cvvField
     )
     // Only a Success state is routed; failures and other data send nothing and are just returned.
     when (val data = (result as? LoadState.Success)?.data) {
-        is MasterpassResult.Success -> cardState.send(Unit)
-        is MasterpassResult.VerifyUser -> verifyResult.send(data)
+        is MasterpassResult.Success -> cardState.fire()
+        is MasterpassResult.VerifyUser -> verifyResult.post(data)
+        else -> {}
     }
     state.value = state.value.copy(isLoading = false)
     return result

@@ -24,6 +24,13 @@ class ValidateTransactionUseCase(
 
     override fun getLogger(): ServiceCaller = transactionRepository
 
+    /** The OTP dialog's form of validateTransaction: the code field and the reference number of the transaction that asked for it. */
+    suspend fun validate(
+        service: Service,
+        otpInput: MasterPassEditText,
+        referenceNo: String,
+    ): LoadState<MasterpassResult<ValidatedTransaction>> = validateTransaction(service, otpInput, referenceNo)
+
     suspend fun validateTransaction(
         service: Service,
         masterPassEditText: MasterPassEditText,

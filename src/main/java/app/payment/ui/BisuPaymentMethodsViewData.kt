@@ -10,7 +10,7 @@ import payment.galrator.GalratorHelper
 import tr.com.selrerix.app.core.domain.model.PaymentMethod
 import tr.com.selrerix.app.core.domain.model.PaymentMethodType
 import tr.com.selrerix.app.core.domain.model.PaymentMethodType.BKM
-import tr.com.selrerix.app.core.domain.model.PaymentMethodType.CASH
+import tr.com.selrerix.app.core.domain.model.PaymentMethodType.PAYATDOOR
 import tr.com.selrerix.app.core.domain.model.PaymentMethodType.HOPI
 import tr.com.selrerix.app.core.domain.model.PaymentMethodType.MASTERPASS
 import tr.com.selrerix.app.core.domain.model.PaymentMethodType.DRANOVO
@@ -137,7 +137,7 @@ data class BisuPaymentMethodsViewData(
           DRANOVO -> dranovoHelperViewData?.buildItems()
           HOPI -> hopiHelperViewData?.getItems()
           GALRATOR -> galratorHelperViewData?.getAccountItems()
-          CASH -> cashHelperViewData?.buildItems()
+          PAYATDOOR -> cashHelperViewData?.buildItems()
           else -> null
         }
       }.flatten()

@@ -4,7 +4,7 @@ import app.model.LoadState
 import tr.com.selrerix.app.bisu.presentation.screen.payment.BisuPaymentMethodsViewModel
 import tr.com.selrerix.app.core.domain.model.PaymentMethod
 import tr.com.selrerix.app.core.domain.model.PaymentMethodType.BKM
-import tr.com.selrerix.app.core.domain.model.PaymentMethodType.CASH
+import tr.com.selrerix.app.core.domain.model.PaymentMethodType.PAYATDOOR
 import tr.com.selrerix.app.core.domain.model.PaymentMethodType.HOPI
 import tr.com.selrerix.app.core.domain.model.PaymentMethodType.MASTERPASS
 import tr.com.selrerix.app.core.domain.model.PaymentMethodType.DRANOVO
@@ -27,7 +27,7 @@ internal class ClearCartCampaignContinuation(
           BKM -> model.bkmViewModel.updatePaymentMethod(method)
           HOPI -> model.hopiViewModel.updatePaymentMethod(method)
           DRANOVO -> model.dranovoViewModel.updatePaymentMethod(method)
-          CASH -> model.cashViewModel.updatePaymentMethod(method)
+          PAYATDOOR -> model.cashViewModel.updatePaymentMethod(method)
           else -> Unit
         }
       }

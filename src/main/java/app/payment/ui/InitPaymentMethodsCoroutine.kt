@@ -36,7 +36,7 @@ internal suspend fun InitPaymentMethodsCoroutine(viewModel: BisuPaymentMethodsVi
     for (paymentMethodType: PaymentMethodType in availablePaymentMethods) {
         // Types without a branch here stay listed but get no initialisation.
         when (paymentMethodType) {
-            PaymentMethodType.CASH -> {
+            PaymentMethodType.PAYATDOOR -> {
                 // CASH payment method
                 viewModel.payAtDoorViewModel.viewState.update {
                     it.copy(

@@ -73,6 +73,9 @@ class BisuCheckoutFragment :
         super.onViewCreated(view, savedInstanceState)
         // Everything here is registered again each time the view is recreated, and the observers
         // are tied to this fragment.
+        // The binding has a viewModel variable of its own (the view data); inside apply this
+        // name keeps meaning the screen's view model.
+        val viewModel = this.viewModel
         binding.apply {
             toolbar.setNavigationOnClickListener {
                 findNavController().navigateUp()

@@ -1,6 +1,6 @@
 package tr.com.selrerix.app.bisu.presentation.screen.payment.masterpass.otp
 
-import androidx.compose.ui.platform.b1_2
+import datasource.CartLocalDataSourceImpl
 import event.LoadingObserver
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.masterpass.ValidatedTransaction
@@ -9,15 +9,15 @@ import app.masterpass.usecase.ValidateTransactionUseCase
 import app.ui.base2.BaseScreen
 
 class BisuMasterpassOtpViewModel(
-    private val validateTransactionUseCase: ValidateTransactionUseCase,
-    private val handle: b1_2?,
+    internal val validateTransactionUseCase: ValidateTransactionUseCase,
+    internal val handle: CartLocalDataSourceImpl,
 ) : BaseScreen() {
 
     /**
      * The flow starts from a view data built with false, so it has a value before any validation
      * runs.
      */
-    val state = MutableStateFlow(MasterpassOtpViewData(false))
+    val state = MutableStateFlow(BisuMasterpassOtpViewData(false))
     /**
      * The dialog's result handler observes these events.
      */

@@ -1,23 +1,23 @@
 package tr.com.selrerix.app.bisu.presentation.screen.payment.masterpass.register
 
-import androidx.compose.ui.platform.b1_2
+import datasource.CartLocalDataSourceImpl
 import event.LoadingObserver
 import kotlinx.coroutines.flow.MutableStateFlow
-import app.masterpass.register.CardViewData
+import app.masterpass.register.BisuMasterpassRegisterCardViewData
 import tr.com.selrerix.app.core.payment.masterpass.MasterpassResult
 import tr.com.selrerix.app.library.android.helper.SingleLiveEvent
 import app.masterpass.usecase.RegisterMasterpassCardUseCase
 import app.ui.base2.BaseScreen
 
 class BisuMasterpassRegisterCardViewModel(
-    private val registerMasterpassCardUseCase: RegisterMasterpassCardUseCase,
-    private val handle: b1_2?,
+    internal val registerMasterpassCardUseCase: RegisterMasterpassCardUseCase,
+    internal val handle: CartLocalDataSourceImpl,
 ) : BaseScreen() {
 
     /**
      * The fragment reads this through LoadingStateFlow to gate the register button.
      */
-    val state = MutableStateFlow(CardViewData(false))
+    val state = MutableStateFlow(BisuMasterpassRegisterCardViewData(false))
     /**
      * The fragment's MasterpassRegisterResultHandler observes this.
      */
