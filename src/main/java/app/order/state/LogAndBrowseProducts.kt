@@ -14,7 +14,7 @@ class LogAndBrowseProducts(private val fragment: BisuRepeatOrderFragment) : (() 
     override fun invoke() {
         // The tap is tracked before the cart lookup starts, so it is recorded whatever routing
         // later does.
-        fragment.tracker.track(RepeatOrderEvents.browseTapEvent)
+        fragment.tracker.dispatch(RepeatOrderEvents.browseTapEvent)
         val viewModel = fragment.viewModel
         viewModel.viewModelScope.launch {
             val cart = viewModel.cartRepository.getCart()

@@ -48,7 +48,7 @@ class BisuRepeatOrderFragment : RepeatOrderHiltFragment<DetailScreenBinding>(R.l
     override fun onResume() {
         super.onResume()
         // Tracked on every resume, so coming back to this screen logs the event again.
-        tracker.track(RepeatOrderEvents.orderRepeatEvent)
+        tracker.dispatch(RepeatOrderEvents.orderRepeatEvent)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -73,7 +73,7 @@ class BisuRepeatOrderFragment : RepeatOrderHiltFragment<DetailScreenBinding>(R.l
 
         observeEvent(viewModel.repeatOrderEvent, VendorNotAvailableDialogRef(this@BisuRepeatOrderFragment))
         // Tracked once per view creation, not once per emitted vendor event.
-        tracker.track(VendorNotAvailableEvents.vendorNotAvailable)
+        tracker.dispatch(VendorNotAvailableEvents.vendorNotAvailable)
 
         // Results are delivered only under this exact key, so the sender must use the same
         // spelling.

@@ -17,18 +17,19 @@ import repeatorder.RepeatOrderUseCase
 import tr.com.selrerix.app.bisu.domain.model.Order
 import tr.com.selrerix.app.library.android.helper.SingleLiveEvent
 import usecase.LocalizationHelper
-import androidx.compose.ui.platform.b1_2
+import usecase.invoke
+import datasource.CartLocalDataSourceImpl
 
 /**
  * Holds the repeat-order screen state and starts loading the orders for the active address as soon
  * as it is created.
  */
 class BisuRepeatOrderViewModel(
-    private val repeatOrderUseCase: OrderListUseCase,
-    private val productUseCase: RepeatOrderUseCase,
-    private val cartRepository: b1_2,
-    private val activeAddressFlowUseCase: GetActiveAddressFlowUseCase,
-    private val getAuthStatusUseCase: GetAuthStatusUseCase,
+    val repeatOrderUseCase: OrderListUseCase,
+    val productUseCase: RepeatOrderUseCase,
+    val cartRepository: CartLocalDataSourceImpl,
+    val activeAddressFlowUseCase: GetActiveAddressFlowUseCase,
+    val getAuthStatusUseCase: GetAuthStatusUseCase,
     localizedTextUseCase: LocalizationHelper
 ) : BaseScreen() {
 
@@ -36,7 +37,7 @@ class BisuRepeatOrderViewModel(
      * Starts with no orders and isLoading true, so the screen shows loading until the first fetch
      * updates this state.
      */
-    private val uiState: MutableStateFlow<RepeatOrderViewData> = MutableStateFlow(
+    val uiState: MutableStateFlow<RepeatOrderViewData> = MutableStateFlow(
         RepeatOrderViewData(
             orders = emptyList(),
             authStatus = null,
@@ -46,18 +47,18 @@ class BisuRepeatOrderViewModel(
         )
     )
     val uiStateFlow = uiState.asLiveData()
-    private val navigateEvents = SingleLiveEvent()
-    private val snackbarEvents = SingleLiveEvent()
-    private val addressEvents = SingleLiveEvent()
-    private val errorEvents = SingleLiveEvent()
-    private val repeatOrderEvent: LiveEvent<Order> = LiveEvent<Order>()
+    val navigateEvents = SingleLiveEvent()
+    val snackbarEvents = SingleLiveEvent()
+    val addressEvents = SingleLiveEvent()
+    val errorEvents = SingleLiveEvent()
+    val repeatOrderEvent: LiveEvent<Order> = LiveEvent<Order>()
     private val repeatOrderChannel = LiveEvent<Order>()
     val repeatOrderEvents: LiveEvent<Order> = repeatOrderChannel
 
 
     init {
         // Runs in viewModelScope, so the fetch is cancelled when the ViewModel is cleared.
-        viewModelScope.launch(block = FetchRepeatOrdersFromActiveAddressJob(this@BisuRepeatOrderViewModel))
+        viewModelScope.launch { FetchRepeatOrdersFromActiveAddressJob(this@BisuRepeatOrderViewModel)() }
     }
 
     /**
@@ -65,7 +66,7 @@ class BisuRepeatOrderViewModel(
      * through repeatOrderEvents.
      */
     fun onRepeatOrder(order: Order) = viewModelScope.launch {
-        val currentCart = cartRepository.o()
+        val currentCart = cartRepository.fetchCart()
         // The safe call makes a missing cart count as empty, the same as a null or empty item
         // list.
         if (currentCart?.cartItems.isNullOrEmpty()) {
@@ -82,7 +83,7 @@ class BisuRepeatOrderViewModel(
     /**
      * Sets the loading state on both the LiveData and the StateFlow.
      */
-    private fun setLoadingState(isLoading: Boolean) {
+    fun setLoadingState(isLoading: Boolean) {
         // Update LiveData
         loadingState.value = isLoading
 
