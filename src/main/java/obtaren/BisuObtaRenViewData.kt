@@ -22,9 +22,9 @@ data class BisuObtaRenViewData(
     fun toContactUs() = ContactUs(
         selectedSubject,
         when (contactMethod) {
-            VerificationChannel.EMAIL -> mail
+            VerificationChannel.MAIL -> mail
             // For SMS, "5" goes in front of the phone, e.g. "321" becomes "5321".
-            VerificationChannel.SMS -> "5$phone"
+            VerificationChannel.PHONE -> "5$phone"
             else -> null
         },
         contactMethod,

@@ -4,10 +4,10 @@ import service.api.ResponseMarker
 import service.impl.ResponseMarkerImpl
 
 /**
- * Holds the given implementation but exposes it only as ResponseMarker.
+ * Holds the given support data source (the screens call its members through value).
  */
 class QuaternaryRefHolder(value: ResponseMarkerImpl, variant: Int) {
-    val value: ResponseMarker
+    val value: ResponseMarkerImpl
 
     init {
         // every variant stores the same reference

@@ -14,6 +14,9 @@ class BisuCampaignListViewModel(
      * Starts from a default CampaignListViewData; the LiveData collects this flow only while it
      * has active observers.
      */
-    private val campaignsState = MutableStateFlow(CampaignListViewData())
+    val campaignsState = MutableStateFlow(CampaignListViewData())
     val campaigns = campaignsState.asLiveData()
+
+    /** The use case under the name the list's loading step reads it by. */
+    val getCampaignsUseCase: GetCampaignsOfCategoryUseCase get() = getCampaignsOfCategoryUseCase
 }

@@ -13,6 +13,16 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import stubs.backend.Backend
+import app.localization.LocalizationManager
+import app.repository.ConfigurationLocalDataSource
+import app.repository.LocaleRepository
+import kotlinx.coroutines.flow.flowOf
+import retry.RetryPolicy
+import tr.com.selrerix.app.core.domain.model.Configuration
+import tr.com.selrerix.app.core.domain.model.Service
+import tr.com.selrerix.app.core.network.api.LocalizationApi
+import tr.com.selrerix.app.core.resource.LocalConfiguration
+import java.util.Locale
 import usecase.LocalizationHelper
 
 /**
@@ -45,7 +55,23 @@ class StandInNetwork {
         .client(client)
         .build()
 
-    val apiCall = BisuApiCall(json, LocalizationHelper(), Dispatchers.IO)
+    /** Texts with no stored translation: the app's LocalizationManager answers each key with itself. */
+    private val noTranslations = object : LocaleRepository {
+        override suspend fun refresh(locale: Locale) {}
+        override suspend fun loadTranslations(language: Locale): Map<String, String>? = null
+        override suspend fun save(locale: Locale, translations: Map<String, String>) {}
+        override suspend fun getLocale(): Locale? = Locale("en")
+    }
+    private val noLocalConfiguration = object : ConfigurationLocalDataSource {
+        override suspend fun saveConfiguration(configuration: Configuration) {}
+        override fun getRemoteLocalizationVersion(service: Service) = flowOf<String?>(null)
+    }
+    val localization = LocalizationHelper(
+        LocalizationManager(noTranslations, api<LocalizationApi>(), RetryPolicy(15), noLocalConfiguration,
+            LocalConfiguration(fetchRemoteLocalizationFile = false))
+    )
+
+    val apiCall = BisuApiCall(json, localization, Dispatchers.IO)
 
     inline fun <reified T> api(): T = retrofit.create(T::class.java)
 

@@ -39,7 +39,7 @@ class CartNetworkTest {
         phoneAuth.registerPhone("5321112244")
         phoneAuth.verifyPhone("5321112244", network.backend.lastCode("5321112244"))
 
-        val addresses = CoreAddressesRemoteDataSourceImpl(network.apiCall, network.api(), network.json, LocalizationHelper())
+        val addresses = CoreAddressesRemoteDataSourceImpl(network.apiCall, network.api(), network.json, network.localization)
         val created = addresses.createAddress(
             AddressRequestModel(address = "Moda Cd. 12", locationId = 340101, type = AddressType.HOME, addressName = "Home")
         )

@@ -1,0 +1,3 @@
+package announcement
+
+typealias GetAnnouncementDetailUseCase = app.ui.state.ViewStateHolder

@@ -1,0 +1,4 @@
+package app.campaign.detail
+
+/** The name the screens use for [BisuCampaignDetailViewData]. */
+typealias CampaignDetailViewData = BisuCampaignDetailViewData

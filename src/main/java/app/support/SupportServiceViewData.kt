@@ -1,0 +1,4 @@
+package app.support
+
+/** The name the screens use for [BisuSupportServiceViewData]. */
+typealias SupportServiceViewData = BisuSupportServiceViewData

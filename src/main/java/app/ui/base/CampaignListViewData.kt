@@ -1,0 +1,4 @@
+package app.ui.base
+
+/** The name the campaign list uses for [BisuCampaignListViewData]. */
+typealias CampaignListViewData = BisuCampaignListViewData

@@ -1,0 +1,4 @@
+package obtaren
+
+/** The name the screens use for [BisuObtaRenViewData]. */
+typealias ObtaRenViewData = BisuObtaRenViewData

@@ -1,0 +1,4 @@
+package support
+
+/** The name the screens use for [BisuSupportCategoryViewData]. */
+typealias SupportCategoryViewData = BisuSupportCategoryViewData

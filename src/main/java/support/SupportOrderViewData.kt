@@ -1,0 +1,4 @@
+package support
+
+/** The name the support screen uses for [BisuSupportOrderViewData]. */
+typealias SupportOrderViewData = BisuSupportOrderViewData
