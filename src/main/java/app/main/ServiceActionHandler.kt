@@ -1,6 +1,7 @@
 package app.main
 
 import app.model.LoadState
+import presentation.base.launchDefault
 import tr.com.selrerix.app.MainViewModel
 import tr.com.selrerix.app.bisu.domain.model.ActionResult
 import tr.com.selrerix.app.core.domain.model.Service

@@ -6,9 +6,7 @@ import java.util.Map;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
-/* held: ActivityComponentImpl.txt #2 (waits for: MainActivity)
 import tr.com.selrerix.app.MainActivity;
-*/
 import tr.com.selrerix.app.bisu.presentation.util.ShakeHelper;
 import app.di.ScopedProvider;
 import javax.inject.Provider;
@@ -61,7 +59,6 @@ public final class ActivityComponentImpl extends GeneratedActivityBase {
      * from this component's own provider, so every injection through one component gets the helper
      * from the same source.
      */
-    /* held: ActivityComponentImpl.txt #1 (waits for: MainActivity)
     @Override
     public final void inject(MainActivity mainActivity) {
         mainActivity.tracker = singletonComponent.bisuTracker.get();
@@ -69,7 +66,6 @@ public final class ActivityComponentImpl extends GeneratedActivityBase {
         mainActivity.shakeHelper = shakeHelperProvider.get();
         mainActivity.dialogEventSource = singletonComponent.sessionStore.get();
     }
-    */
 
     /**
      * Returns a new builder on each call. It carries all three parents so fragment bindings can

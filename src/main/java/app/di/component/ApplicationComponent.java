@@ -57,9 +57,7 @@ import app.ui.state.ViewStateHolder;
 import app.state.StateHolder;
 */
 import app.localization.LocalizationAssetManager;
-/* held: ApplicationComponent.txt #457 (waits for: GetAuthStatusUseCase)
 import app.auth.usecase.GetAuthStatusUseCase;
-*/
 /* held: ApplicationComponent.txt #456 (waits for: RegisterPhoneUseCase)
 import app.auth.usecase.RegisterPhoneUseCase;
 */
@@ -93,48 +91,26 @@ import campaign.CampaignRepositoryImpl;
 /* held: ApplicationComponent.txt #438 (waits for: CartSlotsUseCase)
 import cart.CartSlotsUseCase;
 */
-/* held: ApplicationComponent.txt #437 (waits for: EmptyCartUseCase)
 import app.domain.cart.EmptyCartUseCase;
-*/
-/* held: ApplicationComponent.txt #436 (waits for: UpdateCartSlotUseCase)
 import app.domain.cart.UpdateCartSlotUseCase;
-*/
-/* held: ApplicationComponent.txt #435 (waits for: FixCartDataCorruption)
 import tr.com.selrerix.app.bisu.domain.initializer.FixCartDataCorruption;
-*/
 /* held: ApplicationComponent.txt #434 (waits for: DeleteCartPaymentMethodUseCase)
 import cartpayment.DeleteCartPaymentMethodUseCase;
 */
-/* held: ApplicationComponent.txt #433 (waits for: GetCartPaymentMethodFlowUseCase)
 import cartpayment.GetCartPaymentMethodFlowUseCase;
-*/
 /* held: ApplicationComponent.txt #432 (waits for: UpdateCartPaymentMethodUseCase)
 import cartpayment.UpdateCartPaymentMethodUseCase;
 */
-/* held: ApplicationComponent.txt #431 (waits for: CartLocalDataSourceImpl)
 import datasource.CartLocalDataSourceImpl;
-*/
-/* held: ApplicationComponent.txt #430 (waits for: PaymentMethodLocalDataSourceImpl)
 import datasource.PaymentMethodLocalDataSourceImpl;
-*/
-/* held: ApplicationComponent.txt #429 (waits for: ConfigurationSource)
 import configuration.usecase.ConfigurationSource;
-*/
-/* held: ApplicationComponent.txt #428 (waits for: GetUserConfigurationUseCase)
 import configuration.usecase.GetUserConfigurationUseCase;
-*/
-/* held: ApplicationComponent.txt #427 (waits for: TrackUserPropertiesUseCase)
 import configuration.usecase.TrackUserPropertiesUseCase;
-*/
 /* held: ApplicationComponent.txt #426 (waits for: EventChannelHolder)
 import app.tasks.EventChannelHolder;
 */
-/* held: ApplicationComponent.txt #425 (waits for: FixAddressesDataCorruption)
 import initializer.FixAddressesDataCorruption;
-*/
-/* held: ApplicationComponent.txt #424 (waits for: FixMasterpassDataCorruption)
 import initializer.FixMasterpassDataCorruption;
-*/
 import app.network.AuthHeaderInterceptor;
 import app.network.EnvironmentUrlConfigurator;
 import app.network.LogoutHandler;
@@ -178,15 +154,9 @@ import app.masterpass.usecase.RegisterBkmUseCase;
 import app.masterpass.usecase.RegisterMasterpassCardUseCase;
 import app.masterpass.usecase.ValidateTransaction3dUseCase;
 import app.masterpass.usecase.ValidateTransactionUseCase;
-/* held: ApplicationComponent.txt #387 (waits for: LegacyServiceMigration)
 import app.migration.LegacyServiceMigration;
-*/
-/* held: ApplicationComponent.txt #386 (waits for: AppMigrator)
 import app.migration2.AppMigrator;
-*/
-/* held: ApplicationComponent.txt #385 (waits for: MigrationStep)
 import app.migration2.MigrationStep;
-*/
 import app.dranovo.DranovoConfig;
 import app.core.network.BaseUrlInterceptor;
 import app.core.network.BisuApiCall;
@@ -214,9 +184,7 @@ import app.profile.UpdateLocalProfileUseCase;
 /* held: ApplicationComponent.txt #376 (waits for: PromoCodeDependencies)
 import app.promo.PromoCodeDependencies;
 */
-/* held: ApplicationComponent.txt #375 (waits for: RemoteConfigFetcher)
 import app.remoteconfig.RemoteConfigFetcher;
-*/
 import app.network.source.AdvertisingRemoteDataSourceImpl;
 import app.network.source.AnnouncementRemoteDataSourceImpl;
 import app.network.source.ApprovalsRemoteDataSourceImpl;
@@ -264,9 +232,7 @@ import usecase.DeletedUserActionUseCase;
 import usecase.GetContactUseCase;
 */
 import usecase.LocalizationHelper;
-/* held: ApplicationComponent.txt #348 (waits for: StartApplicationUseCase)
 import usecase.StartApplicationUseCase;
-*/
 import app.util3.ContextUtils;
 /* held: ApplicationComponent.txt #346 (waits for: SourceWrapper)
 import wrapper.SourceWrapper;
@@ -352,9 +318,7 @@ public final class ApplicationComponent extends BaseComponent {
     public Provider<AddressesApi> addressesApi;
     public Provider<LocationApi> locationApi;
     public Provider<Geocoder> geocoder;
-    /* held: ApplicationComponent.txt #331 (waits for: CartLocalDataSourceImpl)
     public Provider<CartLocalDataSourceImpl> cartStore;
-    */
     public Provider<BisuCartApi> bisuCartApi;
     /* held: ApplicationComponent.txt #329 (waits for: GetActiveAddressFlowUseCase)
     public Provider<GetActiveAddressFlowUseCase> priceCalculator;
@@ -370,9 +334,7 @@ public final class ApplicationComponent extends BaseComponent {
     public Provider<ViewStateHolder> announcementRepository;
     */
     public Provider<SubscriberApi> subscriberApi;
-    /* held: ApplicationComponent.txt #321 (waits for: GetAuthStatusUseCase)
     public Provider<GetAuthStatusUseCase> subscriptionRepository;
-    */
     /* held: ApplicationComponent.txt #320 (waits for: CampaignListUseCase)
     public Provider<CampaignListUseCase> campaignsUseCase;
     */
@@ -393,18 +355,14 @@ public final class ApplicationComponent extends BaseComponent {
     public Provider<MasterpassManager> deviceInfo;
     public Provider<PurchaseWithMasterpassUseCase> homeRepository;
     public Provider<LmdOrdersApi> lmdOrdersApi;
-    /* held: ApplicationComponent.txt #309 (waits for: PaymentMethodLocalDataSourceImpl)
     public Provider<PaymentMethodLocalDataSourceImpl> cartItemStore;
-    */
     public Provider<MasterpassCardsLocalDataSourceImpl> sessionManager;
     /* held: ApplicationComponent.txt #307 (waits for: InMemoryTipFlowUseCase)
     public Provider<InMemoryTipFlowUseCase> promotionRepository;
     */
     public Provider<BisuOrdersApi> bisuOrdersApi;
     public Provider<UserConfigurationApi> userConfigurationApi;
-    /* held: ApplicationComponent.txt #304 (waits for: GetCartPaymentMethodFlowUseCase)
     public Provider<GetCartPaymentMethodFlowUseCase> discountRepository;
-    */
     public Provider<DranovoConfig> onboardingStore;
     public Provider<BisuVendorsApi> bisuVendorsApi;
     /* held: ApplicationComponent.txt #302 (waits for: EventChannelHolder)
@@ -472,9 +430,7 @@ public final class ApplicationComponent extends BaseComponent {
     /* held: ApplicationComponent.txt #270 (waits for: GetLocalProfileUseCase)
     public Provider<GetLocalProfileUseCase> registrationFetcher;
     */
-    /* held: ApplicationComponent.txt #269 (waits for: GetUserConfigurationUseCase)
     public Provider<GetUserConfigurationUseCase> contactRepository;
-    */
     /* held: ApplicationComponent.txt #268 (waits for: VerifyPhoneUseCase)
     public Provider<VerifyPhoneUseCase> supportRepository;
     */
@@ -502,19 +458,11 @@ public final class ApplicationComponent extends BaseComponent {
     public Provider<ServiceHolder> configurationLoader;
     */
     public Provider<LmdProductsApi> lmdProductsApi;
-    /* held: ApplicationComponent.txt #251 (waits for: ConfigurationSource)
     public Provider<ConfigurationSource> productCatalog;
-    */
     public Provider<ConfigurationApi> configurationApi;
-    /* held: ApplicationComponent.txt #249 (waits for: LegacyServiceMigration)
     public Provider<LegacyServiceMigration> cityRepository;
-    */
-    /* held: ApplicationComponent.txt #248 (waits for: AppMigrator)
     public Provider<AppMigrator> deepLinkRouter;
-    */
-    /* held: ApplicationComponent.txt #247 (waits for: StartApplicationUseCase)
     public Provider<StartApplicationUseCase> sessionRepository;
-    */
     public Provider<BisuActionApi> bisuActionApi;
 
     public ApplicationComponent(ApplicationContextModule module) {
@@ -554,9 +502,7 @@ public final class ApplicationComponent extends BaseComponent {
         this.addressesApi = ScopedProvider.of(new SwitchingProvider<>(this, 27));
         this.locationApi = ScopedProvider.of(new SwitchingProvider<>(this, 28));
         this.geocoder = ScopedProvider.of(new SwitchingProvider<>(this, 29));
-        /* held: ApplicationComponent.txt #232 (waits for: CartLocalDataSourceImpl)
         this.cartStore = ScopedProvider.of(new SwitchingProvider<>(this, 31));
-        */
         this.bisuCartApi = ScopedProvider.of(new SwitchingProvider<>(this, 32));
         /* held: ApplicationComponent.txt #230 (waits for: GetActiveAddressFlowUseCase)
         this.priceCalculator = ScopedProvider.of(new SwitchingProvider<>(this, 30));
@@ -572,9 +518,7 @@ public final class ApplicationComponent extends BaseComponent {
         this.announcementRepository = ScopedProvider.of(new SwitchingProvider<>(this, 37));
         */
         this.subscriberApi = ScopedProvider.of(new SwitchingProvider<>(this, 40));
-        /* held: ApplicationComponent.txt #222 (waits for: GetAuthStatusUseCase)
         this.subscriptionRepository = ScopedProvider.of(new SwitchingProvider<>(this, 39));
-        */
         /* held: ApplicationComponent.txt #221 (waits for: CampaignListUseCase)
         this.campaignsUseCase = ScopedProvider.of(new SwitchingProvider<>(this, 41));
         */
@@ -595,18 +539,14 @@ public final class ApplicationComponent extends BaseComponent {
         this.deviceInfo = ScopedProvider.of(new SwitchingProvider<>(this, 51));
         this.homeRepository = ScopedProvider.of(new SwitchingProvider<>(this, 49));
         this.lmdOrdersApi = ScopedProvider.of(new SwitchingProvider<>(this, 52));
-        /* held: ApplicationComponent.txt #210 (waits for: PaymentMethodLocalDataSourceImpl)
         this.cartItemStore = ScopedProvider.of(new SwitchingProvider<>(this, 54));
-        */
         this.sessionManager = ScopedProvider.of(new SwitchingProvider<>(this, 55));
         /* held: ApplicationComponent.txt #208 (waits for: InMemoryTipFlowUseCase)
         this.promotionRepository = ScopedProvider.of(new SwitchingProvider<>(this, 53));
         */
         this.bisuOrdersApi = ScopedProvider.of(new SwitchingProvider<>(this, 56));
         this.userConfigurationApi = ScopedProvider.of(new SwitchingProvider<>(this, 57));
-        /* held: ApplicationComponent.txt #205 (waits for: GetCartPaymentMethodFlowUseCase)
         this.discountRepository = ScopedProvider.of(new SwitchingProvider<>(this, 58));
-        */
         this.onboardingStore = ScopedProvider.of(new SwitchingProvider<>(this, 59));
         this.bisuVendorsApi = ScopedProvider.of(new SwitchingProvider<>(this, 60));
         /* held: ApplicationComponent.txt #203 (waits for: EventChannelHolder)
@@ -674,9 +614,7 @@ public final class ApplicationComponent extends BaseComponent {
         /* held: ApplicationComponent.txt #171 (waits for: GetLocalProfileUseCase)
         this.registrationFetcher = ScopedProvider.of(new SwitchingProvider<>(this, 94));
         */
-        /* held: ApplicationComponent.txt #170 (waits for: GetUserConfigurationUseCase)
         this.contactRepository = ScopedProvider.of(new SwitchingProvider<>(this, 96));
-        */
         /* held: ApplicationComponent.txt #169 (waits for: VerifyPhoneUseCase)
         this.supportRepository = ScopedProvider.of(new SwitchingProvider<>(this, 95));
         */
@@ -704,19 +642,11 @@ public final class ApplicationComponent extends BaseComponent {
         this.configurationLoader = ScopedProvider.of(new SwitchingProvider<>(this, 111));
         */
         this.lmdProductsApi = ScopedProvider.of(new SwitchingProvider<>(this, 112));
-        /* held: ApplicationComponent.txt #152 (waits for: ConfigurationSource)
         this.productCatalog = ScopedProvider.of(new SwitchingProvider<>(this, 113));
-        */
         this.configurationApi = ScopedProvider.of(new SwitchingProvider<>(this, 115));
-        /* held: ApplicationComponent.txt #150 (waits for: LegacyServiceMigration)
         this.cityRepository = ScopedProvider.of(new SwitchingProvider<>(this, 117));
-        */
-        /* held: ApplicationComponent.txt #149 (waits for: AppMigrator)
         this.deepLinkRouter = ScopedProvider.of(new SwitchingProvider<>(this, 116));
-        */
-        /* held: ApplicationComponent.txt #148 (waits for: StartApplicationUseCase)
         this.sessionRepository = ScopedProvider.of(new SwitchingProvider<>(this, 114));
-        */
         this.bisuActionApi = ScopedProvider.of(new SwitchingProvider<>(this, 118));
     }
 
@@ -754,11 +684,9 @@ public final class ApplicationComponent extends BaseComponent {
         return new BisuOrdersDataSourceImpl(component.requestFactory.get(), component.bisuOrdersApi.get(), component.json.get(), component.configurationProvider.get());
     }
 
-    /* held: ApplicationComponent.txt #139 (waits for: CartLocalDataSourceImpl)
     public static CartLocalDataSourceImpl localeStoreOf(ApplicationComponent component) {
         return component.createLocaleStore();
     }
-    */
 
     /**
      * Every Masterpass and BKM case calls this, so each of those objects holds a separate
@@ -803,11 +731,9 @@ public final class ApplicationComponent extends BaseComponent {
         return new LmdTipDataSourceImpl(component.requestFactory.get(), component.lmdTipApi.get());
     }
 
-    /* held: ApplicationComponent.txt #130 (waits for: GetAuthStatusUseCase)
     public static Provider subscriptionRepositoryProvider(ApplicationComponent component) {
         return component.subscriptionRepository;
     }
-    */
 
     /**
      * Static because both sources are constructed without arguments. A new repository is made on
@@ -893,17 +819,13 @@ public final class ApplicationComponent extends BaseComponent {
     }
     */
 
-    /* held: ApplicationComponent.txt #114 (waits for: ConfigurationSource)
     public static Provider productCatalogProvider(ApplicationComponent component) {
         return component.productCatalog;
     }
-    */
 
-    /* held: ApplicationComponent.txt #113 (waits for: StartApplicationUseCase)
     public static Provider sessionRepositoryProvider(ApplicationComponent component) {
         return component.sessionRepository;
     }
-    */
 
     public static LocalizationDatabaseImpl createLocalizationDatabase(ApplicationComponent component) {
         // Combines the asset-backed storage (case 2) with coreStore. Cases 1, 10 and 103 each
@@ -969,11 +891,9 @@ public final class ApplicationComponent extends BaseComponent {
     /**
      * The local cart (cartStore). This is not the LocaleStore built for id 80.
      */
-    /* held: ApplicationComponent.txt #103 (waits for: CartLocalDataSourceImpl)
     public final CartLocalDataSourceImpl createLocaleStore() {
         return this.cartStore.get();
     }
-    */
 
     public final RemoteAuthenticatorImpl createSubscriptionStore() {
         return new RemoteAuthenticatorImpl(this.requestFactory.get(), this.subscriberApi.get());
@@ -1249,14 +1169,12 @@ public final class ApplicationComponent extends BaseComponent {
                             break;
                         }
                         */
-                        /* held: ApplicationComponent.txt #86 (waits for: CartLocalDataSourceImpl)
                         case 31: {
                             // Cart data is the one local source kept in bisuStore rather than
                             // coreStore.
                             instance = new CartLocalDataSourceImpl(this.component.bisuStore.get());
                             break;
                         }
-                        */
                         case 32: {
                             instance = (BisuCartApi) this.component.coreRetrofit.get().create(BisuCartApi.class);
                             Preconditions.checkNotNullFromProvides(instance);
@@ -1294,12 +1212,10 @@ public final class ApplicationComponent extends BaseComponent {
                             Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
-                        /* held: ApplicationComponent.txt #78 (waits for: GetAuthStatusUseCase)
                         case 39: {
                             instance = new GetAuthStatusUseCase(this.component.createSubscriptionStore());
                             break;
                         }
-                        */
                         case 40: {
                             instance = (SubscriberApi) this.component.coreRetrofit.get().create(SubscriberApi.class);
                             Preconditions.checkNotNullFromProvides(instance);
@@ -1381,12 +1297,10 @@ public final class ApplicationComponent extends BaseComponent {
                             break;
                         }
                         */
-                        /* held: ApplicationComponent.txt #64 (waits for: PaymentMethodLocalDataSourceImpl)
                         case 54: {
                             instance = new PaymentMethodLocalDataSourceImpl();
                             break;
                         }
-                        */
                         case 55: {
                             instance = new MasterpassCardsLocalDataSourceImpl(this.component.coreStore.get());
                             break;
@@ -1401,12 +1315,10 @@ public final class ApplicationComponent extends BaseComponent {
                             Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
-                        /* held: ApplicationComponent.txt #60 (waits for: GetCartPaymentMethodFlowUseCase)
                         case 58: {
                             instance = new GetCartPaymentMethodFlowUseCase(this.component.cartStore.get(), this.component.sessionManager.get());
                             break;
                         }
-                        */
                         case 59: {
                             MainCoroutineDispatcher targetDispatcher = Dispatchers.getMain();
                             Preconditions.checkNotNullFromProvides(targetDispatcher);
@@ -1605,14 +1517,12 @@ public final class ApplicationComponent extends BaseComponent {
                             break;
                         }
                         */
-                        /* held: ApplicationComponent.txt #23 (waits for: InAppRatingLocalDataSourceImpl, UserConfigurationDataSourceImpl, GetUserConfigurationUseCase)
                         case 96: {
                             // The user-configuration and in-app-rating local sources both sit on
                             // coreStore.
                             instance = new GetUserConfigurationUseCase(ApplicationComponent.createUserConfigurationRemoteDataSource(this.component), new UserConfigurationDataSourceImpl(this.component.coreStore.get()), new InAppRatingLocalDataSourceImpl(this.component.coreStore.get()));
                             break;
                         }
-                        */
                         case 97: {
                             instance = (BisuProductsApi) this.component.coreRetrofit.get().create(BisuProductsApi.class);
                             Preconditions.checkNotNullFromProvides(instance);
@@ -1728,13 +1638,10 @@ public final class ApplicationComponent extends BaseComponent {
                             Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
-                        /* held: ApplicationComponent.txt #6 (waits for: ConfigurationSource)
                         case 113: {
                             instance = new ConfigurationSource(ApplicationComponent.createUserConfigurationRemoteDataSource(this.component));
                             break;
                         }
-                        */
-                        /* held: ApplicationComponent.txt #5 (waits for: EmptyCartUseCase, ConfigurationRemoteDataSourceImpl, RemoteConfigFetcher, TrackUserPropertiesUseCase, ...)
                         case 114: {
                             // The four startup fixers are passed in this order: remote config,
                             // cart, Masterpass, addresses. The cart fixer builds its own
@@ -1743,13 +1650,11 @@ public final class ApplicationComponent extends BaseComponent {
                             instance = new StartApplicationUseCase(this.component.createSubscriptionStore(), new ConfigurationRemoteDataSourceImpl(this.component.requestFactory.get(), this.component.configurationApi.get()), ApplicationComponent.createConfigurationLocalDataSource(this.component), this.component.configurationRepository.get(), new TrackUserPropertiesUseCase(this.component.contactRepository.get(), this.component.createSubscriptionStore(), this.component.coreTracker.get()), this.component.deepLinkRouter.get(), setOf(new RemoteConfigFetcher(), new FixCartDataCorruption(this.component.subscriptionRepository.get(), this.component.createLocaleStore(), new EmptyCartUseCase(this.component.cartStore.get(), this.component.createPriceRepository())), new FixMasterpassDataCorruption(this.component.sessionManager.get()), new FixAddressesDataCorruption(this.component.createCoreAddressesLocalDataSource())));
                             break;
                         }
-                        */
                         case 115: {
                             instance = (ConfigurationApi) this.component.coreRetrofit.get().create(ConfigurationApi.class);
                             Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
-                        /* held: ApplicationComponent.txt #3 (waits for: LegacyServiceMigration, AppMigrator, MigrationStep)
                         case 116: {
                             LegacyServiceMigration migration = this.component.cityRepository.get();
                             // The migrator gets a one-element set holding only
@@ -1759,13 +1664,10 @@ public final class ApplicationComponent extends BaseComponent {
                             instance = new AppMigrator(migrations, new AppMigratorPreferencesImpl(this.component.coreStore.get()));
                             break;
                         }
-                        */
-                        /* held: ApplicationComponent.txt #2 (waits for: EmptyCartUseCase, LegacyServiceMigration)
                         case 117: {
                             instance = new LegacyServiceMigration(this.component.subscriptionRepository.get(), new EmptyCartUseCase(this.component.cartStore.get(), this.component.createPriceRepository()));
                             break;
                         }
-                        */
                         case 118: {
                             instance = (BisuActionApi) this.component.coreRetrofit.get().create(BisuActionApi.class);
                             Preconditions.checkNotNullFromProvides(instance);

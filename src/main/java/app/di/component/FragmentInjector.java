@@ -100,9 +100,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.home.home.BisuHomeFragment;
 /* held: FragmentInjector.txt #209 (waits for: BisuAddressSelectionDialog)
 import tr.com.selrerix.app.bisu.presentation.screen.home.home.address.BisuAddressSelectionDialog;
 */
-/* held: FragmentInjector.txt #208 (waits for: BisuIntroFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.intro.BisuIntroFragment;
-*/
 /* held: FragmentInjector.txt #207 (waits for: LmdProductDetailFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.lmd.product.detail.LmdProductDetailFragment;
 */
@@ -199,9 +197,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.repeat.order.BisuRepeatOrder
 /* held: FragmentInjector.txt #176 (waits for: BisuRepeatOrderDetailDialog)
 import tr.com.selrerix.app.bisu.presentation.screen.repeat.order.detail.BisuRepeatOrderDetailDialog;
 */
-/* held: FragmentInjector.txt #175 (waits for: SplashFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.splash.SplashFragment;
-*/
 /* held: FragmentInjector.txt #174 (waits for: BisuTutorialDialogFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.tutorial.BisuTutorialDialogFragment;
 */
@@ -267,9 +263,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
         /* held: FragmentInjector.txt #156 (waits for: HomeAllServicesFragmentInjector)
         app.hilt.home.HomeAllServicesFragmentInjector,
         */
-        /* held: FragmentInjector.txt #155 (waits for: SplashInjector)
         app.hilt.splash.SplashInjector,
-        */
         /* held: FragmentInjector.txt #154 (waits for: HomeLegacyServicesFragmentInjector)
         app.home.HomeLegacyServicesFragmentInjector,
         */
@@ -291,9 +285,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
         /* held: FragmentInjector.txt #148 (waits for: PostOrderActionsInjector)
         app.postorder.actions.PostOrderActionsInjector,
         */
-        /* held: FragmentInjector.txt #147 (waits for: IntroFragmentInjector)
         app.presentation.intro.IntroFragmentInjector,
-        */
         /* held: FragmentInjector.txt #146 (waits for: MinOrderAmountDialogInjector)
         app.presentation.minorder.MinOrderAmountDialogInjector,
         */
@@ -479,9 +471,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     public abstract void injectBisuHomeFragment(BisuHomeFragment fragment);
     */
 
-    /* held: FragmentInjector.txt #97 (waits for: BisuIntroFragment)
     public abstract void injectBisuIntroFragment(BisuIntroFragment fragment);
-    */
 
     /* held: FragmentInjector.txt #96 (waits for: BisuLansaTraFragment)
     public abstract void injectBisuLansaTraFragment(BisuLansaTraFragment fragment);
@@ -675,9 +665,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     public abstract void injectProfileAddressesFragment(ProfileAddressesFragment fragment);
     */
 
-    /* held: FragmentInjector.txt #48 (waits for: SplashFragment)
     public abstract void injectSplashFragment(SplashFragment fragment);
-    */
 
     /* held: FragmentInjector.txt #47 (waits for: BisuCreateAccountSuccessFragment)
     @Override
@@ -763,12 +751,10 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     }
     */
 
-    /* held: FragmentInjector.txt #35 (waits for: SplashFragment)
     @Override
     public final void inject(SplashFragment fragment) {
         injectSplashFragment(fragment);
     }
-    */
 
     /* held: FragmentInjector.txt #34 (waits for: BisuHomeLegacyServicesFragment)
     @Override
@@ -819,12 +805,10 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     }
     */
 
-    /* held: FragmentInjector.txt #27 (waits for: BisuIntroFragment)
     @Override
     public final void inject(BisuIntroFragment fragment) {
         injectBisuIntroFragment(fragment);
     }
-    */
 
     /* held: FragmentInjector.txt #26 (waits for: BisuMinOrderAmountDialog)
     @Override

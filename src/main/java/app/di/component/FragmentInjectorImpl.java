@@ -100,9 +100,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.home.home.BisuHomeFragment;
 /* held: FragmentInjectorImpl.txt #114 (waits for: BisuAddressSelectionDialog)
 import tr.com.selrerix.app.bisu.presentation.screen.home.home.address.BisuAddressSelectionDialog;
 */
-/* held: FragmentInjectorImpl.txt #113 (waits for: BisuIntroFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.intro.BisuIntroFragment;
-*/
 /* held: FragmentInjectorImpl.txt #112 (waits for: LmdProductDetailFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.lmd.product.detail.LmdProductDetailFragment;
 */
@@ -196,9 +194,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.repeat.order.BisuRepeatOrder
 /* held: FragmentInjectorImpl.txt #82 (waits for: BisuRepeatOrderDetailDialog)
 import tr.com.selrerix.app.bisu.presentation.screen.repeat.order.detail.BisuRepeatOrderDetailDialog;
 */
-/* held: FragmentInjectorImpl.txt #81 (waits for: SplashFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.splash.SplashFragment;
-*/
 /* held: FragmentInjectorImpl.txt #80 (waits for: BisuTutorialDialogFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.tutorial.BisuTutorialDialogFragment;
 */
@@ -389,12 +385,10 @@ public final class FragmentInjectorImpl
   }
   */
 
-  /* held: FragmentInjectorImpl.txt #57 (waits for: SplashFragment)
   @Override
   public void injectSplashFragment(SplashFragment splashFragment) {
     bindings.injectMembers(splashFragment);
   }
-  */
 
   /* held: FragmentInjectorImpl.txt #56 (waits for: BisuCreateInvoiceInfoFragment)
   @Override
@@ -576,12 +570,10 @@ public final class FragmentInjectorImpl
   }
   */
 
-  /* held: FragmentInjectorImpl.txt #34 (waits for: BisuIntroFragment)
   @Override
   public void injectBisuIntroFragment(BisuIntroFragment bisuIntroFragment) {
     bindings.injectMembers(bisuIntroFragment);
   }
-  */
 
   /* held: FragmentInjectorImpl.txt #33 (waits for: BisuCampaignsFragment)
   @Override

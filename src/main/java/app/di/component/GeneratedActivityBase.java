@@ -10,9 +10,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 
-/* held: GeneratedActivityBase.txt #2 (waits for: MainActivityInjector)
 import app.main.MainActivityInjector;
-*/
 
 /**
  * Activity-level component entry points, including the main activity injector.
@@ -23,9 +21,7 @@ public abstract class GeneratedActivityBase
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         ViewComponentManager.ViewComponentBuilderEntryPoint,
         GeneratedComponent,
-        /* held: GeneratedActivityBase.txt #3 (waits for: MainActivityInjector)
         MainActivityInjector,
-        */
         dagger.hilt.android.components.ActivityComponent {
 
     public abstract Map<Class<?>, Boolean> viewModelKeys();

@@ -12,6 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import stubs.backend.Backend
+import tr.com.selrerix.app.MainActivity
 import java.io.File
 
 /**
@@ -19,14 +20,6 @@ import java.io.File
  * the backend stand-in running in this process on 127.0.0.1 and the app pointed at it.
  */
 object AppRunner {
-
-    const val APPLICATION = "tr.com.selrerix.app.application.WaterApplication"
-    private const val MAIN_ACTIVITY = "tr.com.selrerix.app.MainActivity"
-
-    /** Whether WaterApplication and MainActivity are in the build (build-excluded.txt may hold them back). */
-    fun appInBuild(): Boolean = listOf(APPLICATION, MAIN_ACTIVITY).all {
-        runCatching { Class.forName(it) }.isSuccess
-    }
 
     private var backend: Backend? = null
 
@@ -38,7 +31,7 @@ object AppRunner {
 
     fun launch(): ActivityController<out Activity> {
         startBackend()
-        return Robolectric.buildActivity(Class.forName(MAIN_ACTIVITY).asSubclass(Activity::class.java)).setup()
+        return Robolectric.buildActivity(MainActivity::class.java).setup()
     }
 
     /** Runs the main looper (and lets the network threads work) until [done] or the timeout. */

@@ -1,13 +1,11 @@
 package ixlato.mobi.waterboyandroid
 
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import tr.com.selrerix.app.application.WaterApplication
 
 /** J1: WaterApplication and MainActivity start, and the splash hands over to the first screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -15,7 +13,7 @@ class AppStartTest {
 
     @Test
     fun splashLeadsToFirstScreen() {
-        assertEquals(AppRunner.APPLICATION, RuntimeEnvironment.getApplication().javaClass.name)
+        assertTrue(RuntimeEnvironment.getApplication() is WaterApplication)
         val activity = AppRunner.launch().get()
         val first = AppRunner.awaitFirstScreen(activity)
         val firstScreens = setOf(
@@ -25,13 +23,5 @@ class AppStartTest {
             R.id.bisuPhoneAuthenticationFragment,
         )
         assertTrue("first screen after the splash: ${first?.let { activity.resources.getResourceEntryName(it) }}", first in firstScreens)
-    }
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun appInBuild() {
-            assumeTrue("WaterApplication or MainActivity is not in the build yet", AppRunner.appInBuild())
-        }
     }
 }

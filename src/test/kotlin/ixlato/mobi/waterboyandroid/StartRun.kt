@@ -1,7 +1,5 @@
 package ixlato.mobi.waterboyandroid
 
-import org.junit.Assume.assumeTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,13 +22,5 @@ class StartRun {
         val first = AppRunner.awaitFirstScreen(activity)
         val name = first?.let { activity.resources.getResourceEntryName(it) } ?: "none"
         AppRunner.screenshot(activity.window.decorView, "2-$name")
-    }
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun appInBuild() {
-            assumeTrue("WaterApplication or MainActivity is not in the build yet", AppRunner.appInBuild())
-        }
     }
 }

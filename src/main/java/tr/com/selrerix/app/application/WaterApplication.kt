@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import tr.com.selrerix.app.library.android.helper.ContextAction
 import tr.com.selrerix.app.library.android.helper.SuspendAction
 
-class WaterApplication : GeneratedApplication() {
+open class WaterApplication : GeneratedApplication() {
 
     @Inject
     lateinit var applicationScope: CoroutineScope

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import styleable.StyleableAttributes;
+import ixlato.mobi.waterboyandroid.R;
 
 public class ImageScaleView extends AppCompatImageView {
 
@@ -25,7 +25,7 @@ public class ImageScaleView extends AppCompatImageView {
     public ImageScaleView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, 0);
         if (attrs != null) {
-            TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, StyleableAttributes.imageScaleViewAttrs, 0, 0);
+            TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.ImageScaleView, 0, 0);
             try {
                 // If no value's ordinal matches the attribute, scaleType keeps its default.
                 int i = typedArray.getInteger(0, 0);
