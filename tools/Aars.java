@@ -197,6 +197,9 @@ public class Aars {
             if (Files.exists(lib.resolve("res.zip"))) { cmd.add("-R"); cmd.add(lib.resolve("res.zip").toString()); }
         cmd.add("-R");
         cmd.add(appFlat.toString());
+        // the app's assets (src/main/assets, beside the manifest) go into the package, where Robolectric reads them
+        Path assets = manifest.resolveSibling("assets");
+        if (Files.isDirectory(assets)) { cmd.add("-A"); cmd.add(assets.toString()); }
         run(cmd);
 
         // the app's R with open nested classes; every library package (and each extra package) gets an R whose
