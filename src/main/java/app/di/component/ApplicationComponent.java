@@ -50,9 +50,7 @@ import app.analytics.AnalyticsHub;
 import app.analytics.AnalyticsService;
 import app.analytics.FacebookTracker;
 import app.analytics.FirebaseTracker;
-/* held: ApplicationComponent.txt #459 (waits for: ViewStateHolder)
 import app.ui.state.ViewStateHolder;
-*/
 /* held: ApplicationComponent.txt #458 (waits for: StateHolder)
 import app.state.StateHolder;
 */
@@ -82,12 +80,8 @@ import bisusource.LmdOrdersDataSourceImpl;
 */
 import bisu.network.source.LmdTipDataSourceImpl;
 import bisu.network.source.PreSearchDataSourceImpl;
-/* held: ApplicationComponent.txt #440 (waits for: CampaignListUseCase)
 import campaign.CampaignListUseCase;
-*/
-/* held: ApplicationComponent.txt #439 (waits for: CampaignRepositoryImpl)
 import campaign.CampaignRepositoryImpl;
-*/
 /* held: ApplicationComponent.txt #438 (waits for: CartSlotsUseCase)
 import cart.CartSlotsUseCase;
 */
@@ -228,9 +222,7 @@ import app.tracking.ProductTracker;
 import app.tracking.TrackerHub;
 import app.tracking.TrackerSet;
 import usecase.DeletedUserActionUseCase;
-/* held: ApplicationComponent.txt #350 (waits for: GetContactUseCase)
 import usecase.GetContactUseCase;
-*/
 import usecase.LocalizationHelper;
 import usecase.StartApplicationUseCase;
 import app.util3.ContextUtils;
@@ -326,18 +318,12 @@ public final class ApplicationComponent extends BaseComponent {
     public Provider<ProfileApi> profileApi;
     public Provider<BisuCampaignApi> bisuCampaignApi;
     public Provider<CampaignsApi> campaignsApi;
-    /* held: ApplicationComponent.txt #325 (waits for: CampaignRepositoryImpl)
     public Provider<CampaignRepositoryImpl> campaignRepository;
-    */
     public Provider<AnnouncementApi> announcementApi;
-    /* held: ApplicationComponent.txt #323 (waits for: ViewStateHolder)
     public Provider<ViewStateHolder> announcementRepository;
-    */
     public Provider<SubscriberApi> subscriberApi;
     public Provider<GetAuthStatusUseCase> subscriptionRepository;
-    /* held: ApplicationComponent.txt #320 (waits for: CampaignListUseCase)
     public Provider<CampaignListUseCase> campaignsUseCase;
-    */
     /* held: ApplicationComponent.txt #319 (waits for: PromoCodeDependencies)
     public Provider<PromoCodeDependencies> invoiceRepository;
     */
@@ -444,9 +430,7 @@ public final class ApplicationComponent extends BaseComponent {
     public Provider<Retrofit> bisuRetrofit;
     public Provider<BisuPreSearchApi> bisuPreSearchApi;
     public Provider<SearchLocalDataSourceImpl> deviceIdProvider;
-    /* held: ApplicationComponent.txt #259 (waits for: GetContactUseCase)
     public Provider<GetContactUseCase> localizationRepository;
-    */
     public Provider<SupportApi> supportApi;
     public Provider<BisuSupportApi> bisuSupportApi;
     public Provider<LmdCartApi> lmdCartApi;
@@ -510,18 +494,12 @@ public final class ApplicationComponent extends BaseComponent {
         this.profileApi = ScopedProvider.of(new SwitchingProvider<>(this, 33));
         this.bisuCampaignApi = ScopedProvider.of(new SwitchingProvider<>(this, 34));
         this.campaignsApi = ScopedProvider.of(new SwitchingProvider<>(this, 36));
-        /* held: ApplicationComponent.txt #226 (waits for: CampaignRepositoryImpl)
         this.campaignRepository = ScopedProvider.of(new SwitchingProvider<>(this, 35));
-        */
         this.announcementApi = ScopedProvider.of(new SwitchingProvider<>(this, 38));
-        /* held: ApplicationComponent.txt #224 (waits for: ViewStateHolder)
         this.announcementRepository = ScopedProvider.of(new SwitchingProvider<>(this, 37));
-        */
         this.subscriberApi = ScopedProvider.of(new SwitchingProvider<>(this, 40));
         this.subscriptionRepository = ScopedProvider.of(new SwitchingProvider<>(this, 39));
-        /* held: ApplicationComponent.txt #221 (waits for: CampaignListUseCase)
         this.campaignsUseCase = ScopedProvider.of(new SwitchingProvider<>(this, 41));
-        */
         /* held: ApplicationComponent.txt #220 (waits for: PromoCodeDependencies)
         this.invoiceRepository = ScopedProvider.of(new SwitchingProvider<>(this, 42));
         */
@@ -628,9 +606,7 @@ public final class ApplicationComponent extends BaseComponent {
         this.bisuRetrofit = ScopedProvider.of(new SwitchingProvider<>(this, 101));
         this.bisuPreSearchApi = ScopedProvider.of(new SwitchingProvider<>(this, 100));
         this.deviceIdProvider = ScopedProvider.of(new SwitchingProvider<>(this, 104));
-        /* held: ApplicationComponent.txt #160 (waits for: GetContactUseCase)
         this.localizationRepository = ScopedProvider.of(new SwitchingProvider<>(this, 105));
-        */
         this.supportApi = ScopedProvider.of(new SwitchingProvider<>(this, 106));
         this.bisuSupportApi = ScopedProvider.of(new SwitchingProvider<>(this, 107));
         this.lmdCartApi = ScopedProvider.of(new SwitchingProvider<>(this, 108));
@@ -797,11 +773,9 @@ public final class ApplicationComponent extends BaseComponent {
         return component.createCredentialsProvider();
     }
 
-    /* held: ApplicationComponent.txt #118 (waits for: GetContactUseCase)
     public static Provider localizationRepositoryProvider(ApplicationComponent component) {
         return component.localizationRepository;
     }
-    */
 
     public static BisuProfileDataSourceImpl createBisuProfileDataSource(ApplicationComponent component) {
         return new BisuProfileDataSourceImpl(component.requestFactory.get(), component.profileApi.get());
@@ -1190,23 +1164,19 @@ public final class ApplicationComponent extends BaseComponent {
                             Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
-                        /* held: ApplicationComponent.txt #82 (waits for: CampaignRemoteDataSourceImpl, CampaignRepositoryImpl)
                         case 35: {
                             instance = new CampaignRepositoryImpl(new CampaignRemoteDataSourceImpl(this.component.requestFactory.get(), this.component.campaignsApi.get()));
                             break;
                         }
-                        */
                         case 36: {
                             instance = (CampaignsApi) this.component.coreRetrofit.get().create(CampaignsApi.class);
                             Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
-                        /* held: ApplicationComponent.txt #80 (waits for: AnnouncementRemoteDataSourceImpl, ViewStateHolder)
                         case 37: {
                             instance = new ViewStateHolder(new AnnouncementRemoteDataSourceImpl(this.component.requestFactory.get(), this.component.announcementApi.get()));
                             break;
                         }
-                        */
                         case 38: {
                             instance = (AnnouncementApi) this.component.coreRetrofit.get().create(AnnouncementApi.class);
                             Preconditions.checkNotNullFromProvides(instance);
@@ -1221,12 +1191,10 @@ public final class ApplicationComponent extends BaseComponent {
                             Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
-                        /* held: ApplicationComponent.txt #76 (waits for: CampaignRemoteDataSourceImpl, CampaignListUseCase)
                         case 41: {
                             instance = new CampaignListUseCase(new CampaignRemoteDataSourceImpl(this.component.requestFactory.get(), this.component.campaignsApi.get()));
                             break;
                         }
-                        */
                         /* held: ApplicationComponent.txt #75 (waits for: PromoCodeDependencies)
                         case 42: {
                             instance = new PromoCodeDependencies(ApplicationComponent.createBisuCampaignDataSource(this.component));
@@ -1594,12 +1562,10 @@ public final class ApplicationComponent extends BaseComponent {
                             instance = new SearchLocalDataSourceImpl(this.component.coreStore.get());
                             break;
                         }
-                        /* held: ApplicationComponent.txt #14 (waits for: GetContactUseCase)
                         case 105: {
                             instance = new GetContactUseCase(ApplicationComponent.createConfigurationLocalDataSource(this.component));
                             break;
                         }
-                        */
                         case 106: {
                             instance = (SupportApi) this.component.coreRetrofit.get().create(SupportApi.class);
                             Preconditions.checkNotNullFromProvides(instance);
