@@ -2,17 +2,32 @@ package tr.com.selrerix.app.application
 
 import android.content.pm.ProviderInfo
 import androidx.startup.InitializationProvider
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
 
 /**
  * WaterApplication as the tests start it (robolectric.properties). On a device the manifest's content
- * providers, androidx.startup's InitializationProvider among them, are created before
- * Application.onCreate; Robolectric does not create them (robolectric/robolectric#8461). So this runs the
- * startup initializers the manifest names (MMKV, Only, Timber, Stetho, Xenn.io) first, as a device does.
+ * providers are created before Application.onCreate: androidx.startup's InitializationProvider, and
+ * Firebase's init provider, which the merged manifest adds and which sets up the default FirebaseApp
+ * from the google-services values of the build. Robolectric creates no manifest content providers
+ * (robolectric/robolectric#8461), and this build has no google-services values. So this runs the
+ * startup initializers the manifest names (MMKV, Only, Timber, Stetho, Xenn.io) and sets up a
+ * FirebaseApp for a project of this machine first, as a device does.
  */
 class TestWaterApplication : WaterApplication() {
 
     override fun onCreate() {
         InitializationProvider().attachInfo(this, ProviderInfo().apply { authority = "$packageName.androidx-startup" })
+        if (FirebaseApp.getApps(this).isEmpty()) {
+            FirebaseApp.initializeApp(
+                this,
+                FirebaseOptions.Builder()
+                    .setApplicationId("1:1:android:1")
+                    .setApiKey("local")
+                    .setProjectId("local")
+                    .build()
+            )
+        }
         super.onCreate()
     }
 }
