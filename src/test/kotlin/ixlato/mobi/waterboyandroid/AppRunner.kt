@@ -10,6 +10,7 @@ import androidx.navigation.Navigation
 import app.di.component.BackendUrls
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.android.controller.ActivityController
 import stubs.backend.Backend
 import tr.com.selrerix.app.MainActivity
@@ -31,6 +32,8 @@ object AppRunner {
 
     fun launch(): ActivityController<out Activity> {
         startBackend()
+        // the app's log (Timber, android.util.Log) goes to the test's output
+        ShadowLog.stream = System.out
         return Robolectric.buildActivity(MainActivity::class.java).setup()
     }
 
