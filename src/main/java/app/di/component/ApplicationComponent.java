@@ -987,7 +987,7 @@ public final class ApplicationComponent extends BaseComponent {
                             Json jsonFormat = this.component.json.get();
                             // Retrofit requires the base URL to end in "/", otherwise this builder
                             // throws. Relative paths in the API interfaces resolve against it.
-                            Retrofit.Builder builder = new Retrofit.Builder().baseUrl("https://www.water-service.example/api/v2/app/");
+                            Retrofit.Builder builder = new Retrofit.Builder().baseUrl(BackendUrls.of("https://www.water-service.example/api/v2/app/"));
                             MediaType contentType = MediaType.Companion.get("application/json");
                             // Retrofit asks converter factories in the order they were added and
                             // uses the first that returns a converter. The JSON factory therefore
@@ -1532,7 +1532,7 @@ public final class ApplicationComponent extends BaseComponent {
                             // Second Retrofit instance, with its own base URL and client. Only
                             // BisuPreSearchApi (id 100) is created from it; every other API here,
                             // including BisuSearchApi at id 99, uses coreRetrofit.
-                            Retrofit.Builder builder = new Retrofit.Builder().baseUrl("https://www.water-service.example/api/search/v1/app/");
+                            Retrofit.Builder builder = new Retrofit.Builder().baseUrl(BackendUrls.of("https://www.water-service.example/api/search/v1/app/"));
                             MediaType contentType = MediaType.Companion.get("application/json");
                             instance = builder.addConverterFactory(KotlinSerializationConverterFactory.create(jsonFormat, contentType)).addConverterFactory(new EnumStringConverterFactory()).client(client).build();
                             break;
