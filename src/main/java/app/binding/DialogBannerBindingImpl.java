@@ -213,7 +213,8 @@ public final class DialogBannerBindingImpl extends ActionRowBinding {
             // style.
             BindingAdapters.setImageTintAttr(this.iconImage, colorAttr);
             BindingAdapters.setImageTintAttr(this.iconView, colorAttr);
-            ImageLoadingKt.loadImage(this.iconView, icon, request -> { request.setFallbackRes(iconRes); return Unit.INSTANCE; });
+            final int fallbackRes = iconRes;
+            ImageLoadingKt.loadImage(this.iconView, icon, request -> { request.setFallbackRes(fallbackRes); return Unit.INSTANCE; });
             this.spacer.setVisibility(VisibilityUtils.toVisibility(spacerVisible));
             // titleText carries the action text and shows only for TEXT actions. The message goes
             // to subtitleText and the title to subtitleText2.

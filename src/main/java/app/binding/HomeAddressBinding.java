@@ -59,18 +59,18 @@ public final class HomeAddressBinding extends HomeAddressSelectionBinding {
          this.dirtyFlags = 0L;
       }
 
-      BisuHomeAddressSelectionView.ViewData viewData = this.viewData;
+      BisuHomeAddressSelectionView.BisuHomeAddressSelectionViewData viewData = this.viewData;
       int iconRes = 0;
       AddressType type = null;
       String text = null;
       long changed = flags & 3L;
       if(changed != 0L && viewData != null) {
-         boolean authenticated = viewData.isAuthenticated;
+         boolean authenticated = viewData.isAuthenticated();
          // Starting at "" means a missing district adds nothing after the comma, rather than the
          // text "null".
          text = "";
          if(authenticated) {
-            Address address = viewData.address;
+            Address address = viewData.getAddress();
             String name;
             if(address != null) {
                name = address.getAddressName();
@@ -82,8 +82,8 @@ public final class HomeAddressBinding extends HomeAddressSelectionBinding {
             boolean nameMissing = name == null || name.length() == 0;
             if(nameMissing) {
                // Unnamed addresses fall back to the localized "home" label
-               StringBuilder builder = new StringBuilder().append(viewData.localizeText.invoke("bisu:newAddressForm:picker:home")).append(", ");
-               Address current = viewData.address;
+               StringBuilder builder = new StringBuilder().append(viewData.getLocalizeText().invoke("bisu:newAddressForm:picker:home")).append(", ");
+               Address current = viewData.getAddress();
                District district;
                String districtName;
                if(current != null && (district = current.getDistrict()) != null) {
@@ -101,11 +101,11 @@ public final class HomeAddressBinding extends HomeAddressSelectionBinding {
                text = builder.append(text).toString();
             } else {
                StringBuilder builder = new StringBuilder();
-               Address named = viewData.address;
+               Address named = viewData.getAddress();
                // With name "Work" and district "Center" this yields "Work, Center". An address
                // without a district yields "Work, ".
                StringBuilder withName = builder.append(named != null ? named.getAddressName() : null).append(", ");
-               Address current = viewData.address;
+               Address current = viewData.getAddress();
                District district;
                String districtName;
                if(current != null && (district = current.getDistrict()) != null) {
@@ -127,7 +127,7 @@ public final class HomeAddressBinding extends HomeAddressSelectionBinding {
 
             // A user who is not authenticated sees only the district name, or "" when it is
             // unknown.
-            Address address = viewData.address;
+            Address address = viewData.getAddress();
             District district;
             String districtName;
             if(address != null && (district = address.getDistrict()) != null) {
@@ -141,8 +141,8 @@ public final class HomeAddressBinding extends HomeAddressSelectionBinding {
             }
          }
 
-         if(viewData.isAuthenticated) {
-            Address address = viewData.address;
+         if(viewData.isAuthenticated()) {
+            Address address = viewData.getAddress();
             if(address != null) {
                type = address.getType();
             }
@@ -199,7 +199,7 @@ public final class HomeAddressBinding extends HomeAddressSelectionBinding {
    }
 
    @Override
-   public final void setAddressSelection(BisuHomeAddressSelectionView.ViewData viewData) {
+   public final void setAddressSelection(BisuHomeAddressSelectionView.BisuHomeAddressSelectionViewData viewData) {
       this.viewData = viewData;
       synchronized(this) {
          // OR keeps any pending full invalidation.
@@ -213,7 +213,7 @@ public final class HomeAddressBinding extends HomeAddressSelectionBinding {
    @Override
    public boolean setVariable(int variableId, Object variable) {
       if (BR.viewData == variableId) {
-         setAddressSelection((BisuHomeAddressSelectionView.ViewData) variable);
+         setAddressSelection((BisuHomeAddressSelectionView.BisuHomeAddressSelectionViewData) variable);
          return true;
       }
       return false;

@@ -16,7 +16,7 @@ import tr.com.selrerix.app.bisu.presentation.widget.BisuHomeAddressSelectionView
  */
 public abstract class HomeAddressSelectionBinding extends ViewDataBinding {
     public static final int ROOT_INDEX = 0;
-    public BisuHomeAddressSelectionView.ViewData viewData;
+    public BisuHomeAddressSelectionView.BisuHomeAddressSelectionViewData viewData;
     public final AppCompatImageView iconImage;
     public final ShimmerFrameLayout shimmerLayout;
     public final MaterialTextView titleText;
@@ -31,5 +31,10 @@ public abstract class HomeAddressSelectionBinding extends ViewDataBinding {
     /**
      * Receives the view data that subclasses bind into the three views.
      */
-    public abstract void setAddressSelection(BisuHomeAddressSelectionView.ViewData viewData);
+    public abstract void setAddressSelection(BisuHomeAddressSelectionView.BisuHomeAddressSelectionViewData viewData);
+
+    // the getter that lets the view assign binding.addressSelection as a Kotlin property
+    public BisuHomeAddressSelectionView.BisuHomeAddressSelectionViewData getAddressSelection() {
+        return viewData;
+    }
 }
