@@ -102,7 +102,7 @@ public final class HomeBinding extends AddressSelectionBinding {
             this.dirtyFlags = 0L;
         }
         BisuHomeViewData item2 = this.item;
-        BisuHomeAddressSelectionView.ViewData data = null;
+        BisuHomeAddressSelectionView.BisuHomeAddressSelectionViewData data = null;
         boolean showActiveOrders = false;
         long changed = dirtyFlags2 & 3L;
         boolean showPagerIndicator;
@@ -142,7 +142,7 @@ public final class HomeBinding extends AddressSelectionBinding {
             Address address = cart != null ? cart.getAddress() : null;
             kotlin.jvm.functions.Function1<String, String> localizeText = item2.getLocalizeText();
             boolean isAuthenticated = item2.isAuthenticated();
-            data = new BisuHomeAddressSelectionView.ViewData(address, isAuthenticated, localizeText);
+            data = new BisuHomeAddressSelectionView.BisuHomeAddressSelectionViewData(address, isAuthenticated, localizeText);
             isShimmerEnabled = item2.isShimmerEnabled();
             // localizeText is invoked directly, so it must be non-null whenever an item is set.
             String activeOrderTemplate = item2.getLocalizeText().invoke("bisu:home:label:activeOrder");
