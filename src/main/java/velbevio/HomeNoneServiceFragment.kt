@@ -16,7 +16,7 @@ class HomeNoneServiceFragment : BaseFragment<TitleTextBinding>(R.layout.fragment
      */
     private val noneServiceViewModel by viewModels<BisuHomeNoneServiceViewModel>()
 
-    override fun getViewModel(): BaseViewModel = noneServiceViewModel
+    override val viewModel: BaseViewModel get() = noneServiceViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

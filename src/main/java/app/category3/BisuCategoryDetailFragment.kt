@@ -33,7 +33,7 @@ class BisuCategoryDetailFragment :
         )
     }
 
-    companion object
+    companion object {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

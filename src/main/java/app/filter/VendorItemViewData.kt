@@ -9,10 +9,10 @@ data class VendorItemViewData(val vendor: Vendor) {
      * Only LMD vendors qualify, and a null product list counts the same as an empty one.
      */
     val isLmdWithItems: Boolean
-        get() = vendor.service == Service.LMD && (vendor.products != null && vendor.products.isNotEmpty())
+        get() = vendor.service == Service.LMD && (vendor.promotedBrands != null && vendor.promotedBrands.isNotEmpty())
 
     val isLmdWithDescription: Boolean
-        get() = vendor.service == Service.LMD && (vendor.description != null && vendor.description.isNotEmpty())
+        get() = vendor.service == Service.LMD && (vendor.shortDescription != null && vendor.shortDescription.isNotEmpty())
 
     companion object
 }

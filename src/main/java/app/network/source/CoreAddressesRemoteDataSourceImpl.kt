@@ -15,7 +15,7 @@ import tr.com.selrerix.app.core.network.model.EmptyResponse
 import usecase.LocalizationHelper
 import kotlinx.serialization.json.Json
 
-internal class CoreAddressesRemoteDataSourceImpl(
+class CoreAddressesRemoteDataSourceImpl(
     private val bisuApiCall: BisuApiCall,
     private val addressesApi: AddressesApi,
     private val json: Json,

@@ -2,7 +2,7 @@ package app.selrerix.presentation
 
 import tr.com.selrerix.app.bisu.domain.model.Filter
 
-internal data class FilterViewData(val filter: Filter? = null, val isSelected: Boolean = false) {
+data class FilterViewData(val filter: Filter? = null, val isSelected: Boolean = false) {
     /**
      * The empty companion object lets companion extensions be declared on it.
      */

@@ -10,7 +10,7 @@ import tr.com.selrerix.app.bisu.presentation.widget.VendorCategoryTabLayout
 /**
  * RecyclerView scroll listener to manage the selected category in the [VendorCategoryTabLayout].
  */
-internal class VendorCategoryScrollListener(private val layout: VendorCategoryTabLayout) : RecyclerView.OnScrollListener() {
+class VendorCategoryScrollListener(private val layout: VendorCategoryTabLayout) : RecyclerView.OnScrollListener() {
 
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         super.onScrollStateChanged(recyclerView, newState)

@@ -10,6 +10,9 @@ import kotlinx.serialization.Serializable
 data class ServiceCategories(
     @SerialName("serviceCategories") val serviceCategoryList: List<ServiceCategory>
 ) {
+    /** The name the category screens read. */
+    val categories: List<ServiceCategory> get() = serviceCategoryList
+
     override fun toString(): String =
         "ServiceCategories(serviceCategories=$serviceCategoryList)"
 }

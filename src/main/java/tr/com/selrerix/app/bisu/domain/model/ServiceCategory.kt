@@ -13,6 +13,10 @@ data class ServiceCategory(
     @SerialName("type") val serviceCategoryType: String? = null,
     @SerialName("image") val serviceCategoryImage: String? = null,
 ) {
+    /** The names the category screens read (the JSON keys). */
+    val id: String get() = serviceCategoryId
+    val name: String? get() = serviceCategoryName
+
     /**
      * Uses JSON key names rather than property names.
      */

@@ -19,19 +19,23 @@ class CategoryTabLayout(
      * HorizontalScrollView can hold only one direct child, so the inflated layout is attached as
      * that single child.
      */
-    private val binding = ChipGroupBinding.inflate(
+    internal val binding = ChipGroupBinding.inflate(
         getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater,
         this,
         true
     )
     var viewPager: ViewPager2? = null
-    private var selectedPosition = 1
+    internal var selectedPosition = 1
 
     /**
      * Both listeners keep a reference to this view and are created once for each instance.
      */
     private val pageChangeListener = CategoryTabPageChangeCallback(this)
     private val tabSelectedListener = m_2(20, this)
+
+    /** The names the category screen reads the two listeners under. */
+    internal val pageChangeCallback: ViewPager2.OnPageChangeCallback get() = pageChangeListener
+    internal val chipClickListener: android.view.View.OnClickListener get() = tabSelectedListener
 
     init {
         binding.chipGroup.setOnCheckedChangeListener(CheckedChangeListener(13, this))

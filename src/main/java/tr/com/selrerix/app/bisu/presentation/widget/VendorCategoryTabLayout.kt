@@ -36,9 +36,9 @@ class VendorCategoryTabLayout(
         chipGroup.setOnCheckedChangeListener(vendorTabListener)
     }
 
-    private var recyclerView: RecyclerView? = null
+    var recyclerView: RecyclerView? = null
 
-    private var layoutManager: LinearLayoutManager? = null
+    var layoutManager: LinearLayoutManager? = null
 
     private val chipClickListener = View.OnClickListener {
         onCategorySelected?.invoke(it.id)

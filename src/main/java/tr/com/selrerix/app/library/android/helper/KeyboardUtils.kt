@@ -12,11 +12,11 @@ import kotlin.math.ceil
 fun Fragment
   .addHolderToLifecycle() = requireActivity().run {
     val viewGroupHolder = ViewGroupHolder(findViewById(android.R.id.content) as ViewGroup)
-    lifecycle.a(viewGroupHolder)
+    lifecycle.addObserver(viewGroupHolder)
 }
 
 fun Fragment.hideKeyboard() {
-    val im = NumberParser.systemService("input_method") as InputMethodManager
+    val im = requireContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as InputMethodManager
     im.hideSoftInputFromWindow(view?.windowToken, 0)
 }
 
@@ -30,3 +30,6 @@ fun View
         // At density 2.625 the threshold is ceil(262.5) = 263 px.
         ceil(100f * Resources.getSystem().displayMetrics.density)
 }
+
+/** The name the keyboard watcher asks by. */
+fun View.isKeyboardOpen(): Boolean = isKeyboardVisible()

@@ -43,7 +43,7 @@ internal class LiveEvent<T>(
             if (!previouslyStarted && started) {
                 // Drops any earlier subscription so the observer is never subscribed twice.
                 unsubscribe()
-                source.observeForever(observer)
+                this.source.observeForever(observer)
                 subscribed = true
             }
             if (previouslyStarted && !started) {

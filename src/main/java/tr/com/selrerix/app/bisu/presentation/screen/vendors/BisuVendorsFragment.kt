@@ -17,7 +17,7 @@ import tr.com.selrerix.app.library.android.helper.BindingAdapter
 
 class BisuVendorsFragment :
     BaseVendorsFragment<FiltersBinding2>(ixlato.mobi.waterboyandroid.R.layout.fragment_bisu_vendors) {
-    private val viewModel: BisuVendorsViewModel by viewModels()
+    override val viewModel: BisuVendorsViewModel by viewModels()
     /**
      * Built once per fragment instance, so the same adapter is reattached whenever the view is
      * recreated.
@@ -30,9 +30,6 @@ class BisuVendorsFragment :
         )
     }
 
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
-    }
 
     override fun onResume() {
         super.onResume()
