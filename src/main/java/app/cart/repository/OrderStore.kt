@@ -3,8 +3,12 @@ package app.cart.repository
 import kotlinx.coroutines.flow.Flow
 import tr.com.selrerix.app.bisu.domain.model.OrderResult
 
-/** The local store of the last order's result (kept by OrderResultLocalDataSourceImpl). */
+/**
+ * The result of the last order placed, kept for the order result screen.
+ * Implemented by datasource.OrderResultLocalDataSourceImpl.
+ */
 interface OrderStore {
+
     suspend fun putOrderResult(orderResult: OrderResult)
 
     fun getOrderResult(): Flow<OrderResult?>

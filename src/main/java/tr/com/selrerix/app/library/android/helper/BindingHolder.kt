@@ -12,7 +12,7 @@ class BindingHolder<T, out DB : ViewDataBinding>(
 
     var item: T? = null
 
-    /** Runs on every bind, after item is set (BindingAdapter.onBindViewHolder). */
+    /** Binds the row to its item; BindingAdapter runs it once item is set. */
     var onBind: ((item: T) -> Unit)? = null
 
     private var clickListener: ((item: T) -> Unit)? = null

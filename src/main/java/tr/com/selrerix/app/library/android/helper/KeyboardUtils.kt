@@ -16,7 +16,7 @@ fun Fragment
 }
 
 fun Fragment.hideKeyboard() {
-    val im = requireContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    val im = requireContext().getSystemService("input_method") as InputMethodManager
     im.hideSoftInputFromWindow(view?.windowToken, 0)
 }
 
@@ -30,6 +30,3 @@ fun View
         // At density 2.625 the threshold is ceil(262.5) = 263 px.
         ceil(100f * Resources.getSystem().displayMetrics.density)
 }
-
-/** The name the keyboard watcher asks by. */
-fun View.isKeyboardOpen(): Boolean = isKeyboardVisible()
