@@ -9,11 +9,11 @@ import tr.com.selrerix.app.bisu.presentation.screen.vendors.BisuVendorsViewModel
  */
 class FilterSelectedReference(
     private val receiver: BisuVendorsViewModel,
-) : (Filter) -> Unit {
+) : (Filter?) -> Unit {
     /**
      * Each call overwrites selectedCategory. Picking the same filter again does not clear it.
      */
-    override fun invoke(p1: Filter) {
+    override fun invoke(p1: Filter?) {
         receiver.selectedCategory.update { p1 }
     }
 }

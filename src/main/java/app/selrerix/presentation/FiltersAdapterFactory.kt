@@ -1,6 +1,7 @@
 package app.selrerix.presentation
 
 import ixlato.mobi.waterboyandroid.R
+import app.binding.ItemBinding
 import tr.com.selrerix.app.bisu.presentation.widget.FiltersView
 import tr.com.selrerix.app.library.android.helper.BindingAdapter
 
@@ -10,10 +11,10 @@ import tr.com.selrerix.app.library.android.helper.BindingAdapter
  */
 internal class FiltersAdapterFactory(
   val filtersView: FiltersView
-) : () -> BindingAdapter<FilterViewData> {
-  override operator fun invoke(): BindingAdapter<FilterViewData> = BindingAdapter(
+) : () -> BindingAdapter<FilterViewData, ItemBinding> {
+  override operator fun invoke(): BindingAdapter<FilterViewData, ItemBinding> = BindingAdapter(
     layoutId = R.layout.item_filter,
-    diffItemCallback = FilterDiffCallback(),
-    binder = FiltersBinder(filtersView)
+    diffCallback = FilterDiffCallback(),
+    viewHolderBlock = FiltersBinder(filtersView)
   )
 }

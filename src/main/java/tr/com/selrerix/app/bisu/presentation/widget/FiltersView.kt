@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.binding.AbstractRecyclerBinding
 import tr.com.selrerix.app.bisu.domain.model.Filter
-import app.util3.RecyclerViewUtils
+import app.util3.setPayloadAnimator
 import app.selrerix.presentation.FilterViewData
 import app.selrerix.presentation.FiltersAdapterFactory
 
@@ -30,7 +30,7 @@ class FiltersView(
             // position is taken from the list the adapter now shows.
             filtersAdapter.submitList(value) { scrollToSelected() }
         }
-    var onFilterSelected: ((Filter) -> Unit)? = null
+    var onFilterSelected: ((Filter?) -> Unit)? = null
 
     private var needsScroll: Boolean = true
 
@@ -57,6 +57,6 @@ class FiltersView(
         val recyclerView = binding.recyclerView
         // The adapter is reassigned on every attach to the window.
         recyclerView.adapter = filtersAdapter
-        RecyclerViewUtils.setPayloadAnimator(recyclerView, null)
+        recyclerView.setPayloadAnimator(null)
     }
 }

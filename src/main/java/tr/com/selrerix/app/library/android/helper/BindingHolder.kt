@@ -15,10 +15,18 @@ class BindingHolder<T, out DB : ViewDataBinding>(
     /** Binds the row to its item; BindingAdapter runs it once item is set. */
     var onBind: ((item: T) -> Unit)? = null
 
+    /** The same per-bind block under the name the badge rows set it by. */
+    var viewBinder: ((item: T) -> Unit)?
+        get() = onBind
+        set(value) { onBind = value }
+
     private var clickListener: ((item: T) -> Unit)? = null
     /**
      * The click reads item at click time, so a null item throws there.
      */
     fun setClickListener(listener: (item: T) -> Unit) = binding.root
         .setOnClickListener { listener(item!!) }
+
+    /** A tap on the row selects its item (the name the filter rows use). */
+    fun setOnSelect(listener: (item: T) -> Unit) = setClickListener(listener)
 }
