@@ -13,13 +13,16 @@ class UserConfigurationDataSourceImpl(
     private val keyValueStorage: MmkvStore
 ) : UserConfigurationDataSource {
 
+    /** The store under this source (GetUserConfigurationUseCase writes through it). */
+    val store: MmkvStore get() = keyValueStorage
+
     /**
      * Reads the search token from the configuration stored under USER_CONFIG. It reuses the cached
      * state flow when one exists, so later reads skip decoding.
      */
     override suspend fun getSearchToken(): String? {
         val key = "USER_CONFIG"
-        var state: StateFlow<*>? = keyValueStorage.getEntry(key)
+        var state: StateFlow<*>? = keyValueStorage.getEntry<Any?>(key)
         if (state == null) {
             // Nothing cached yet: read the stored value and cache it as a state flow.
             val value: Any? = if (keyValueStorage.mmkv.containsKey(key)) {
