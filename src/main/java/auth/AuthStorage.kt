@@ -35,6 +35,16 @@ object AuthStorage {
 
     val searchBaseUrlOverride = Preference("searchBaseUrl")
 
+    /** A preference read with a value to fall back on while none is stored. */
+    class DefaultedPreference internal constructor(private val preference: Preference, private val default: String) {
+        fun get(): String = preference.get() ?: default
+
+        fun set(value: String?) = preference.set(value)
+    }
+
+    /** The server environment (a ServerEnvironment name) the debug switch chose; production until then. */
+    val environment = DefaultedPreference(Preference("environment"), "PRODUCTION")
+
     val session = Session()
 
     fun getAccessToken(): String? = accessToken.get()

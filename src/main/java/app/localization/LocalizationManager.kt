@@ -39,7 +39,7 @@ internal class LocalizationManager(
         }
     }
 
-    private suspend fun getLocale(): Locale {
+    suspend fun getLocale(): Locale {
         remoteSource.getLocale()?.let { return it }
 
         // Fall back to the first system locale
@@ -77,6 +77,23 @@ internal class LocalizationManager(
                 val savedLocale = getLocale()
                 remoteSource.save(locale = savedLocale, translations = remoteLocalizationData)
             }
+        }
+    }
+
+    /**
+     * The language picked in the app settings: it is stored (requests carry it from now on), its
+     * texts are fetched and kept under it, or read from the cache when the fetch fails.
+     */
+    suspend fun fillLocalizationData(locale: Locale) {
+        remoteSource.refresh(locale)
+        val remoteLocalizationData = runCatching {
+            apiService.getLocalizationData(Service.LEGACY)
+        }.getOrNull()
+        if (remoteLocalizationData?.isNotEmpty() == true) {
+            localizationData = remoteLocalizationData
+            remoteSource.save(locale = locale, translations = remoteLocalizationData)
+        } else {
+            fillLocalizationDataFromLocal()
         }
     }
 

@@ -4,7 +4,7 @@ import app.model.LoadState
 import app.network.source.SubscriberDataSourceImpl
 import usecase.DeletedUserActionUseCase
 
-class DeleteUserAccountUseCase(
+class DeleteUserAccountUseCase internal constructor(
     private val accountRepository: SubscriberDataSourceImpl,
     private val dialogHandler: DeletedUserActionUseCase
 ) {

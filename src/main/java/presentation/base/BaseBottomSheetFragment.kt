@@ -37,7 +37,7 @@ abstract class BaseBottomSheetFragment<DB : ViewDataBinding>(
      * root. This sheet's layout is returned from onCreateView as is.
      */
     private val bindingDelegate =  FragmentDataBindingDelegate<DB>(this, null)
-    private val binding by bindingDelegate
+    val binding by bindingDelegate
 
 
 

@@ -38,7 +38,7 @@ abstract class BaseFragment<DB : ViewDataBinding>(
      * root is the loading frame, not the layout itself.
      */
     private val bindingDelegate =  FragmentDataBindingDelegate<DB>(this, R.id.content_view)
-    private val binding by bindingDelegate
+    val binding by bindingDelegate
 
     /**
      *
@@ -117,14 +117,14 @@ abstract class BaseFragment<DB : ViewDataBinding>(
         super.onDestroy()
     }
 
-    abstract fun getViewModel(): BaseViewModel
+    abstract val viewModel: BaseViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Expects frameLayoutLoading in view_root_with_loading. Visibility follows the view
         // model's loading flag for the view's lifetime.
         requireView().findViewById<FrameLayout>(R.id.frameLayoutLoading).apply {
-            getViewModel().loading.observeLiveData {
+            viewModel.loading.observeLiveData {
                 visibility = if (it) View.VISIBLE else View.GONE
             }
         }

@@ -20,7 +20,7 @@ abstract class BaseViewModel : ViewModel() {
     /**
      * Starts false. In this class it is set again only to false, when a launched block throws.
      */
-    private val loadingState = MutableStateFlow(false)
+    val loadingState = MutableStateFlow(false)
 
     val loading = loadingState.asLiveData()
 

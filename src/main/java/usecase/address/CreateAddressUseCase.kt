@@ -6,7 +6,7 @@ import app.network.source.CoreAddressesRemoteDataSourceImpl
 import tr.com.selrerix.app.core.domain.model.Address
 import tr.com.selrerix.app.core.domain.model.AddressRequestModel
 
-class CreateAddressUseCase(
+class CreateAddressUseCase internal constructor(
     private val api: CoreAddressesRemoteDataSourceImpl,
     private val cache: CoreAddressesLocalDataSourceImpl,
 ) {

@@ -5,7 +5,7 @@ import app.model.LoadState
 import app.model.toUnitData
 import app.network.source.CoreAddressesRemoteDataSourceImpl
 
-class DeleteAddressUseCase(
+class DeleteAddressUseCase internal constructor(
     private val api: CoreAddressesRemoteDataSourceImpl,
     private val cache: CoreAddressesLocalDataSourceImpl,
 ) {

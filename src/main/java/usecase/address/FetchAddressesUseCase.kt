@@ -5,7 +5,7 @@ import app.model.LoadState
 import app.network.source.CoreAddressesRemoteDataSourceImpl
 import tr.com.selrerix.app.core.domain.model.Address
 
-class FetchAddressesUseCase(
+class FetchAddressesUseCase internal constructor(
     private val api: CoreAddressesRemoteDataSourceImpl,
     private val cache: CoreAddressesLocalDataSourceImpl,
 ) {

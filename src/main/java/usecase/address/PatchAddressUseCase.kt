@@ -6,7 +6,7 @@ import app.model.toUnitData
 import app.network.source.CoreAddressesRemoteDataSourceImpl
 import tr.com.selrerix.app.core.domain.model.AddressRequestModel
 
-class PatchAddressUseCase(
+class PatchAddressUseCase internal constructor(
     private val api: CoreAddressesRemoteDataSourceImpl,
     private val cache: CoreAddressesLocalDataSourceImpl,
 ) {

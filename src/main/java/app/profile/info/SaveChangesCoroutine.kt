@@ -3,7 +3,7 @@ package app.profile.info
 import app.model.LoadState
 import kotlinx.coroutines.flow.update
 import tr.com.selrerix.app.bisu.presentation.screen.profile.info.BisuProfileInfoViewModel
-import tr.com.selrerix.app.core.network.model.Dialog
+import tr.com.selrerix.app.core.domain.model.Dialog
 import tr.com.selrerix.app.core.domain.model.Profile
 
 suspend fun saveChanges(
@@ -19,8 +19,7 @@ suspend fun saveChanges(
         ?.data
         ?.also {
             viewModel.showDialog(
-                Dialog(
-                    type = Dialog.Type.BANNER,
+                Dialog.Banner(
                     title = viewModel.localizer.getString("core:bannerDialog:label:commonSuccessTitle"),
                     message = viewModel.localizer.getString("bisu:profileInfo:label:success"),
                     style = Dialog.Style.SUCCESS,

@@ -80,6 +80,13 @@ class ProfileLocalDatabaseImpl(
             keyValuePutAction()
         }
     }
+
+    /** Stores the whole profile under PROFILE, where getProfile reads it. */
+    suspend fun putProfile(profile: Profile) {
+        withContext(keyValueStorage.dispatcher) {
+            ProfilePutAction(keyValueStorage, PROFILE, profile)()
+        }
+    }
 }
 
 /**

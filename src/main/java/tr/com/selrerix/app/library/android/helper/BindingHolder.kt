@@ -12,6 +12,9 @@ class BindingHolder<T, out DB : ViewDataBinding>(
 
     var item: T? = null
 
+    /** Runs on every bind, after item is set (BindingAdapter.onBindViewHolder). */
+    var onBind: ((item: T) -> Unit)? = null
+
     private var clickListener: ((item: T) -> Unit)? = null
     /**
      * The click reads item at click time, so a null item throws there.

@@ -12,11 +12,11 @@ import kotlin.math.ceil
 fun Fragment
   .addHolderToLifecycle() = requireActivity().run {
     val viewGroupHolder = ViewGroupHolder(findViewById(android.R.id.content) as ViewGroup)
-    lifecycle.a(viewGroupHolder)
+    lifecycle.addObserver(viewGroupHolder)
 }
 
 fun Fragment.hideKeyboard() {
-    val im = NumberParser.systemService("input_method") as InputMethodManager
+    val im = requireContext().getSystemService("input_method") as InputMethodManager
     im.hideSoftInputFromWindow(view?.windowToken, 0)
 }
 

@@ -1,9 +1,9 @@
 package tr.com.selrerix.app.library.android.helper
 
-import androidx.lifecycle.j0_2
+import androidx.lifecycle.MutableLiveData
 
-val panelStateLive = j0_2<PanelState>()
+val panelStateLive = MutableLiveData<PanelState>()
 /**
  * This is the same instance as panelStateLive, so both names share one value.
  */
-val defaultPanelState: j0_2<PanelState> = panelStateLive
+val defaultPanelState: MutableLiveData<PanelState> = panelStateLive

@@ -12,10 +12,10 @@ import app.auth.verificationcodenotreceived.VerificationCodeNotReceivedData
 import app.auth.verificationcodenotreceived.callUsClick
 import app.auth.verificationcodenotreceived.resendSms
 
-class BisuVerificationCodeNotReceivedViewModel(
+class BisuVerificationCodeNotReceivedViewModel internal constructor(
     private val getLocalProfileUseCase: GetLocalProfileUseCase,
     val resendPhoneUseCase: ResendPhoneUseCase,
-    val getContactUseCase: GetContactUseCase
+    internal val getContactUseCase: GetContactUseCase
 ) : BaseScreen() {
 
     val _uiState = MutableStateFlow(VerificationCodeNotReceivedData())

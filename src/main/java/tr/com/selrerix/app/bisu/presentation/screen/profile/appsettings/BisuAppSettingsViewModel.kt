@@ -16,10 +16,10 @@ import app.settings.state.AppSettingsViewData
 import tr.com.selrerix.app.core.domain.model.AppSettings
 import tr.com.selrerix.app.library.android.helper.SelectableItem
 
-class BisuAppSettingsViewModel(private val multiAdapter: BisuProfileDataSourceImpl,
+class BisuAppSettingsViewModel internal constructor(private val multiAdapter: BisuProfileDataSourceImpl,
                                val platformContext: BisuProfileDataSourceImpl,
                                private val settingsRepository: LocalizationManager,
-                               val preferenceStore: LocalizationManager,
+                               internal val preferenceStore: LocalizationManager,
 ) : BaseScreen() {
 
   companion object {

@@ -1,0 +1,108 @@
+package app.drawer;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+/**
+ * Hilt base of the profile screen, which draws its own Compose view instead of a bound layout. It
+ * provides the Hilt context and view model factory; there is nothing to inject.
+ */
+public abstract class BaseDrawerFragment
+    extends Fragment implements GeneratedComponentManager<Object>  {
+  /** The ContextWrapper for the component manager. */
+  public ContextWrapper fragmentContext;
+
+  /** A boolean to check whether the context is ready. */
+  public boolean contextReady;
+
+  /** The component manager to help provide a Dagger component. */
+  public volatile FragmentComponentManager componentManager;
+
+  /** The lock for creating component manager. */
+  public final Object componentLock = new Object();
+
+  public BaseDrawerFragment() {
+    super();
+  }
+
+  @Override
+  public final Context getContext() {
+    // Returns null only with no base context and contextReady false; otherwise always returns the
+    // wrapper, creating it on demand.
+    if (super.getContext() == null && !contextReady) {
+      return null;
+    } else {
+      ensureContextWrapper();
+      return fragmentContext;
+    }
+  }
+
+  @Override
+  @SuppressWarnings("RestrictTo")
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public final void ensureContextWrapper() {
+    if (fragmentContext == null) {
+      // Built once; later calls keep this wrapper even if the base context changes.
+      fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  @SuppressWarnings("RestrictTo")
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // A fresh clone on each call, so views inflated through it see a context tied to this
+    // fragment.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking: the volatile field publishes the built manager, and the lock keeps
+    // it to one instance.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = fragmentContext;
+    // Passes on first attach; a later attach must use the activity the existing wrapper holds,
+    // because the wrapper is never rebuilt.
+    Preconditions.checkState(
+        wrapper == null
+            || FragmentComponentManager.findActivity(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments"
+            + " should not be retained.");
+    ensureContextWrapper();
+  }
+}
