@@ -23,7 +23,7 @@ suspend fun BisuMasterpassRegisterCardViewModel.registerCardCoroutine(
         expiryMonth = expiryMonth,
         expiryYear = expiryYear,
         fullName = holderName,
-        checkSaveCard = CheckBox(AppContextProvider.getContext()).apply {
+        checkSaveCard = CheckBox(AppContextProvider.context).apply {
             isChecked = true
         },
         cvc = cvvField
