@@ -21,14 +21,14 @@ class SupportFragmentDirections private constructor() {
         /**
          * This id must match the action declared in the navigation graph.
          */
-        override fun getActionId(): Int = R.id.action_bisuSupportFragment_to_bisuSupportOrderCategoriesDialog
+        override val actionId: Int get() = R.id.action_bisuSupportFragment_to_bisuSupportOrderCategoriesDialog
 
 
         /**
          * The keys "service", "orderNumber" and "actionType" must match the names the destination
          * reads.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             when {
                     // Parcelable is checked first, so a type that implements both interfaces is

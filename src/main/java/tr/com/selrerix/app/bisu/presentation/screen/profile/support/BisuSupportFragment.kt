@@ -14,6 +14,7 @@ import app.binding.BannerPagerBinding
 import app.binding.OrderHeaderBinding
 import extensions.FragmentResults
 import support.SupportFragmentDirections
+import support.actionToOrderCategoriesDialog
 import presentation.base.BaseFragment
 import support.BisuSupportFragmentDirections
 import support.BisuSupportOrderViewData

@@ -9,6 +9,7 @@ import ixlato.mobi.waterboyandroid.R
 import app.binding.IconTextBinding
 import app.binding.ListScreenBinding
 import app.navigation.OrderDirections
+import app.navigation.actionToSupportOrderRequest
 import support.SupportCategoryDiffCallback
 import support.SupportCategoryViewData
 import support.ordercategories.BisuSupportOrderCategoriesDialogArgs
