@@ -38,9 +38,7 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-/* held: ApplicationComponent.txt #461 (waits for: GetActiveAddressFlowUseCase)
 import addressusecase.GetActiveAddressFlowUseCase;
-*/
 /* held: ApplicationComponent.txt #460 (waits for: GetActiveAddressUseCase)
 import addressusecase.GetActiveAddressUseCase;
 */
@@ -312,9 +310,7 @@ public final class ApplicationComponent extends BaseComponent {
     public Provider<Geocoder> geocoder;
     public Provider<CartLocalDataSourceImpl> cartStore;
     public Provider<BisuCartApi> bisuCartApi;
-    /* held: ApplicationComponent.txt #329 (waits for: GetActiveAddressFlowUseCase)
     public Provider<GetActiveAddressFlowUseCase> priceCalculator;
-    */
     public Provider<ProfileApi> profileApi;
     public Provider<BisuCampaignApi> bisuCampaignApi;
     public Provider<CampaignsApi> campaignsApi;
@@ -488,9 +484,7 @@ public final class ApplicationComponent extends BaseComponent {
         this.geocoder = ScopedProvider.of(new SwitchingProvider<>(this, 29));
         this.cartStore = ScopedProvider.of(new SwitchingProvider<>(this, 31));
         this.bisuCartApi = ScopedProvider.of(new SwitchingProvider<>(this, 32));
-        /* held: ApplicationComponent.txt #230 (waits for: GetActiveAddressFlowUseCase)
         this.priceCalculator = ScopedProvider.of(new SwitchingProvider<>(this, 30));
-        */
         this.profileApi = ScopedProvider.of(new SwitchingProvider<>(this, 33));
         this.bisuCampaignApi = ScopedProvider.of(new SwitchingProvider<>(this, 34));
         this.campaignsApi = ScopedProvider.of(new SwitchingProvider<>(this, 36));
@@ -679,17 +673,13 @@ public final class ApplicationComponent extends BaseComponent {
     /**
      * Returns the provider field itself, unresolved, so the caller decides when get() runs.
      */
-    /* held: ApplicationComponent.txt #136 (waits for: GetActiveAddressFlowUseCase)
     public static Provider priceCalculatorProvider(ApplicationComponent component) {
         return component.priceCalculator;
     }
-    */
 
-    /* held: ApplicationComponent.txt #135 (waits for: SourceWrapper)
-    public static SourceWrapper createSourceWrapper(ApplicationComponent component) {
-        return new SourceWrapper(component.cartStore.get());
+    public static CartLocalDataSourceImpl createSourceWrapper(ApplicationComponent component) {
+        return component.cartStore.get();
     }
-    */
 
     public static ProfileLocalDatabaseImpl createProfileLocalDataSource(ApplicationComponent component) {
         return new ProfileLocalDatabaseImpl(component.coreStore.get());
@@ -1137,12 +1127,10 @@ public final class ApplicationComponent extends BaseComponent {
                             instance = new Geocoder(context);
                             break;
                         }
-                        /* held: ApplicationComponent.txt #87 (waits for: GetActiveAddressFlowUseCase)
                         case 30: {
                             instance = new GetActiveAddressFlowUseCase(ApplicationComponent.createSourceWrapper(this.component), this.component.createPriceRepository());
                             break;
                         }
-                        */
                         case 31: {
                             // Cart data is the one local source kept in bisuStore rather than
                             // coreStore.

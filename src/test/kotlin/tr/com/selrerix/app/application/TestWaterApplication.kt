@@ -2,6 +2,8 @@ package tr.com.selrerix.app.application
 
 import android.content.pm.ProviderInfo
 import androidx.startup.InitializationProvider
+import app.lambdas.OnlyPreferences
+import auth.AuthStorage
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 
@@ -12,11 +14,16 @@ import com.google.firebase.FirebaseOptions
  * from the google-services values of the build. Robolectric creates no manifest content providers
  * (robolectric/robolectric#8461), and this build has no google-services values. So this runs the
  * startup initializers the manifest names (MMKV, Only, Timber, Stetho, Xenn.io) and sets up a
- * FirebaseApp for a project of this machine first, as a device does.
+ * FirebaseApp for a project of this machine first, as a device does. Each test starts the app anew in
+ * one JVM, as a fresh install: what the app's singletons keep from an earlier test (the once-flags'
+ * preferences, the stored tokens), which a new process would not have, is dropped first.
  */
 class TestWaterApplication : WaterApplication() {
 
     override fun onCreate() {
+        OnlyPreferences.preferences = null
+        AuthStorage.accessToken.set(null)
+        AuthStorage.fallbackToken.set(null)
         InitializationProvider().attachInfo(this, ProviderInfo().apply { authority = "$packageName.androidx-startup" })
         if (FirebaseApp.getApps(this).isEmpty()) {
             FirebaseApp.initializeApp(
