@@ -1,9 +1,14 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import ixlato.mobi.waterboyandroid.R;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -35,4 +40,13 @@ public abstract class ButtonFourTextsBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(CheckoutDetailViewData viewModel);
+
+    /** The info button of the row, read under this name by CheckoutDetailsView. */
+    public AppCompatImageButton getImageButtonInfo() {
+        return closeButton;
+    }
+
+    public static ButtonFourTextsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_bisu_checkout_detail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -45,4 +45,13 @@ public abstract class DetailBaseBinding extends ViewDataBinding {
    public static DetailBaseBinding inflate(LayoutInflater inflater) {
       return inflate(inflater, null, false);
    }
+
+   public OrderDetailHeaderViewData getDataHolder() {
+      return mDataHolder;
+   }
+
+   /** The header's action button (support or bill icon), read under this name by OrderDetailHeaderView. */
+   public AppCompatImageView getImageButtonAction() {
+      return leadingImage;
+   }
 }

@@ -68,4 +68,9 @@ this.contentBinding = contentBinding;
     public static DialogCloseBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
+
+    /** The header's action button, read under this name by OrderHeaderView. */
+    public AppCompatImageButton getImageButtonAction() {
+        return closeButton;
+    }
 }

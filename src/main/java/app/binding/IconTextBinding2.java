@@ -36,4 +36,9 @@ public abstract class IconTextBinding2 extends ViewDataBinding {
       this.titleText = titleText;
       this.subtitleText = subtitleText;
    }
+
+   /** The badge icon, read under this name by BisuProductDetailBadgeView. */
+   public AppCompatImageView getImageViewBadgeIcon() {
+      return leftImage;
+   }
 }

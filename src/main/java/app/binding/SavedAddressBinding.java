@@ -55,4 +55,9 @@ public abstract class SavedAddressBinding extends ViewDataBinding {
     public static SavedAddressBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
+
+    /** The banner icon, read under this name by showDialog. */
+    public AppCompatImageView getImageView() {
+        return icon;
+    }
 }

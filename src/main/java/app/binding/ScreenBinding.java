@@ -67,4 +67,14 @@ public abstract class ScreenBinding extends ViewDataBinding {
     public static ScreenBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
+
+    /** The cart footer reads the dropdown arrow under this name. */
+    public AppCompatImageButton getImageArrow() {
+        return backButton;
+    }
+
+    /** The payment details sheet that the cart footer's BottomSheetBehavior drives. */
+    public FrameLayout getBottomSheet() {
+        return container;
+    }
 }

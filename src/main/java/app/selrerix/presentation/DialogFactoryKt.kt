@@ -15,9 +15,9 @@ import com.afollestad.materialdialogs.callbacks.onDismiss
 import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import app.binding.SavedAddressBinding
-import imageloading.load
-import presentation.EssentialDialog.BannerIcon
-import presentation.EssentialDialog.BannerMessage
+import coil.load
+import app.selrerix.presentation.BannerContent.BannerIcon
+import app.selrerix.presentation.BannerContent.BannerMessage
 
 /**
  * Shows a message as a bottom sheet. Action callbacks run only after the sheet is gone, always
@@ -44,7 +44,7 @@ fun showDialog(message: BannerMessage, context: Context, lifecycleOwner: Lifecyc
     when (message.icon) {
         is BannerIcon.NoIcon -> {
             binding.imageView.load(null) {
-                listener = ImageLoadListener(dialog)
+                listener(ImageLoadListener(dialog))
             }
             binding.imageView.isVisible = true
         }

@@ -14,9 +14,9 @@ import android.graphics.drawable.VectorDrawable
 import android.graphics.drawable.shapes.RoundRectShape
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatRatingBar
-import c5.f_2
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import pelriren.masterpass.R
-import m.c_2
+import androidx.appcompat.graphics.drawable.DrawableWrapperCompat
 
 /**
  * Rating bar whose progress drawable is rebuilt so each star bitmap tiles horizontally inside a
@@ -62,15 +62,15 @@ class AppRatingBarView : AppCompatRatingBar {
         // If we've wrap the drawable, let's repeat the treatment on the wrapped
         // drawable. And we set the whole tiling treatment on this wrapped drawable
         // instead of the outer wrapper.
-        if (drawable is c_2) {
-            val wrapped = drawable.a
+        if (drawable is DrawableWrapperCompat) {
+            val wrapped = drawable.drawable
             if (wrapped != null) {
                 val newWrapped = applyRoundedShader(wrapped, isProgressLayer)
 
                 // Our reference to the wrapped drawable has changed, so it's necessary to
                 // reset its callback to point to the outer wrapper.
-                drawable.a?.callback = null
-                drawable.a = newWrapped
+                drawable.drawable?.callback = null
+                drawable.drawable = newWrapped
                 newWrapped.callback = drawable
             }
         } else if (drawable is LayerDrawable) {
@@ -120,7 +120,7 @@ class AppRatingBarView : AppCompatRatingBar {
                 toBitmapDrawable(drawable),
                 isProgressLayer
             )
-        } else if (drawable is f_2) {
+        } else if (drawable is VectorDrawableCompat) {
             return applyRoundedShader(
                 toBitmapDrawable(drawable),
                 isProgressLayer

@@ -90,3 +90,9 @@ class ApprovalsView(
         orientation = VERTICAL
     }
 }
+
+// The approval's fields under the names the view reads them by.
+private val Approval.approvalId get() = id
+private val Approval.approvalText get() = text
+private val Approval.approvalLinks get() = links
+private val Approval.approvalSelected get() = selected

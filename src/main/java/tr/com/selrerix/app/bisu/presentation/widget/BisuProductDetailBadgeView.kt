@@ -11,14 +11,13 @@ import android.widget.FrameLayout
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.DataBindingUtil
 import ixlato.mobi.waterboyandroid.R
-import o3.e0_2
 import app.selrerix.presentation.BadgeLayoutChangeListener
 import app.util3.EmptyConfigAction
-import app.util3.loadUrl
+import app.util3.loadImage
 import app.util3.resolveThemeColor
 import tr.com.selrerix.app.bisu.domain.model.Badge
-import wd.f_2
-import wd.i_2
+import com.google.android.material.shape.MaterialShapeDrawable
+import com.google.android.material.shape.ShapeAppearanceModel
 import app.binding.IconTextBinding2
 
 class BisuProductDetailBadgeView(
@@ -54,23 +53,23 @@ class BisuProductDetailBadgeView(
     /**
      * Built fresh on each read, picking up the current badgeColor and corner flag.
      */
-    private val backgroundDrawable: f_2 get() {
-        val drawable = f_2(shapeAppearanceModel)
-        drawable.m(ColorStateList.valueOf(badgeColor))
+    private val backgroundDrawable: MaterialShapeDrawable get() {
+        val drawable = MaterialShapeDrawable(shapeAppearanceModel)
+        drawable.setFillColor(ColorStateList.valueOf(badgeColor))
         return drawable
     }
 
-    private val shapeAppearanceModel get() = i_2.a_2().apply {
+    private val shapeAppearanceModel get() = ShapeAppearanceModel.builder().apply {
         // The first item sets only c, with the 15 dp radius, while other items set both d and c to
         // 8 dp.
         if (isFirstItemCorner) {
-            c(firstItemCornerRadius)
+            setBottomRightCornerSize(firstItemCornerRadius)
         } else {
-            d(cornerRadius)
-            c(cornerRadius)
+            setTopRightCornerSize(cornerRadius)
+            setBottomRightCornerSize(cornerRadius)
         }
     }.let {
-        i_2(it)
+        it.build()
     }
 
     var badge: Badge? = null
@@ -98,7 +97,7 @@ class BisuProductDetailBadgeView(
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.view_product_detail_badge, this, true) as IconTextBinding2
         badgeColor = resolveThemeColor(badgeColorAttr, context)
-        if (e0_2.g_2.c(this) && !isLayoutRequested) {
+        if (isLaidOut && !isLayoutRequested) {
             // The background is applied now when the check passes and no layout is pending;
             // otherwise it waits for BadgeLayoutChangeListener.
             applyBackground()
@@ -139,7 +138,7 @@ class BisuProductDetailBadgeView(
         val icon = badge.icon
         if (icon != null) {
             binding.imageViewBadgeIcon.visibility = View.VISIBLE
-            binding.imageViewBadgeIcon.loadUrl(icon, EmptyConfigAction)
+            loadImage(binding.imageViewBadgeIcon, icon, EmptyConfigAction)
         } else {
             // Without an icon, the title shrinks to 11 sp and rightImage is shown instead.
             binding.titleText.setTextSize(
@@ -163,7 +162,7 @@ class BisuProductDetailBadgeView(
 
         badge.icon?.let {
             binding.imageViewBadgeIcon.visibility = View.VISIBLE
-            binding.imageViewBadgeIcon.loadUrl(it, EmptyConfigAction)
+            loadImage(binding.imageViewBadgeIcon, it, EmptyConfigAction)
         }
     }
 }

@@ -4,8 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
-import androidx.activity.b_2
-import androidx.compose.ui.platform.q_2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.binding.ScreenBinding
 import extensions.setDebouncedClickListener
@@ -22,7 +20,7 @@ class CartFooterView(
     attrs: AttributeSet?,
 ) : BaseCartFooterView(context, attrs, 0) {
 
-    private val binding =
+    internal val binding =
         ScreenBinding
             .inflate(
                 getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater,
@@ -59,11 +57,11 @@ class CartFooterView(
             if (value) {
                 // The list goes back to its first row before it is shown again.
                 binding.recyclerView.scrollToPosition(0)
-                binding.divider.animate().alpha(1f).setDuration(300L).withStartAction(q_2(15, this)).start()
-                bottomSheetBehavior.D(BottomSheetBehavior.STATE_EXPANDED)
+                binding.divider.animate().alpha(1f).setDuration(300L).withStartAction { binding.divider.visibility = View.VISIBLE }.start()
+                bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
             } else {
-                binding.divider.animate().alpha(0f).setDuration(300L).withEndAction(b_2(11, this)).start()
-                bottomSheetBehavior.D(BottomSheetBehavior.STATE_HIDDEN)
+                binding.divider.animate().alpha(0f).setDuration(300L).withEndAction { binding.divider.visibility = View.GONE }.start()
+                bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
             }
         }
 
@@ -72,18 +70,18 @@ class CartFooterView(
         // Only this click sends the tracking event, and tracker must be assigned before it fires.
         // The divider click below toggles the same state without tracking.
         binding.rootLayout.setOnClickListener {
-            tracker.track(CartSummaryClickEvent)
+            tracker.dispatch(CartSummaryClickEvent)
             expanded = !expanded
         }
         binding.divider.setOnClickListener {
             expanded = !expanded
         }
         with(bottomSheetBehavior) {
-            I = false
-            B(true)
+            isDraggable = false
+            isHideable = true
             // The backing field starts false, and its setter does not run for that initial value,
             // so the hidden state is applied here.
-            D(BottomSheetBehavior.STATE_HIDDEN)
+            state = BottomSheetBehavior.STATE_HIDDEN
         }
         binding.recyclerView.adapter = paymentDetailsAdapter
     }

@@ -30,7 +30,7 @@ class CheckoutDetailsView(
                     )
                     .apply {
                         setViewModel(detail)
-                        P0()
+                        executePendingBindings()
                         imageButtonInfo.setDebouncedClickListener(CheckoutDetailsInfoClick(detail, this@CheckoutDetailsView))
                         // showDivider is read only while a row is built. Changing it later affects
                         // only rows built by the next items assignment.

@@ -6,7 +6,6 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import pelriren.masterpass.R
-import com.ixrefen.widget.view.f_2
 import com.google.android.material.button.MaterialButton
 import tr.com.selrerix.app.bisu.domain.model.Order
 import app.util3.resolveThemeColor
@@ -36,7 +35,7 @@ class OrderActionsView(
                 // A null availability counts as enabled. Only an explicit false disables the
                 // button.
                 button.isEnabled = action.isAvailable != false
-                button.setOnClickListener(f_2(this, 6, action))
+                button.setOnClickListener { onActionClick?.invoke(action) }
                 addView(button)
             }
             field = value

@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import com.ixrefen.widget.view.k_2
 import app.binding.DetailBaseBinding
 import app.selrerix.presentation.OrderDetailHeaderViewData
 
@@ -25,10 +24,10 @@ class OrderDetailHeaderView(
                 false
             ).apply {
                 dataHolder = value
-                P0()
+                executePendingBindings()
                 // The click listener refers to this view and not to the binding, so the
                 // onActionClick in force at click time is used.
-                imageButtonAction.setOnClickListener(k_2(24, this@OrderDetailHeaderView))
+                imageButtonAction.setOnClickListener { onActionClick?.invoke() }
             }
             addView(binding.root)
         }

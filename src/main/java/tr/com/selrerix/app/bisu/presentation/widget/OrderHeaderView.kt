@@ -5,9 +5,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import ixlato.mobi.waterboyandroid.R
-import com.ixrefen.widget.view.l_2
 import app.binding.DialogCloseBinding
-import theme.ThemedContextWrapper
+import androidx.appcompat.view.ContextThemeWrapper
 import app.selrerix.presentation.OrderHeaderViewData
 
 class OrderHeaderView(
@@ -26,14 +25,14 @@ class OrderHeaderView(
             // Uses theme-specific styling based on whether order is active or supported
             val binding = DialogCloseBinding.inflate(
                 (if (value?.isActive == true || value?.isSupportOrder == true)
-                    ThemedContextWrapper(getContext(), R.style.ThemeOverlay_Bisu_OrderHeaderView_Active)
+                    ContextThemeWrapper(getContext(), R.style.ThemeOverlay_Bisu_OrderHeaderView_Active)
                 else context).getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater,
                 this,
                 false
             ).apply {
                 setViewModel(value)
-                P0()
-                imageButtonAction.setOnClickListener(l_2(22, this@OrderHeaderView))
+                executePendingBindings()
+                imageButtonAction.setOnClickListener { onActionClick?.invoke() }
             }
             addView(binding.root)
         }
