@@ -2,16 +2,12 @@ package app.di.component;
 
 import dagger.hilt.android.components.ViewComponent;
 import dagger.hilt.internal.GeneratedComponent;
-/* held: ViewInjector.txt #2 (waits for: CartFooterView)
 import tr.com.selrerix.app.bisu.presentation.widget.CartFooterView;
-*/
 
 /**
  * The view component's type: the Hilt base of CartFooterView casts its component to it.
  */
 public abstract class ViewInjector implements ViewComponent, GeneratedComponent {
 
-    /* held: ViewInjector.txt #1 (waits for: CartFooterView)
     public abstract void injectCartFooterView(CartFooterView cartFooterView);
-    */
 }

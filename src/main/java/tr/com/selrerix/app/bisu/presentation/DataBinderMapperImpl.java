@@ -55,12 +55,8 @@ import app.binding.CartItemBinding2;
 /* held: DataBinderMapperImpl.txt #102 (waits for: CartItemBindingImpl)
 import app.binding.CartItemBindingImpl;
 */
-/* held: DataBinderMapperImpl.txt #101 (waits for: CategoryTabsBinding)
 import app.binding.CategoryTabsBinding;
-*/
-/* held: DataBinderMapperImpl.txt #100 (waits for: CheckoutBinding3)
 import app.binding.CheckoutBinding3;
-*/
 /* held: DataBinderMapperImpl.txt #99 (waits for: CheckoutDetailBinding)
 import app.binding.CheckoutDetailBinding;
 */
@@ -108,9 +104,7 @@ import app.binding.CampaignInfoCardBinding;
 import app.binding.FilterItemBinding;
 import app.binding.CategoryItemBinding;
 import app.binding.ServiceCategoryBindingImpl;
-/* held: DataBinderMapperImpl.txt #92 (waits for: VendorItemBinding)
 import app.binding.VendorItemBinding;
-*/
 import app.binding.VendorItemBinding2;
 /* held: DataBinderMapperImpl.txt #91 (waits for: IntroPageBinding2)
 import app.binding.IntroPageBinding2;
@@ -132,9 +126,7 @@ import app.binding.PrepaidPackageBindingImpl;
 /* held: DataBinderMapperImpl.txt #87 (waits for: OrderItemBinding)
 import app.binding.OrderItemBinding;
 */
-/* held: DataBinderMapperImpl.txt #86 (waits for: ProductBadgeBinding)
 import app.binding.ProductBadgeBinding;
-*/
 import app.binding.AddressItemBinding;
 import app.binding.RecyclerContentBinding;
 /* held: DataBinderMapperImpl.txt #85 (waits for: OrderDetailBindingImpl)
@@ -149,17 +141,13 @@ import app.binding.ImageItemBindingImpl;
 import app.binding.SuggestTextBinding;
 import app.binding.SlotItemBinding;
 import app.binding.DateLabelBinding;
-/* held: DataBinderMapperImpl.txt #82 (waits for: OrderHeaderBinding2)
 import app.binding.OrderHeaderBinding2;
-*/
 import app.binding.InfoLabelBinding;
 import app.binding.ServiceSupportBinding;
 import app.binding.FeedbackBinding;
 import app.binding.TextModelBindingImpl;
 import app.binding.TutorialItemBinding2;
-/* held: DataBinderMapperImpl.txt #81 (waits for: VendorItemBindingImpl)
 import app.binding.VendorItemBindingImpl;
-*/
 /* held: DataBinderMapperImpl.txt #80 (waits for: ImageTitleBinding)
 import app.binding.ImageTitleBinding;
 */
@@ -186,27 +174,21 @@ import app.binding.PaymentMethodSelectionBinding;
 import app.binding.PaymentMethodsBinding;
 */
 import app.binding.PaymentSuccessBinding;
-/* held: DataBinderMapperImpl.txt #76 (waits for: PhoneRegistrationBinding)
 import app.binding.PhoneRegistrationBinding;
-*/
 /* held: DataBinderMapperImpl.txt #75 (waits for: PhoneVerificationBinding)
 import app.binding.PhoneVerificationBinding;
 */
 import app.binding.PopUpDialogBinding;
 import app.binding.PopupDialogBinding2;
 import app.binding.PostOrderActionsBinding;
-/* held: DataBinderMapperImpl.txt #74 (waits for: PostOrderRatingBinding)
 import app.binding.PostOrderRatingBinding;
-*/
 /* held: DataBinderMapperImpl.txt #73 (waits for: PrepaidPackagesBinding)
 import app.binding.PrepaidPackagesBinding;
 */
 /* held: DataBinderMapperImpl.txt #72 (waits for: PreviousOrdersBinding)
 import app.binding.PreviousOrdersBinding;
 */
-/* held: DataBinderMapperImpl.txt #71 (waits for: ProductDetailBinding2)
 import app.binding.ProductDetailBinding2;
-*/
 import app.binding.ProfileInfoBinding;
 import app.binding.ProfileInvoiceBinding;
 import app.binding.ProfileInvoiceInfosBinding;
@@ -232,19 +214,13 @@ import app.binding.SupportDialogBinding;
 import app.binding.SupportOrderCategoryBinding;
 import app.binding.SupportOrderRequestDialogBinding;
 import app.binding.TermsDialogBinding;
-/* held: DataBinderMapperImpl.txt #65 (waits for: TipBinding)
 import app.binding.TipBinding;
-*/
 import app.binding.UnavailableServiceBinding;
-/* held: DataBinderMapperImpl.txt #64 (waits for: VendorDetailBindingImpl)
 import app.binding.VendorDetailBindingImpl;
-*/
 /* held: DataBinderMapperImpl.txt #63 (waits for: VendorListBinding)
 import app.binding.VendorListBinding;
 */
-/* held: DataBinderMapperImpl.txt #62 (waits for: VendorTabsBinding)
 import app.binding.VendorTabsBinding;
-*/
 import app.binding.VerificationCodeNotReceivedBinding;
 /* held: DataBinderMapperImpl.txt #61 (waits for: VerifyLocationBinding)
 import app.binding.VerifyLocationBinding;
@@ -491,14 +467,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_acme_home_category is invalid. Received: " + tag);
       }
-      /* held: DataBinderMapperImpl.txt #55 (waits for: VendorItemBinding)
       case 103: {
         if ("layout/item_bisu_home_vendor_0".equals(tag)) {
           return new VendorItemBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_acme_home_vendor is invalid. Received: " + tag);
       }
-      */
       case 104: {
         if ("layout/item_bisu_home_vendors_shimmer_placeholder_0".equals(tag)) {
           return new VendorItemBinding2(view, bindingComponent);
@@ -617,14 +591,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_acme_slot is invalid. Received: " + tag);
       }
-      /* held: DataBinderMapperImpl.txt #46 (waits for: OrderHeaderBinding2)
       case 121: {
         if ("layout/item_bisu_support_active_order_0".equals(tag)) {
           return new OrderHeaderBinding2(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_acme_support_active_order is invalid. Received: " + tag);
       }
-      */
       case 122: {
         if ("layout/item_bisu_support_category_0".equals(tag)) {
           return new InfoLabelBinding(view, bindingComponent);
@@ -655,14 +627,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_acme_tutorial is invalid. Received: " + tag);
       }
-      /* held: DataBinderMapperImpl.txt #45 (waits for: VendorItemBindingImpl)
       case 127: {
         if ("layout/item_bisu_vendor_0".equals(tag)) {
           return new VendorItemBindingImpl(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_acme_vendor is invalid. Received: " + tag);
       }
-      */
       /* held: DataBinderMapperImpl.txt #44 (waits for: ImageTitleBinding)
       case 128: {
         if ("layout/item_bisu_vendor_promoted_brand_0".equals(tag)) {
@@ -707,14 +677,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_language_chip is invalid. Received: " + tag);
       }
-      /* held: DataBinderMapperImpl.txt #43 (waits for: ProductBadgeBinding)
       case 135: {
         if ("layout/item_product_badge_0".equals(tag)) {
           return new ProductBadgeBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_product_badge is invalid. Received: " + tag);
       }
-      */
       case 136: {
         if ("layout/item_slots_tab_0".equals(tag)) {
           return new DateLabelBinding(view, bindingComponent);
@@ -1179,30 +1147,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for fragment_acme_cart is invalid. Received: " + tag);
           }
           */
-          /* held: DataBinderMapperImpl.txt #28 (waits for: CategoryTabsBinding)
           case 40: {
             if ("layout/fragment_bisu_category_0".equals(tag)) {
               return new CategoryTabsBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for fragment_acme_category is invalid. Received: " + tag);
           }
-          */
-          /* held: DataBinderMapperImpl.txt #27 (waits for: VendorTabsBinding)
           case 41: {
             if ("layout/fragment_bisu_category_detail_0".equals(tag)) {
               return new VendorTabsBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for fragment_acme_category_detail is invalid. Received: " + tag);
           }
-          */
-          /* held: DataBinderMapperImpl.txt #26 (waits for: CheckoutBinding3)
           case 42: {
             if ("layout/fragment_bisu_checkout_0".equals(tag)) {
               return new CheckoutBinding3(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for fragment_acme_checkout is invalid. Received: " + tag);
           }
-          */
           case 43: {
             if ("layout/fragment_bisu_create_account_info_0".equals(tag)) {
               return new CreateAccountSuccessBinding(view, bindingComponent);
@@ -1344,14 +1306,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for fragment_acme_payment_methods is invalid. Received: " + tag);
           }
           */
-          /* held: DataBinderMapperImpl.txt #19 (waits for: PhoneRegistrationBinding)
           case 62: {
             if ("layout/fragment_bisu_phone_authentication_0".equals(tag)) {
               return new PhoneRegistrationBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for fragment_acme_phone_authentication is invalid. Received: " + tag);
           }
-          */
           /* held: DataBinderMapperImpl.txt #18 (waits for: PhoneVerificationBinding)
           case 63: {
             if ("layout/fragment_bisu_phone_verification_0".equals(tag)) {
@@ -1360,22 +1320,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for fragment_acme_phone_verification is invalid. Received: " + tag);
           }
           */
-          /* held: DataBinderMapperImpl.txt #17 (waits for: PostOrderRatingBinding)
           case 64: {
             if ("layout/fragment_bisu_post_order_actions_0".equals(tag)) {
               return new PostOrderRatingBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for fragment_acme_post_order_actions is invalid. Received: " + tag);
           }
-          */
-          /* held: DataBinderMapperImpl.txt #16 (waits for: ProductDetailBinding2)
           case 65: {
             if ("layout/fragment_bisu_product_detail_0".equals(tag)) {
               return new ProductDetailBinding2(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for fragment_acme_product_detail is invalid. Received: " + tag);
           }
-          */
           case 66: {
             if ("layout/fragment_bisu_profile_addresses_0".equals(tag)) {
               return new AddAddressBinding(view, bindingComponent);
@@ -1476,14 +1432,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for fragment_acme_vendors is invalid. Received: " + tag);
           }
           */
-          /* held: DataBinderMapperImpl.txt #8 (waits for: VendorDetailBindingImpl)
           case 80: {
             if ("layout/fragment_bisu_vendors_detail_0".equals(tag)) {
               return new VendorDetailBindingImpl(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for fragment_acme_vendors_detail is invalid. Received: " + tag);
           }
-          */
           case 81: {
             if ("layout/fragment_bisu_webview_0".equals(tag)) {
               return new WebPageBinding(view, bindingComponent);
@@ -1594,14 +1548,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for item_acme_checkout_detail is invalid. Received: " + tag);
           }
           */
-          /* held: DataBinderMapperImpl.txt #1 (waits for: TipBinding)
           case 97: {
             if ("layout/item_bisu_custom_tip_0".equals(tag)) {
               return new TipBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for item_acme_custom_tip is invalid. Received: " + tag);
           }
-          */
           case 98: {
             if ("layout/item_bisu_date_slots_0".equals(tag)) {
               return new RecyclerListBinding(view, bindingComponent);
