@@ -75,9 +75,7 @@ import bisu.network.source.BisuOrdersDataSourceImpl;
 import bisu.network.source.BisuSlotsDataSourceImpl;
 import bisu.network.source.BisuVendorsRemoteDataSourceImpl;
 import bisu.network.source.LmdCategoriesDataSourceImpl;
-/* held: ApplicationComponent.txt #443 (waits for: LmdOrdersDataSourceImpl)
-import bisusource.LmdOrdersDataSourceImpl;
-*/
+import bisu.network.source.OrdersDataSource;
 import bisu.network.source.LmdTipDataSourceImpl;
 import bisu.network.source.PreSearchDataSourceImpl;
 import campaign.CampaignListUseCase;
@@ -194,9 +192,7 @@ import app.network.source.PhoneAuthenticationDataSourceImpl;
 import app.network.source.RemoteAuthenticatorImpl;
 import app.network.source.SupportRemoteDataSourceImpl;
 import app.network.source.UserConfigurationRemoteDataSourceImpl;
-/* held: ApplicationComponent.txt #361 (waits for: RepeatOrderUseCase)
 import repeatorder.RepeatOrderUseCase;
-*/
 import repository.AdvertisingRepositoryImpl;
 import repository.FirebaseRepositoryImpl;
 import retry.RetryPolicy;
@@ -357,9 +353,7 @@ public final class ApplicationComponent extends BaseComponent {
     public Provider<ValidateTransaction3dUseCase> profileRepository;
     public Provider<ValidateTransactionUseCase> addressRepository;
     public Provider<RegisterMasterpassCardUseCase> cartRepository;
-    /* held: ApplicationComponent.txt #298 (waits for: RepeatOrderUseCase)
     public Provider<RepeatOrderUseCase> productRepository;
-    */
     /* held: ApplicationComponent.txt #297 (waits for: GetPaymentMethodFlowHandler)
     public Provider<GetPaymentMethodFlowHandler> checkoutRepository;
     */
@@ -533,9 +527,7 @@ public final class ApplicationComponent extends BaseComponent {
         this.profileRepository = ScopedProvider.of(new SwitchingProvider<>(this, 62));
         this.addressRepository = ScopedProvider.of(new SwitchingProvider<>(this, 63));
         this.cartRepository = ScopedProvider.of(new SwitchingProvider<>(this, 64));
-        /* held: ApplicationComponent.txt #199 (waits for: RepeatOrderUseCase)
         this.productRepository = ScopedProvider.of(new SwitchingProvider<>(this, 65));
-        */
         /* held: ApplicationComponent.txt #198 (waits for: GetPaymentMethodFlowHandler)
         this.checkoutRepository = ScopedProvider.of(new SwitchingProvider<>(this, 66));
         */
@@ -646,11 +638,9 @@ public final class ApplicationComponent extends BaseComponent {
         return new LmdCategoriesDataSourceImpl(component.requestFactory.get(), component.lmdCategoriesApi.get());
     }
 
-    /* held: ApplicationComponent.txt #142 (waits for: LmdOrdersDataSourceImpl)
-    public static LmdOrdersDataSourceImpl createLmdOrdersDataSource(ApplicationComponent component) {
-        return new LmdOrdersDataSourceImpl(component.requestFactory.get(), component.lmdOrdersApi.get());
+    public static OrdersDataSource createLmdOrdersDataSource(ApplicationComponent component) {
+        return new OrdersDataSource(component.requestFactory.get(), component.lmdOrdersApi.get());
     }
-    */
 
     public static UserConfigurationRemoteDataSourceImpl createUserConfigurationRemoteDataSource(ApplicationComponent component) {
         return new UserConfigurationRemoteDataSourceImpl(component.requestFactory.get(), component.userConfigurationApi.get());
@@ -1316,12 +1306,10 @@ public final class ApplicationComponent extends BaseComponent {
                             instance = new RegisterMasterpassCardUseCase(ApplicationComponent.createPaymentRemoteDataSource(this.component), this.component.deviceInfo.get(), this.component.applicationScope.get());
                             break;
                         }
-                        /* held: ApplicationComponent.txt #54 (waits for: RepeatOrderUseCase)
                         case 65: {
-                            instance = new RepeatOrderUseCase(ApplicationComponent.createBisuOrdersDataSource(this.component));
+                            instance = new RepeatOrderUseCase(ApplicationComponent.createBisuOrdersDataSource(this.component), this.component.cartStore.get());
                             break;
                         }
-                        */
                         /* held: ApplicationComponent.txt #53 (waits for: GetPaymentMethodFlowHandler)
                         case 66: {
                             instance = new GetPaymentMethodFlowHandler(this.component.discountRepository.get(), this.component.promotionRepository.get());

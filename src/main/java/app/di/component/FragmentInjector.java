@@ -167,18 +167,14 @@ import tr.com.selrerix.app.bisu.presentation.screen.profile.info.BisuProfileInfo
 /* held: FragmentInjector.txt #186 (waits for: BisuProfileDeleteAccountFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.info.deleteAccount.BisuProfileDeleteAccountFragment;
 */
-/* held: FragmentInjector.txt #185 (waits for: BisuOrdersFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.orders.BisuOrdersFragment;
-*/
 /* held: FragmentInjector.txt #184 (waits for: BisuOrderDetailFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.orders.order.detail.BisuOrderDetailFragment;
 */
 /* held: FragmentInjector.txt #183 (waits for: BisuProfilePaymentMethodsFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.paymentmethods.BisuProfilePaymentMethodsFragment;
 */
-/* held: FragmentInjector.txt #182 (waits for: BisuProfilePrepaidPackagesFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.prepaid.BisuProfilePrepaidPackagesFragment;
-*/
 /* held: FragmentInjector.txt #181 (waits for: BisuSupportFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.support.BisuSupportFragment;
 */
@@ -501,9 +497,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     public abstract void injectBisuOrderResultFragment(BisuOrderResultFragment fragment);
     */
 
-    /* held: FragmentInjector.txt #89 (waits for: BisuOrdersFragment)
     public abstract void injectBisuOrdersFragment(BisuOrdersFragment fragment);
-    */
 
     /* held: FragmentInjector.txt #88 (waits for: BisuPaymentMethodSelectionFragment)
     public abstract void injectBisuPaymentMethodSelectionFragment(BisuPaymentMethodSelectionFragment fragment);
@@ -545,9 +539,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     public abstract void injectBisuProfilePaymentMethodsFragment(BisuProfilePaymentMethodsFragment fragment);
     */
 
-    /* held: FragmentInjector.txt #78 (waits for: BisuProfilePrepaidPackagesFragment)
     public abstract void injectBisuProfilePrepaidPackagesFragment(BisuProfilePrepaidPackagesFragment fragment);
-    */
 
     /* held: FragmentInjector.txt #77 (waits for: BisuProfileSingleAddressFragment)
     public abstract void injectBisuProfileSingleAddressFragment(BisuProfileSingleAddressFragment fragment);

@@ -164,18 +164,14 @@ import tr.com.selrerix.app.bisu.presentation.screen.profile.info.BisuProfileInfo
 /* held: FragmentInjectorImpl.txt #92 (waits for: BisuProfileDeleteAccountFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.info.deleteAccount.BisuProfileDeleteAccountFragment;
 */
-/* held: FragmentInjectorImpl.txt #91 (waits for: BisuOrdersFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.orders.BisuOrdersFragment;
-*/
 /* held: FragmentInjectorImpl.txt #90 (waits for: BisuOrderDetailFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.orders.order.detail.BisuOrderDetailFragment;
 */
 /* held: FragmentInjectorImpl.txt #89 (waits for: BisuProfilePaymentMethodsFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.paymentmethods.BisuProfilePaymentMethodsFragment;
 */
-/* held: FragmentInjectorImpl.txt #88 (waits for: BisuProfilePrepaidPackagesFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.prepaid.BisuProfilePrepaidPackagesFragment;
-*/
 /* held: FragmentInjectorImpl.txt #87 (waits for: BisuSupportFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.support.BisuSupportFragment;
 */
@@ -322,12 +318,10 @@ public final class FragmentInjectorImpl
   }
   */
 
-  /* held: FragmentInjectorImpl.txt #66 (waits for: BisuProfilePrepaidPackagesFragment)
   @Override
   public void injectBisuProfilePrepaidPackagesFragment(BisuProfilePrepaidPackagesFragment bisuProfilePrepaidPackagesFragment) {
     bindings.injectMembers(bisuProfilePrepaidPackagesFragment);
   }
-  */
 
   /* held: FragmentInjectorImpl.txt #65 (waits for: BisuAppSettingsFragment)
   @Override
@@ -556,12 +550,10 @@ public final class FragmentInjectorImpl
   }
   */
 
-  /* held: FragmentInjectorImpl.txt #36 (waits for: BisuOrdersFragment)
   @Override
   public void injectBisuOrdersFragment(BisuOrdersFragment bisuOrdersFragment) {
     bindings.injectMembers(bisuOrdersFragment);
   }
-  */
 
   /* held: FragmentInjectorImpl.txt #35 (waits for: BisuSupportOrderRequestDialog)
   @Override

@@ -7,14 +7,14 @@ import tr.com.selrerix.app.core.domain.model.Service
 
 class EventBuilderLambda(@JvmField val service: Service?) : Lambda<Unit>(1), (TrackableBuilder) -> Unit {
     override operator fun invoke(builder: TrackableBuilder) {
-        builder.pageBlock = { pageTracker ->
+        builder.pageConfig { val pageTracker = this
             val apiName = service?.toApiName()
             val serviceName = apiName ?: ""
             pageTracker.logPageView("bisu_orderRepeat_tap_repeat", mapOf("service" to serviceName))
         }
-        builder.eventBlock = { eventTracker ->
+        builder.eventConfig { val eventTracker = this
             if (service == Service.LMD) {
-                EventTracker.EventTrackerDefaults.logEventWithDefaults(eventTracker, "ADJUST_EVENT_TOKEN")
+                eventTracker.logEvent("ADJUST_EVENT_TOKEN")
             }
         }
     }

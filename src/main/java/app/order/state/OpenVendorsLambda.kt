@@ -12,8 +12,8 @@ class OpenVendorsLambda(@JvmField val fragment: BisuRepeatOrderFragment) : Lambd
         val defaultIndex = BisuRepeatOrderFragment.DEFAULT_INDEX
         // Navigates to the home graph and pops back before opening the vendors deep link, whose
         // URI comes from a string resource.
-        fragment.openUrl(BisuDirections.HomeActions.actionToHomeGraph())
-        fragment.openUrl(BisuDirections.HomeActions.actionToHomePop())
+        fragment.openUrl(BisuDirections.actionToHomeGraph())
+        fragment.openUrl(BisuDirections.actionToHomePop())
         val string = AppContextProvider.context.resources.getString(R.string.deep_link_bisu_vendors)
         val uri = Uri.parse(string)
         fragment.openUri(uri)

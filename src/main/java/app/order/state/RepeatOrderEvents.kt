@@ -7,11 +7,11 @@ import app.tracking.TrackableImpl
  * Prebuilt trackables, each wiring one page config lambda, built once when the object initializes.
  */
 object RepeatOrderEvents {
-    @JvmField val orderRepeatEvent: TrackableImpl = Trackable.build { builder ->
-        builder.setPageConfig(OrderRepeatAnalyticsLambda)
+    @JvmField val orderRepeatEvent: TrackableImpl = Trackable.build {
+        pageConfig(OrderRepeatAnalyticsLambda)
     }
 
-    @JvmField val browseTapEvent: TrackableImpl = Trackable.build { builder ->
-        builder.setPageConfig(BrowseTapAnalyticsLambda)
+    @JvmField val browseTapEvent: TrackableImpl = Trackable.build {
+        pageConfig(BrowseTapAnalyticsLambda)
     }
 }

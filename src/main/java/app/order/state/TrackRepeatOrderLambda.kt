@@ -8,7 +8,7 @@ class TrackRepeatOrderLambda(@JvmField val fragment: BisuRepeatOrderFragment) : 
     override operator fun invoke(item: Unit) {
         val defaultIndex = BisuRepeatOrderFragment.DEFAULT_INDEX
         // Same home graph and pop sequence as OpenVendorsLambda, but no vendors deep link follows.
-        fragment.openUrl(BisuDirections.HomeActions.actionToHomeGraph())
-        fragment.openUrl(BisuDirections.HomeActions.actionToHomePop())
+        fragment.openUrl(BisuDirections.actionToHomeGraph())
+        fragment.openUrl(BisuDirections.actionToHomePop())
     }
 }

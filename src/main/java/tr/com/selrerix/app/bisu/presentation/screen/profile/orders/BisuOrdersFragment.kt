@@ -28,7 +28,7 @@ class BisuOrdersFragment :
 
     private val ordersViewModel: BisuOrdersViewModel by viewModels()
 
-    override fun getViewModel(): BisuOrdersViewModel = ordersViewModel
+    override val viewModel: BisuOrdersViewModel get() = ordersViewModel
 
     /**
      * Built on first use and kept for the fragment's lifetime, so a recreated view reuses the same

@@ -50,7 +50,7 @@ class BisuProfilePrepaidPackagesFragment :
 
     private val packagesViewModel: BisuProfilePrepaidPackagesViewModel by viewModels()
 
-    override fun getViewModel(): BisuProfilePrepaidPackagesViewModel = packagesViewModel
+    override val viewModel: BisuProfilePrepaidPackagesViewModel get() = packagesViewModel
 
     /**
      * Built once per fragment instance and reused when the view is recreated.

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.net.toUri
 import androidx.fragment.app.viewModels
 import ixlato.mobi.waterboyandroid.R
-import appcontext.AppContextProvider
+import app.context.AppContextProvider
 import app.binding.DetailScreenBinding
 import kotlinx.serialization.json.Json
 import app.navigation.BisuDirections
@@ -23,10 +23,10 @@ import app.order.state.RepeatOrderHiltFragment
 import app.order.state.ShowEmptyCardDialog
 import app.order.state.TrackRepeatOrderLambda
 import app.order.state.VendorNotAvailableDialogRef
-import results.setResultListener
+import navigation.FragmentResults
 import tr.com.selrerix.app.bisu.domain.model.Order
 import tr.com.selrerix.app.library.android.helper.BindingAdapter
-import ui.setDebouncedClickListener
+import extensions.setDebouncedClickListener
 import app.vendor.VendorNotAvailableEvents
 
 class BisuRepeatOrderFragment : RepeatOrderHiltFragment<DetailScreenBinding>(R.layout.fragment_bisu_repeat_order) {
@@ -37,11 +37,11 @@ class BisuRepeatOrderFragment : RepeatOrderHiltFragment<DetailScreenBinding>(R.l
      * Both lists share the item layout and diff callback and differ only in their row setup; lazy
      * creation defers them to first use in onViewCreated.
      */
-    private val productsAdapter by lazy {
+    internal val productsAdapter = lazy {
         BindingAdapter(R.layout.item_bisu_repeat_order, RepeatOrderDiffCallback(), RepeatOrderListSetup(this))
     }
 
-    private val guestProductsAdapter by lazy {
+    internal val guestProductsAdapter = lazy {
         BindingAdapter(R.layout.item_bisu_repeat_order, RepeatOrderDiffCallback(), RepeatOrderListSetupAlt(this))
     }
 
@@ -58,8 +58,8 @@ class BisuRepeatOrderFragment : RepeatOrderHiltFragment<DetailScreenBinding>(R.l
             firstButton.setDebouncedClickListener(LogAndBrowseProducts(this@BisuRepeatOrderFragment))
             secondButton.setDebouncedClickListener(BrowseProducts(this@BisuRepeatOrderFragment))
 
-            listView.adapter = productsAdapter
-            actionsView.adapter = guestProductsAdapter
+            listView.adapter = productsAdapter.value
+            actionsView.adapter = guestProductsAdapter.value
         }
 
         with(viewModel) {
@@ -77,7 +77,7 @@ class BisuRepeatOrderFragment : RepeatOrderHiltFragment<DetailScreenBinding>(R.l
 
         // Results are delivered only under this exact key, so the sender must use the same
         // spelling.
-        setResultListener(R.id.bisuRepeatOrderFragment, "repat_order_result", RepeatEncodedOrderHandler(this@BisuRepeatOrderFragment))
+        FragmentResults.setResultListener(this, R.id.bisuRepeatOrderFragment, "repat_order_result", RepeatEncodedOrderHandler(this@BisuRepeatOrderFragment))
     }
 
     companion object {
@@ -86,11 +86,11 @@ class BisuRepeatOrderFragment : RepeatOrderHiltFragment<DetailScreenBinding>(R.l
         internal fun openCategoriesDeepLink(fragment: BisuRepeatOrderFragment) {
             // Navigates to the home graph and pops to home first; the categories deep link is
             // opened only after that.
-            fragment.navigate(BisuDirections.HomeActions.actionToHomeGraph())
-            fragment.navigate(BisuDirections.HomeActions.actionToHomePop())
+            fragment.navigate(BisuDirections.actionToHomeGraph())
+            fragment.navigate(BisuDirections.actionToHomePop())
 
             fragment.openUri(
-                AppContextProvider.get().resources.getString(R.string.deep_link_bisu_lmd_categories)
+                AppContextProvider.context.resources.getString(R.string.deep_link_bisu_lmd_categories)
                     .toUri()
             )
         }

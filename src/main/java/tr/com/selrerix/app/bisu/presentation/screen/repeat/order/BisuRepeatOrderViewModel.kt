@@ -4,7 +4,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.auth.usecase.GetAuthStatusUseCase
 import app.order.state.RepeatOrderFailureHandler
-import orderstate.RepeatOrderCoroutine
+import app.order.state.RepeatOrderCoroutine
 import app.order.state.RepeatOrderViewData
 import app.order.state.FetchRepeatOrdersFromActiveAddressJob
 import addressusecase.GetActiveAddressFlowUseCase

@@ -34,7 +34,7 @@ class BisuOrderDetailFragment :
      */
     private val orderDetailViewModel: BisuOrderDetailViewModel by viewModels()
 
-    override fun getViewModel(): BisuOrderDetailViewModel = orderDetailViewModel
+    override val viewModel: BisuOrderDetailViewModel get() = orderDetailViewModel
 
     internal val args: OrderDetailArgs by navArgs()
 
