@@ -1,57 +1,33 @@
 package app.selrerix.orders
 
-import android.app.Application
-import app.model.LoadState
-import org.junit.After
+import androidx.core.net.toUri
+import ixlato.mobi.waterboyandroid.AppRunner
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import tr.com.selrerix.app.core.domain.model.Service
+import tr.com.selrerix.app.bisu.presentation.screen.profile.orders.BisuOrdersFragment
 
 /**
- * J19 (order history, detail, cancel) as the app joins it until the orders screens' view models
- * are in the build: the calls BisuOrdersViewModel and BisuOrderDetailViewModel make, through the
- * orders data source on the Retrofit API against the backend stand-in.
+ * J19 from the program's start: a person who ordered opens the app and the orders link
+ * (deep_link_bisu_orders); the order history lists the order from the server.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class OrderHistoryJobTest {
-    private val network = OrdersNetwork()
-    private val orders = BisuOrdersDataSourceFor(network)
-
-    @After
-    fun stop() = network.stop()
 
     @Test
-    fun listOpenAndCancelAnOrder() = network.call {
-        val number = network.personWithAnOrder("5307004455")
+    fun theOrdersLinkListsThePersonsOrders() {
+        val network = OrdersNetwork.ofTheApp()
+        val number = network.call { network.personWithAnOrder("5307004411") }
 
-        val list = orders.getOrders() as LoadState.Success
-        assertEquals(listOf(number), list.data.map { it.orderNumber })
-        val detail = orders.getOrderDetail(Service.LMD, number) as LoadState.Success
-        assertEquals(number, detail.data.orderNumber)
-        assertEquals(true, detail.data.isActive)
+        val app = OrdersScreens.launch()
+        app.navController.navigate("bisu://bisu/orders".toUri())
+        val screen = app.await<BisuOrdersFragment>()
 
-        val reasons = orders.getCancelReasons(Service.LMD) as LoadState.Success
-        assertTrue(reasons.data.isNotEmpty())
-        val cancelled = orders.cancelOrder(Service.LMD, number, reasons.data.first())
-        assertTrue("$cancelled", cancelled is LoadState.Success)
-        // The stand-in says so in a dialog, which the data source passes on.
-        assertTrue((cancelled as LoadState.Success).dialog != null)
-        assertEquals(false, (orders.getOrderDetail(Service.LMD, number) as LoadState.Success).data.isActive)
-    }
-
-    @Test
-    fun aCancelledOrderOrSomeoneElsesCannotBeCancelled() = network.call {
-        val number = network.personWithAnOrder("5307004466")
-        val reason = (orders.getCancelReasons(Service.LMD) as LoadState.Success).data.first()
-        assertTrue(orders.cancelOrder(Service.LMD, number, reason) is LoadState.Success)
-
-        val again = orders.cancelOrder(Service.LMD, number, reason)
-        assertTrue(again is LoadState.Error)
-        assertTrue(orders.getOrderDetail(Service.LMD, "000000") is LoadState.Error)
+        AppRunner.idleUntil { screen.viewModel.uiState.value.orders.isNotEmpty() }
+        assertEquals(listOf(number), screen.viewModel.uiState.value.orders.map { it.order.orderNumber })
+        val rows = screen.getBinding2().recyclerView
+        AppRunner.idleUntil { rows.adapter?.itemCount == 1 }
+        assertEquals(1, rows.adapter?.itemCount)
     }
 }

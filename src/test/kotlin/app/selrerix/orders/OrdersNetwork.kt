@@ -23,6 +23,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import retry.RetryPolicy
 import stubs.backend.Backend
+import ixlato.mobi.waterboyandroid.AppRunner
 import tr.com.selrerix.app.bisu.network.api.BisuCartApi
 import tr.com.selrerix.app.bisu.network.model.PostProduct
 import tr.com.selrerix.app.bisu.network.model.PostProductRequest
@@ -47,11 +48,11 @@ import java.util.Locale
  * the DI component builds it: Retrofit with the app's Json and converters, the session token from
  * AuthStorage as Authorization, and BisuApiCall. No language file is stored, so a text is its key.
  */
-class OrdersNetwork {
-    val backend = Backend()
+class OrdersNetwork(running: Backend? = null) {
+    val backend = running ?: Backend()
 
     init {
-        backend.start(0)
+        if (running == null) backend.start(0)
         AppContextProvider.init(RuntimeEnvironment.getApplication())
         MMKV.initialize(RuntimeEnvironment.getApplication())
         AuthStorage.accessToken.set(null)
@@ -138,6 +139,11 @@ class OrdersNetwork {
     }
 
     fun stop() = backend.stop()
+
+    companion object {
+        /** On the backend stand-in the launched app talks to (AppRunner's). */
+        fun ofTheApp() = OrdersNetwork(AppRunner.startBackend())
+    }
 }
 
 /** The orders data source as the DI component builds it (ApplicationComponent.createBisuOrdersDataSource). */

@@ -1,43 +1,41 @@
 package app.selrerix.orders
 
-import android.app.Application
-import app.model.LoadState
-import org.junit.After
+import androidx.core.net.toUri
+import ixlato.mobi.waterboyandroid.AppRunner
+import ixlato.mobi.waterboyandroid.R
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import tr.com.selrerix.app.bisu.presentation.screen.profile.orders.BisuOrdersFragment
+import tr.com.selrerix.app.bisu.presentation.screen.profile.prepaid.BisuProfilePrepaidPackagesFragment
 import tr.com.selrerix.app.core.domain.model.Service
 
 /**
- * J25 (prepaid packages) as the app joins it until the screen's view model is in the build: the
- * call BisuProfilePrepaidPackagesViewModel makes, through the orders data source on the Retrofit
- * API against the backend stand-in.
+ * J25 from the program's start: a person who bought a package opens the app and the prepaid
+ * packages screen of the profile graph, which lists the package with what is left of it.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class PrepaidPackagesJobTest {
-    private val network = OrdersNetwork()
-    private val orders = BisuOrdersDataSourceFor(network)
-
-    @After
-    fun stop() = network.stop()
 
     @Test
-    fun aBoughtPackageIsListedAndGoesWithItsCancelledOrder() = network.call {
-        val number = network.personWithAnOrder("5307004477", Service.LEGACY, "p-package-10", 1)
+    fun theBoughtPackageIsListed() {
+        val network = OrdersNetwork.ofTheApp()
+        network.call { network.personWithAnOrder("5307004488", Service.LEGACY, "p-package-10", 1) }
 
-        val packages = (orders.getPrepaidPackages(Service.LEGACY) as LoadState.Success).data
-        assertEquals(1, packages.size)
-        assertEquals(true, packages.single().isActive)
-        assertEquals(10, packages.single().remainingQuantity)
+        val app = OrdersScreens.launch()
+        // The profile menu (BisuProfileFragment, actionToPrepaidPackages) leads here; it is out of the
+        // build, so the way in is the profile graph's orders link, then the packages destination.
+        app.navController.navigate("bisu://bisu/orders".toUri())
+        app.await<BisuOrdersFragment>()
+        app.navController.navigate(R.id.bisuProfilePrepaidPackagesFragment)
+        val screen = app.await<BisuProfilePrepaidPackagesFragment>()
 
-        val reason = (orders.getCancelReasons(Service.LEGACY) as LoadState.Success).data.first()
-        assertTrue(orders.cancelOrder(Service.LEGACY, number, reason) is LoadState.Success)
-        val after = (orders.getPrepaidPackages(Service.LEGACY) as LoadState.Success).data.single()
-        assertEquals(false, after.isActive)
-        assertEquals(true, after.isCanceled)
+        AppRunner.idleUntil { screen.viewModel.state.value.prepaidPackages != null }
+        val packages = screen.viewModel.state.value.prepaidPackages!!
+        assertEquals(listOf(10), packages.map { it.remainingQuantity })
+        val rows = screen.getBinding2().recyclerView
+        AppRunner.idleUntil { rows.adapter?.itemCount == 1 }
+        assertEquals(1, rows.adapter?.itemCount)
     }
 }

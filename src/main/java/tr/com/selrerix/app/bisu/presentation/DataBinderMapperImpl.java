@@ -126,12 +126,8 @@ import app.binding.ItemBisuPaymentMethodBinding;
 /* held: DataBinderMapperImpl.txt #89 (waits for: SingleTextBinding)
 import app.binding.SingleTextBinding;
 */
-/* held: DataBinderMapperImpl.txt #88 (waits for: PrepaidPackageBindingImpl)
 import app.binding.PrepaidPackageBindingImpl;
-*/
-/* held: DataBinderMapperImpl.txt #87 (waits for: OrderItemBinding)
 import app.binding.OrderItemBinding;
-*/
 /* held: DataBinderMapperImpl.txt #86 (waits for: ProductBadgeBinding)
 import app.binding.ProductBadgeBinding;
 */
@@ -198,12 +194,8 @@ import app.binding.PostOrderActionsBinding;
 /* held: DataBinderMapperImpl.txt #74 (waits for: PostOrderRatingBinding)
 import app.binding.PostOrderRatingBinding;
 */
-/* held: DataBinderMapperImpl.txt #73 (waits for: PrepaidPackagesBinding)
 import app.binding.PrepaidPackagesBinding;
-*/
-/* held: DataBinderMapperImpl.txt #72 (waits for: PreviousOrdersBinding)
 import app.binding.PreviousOrdersBinding;
-*/
 /* held: DataBinderMapperImpl.txt #71 (waits for: ProductDetailBinding2)
 import app.binding.ProductDetailBinding2;
 */
@@ -553,22 +545,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_acme_post_order_actions_complaint is invalid. Received: " + tag);
       }
       */
-      /* held: DataBinderMapperImpl.txt #51 (waits for: PrepaidPackageBindingImpl)
       case 112: {
         if ("layout/item_bisu_prepaid_package_0".equals(tag)) {
           return new PrepaidPackageBindingImpl(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_acme_prepaid_package is invalid. Received: " + tag);
       }
-      */
-      /* held: DataBinderMapperImpl.txt #50 (waits for: OrderItemBinding)
       case 113: {
         if ("layout/item_bisu_previous_order_0".equals(tag)) {
           return new OrderItemBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_acme_previous_order is invalid. Received: " + tag);
       }
-      */
       case 114: {
         if ("layout/item_bisu_profile_address_0".equals(tag)) {
           return new AddressItemBinding(view, bindingComponent);
@@ -1322,14 +1310,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for fragment_acme_order_result is invalid. Received: " + tag);
           }
-          /* held: DataBinderMapperImpl.txt #21 (waits for: PreviousOrdersBinding)
           case 59: {
             if ("layout/fragment_bisu_orders_0".equals(tag)) {
               return new PreviousOrdersBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for fragment_acme_orders is invalid. Received: " + tag);
           }
-          */
           case 60: {
             if ("layout/fragment_bisu_payment_method_selection_0".equals(tag)) {
               return new PaymentMethodSelectionBinding(view, bindingComponent);
@@ -1406,14 +1392,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for fragment_acme_profile_payment_methods is invalid. Received: " + tag);
           }
-          /* held: DataBinderMapperImpl.txt #15 (waits for: PrepaidPackagesBinding)
           case 71: {
             if ("layout/fragment_bisu_profile_prepaid_packages_0".equals(tag)) {
               return new PrepaidPackagesBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for fragment_acme_profile_prepaid_packages is invalid. Received: " + tag);
           }
-          */
           /* held: DataBinderMapperImpl.txt #14 (waits for: NewAddressFormBinding)
           case 72: {
             if ("layout/fragment_bisu_profile_single_address_0".equals(tag)) {

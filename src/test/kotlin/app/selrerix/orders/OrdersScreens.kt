@@ -1,0 +1,37 @@
+package app.selrerix.orders
+
+import android.app.Activity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
+import ixlato.mobi.waterboyandroid.AppRunner
+import ixlato.mobi.waterboyandroid.R
+
+/** The launched app's navigation, for the orders jobs' tests. */
+class OrdersScreens(val activity: Activity) {
+    val navController: NavController = Navigation.findNavController(activity, R.id.fragmentContainerView)
+
+    /** The fragment on screen now. */
+    fun current(): Fragment? =
+        ((activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as? NavHostFragment)
+            ?.childFragmentManager?.primaryNavigationFragment
+
+    /** Waits until the screen of [T] is shown; returns it. */
+    inline fun <reified T : Fragment> await(timeoutMillis: Long = 30_000): T {
+        AppRunner.idleUntil(timeoutMillis) { current() is T && current()!!.view != null }
+        val screen = current()
+        check(screen is T) { "on screen: ${screen?.javaClass?.name} (destination ${navController.currentDestination?.label ?: navController.currentDestination?.id})" }
+        return screen
+    }
+
+    companion object {
+        /** Starts the app as a person does and waits for the splash to hand over to the first screen. */
+        fun launch(): OrdersScreens {
+            val activity = AppRunner.launch().get()
+            AppRunner.awaitFirstScreen(activity)
+            return OrdersScreens(activity)
+        }
+    }
+}
