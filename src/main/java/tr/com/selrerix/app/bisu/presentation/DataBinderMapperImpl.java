@@ -106,7 +106,9 @@ import app.binding.CategoryItemBinding;
 import app.binding.ServiceCategoryBindingImpl;
 import app.binding.VendorItemBinding;
 import app.binding.VendorItemBinding2;
+/* held: DataBinderMapperImpl.txt #91 (waits for: IntroPageBinding2)
 import app.binding.IntroPageBinding2;
+*/
 import app.binding.InvoiceInfoBinding;
 /* held: DataBinderMapperImpl.txt #90 (waits for: InvoiceInfoBindingImpl)
 import app.binding.InvoiceInfoBindingImpl;
@@ -118,12 +120,8 @@ import app.binding.ItemBisuPaymentMethodBinding;
 /* held: DataBinderMapperImpl.txt #89 (waits for: SingleTextBinding)
 import app.binding.SingleTextBinding;
 */
-/* held: DataBinderMapperImpl.txt #88 (waits for: PrepaidPackageBindingImpl)
 import app.binding.PrepaidPackageBindingImpl;
-*/
-/* held: DataBinderMapperImpl.txt #87 (waits for: OrderItemBinding)
 import app.binding.OrderItemBinding;
-*/
 import app.binding.ProductBadgeBinding;
 import app.binding.AddressItemBinding;
 import app.binding.RecyclerContentBinding;
@@ -180,12 +178,8 @@ import app.binding.PopUpDialogBinding;
 import app.binding.PopupDialogBinding2;
 import app.binding.PostOrderActionsBinding;
 import app.binding.PostOrderRatingBinding;
-/* held: DataBinderMapperImpl.txt #73 (waits for: PrepaidPackagesBinding)
 import app.binding.PrepaidPackagesBinding;
-*/
-/* held: DataBinderMapperImpl.txt #72 (waits for: PreviousOrdersBinding)
 import app.binding.PreviousOrdersBinding;
-*/
 import app.binding.ProductDetailBinding2;
 import app.binding.ProfileInfoBinding;
 import app.binding.ProfileInvoiceBinding;
@@ -477,12 +471,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_acme_home_vendors_shimmer_placeholder is invalid. Received: " + tag);
       }
+      /* held: DataBinderMapperImpl.txt #54 (waits for: IntroPageBinding2)
       case 105: {
         if ("layout/item_bisu_intro_0".equals(tag)) {
           return new IntroPageBinding2(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_acme_intro is invalid. Received: " + tag);
       }
+      */
       case 106: {
         if ("layout/item_bisu_invoice_info_0".equals(tag)) {
           return new InvoiceInfoBinding(view, bindingComponent);
@@ -523,22 +519,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_acme_post_order_actions_complaint is invalid. Received: " + tag);
       }
       */
-      /* held: DataBinderMapperImpl.txt #51 (waits for: PrepaidPackageBindingImpl)
       case 112: {
         if ("layout/item_bisu_prepaid_package_0".equals(tag)) {
           return new PrepaidPackageBindingImpl(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_acme_prepaid_package is invalid. Received: " + tag);
       }
-      */
-      /* held: DataBinderMapperImpl.txt #50 (waits for: OrderItemBinding)
       case 113: {
         if ("layout/item_bisu_previous_order_0".equals(tag)) {
           return new OrderItemBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_acme_previous_order is invalid. Received: " + tag);
       }
-      */
       case 114: {
         if ("layout/item_bisu_profile_address_0".equals(tag)) {
           return new AddressItemBinding(view, bindingComponent);
@@ -1280,14 +1272,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for fragment_acme_order_result is invalid. Received: " + tag);
           }
-          /* held: DataBinderMapperImpl.txt #21 (waits for: PreviousOrdersBinding)
           case 59: {
             if ("layout/fragment_bisu_orders_0".equals(tag)) {
               return new PreviousOrdersBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for fragment_acme_orders is invalid. Received: " + tag);
           }
-          */
           case 60: {
             if ("layout/fragment_bisu_payment_method_selection_0".equals(tag)) {
               return new PaymentMethodSelectionBinding(view, bindingComponent);
@@ -1358,14 +1348,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for fragment_acme_profile_payment_methods is invalid. Received: " + tag);
           }
-          /* held: DataBinderMapperImpl.txt #15 (waits for: PrepaidPackagesBinding)
           case 71: {
             if ("layout/fragment_bisu_profile_prepaid_packages_0".equals(tag)) {
               return new PrepaidPackagesBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for fragment_acme_profile_prepaid_packages is invalid. Received: " + tag);
           }
-          */
           /* held: DataBinderMapperImpl.txt #14 (waits for: NewAddressFormBinding)
           case 72: {
             if ("layout/fragment_bisu_profile_single_address_0".equals(tag)) {
