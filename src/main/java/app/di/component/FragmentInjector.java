@@ -43,39 +43,27 @@ import tr.com.selrerix.app.bisu.presentation.screen.auth.verificationcodenotrece
 /* held: FragmentInjector.txt #228 (waits for: BisuWorkingHoursDialog)
 import tr.com.selrerix.app.bisu.presentation.screen.brands.workinghours.BisuWorkingHoursDialog;
 */
-/* held: FragmentInjector.txt #227 (waits for: BisuApplyPromoCodeDialogFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.campaigns.applypromocode.BisuApplyPromoCodeDialogFragment;
-*/
 /* held: FragmentInjector.txt #226 (waits for: BisuCampaignDetailFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.campaigns.campaignDetail.BisuCampaignDetailFragment;
 */
 /* held: FragmentInjector.txt #225 (waits for: BisuCampaignsFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.campaigns.campaigns.BisuCampaignsFragment;
 */
-/* held: FragmentInjector.txt #224 (waits for: BisuLansaTraFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.cart.campaigns.BisuLansaTraFragment;
-*/
 /* held: FragmentInjector.txt #223 (waits for: BisuCartFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.cart.cart.BisuCartFragment;
 */
 /* held: FragmentInjector.txt #222 (waits for: BisuCheckoutFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.cart.checkout.BisuCheckoutFragment;
 */
-/* held: FragmentInjector.txt #221 (waits for: BisuDepositWizardFinalFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.cart.deposit.BisuDepositWizardFinalFragment;
-*/
-/* held: FragmentInjector.txt #220 (waits for: BisuDepositWizardIntroFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.cart.deposit.BisuDepositWizardIntroFragment;
-*/
-/* held: FragmentInjector.txt #219 (waits for: BisuDepositWizardSelectionFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.cart.deposit.BisuDepositWizardSelectionFragment;
-*/
 /* held: FragmentInjector.txt #218 (waits for: BisuDiscountOnTargetPriceDialog)
 import tr.com.selrerix.app.bisu.presentation.screen.cart.discount_on_target_price_dialog.BisuDiscountOnTargetPriceDialog;
 */
-/* held: FragmentInjector.txt #217 (waits for: BisuDiscountedProductDialog)
 import tr.com.selrerix.app.bisu.presentation.screen.cart.discounted_product.BisuDiscountedProductDialog;
-*/
 /* held: FragmentInjector.txt #216 (waits for: BisuCartInvoiceInfoSelectionDialogFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.cart.invoiceInfo.BisuCartInvoiceInfoSelectionDialogFragment;
 */
@@ -85,9 +73,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.cart.min_order_amount_dialog
 /* held: FragmentInjector.txt #214 (waits for: BisuOrderResultFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.cart.orderresult.BisuOrderResultFragment;
 */
-/* held: FragmentInjector.txt #213 (waits for: BisuSlotsDialogFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.cart.slots.BisuSlotsDialogFragment;
-*/
 /* held: FragmentInjector.txt #212 (waits for: BisuTipsFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.cart.tip.BisuTipsFragment;
 */
@@ -319,24 +305,16 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
         /* held: FragmentInjector.txt #136 (waits for: CampaignsInjector)
         app.ui.campaigns.CampaignsInjector,
         */
-        /* held: FragmentInjector.txt #135 (waits for: DepositSelectionInjector)
         app.ui.deposit.DepositSelectionInjector,
-        */
-        /* held: FragmentInjector.txt #134 (waits for: FinalFragmentInjector)
         app.ui.deposit.FinalFragmentInjector,
-        */
-        /* held: FragmentInjector.txt #133 (waits for: IntroFragmentInjector)
         app.ui.deposit.IntroFragmentInjector,
-        */
         /* held: FragmentInjector.txt #132 (waits for: PaymentMethodSelectionInjector)
         app.ui.injection.PaymentMethodSelectionInjector,
         */
         /* held: FragmentInjector.txt #131 (waits for: TipPaymentSelectionInjector)
         app.ui.tip.TipPaymentSelectionInjector,
         */
-        /* held: FragmentInjector.txt #130 (waits for: ApplyPromoCodeInjector)
         applypromocode.ui.ApplyPromoCodeInjector,
-        */
         /* held: FragmentInjector.txt #129 (waits for: ProfileAddressesFragmentInjector)
         bisu.profile.addresses.ProfileAddressesFragmentInjector,
         */
@@ -399,9 +377,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     public abstract void injectBisuAppSettingsFragment(BisuAppSettingsFragment fragment);
     */
 
-    /* held: FragmentInjector.txt #115 (waits for: BisuApplyPromoCodeDialogFragment)
     public abstract void injectBisuApplyPromoCodeDialogFragment(BisuApplyPromoCodeDialogFragment fragment);
-    */
 
     /* held: FragmentInjector.txt #114 (waits for: BisuCampaignDetailFragment)
     public abstract void injectBisuCampaignDetailFragment(BisuCampaignDetailFragment fragment);
@@ -443,25 +419,17 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     public abstract void injectBisuCreateInvoiceInfoFragment(BisuCreateInvoiceInfoFragment fragment);
     */
 
-    /* held: FragmentInjector.txt #104 (waits for: BisuDepositWizardFinalFragment)
     public abstract void injectBisuDepositWizardFinalFragment(BisuDepositWizardFinalFragment fragment);
-    */
 
-    /* held: FragmentInjector.txt #103 (waits for: BisuDepositWizardIntroFragment)
     public abstract void injectBisuDepositWizardIntroFragment(BisuDepositWizardIntroFragment fragment);
-    */
 
-    /* held: FragmentInjector.txt #102 (waits for: BisuDepositWizardSelectionFragment)
     public abstract void injectBisuDepositWizardSelectionFragment(BisuDepositWizardSelectionFragment fragment);
-    */
 
     /* held: FragmentInjector.txt #101 (waits for: BisuDiscountOnTargetPriceDialog)
     public abstract void injectBisuDiscountOnTargetPriceDialog(BisuDiscountOnTargetPriceDialog fragment);
     */
 
-    /* held: FragmentInjector.txt #100 (waits for: BisuDiscountedProductDialog)
     public abstract void injectBisuDiscountedProductDialog(BisuDiscountedProductDialog fragment);
-    */
 
     /* held: FragmentInjector.txt #99 (waits for: BisuGeneralInformationFragment)
     public abstract void injectBisuGeneralInformationFragment(BisuGeneralInformationFragment fragment);
@@ -473,9 +441,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
 
     public abstract void injectBisuIntroFragment(BisuIntroFragment fragment);
 
-    /* held: FragmentInjector.txt #96 (waits for: BisuLansaTraFragment)
     public abstract void injectBisuLansaTraFragment(BisuLansaTraFragment fragment);
-    */
 
     /* held: FragmentInjector.txt #95 (waits for: BisuMasterpassOtpDialogFragment)
     public abstract void injectBisuMasterpassOtpDialogFragment(BisuMasterpassOtpDialogFragment fragment);
@@ -561,9 +527,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     public abstract void injectBisuRepeatOrderFragment(BisuRepeatOrderFragment fragment);
     */
 
-    /* held: FragmentInjector.txt #74 (waits for: BisuSlotsDialogFragment)
     public abstract void injectBisuSlotsDialogFragment(BisuSlotsDialogFragment fragment);
-    */
 
     /* held: FragmentInjector.txt #73 (waits for: BisuSupportFAQFragment)
     public abstract void injectBisuSupportFAQFragment(BisuSupportFAQFragment fragment);
@@ -887,26 +851,20 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     }
     */
 
-    /* held: FragmentInjector.txt #15 (waits for: BisuDepositWizardSelectionFragment)
     @Override
     public final void injectSelectionFragment(BisuDepositWizardSelectionFragment fragment) {
         injectBisuDepositWizardSelectionFragment(fragment);
     }
-    */
 
-    /* held: FragmentInjector.txt #14 (waits for: BisuDepositWizardFinalFragment)
     @Override
     public final void injectFinalFragment(BisuDepositWizardFinalFragment fragment) {
         injectBisuDepositWizardFinalFragment(fragment);
     }
-    */
 
-    /* held: FragmentInjector.txt #13 (waits for: BisuDepositWizardIntroFragment)
     @Override
     public final void injectIntroFragment(BisuDepositWizardIntroFragment fragment) {
         injectBisuDepositWizardIntroFragment(fragment);
     }
-    */
 
     /* held: FragmentInjector.txt #12 (waits for: BisuPaymentMethodSelectionFragment)
     @Override
@@ -922,12 +880,10 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     }
     */
 
-    /* held: FragmentInjector.txt #10 (waits for: BisuApplyPromoCodeDialogFragment)
     @Override
     public final void injectApplyPromoCodeDialog(BisuApplyPromoCodeDialogFragment fragment) {
         injectBisuApplyPromoCodeDialogFragment(fragment);
     }
-    */
 
     /* held: FragmentInjector.txt #9 (waits for: ProfileAddressesFragment)
     @Override

@@ -43,39 +43,27 @@ import tr.com.selrerix.app.bisu.presentation.screen.auth.verificationcodenotrece
 /* held: FragmentInjectorImpl.txt #133 (waits for: BisuWorkingHoursDialog)
 import tr.com.selrerix.app.bisu.presentation.screen.brands.workinghours.BisuWorkingHoursDialog;
 */
-/* held: FragmentInjectorImpl.txt #132 (waits for: BisuApplyPromoCodeDialogFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.campaigns.applypromocode.BisuApplyPromoCodeDialogFragment;
-*/
 /* held: FragmentInjectorImpl.txt #131 (waits for: BisuCampaignDetailFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.campaigns.campaignDetail.BisuCampaignDetailFragment;
 */
 /* held: FragmentInjectorImpl.txt #130 (waits for: BisuCampaignsFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.campaigns.campaigns.BisuCampaignsFragment;
 */
-/* held: FragmentInjectorImpl.txt #129 (waits for: BisuLansaTraFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.cart.campaigns.BisuLansaTraFragment;
-*/
 /* held: FragmentInjectorImpl.txt #128 (waits for: BisuCartFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.cart.cart.BisuCartFragment;
 */
 /* held: FragmentInjectorImpl.txt #127 (waits for: BisuCheckoutFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.cart.checkout.BisuCheckoutFragment;
 */
-/* held: FragmentInjectorImpl.txt #126 (waits for: BisuDepositWizardFinalFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.cart.deposit.BisuDepositWizardFinalFragment;
-*/
-/* held: FragmentInjectorImpl.txt #125 (waits for: BisuDepositWizardIntroFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.cart.deposit.BisuDepositWizardIntroFragment;
-*/
-/* held: FragmentInjectorImpl.txt #124 (waits for: BisuDepositWizardSelectionFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.cart.deposit.BisuDepositWizardSelectionFragment;
-*/
 /* held: FragmentInjectorImpl.txt #123 (waits for: BisuDiscountOnTargetPriceDialog)
 import tr.com.selrerix.app.bisu.presentation.screen.cart.discount_on_target_price_dialog.BisuDiscountOnTargetPriceDialog;
 */
-/* held: FragmentInjectorImpl.txt #122 (waits for: BisuDiscountedProductDialog)
 import tr.com.selrerix.app.bisu.presentation.screen.cart.discounted_product.BisuDiscountedProductDialog;
-*/
 /* held: FragmentInjectorImpl.txt #121 (waits for: BisuCartInvoiceInfoSelectionDialogFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.cart.invoiceInfo.BisuCartInvoiceInfoSelectionDialogFragment;
 */
@@ -85,9 +73,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.cart.min_order_amount_dialog
 /* held: FragmentInjectorImpl.txt #119 (waits for: BisuOrderResultFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.cart.orderresult.BisuOrderResultFragment;
 */
-/* held: FragmentInjectorImpl.txt #118 (waits for: BisuSlotsDialogFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.cart.slots.BisuSlotsDialogFragment;
-*/
 /* held: FragmentInjectorImpl.txt #117 (waits for: BisuTipsFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.cart.tip.BisuTipsFragment;
 */
@@ -404,12 +390,10 @@ public final class FragmentInjectorImpl
   }
   */
 
-  /* held: FragmentInjectorImpl.txt #54 (waits for: BisuDepositWizardSelectionFragment)
   @Override
   public void injectBisuDepositWizardSelectionFragment(BisuDepositWizardSelectionFragment bisuDepositWizardSelectionFragment) {
     bindings.injectMembers(bisuDepositWizardSelectionFragment);
   }
-  */
 
   /* held: FragmentInjectorImpl.txt #53 (waits for: BisuCartFragment)
   @Override
@@ -617,12 +601,10 @@ public final class FragmentInjectorImpl
   }
   */
 
-  /* held: FragmentInjectorImpl.txt #27 (waits for: BisuApplyPromoCodeDialogFragment)
   @Override
   public void injectBisuApplyPromoCodeDialogFragment(BisuApplyPromoCodeDialogFragment bisuApplyPromoCodeDialogFragment) {
     bindings.injectMembers(bisuApplyPromoCodeDialogFragment);
   }
-  */
 
   /* held: FragmentInjectorImpl.txt #26 (waits for: HomeNoneServiceFragment)
   @Override
@@ -659,12 +641,10 @@ public final class FragmentInjectorImpl
   }
   */
 
-  /* held: FragmentInjectorImpl.txt #21 (waits for: BisuDepositWizardIntroFragment)
   @Override
   public void injectBisuDepositWizardIntroFragment(BisuDepositWizardIntroFragment bisuDepositWizardIntroFragment) {
     bindings.injectMembers(bisuDepositWizardIntroFragment);
   }
-  */
 
   /* held: FragmentInjectorImpl.txt #20 (waits for: CampaignListFragment)
   @Override
@@ -680,12 +660,10 @@ public final class FragmentInjectorImpl
   }
   */
 
-  /* held: FragmentInjectorImpl.txt #18 (waits for: BisuDepositWizardFinalFragment)
   @Override
   public void injectBisuDepositWizardFinalFragment(BisuDepositWizardFinalFragment bisuDepositWizardFinalFragment) {
     bindings.injectMembers(bisuDepositWizardFinalFragment);
   }
-  */
 
   /* held: FragmentInjectorImpl.txt #17 (waits for: BisuCartInvoiceInfoSelectionDialogFragment)
   @Override
@@ -722,12 +700,10 @@ public final class FragmentInjectorImpl
   }
   */
 
-  /* held: FragmentInjectorImpl.txt #12 (waits for: BisuLansaTraFragment)
   @Override
   public void injectBisuLansaTraFragment(BisuLansaTraFragment bisuLansaTraFragment) {
     bindings.injectMembers(bisuLansaTraFragment);
   }
-  */
 
   /* held: FragmentInjectorImpl.txt #11 (waits for: ProfileAddressesFragment)
   @Override
@@ -778,19 +754,15 @@ public final class FragmentInjectorImpl
   }
   */
 
-  /* held: FragmentInjectorImpl.txt #4 (waits for: BisuDiscountedProductDialog)
   @Override
   public void injectBisuDiscountedProductDialog(BisuDiscountedProductDialog bisuDiscountedProductDialog) {
     bindings.injectMembers(bisuDiscountedProductDialog);
   }
-  */
 
-  /* held: FragmentInjectorImpl.txt #3 (waits for: BisuSlotsDialogFragment)
   @Override
   public void injectBisuSlotsDialogFragment(BisuSlotsDialogFragment bisuSlotsDialogFragment) {
     bindings.injectMembers(bisuSlotsDialogFragment);
   }
-  */
 
   /* held: FragmentInjectorImpl.txt #2 (waits for: BisuOrderDetailFragment)
   @Override

@@ -99,11 +99,6 @@ class BisuCartViewModel(
     val uiStateLiveData = stateFlow.asLiveData()
 
     /**
-     * True while the missing slot is being filled in.
-     */
-    val loadingState = MutableStateFlow(false)
-
-    /**
      * The encoded date slots for the slots dialog.
      */
     val slotLiveData = LoadingObserver<String>()
@@ -138,6 +133,7 @@ class BisuCartViewModel(
         SlotChangesSubscriber(this).execute()
     }
 
+    @get:JvmName("service")
     val service: Service
         get() = getService()
 
