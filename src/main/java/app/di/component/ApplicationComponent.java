@@ -852,6 +852,14 @@ public final class ApplicationComponent extends BaseComponent {
         return new BisuSlotsDataSourceImpl(apiCall, api, dispatcher);
     }
 
+    /**
+     * The dispatcher the view models are given for their mapping work (the cart's, slots', deposit's
+     * and campaigns'): the default one, as for the slots source.
+     */
+    public final CoroutineDispatcher createDefaultDispatcher() {
+        return Dispatchers.getDefault();
+    }
+
     public final LogoutHandler createCredentialsProvider() {
         // Builds a new LogoutHandler per call. It receives both stores, the core tracker and
         // apiRouter.

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import app.di.component.ApplicationComponent
 import app.di.component.Bindings
 import app.auth.usecase.RegisterPhoneUseCase
-import app.auth.usecase.VerifyPhoneUseCase
+import app.network.source.PhoneAuthenticationDataSourceImpl
 import app.di.component.GeneratedApplication
 import ixlato.mobi.waterboyandroid.AppRunner
 import kotlinx.coroutines.runBlocking
@@ -27,13 +27,13 @@ object CartTestApp {
         Bindings(component(), handle).get(T::class.java, CartTestApp::class.java) as T
 
     /**
-     * Logs in by phone through the app's own use cases, with the code the stand-in texted (J3 does
+     * Logs in by phone through the app's own use case and data source (what VerifyPhoneUseCase calls), with the code the stand-in texted (J3 does
      * the same through its screens).
      */
     fun logIn(phone: String = "5301112233") {
         call { build<RegisterPhoneUseCase>()(phone) }
         val code = AppRunner.startBackend().lastCode(phone)
-        call { build<VerifyPhoneUseCase>()(code) }
+        call { build<PhoneAuthenticationDataSourceImpl>().verifyPhone(phone, code) }
     }
 
     /** Runs a suspending call of the app, with the main looper kept moving (the network answers on it). */
