@@ -38,12 +38,8 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-/* held: ApplicationComponent.txt #461 (waits for: GetActiveAddressFlowUseCase)
 import addressusecase.GetActiveAddressFlowUseCase;
-*/
-/* held: ApplicationComponent.txt #460 (waits for: GetActiveAddressUseCase)
 import addressusecase.GetActiveAddressUseCase;
-*/
 import app.analytics.AdjustAppSecret;
 import app.analytics.AdjustTracker;
 import app.analytics.AnalyticsHub;
@@ -312,9 +308,7 @@ public final class ApplicationComponent extends BaseComponent {
     public Provider<Geocoder> geocoder;
     public Provider<CartLocalDataSourceImpl> cartStore;
     public Provider<BisuCartApi> bisuCartApi;
-    /* held: ApplicationComponent.txt #329 (waits for: GetActiveAddressFlowUseCase)
     public Provider<GetActiveAddressFlowUseCase> priceCalculator;
-    */
     public Provider<ProfileApi> profileApi;
     public Provider<BisuCampaignApi> bisuCampaignApi;
     public Provider<CampaignsApi> campaignsApi;
@@ -330,9 +324,7 @@ public final class ApplicationComponent extends BaseComponent {
     public Provider<InvoiceInfoApi> invoiceInfoApi;
     public Provider<BisuSlotsApi> bisuSlotsApi;
     public Provider<BisuDepositApi> bisuDepositApi;
-    /* held: ApplicationComponent.txt #315 (waits for: GetActiveAddressUseCase)
     public Provider<GetActiveAddressUseCase> slotCalculator;
-    */
     /* held: ApplicationComponent.txt #314 (waits for: CartSlotsUseCase)
     public Provider<CartSlotsUseCase> orderRepository;
     */
@@ -488,9 +480,7 @@ public final class ApplicationComponent extends BaseComponent {
         this.geocoder = ScopedProvider.of(new SwitchingProvider<>(this, 29));
         this.cartStore = ScopedProvider.of(new SwitchingProvider<>(this, 31));
         this.bisuCartApi = ScopedProvider.of(new SwitchingProvider<>(this, 32));
-        /* held: ApplicationComponent.txt #230 (waits for: GetActiveAddressFlowUseCase)
         this.priceCalculator = ScopedProvider.of(new SwitchingProvider<>(this, 30));
-        */
         this.profileApi = ScopedProvider.of(new SwitchingProvider<>(this, 33));
         this.bisuCampaignApi = ScopedProvider.of(new SwitchingProvider<>(this, 34));
         this.campaignsApi = ScopedProvider.of(new SwitchingProvider<>(this, 36));
@@ -506,9 +496,7 @@ public final class ApplicationComponent extends BaseComponent {
         this.invoiceInfoApi = ScopedProvider.of(new SwitchingProvider<>(this, 43));
         this.bisuSlotsApi = ScopedProvider.of(new SwitchingProvider<>(this, 44));
         this.bisuDepositApi = ScopedProvider.of(new SwitchingProvider<>(this, 45));
-        /* held: ApplicationComponent.txt #216 (waits for: GetActiveAddressUseCase)
         this.slotCalculator = ScopedProvider.of(new SwitchingProvider<>(this, 46));
-        */
         /* held: ApplicationComponent.txt #215 (waits for: CartSlotsUseCase)
         this.orderRepository = ScopedProvider.of(new SwitchingProvider<>(this, 47));
         */
@@ -679,11 +667,9 @@ public final class ApplicationComponent extends BaseComponent {
     /**
      * Returns the provider field itself, unresolved, so the caller decides when get() runs.
      */
-    /* held: ApplicationComponent.txt #136 (waits for: GetActiveAddressFlowUseCase)
     public static Provider priceCalculatorProvider(ApplicationComponent component) {
         return component.priceCalculator;
     }
-    */
 
     /* held: ApplicationComponent.txt #135 (waits for: SourceWrapper)
     public static SourceWrapper createSourceWrapper(ApplicationComponent component) {
@@ -1137,12 +1123,10 @@ public final class ApplicationComponent extends BaseComponent {
                             instance = new Geocoder(context);
                             break;
                         }
-                        /* held: ApplicationComponent.txt #87 (waits for: GetActiveAddressFlowUseCase)
                         case 30: {
-                            instance = new GetActiveAddressFlowUseCase(ApplicationComponent.createSourceWrapper(this.component), this.component.createPriceRepository());
+                            instance = new GetActiveAddressFlowUseCase(this.component.cartStore.get(), this.component.createPriceRepository());
                             break;
                         }
-                        */
                         case 31: {
                             // Cart data is the one local source kept in bisuStore rather than
                             // coreStore.
@@ -1216,12 +1200,10 @@ public final class ApplicationComponent extends BaseComponent {
                             Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
-                        /* held: ApplicationComponent.txt #71 (waits for: GetActiveAddressUseCase)
                         case 46: {
                             instance = new GetActiveAddressUseCase(this.component.createLocaleStore(), this.component.createPriceRepository());
                             break;
                         }
-                        */
                         /* held: ApplicationComponent.txt #70 (waits for: UpdateCartSlotUseCase, CartSlotsUseCase, GetSlotsUseCase)
                         case 47: {
                             // All three cart collaborators read cartStore. UpdateCartSlotUseCase
