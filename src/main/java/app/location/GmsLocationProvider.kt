@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Looper
 import android.util.Log
 import androidx.fragment.app.FragmentActivity
-import app.util2.SystemInfoUtil
+import app.location.LocationPermission as SystemInfoUtil
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Looper
 import android.util.Log
 import androidx.fragment.app.FragmentActivity
-import app.util2.SystemInfoUtil
+import app.location.LocationPermission as SystemInfoUtil
 import com.huawei.hms.location.FusedLocationProviderClient
 import com.huawei.hms.location.LocationRequest
 import com.huawei.hms.location.LocationServices
