@@ -28,9 +28,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.address.BisuAddressLocationC
 /* held: FragmentInjector.txt #233 (waits for: BisuTemporaryAddressFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.address.temporary.BisuTemporaryAddressFragment;
 */
-/* held: FragmentInjector.txt #232 (waits for: BisuCreateAccountSuccessFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.auth.info.BisuCreateAccountSuccessFragment;
-*/
 /* held: FragmentInjector.txt #231 (waits for: BisuPhoneAuthenticationFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.auth.phoneauthentication.BisuPhoneAuthenticationFragment;
 */
@@ -97,9 +95,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.category.BisuCategoriesFragm
 /* held: FragmentInjector.txt #210 (waits for: BisuHomeFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.home.home.BisuHomeFragment;
 */
-/* held: FragmentInjector.txt #209 (waits for: BisuAddressSelectionDialog)
 import tr.com.selrerix.app.bisu.presentation.screen.home.home.address.BisuAddressSelectionDialog;
-*/
 import tr.com.selrerix.app.bisu.presentation.screen.intro.BisuIntroFragment;
 /* held: FragmentInjector.txt #207 (waits for: LmdProductDetailFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.lmd.product.detail.LmdProductDetailFragment;
@@ -137,18 +133,12 @@ import tr.com.selrerix.app.bisu.presentation.screen.post_order_actions.payment.s
 /* held: FragmentInjector.txt #196 (waits for: BisuProductDetailFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.product.detail.BisuProductDetailFragment;
 */
-/* held: FragmentInjector.txt #195 (waits for: BisuCreateAddressInfoFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addresses.info.BisuCreateAddressInfoFragment;
-*/
 /* held: FragmentInjector.txt #194 (waits for: BisuProfileNewAddressMapFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addresses.map.BisuProfileNewAddressMapFragment;
 */
-/* held: FragmentInjector.txt #193 (waits for: BisuProfileSingleAddressFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addresses.single.BisuProfileSingleAddressFragment;
-*/
-/* held: FragmentInjector.txt #192 (waits for: BisuAddressSymbolSelectionDialog)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addresses.single.symbol.BisuAddressSymbolSelectionDialog;
-*/
 /* held: FragmentInjector.txt #191 (waits for: BisuAddressesAndInvoiceInfosFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addressesandinvoices.BisuAddressesAndInvoiceInfosFragment;
 */
@@ -227,9 +217,10 @@ import velbevio.HomeNoneServiceFragment;
  * class and calls its inject method.
  */
 public abstract class FragmentInjector implements FragmentComponent, GeneratedComponent,
-        /* held: FragmentInjector.txt #167 (waits for: CreateAccountSuccessFragmentInjector)
         app.accountsuccess.CreateAccountSuccessFragmentInjector,
-        */
+        address.symbol.selection.SymbolSelectionDialogInjector,
+        addressinfo.AddressInfoFragmentInjector,
+        addressselection.AddressSelectionDialogInjector,
         /* held: FragmentInjector.txt #166 (waits for: AddressLocationConfirmationFragmentInjector)
         app.address.location.AddressLocationConfirmationFragmentInjector,
         */
@@ -292,9 +283,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
         /* held: FragmentInjector.txt #145 (waits for: NewAddressMapFragmentInjector)
         app.profile.address.NewAddressMapFragmentInjector,
         */
-        /* held: FragmentInjector.txt #144 (waits for: SingleAddressFragmentInjector)
         app.profile.address2.SingleAddressFragmentInjector,
-        */
         /* held: FragmentInjector.txt #143 (waits for: ProfileInfoInjector)
         app.profile.info.ProfileInfoInjector,
         */
@@ -383,13 +372,9 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     public abstract void injectBisuAddressLocationConfirmationFragment(BisuAddressLocationConfirmationFragment fragment);
     */
 
-    /* held: FragmentInjector.txt #119 (waits for: BisuAddressSelectionDialog)
     public abstract void injectBisuAddressSelectionDialog(BisuAddressSelectionDialog fragment);
-    */
 
-    /* held: FragmentInjector.txt #118 (waits for: BisuAddressSymbolSelectionDialog)
     public abstract void injectBisuAddressSymbolSelectionDialog(BisuAddressSymbolSelectionDialog fragment);
-    */
 
     /* held: FragmentInjector.txt #117 (waits for: BisuAddressesAndInvoiceInfosFragment)
     public abstract void injectBisuAddressesAndInvoiceInfosFragment(BisuAddressesAndInvoiceInfosFragment fragment);
@@ -431,13 +416,9 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     public abstract void injectBisuCheckoutTipFragment(BisuCheckoutTipFragment fragment);
     */
 
-    /* held: FragmentInjector.txt #107 (waits for: BisuCreateAccountSuccessFragment)
     public abstract void injectBisuCreateAccountSuccessFragment(BisuCreateAccountSuccessFragment fragment);
-    */
 
-    /* held: FragmentInjector.txt #106 (waits for: BisuCreateAddressInfoFragment)
     public abstract void injectBisuCreateAddressInfoFragment(BisuCreateAddressInfoFragment fragment);
-    */
 
     /* held: FragmentInjector.txt #105 (waits for: BisuCreateInvoiceInfoFragment)
     public abstract void injectBisuCreateInvoiceInfoFragment(BisuCreateInvoiceInfoFragment fragment);
@@ -549,9 +530,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     public abstract void injectBisuProfilePrepaidPackagesFragment(BisuProfilePrepaidPackagesFragment fragment);
     */
 
-    /* held: FragmentInjector.txt #77 (waits for: BisuProfileSingleAddressFragment)
     public abstract void injectBisuProfileSingleAddressFragment(BisuProfileSingleAddressFragment fragment);
-    */
 
     /* held: FragmentInjector.txt #76 (waits for: BisuRepeatOrderDetailDialog)
     public abstract void injectBisuRepeatOrderDetailDialog(BisuRepeatOrderDetailDialog fragment);
@@ -667,12 +646,10 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
 
     public abstract void injectSplashFragment(SplashFragment fragment);
 
-    /* held: FragmentInjector.txt #47 (waits for: BisuCreateAccountSuccessFragment)
     @Override
     public final void inject(BisuCreateAccountSuccessFragment fragment) {
         injectBisuCreateAccountSuccessFragment(fragment);
     }
-    */
 
     /* held: FragmentInjector.txt #46 (waits for: BisuAddressLocationConfirmationFragment)
     @Override
@@ -824,12 +801,10 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     }
     */
 
-    /* held: FragmentInjector.txt #24 (waits for: BisuProfileSingleAddressFragment)
     @Override
     public final void inject(BisuProfileSingleAddressFragment fragment) {
         injectBisuProfileSingleAddressFragment(fragment);
     }
-    */
 
     /* held: FragmentInjector.txt #23 (waits for: BisuProfileInfoFragment)
     @Override

@@ -28,9 +28,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.address.BisuAddressLocationC
 /* held: FragmentInjectorImpl.txt #138 (waits for: BisuTemporaryAddressFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.address.temporary.BisuTemporaryAddressFragment;
 */
-/* held: FragmentInjectorImpl.txt #137 (waits for: BisuCreateAccountSuccessFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.auth.info.BisuCreateAccountSuccessFragment;
-*/
 /* held: FragmentInjectorImpl.txt #136 (waits for: BisuPhoneAuthenticationFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.auth.phoneauthentication.BisuPhoneAuthenticationFragment;
 */
@@ -97,9 +95,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.category.BisuCategoriesFragm
 /* held: FragmentInjectorImpl.txt #115 (waits for: BisuHomeFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.home.home.BisuHomeFragment;
 */
-/* held: FragmentInjectorImpl.txt #114 (waits for: BisuAddressSelectionDialog)
 import tr.com.selrerix.app.bisu.presentation.screen.home.home.address.BisuAddressSelectionDialog;
-*/
 import tr.com.selrerix.app.bisu.presentation.screen.intro.BisuIntroFragment;
 /* held: FragmentInjectorImpl.txt #112 (waits for: LmdProductDetailFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.lmd.product.detail.LmdProductDetailFragment;
@@ -134,18 +130,12 @@ import tr.com.selrerix.app.bisu.presentation.screen.post_order_actions.payment.s
 /* held: FragmentInjectorImpl.txt #102 (waits for: BisuProductDetailFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.product.detail.BisuProductDetailFragment;
 */
-/* held: FragmentInjectorImpl.txt #101 (waits for: BisuCreateAddressInfoFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addresses.info.BisuCreateAddressInfoFragment;
-*/
 /* held: FragmentInjectorImpl.txt #100 (waits for: BisuProfileNewAddressMapFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addresses.map.BisuProfileNewAddressMapFragment;
 */
-/* held: FragmentInjectorImpl.txt #99 (waits for: BisuProfileSingleAddressFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addresses.single.BisuProfileSingleAddressFragment;
-*/
-/* held: FragmentInjectorImpl.txt #98 (waits for: BisuAddressSymbolSelectionDialog)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addresses.single.symbol.BisuAddressSymbolSelectionDialog;
-*/
 /* held: FragmentInjectorImpl.txt #97 (waits for: BisuAddressesAndInvoiceInfosFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addressesandinvoices.BisuAddressesAndInvoiceInfosFragment;
 */
@@ -301,12 +291,10 @@ public final class FragmentInjectorImpl
   }
   */
 
-  /* held: FragmentInjectorImpl.txt #69 (waits for: BisuAddressSymbolSelectionDialog)
   @Override
   public void injectBisuAddressSymbolSelectionDialog(BisuAddressSymbolSelectionDialog bisuAddressSymbolSelectionDialog) {
     bindings.injectMembers(bisuAddressSymbolSelectionDialog);
   }
-  */
 
   /* held: FragmentInjectorImpl.txt #68 (waits for: BisuTipPaymentMethodSelectionFragment)
   @Override
@@ -397,12 +385,10 @@ public final class FragmentInjectorImpl
   }
   */
 
-  /* held: FragmentInjectorImpl.txt #55 (waits for: BisuAddressSelectionDialog)
   @Override
   public void injectBisuAddressSelectionDialog(BisuAddressSelectionDialog bisuAddressSelectionDialog) {
     bindings.injectMembers(bisuAddressSelectionDialog);
   }
-  */
 
   /* held: FragmentInjectorImpl.txt #54 (waits for: BisuDepositWizardSelectionFragment)
   @Override
@@ -673,12 +659,10 @@ public final class FragmentInjectorImpl
   }
   */
 
-  /* held: FragmentInjectorImpl.txt #19 (waits for: BisuCreateAddressInfoFragment)
   @Override
   public void injectBisuCreateAddressInfoFragment(BisuCreateAddressInfoFragment bisuCreateAddressInfoFragment) {
     bindings.injectMembers(bisuCreateAddressInfoFragment);
   }
-  */
 
   /* held: FragmentInjectorImpl.txt #18 (waits for: BisuDepositWizardFinalFragment)
   @Override
@@ -736,12 +720,10 @@ public final class FragmentInjectorImpl
   }
   */
 
-  /* held: FragmentInjectorImpl.txt #10 (waits for: BisuCreateAccountSuccessFragment)
   @Override
   public void injectBisuCreateAccountSuccessFragment(BisuCreateAccountSuccessFragment bisuCreateAccountSuccessFragment) {
     bindings.injectMembers(bisuCreateAccountSuccessFragment);
   }
-  */
 
   /* held: FragmentInjectorImpl.txt #9 (waits for: BisuPhoneVerificationFragment)
   @Override
@@ -750,12 +732,10 @@ public final class FragmentInjectorImpl
   }
   */
 
-  /* held: FragmentInjectorImpl.txt #8 (waits for: BisuProfileSingleAddressFragment)
   @Override
   public void injectBisuProfileSingleAddressFragment(BisuProfileSingleAddressFragment bisuProfileSingleAddressFragment) {
     bindings.injectMembers(bisuProfileSingleAddressFragment);
   }
-  */
 
   /* held: FragmentInjectorImpl.txt #7 (waits for: BisuDiscountOnTargetPriceDialog)
   @Override
