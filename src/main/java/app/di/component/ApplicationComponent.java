@@ -39,9 +39,7 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
 import addressusecase.GetActiveAddressFlowUseCase;
-/* held: ApplicationComponent.txt #460 (waits for: GetActiveAddressUseCase)
 import addressusecase.GetActiveAddressUseCase;
-*/
 import app.analytics.AdjustAppSecret;
 import app.analytics.AdjustTracker;
 import app.analytics.AnalyticsHub;
@@ -322,9 +320,7 @@ public final class ApplicationComponent extends BaseComponent {
     public Provider<InvoiceInfoApi> invoiceInfoApi;
     public Provider<BisuSlotsApi> bisuSlotsApi;
     public Provider<BisuDepositApi> bisuDepositApi;
-    /* held: ApplicationComponent.txt #315 (waits for: GetActiveAddressUseCase)
     public Provider<GetActiveAddressUseCase> slotCalculator;
-    */
     /* held: ApplicationComponent.txt #314 (waits for: CartSlotsUseCase)
     public Provider<CartSlotsUseCase> orderRepository;
     */
@@ -494,9 +490,7 @@ public final class ApplicationComponent extends BaseComponent {
         this.invoiceInfoApi = ScopedProvider.of(new SwitchingProvider<>(this, 43));
         this.bisuSlotsApi = ScopedProvider.of(new SwitchingProvider<>(this, 44));
         this.bisuDepositApi = ScopedProvider.of(new SwitchingProvider<>(this, 45));
-        /* held: ApplicationComponent.txt #216 (waits for: GetActiveAddressUseCase)
         this.slotCalculator = ScopedProvider.of(new SwitchingProvider<>(this, 46));
-        */
         /* held: ApplicationComponent.txt #215 (waits for: CartSlotsUseCase)
         this.orderRepository = ScopedProvider.of(new SwitchingProvider<>(this, 47));
         */
@@ -1126,7 +1120,7 @@ public final class ApplicationComponent extends BaseComponent {
                             break;
                         }
                         case 30: {
-                            instance = new GetActiveAddressFlowUseCase(ApplicationComponent.createSourceWrapper(this.component), this.component.createPriceRepository());
+                            instance = new GetActiveAddressFlowUseCase(this.component.cartStore.get(), this.component.createPriceRepository());
                             break;
                         }
                         case 31: {
@@ -1202,12 +1196,10 @@ public final class ApplicationComponent extends BaseComponent {
                             Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
-                        /* held: ApplicationComponent.txt #71 (waits for: GetActiveAddressUseCase)
                         case 46: {
                             instance = new GetActiveAddressUseCase(this.component.createLocaleStore(), this.component.createPriceRepository());
                             break;
                         }
-                        */
                         /* held: ApplicationComponent.txt #70 (waits for: UpdateCartSlotUseCase, CartSlotsUseCase, GetSlotsUseCase)
                         case 47: {
                             // All three cart collaborators read cartStore. UpdateCartSlotUseCase
