@@ -8,7 +8,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.profile.support.BisuSupportV
     val value = this@checkProfileInfo.dispatcher.invoke()
     // Only a Success with non-null data updates the profile. Other results leave the screen state
     // unchanged.
-    if (value is LoadState.Success) {
+    if (value is LoadState.Success<*>) {
         value.data?.let { profile ->
             this@checkProfileInfo.mutableScreenState.update {
                 it.copy(

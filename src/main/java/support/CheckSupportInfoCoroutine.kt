@@ -8,7 +8,7 @@ internal class CheckSupportInfoCoroutine(private val viewModel: BisuSupportViewM
      * Returns whatever checkSupportInfo yields, typed as Any, without inspecting it.
      */
     suspend operator fun invoke(): Any {
-        val deferred = viewModel.orderRepository.value.checkSupportInfo()
+        val deferred = viewModel.supportRepository.checkSupportInfo()
         return deferred
     }
 

@@ -18,7 +18,7 @@ internal class FetchSupportOrdersCoroutine(private val viewModel: BisuSupportVie
                     supportOrders = supportOrders.map { supportOrder ->
                         BisuSupportOrderViewData(
                             supportOrder = supportOrder,
-                            localizeText = { viewModel.localizedTextUseCase.localize(it) }
+                            localizeText = { viewModel.localizedTextUseCase.getString(it) }
                         )
                     }
                 )

@@ -51,20 +51,12 @@ import app.analytics.AnalyticsService;
 import app.analytics.FacebookTracker;
 import app.analytics.FirebaseTracker;
 import app.ui.state.ViewStateHolder;
-/* held: ApplicationComponent.txt #458 (waits for: StateHolder)
 import app.state.StateHolder;
-*/
 import app.localization.LocalizationAssetManager;
 import app.auth.usecase.GetAuthStatusUseCase;
-/* held: ApplicationComponent.txt #456 (waits for: RegisterPhoneUseCase)
 import app.auth.usecase.RegisterPhoneUseCase;
-*/
-/* held: ApplicationComponent.txt #455 (waits for: ResendPhoneUseCase)
 import app.auth.usecase.ResendPhoneUseCase;
-*/
-/* held: ApplicationComponent.txt #454 (waits for: VerifyPhoneUseCase)
 import app.auth.usecase.VerifyPhoneUseCase;
-*/
 import binding.LocalizedTextBindingInitializer;
 import binding.LocalizedTextBindings;
 import bisu.network.source.BisuCampaignDataSourceImpl;
@@ -166,15 +158,9 @@ import app.payment.GetPaymentMethodFlowHandler;
 import app.payment.UpdatePaymentMethodHandler;
 */
 import app.preferences.AppMigratorPreferencesImpl;
-/* held: ApplicationComponent.txt #379 (waits for: GetLocalProfileUseCase)
 import app.profile.GetLocalProfileUseCase;
-*/
-/* held: ApplicationComponent.txt #378 (waits for: ProfileFlowUseCase)
 import app.profile.ProfileFlowUseCase;
-*/
-/* held: ApplicationComponent.txt #377 (waits for: UpdateLocalProfileUseCase)
 import app.profile.UpdateLocalProfileUseCase;
-*/
 /* held: ApplicationComponent.txt #376 (waits for: PromoCodeDependencies)
 import app.promo.PromoCodeDependencies;
 */
@@ -406,24 +392,14 @@ public final class ApplicationComponent extends BaseComponent {
     public Provider<GatewayWrapper> legalRepository;
     public Provider<MasterpassGatewayHolder> storeRepository;
     public Provider<ApprovalsApi> approvalsApi;
-    /* held: ApplicationComponent.txt #273 (waits for: StateHolder)
     public Provider<StateHolder> approvalRepository;
-    */
     public Provider<AuthenticationApi> authenticationApi;
-    /* held: ApplicationComponent.txt #271 (waits for: ProfileFlowUseCase)
     public Provider<ProfileFlowUseCase> loginFetcher;
-    */
-    /* held: ApplicationComponent.txt #270 (waits for: GetLocalProfileUseCase)
     public Provider<GetLocalProfileUseCase> registrationFetcher;
-    */
     public Provider<GetUserConfigurationUseCase> contactRepository;
-    /* held: ApplicationComponent.txt #268 (waits for: VerifyPhoneUseCase)
     public Provider<VerifyPhoneUseCase> supportRepository;
-    */
     public Provider<BisuProductsApi> bisuProductsApi;
-    /* held: ApplicationComponent.txt #266 (waits for: UpdateLocalProfileUseCase)
     public Provider<UpdateLocalProfileUseCase> productSearcher;
-    */
     public Provider<BisuSearchApi> bisuSearchApi;
     public Provider<RequestManager> requestManager;
     public Provider<OkHttpClient> bisuHttpClient;
@@ -434,9 +410,7 @@ public final class ApplicationComponent extends BaseComponent {
     public Provider<SupportApi> supportApi;
     public Provider<BisuSupportApi> bisuSupportApi;
     public Provider<LmdCartApi> lmdCartApi;
-    /* held: ApplicationComponent.txt #255 (waits for: ResendPhoneUseCase)
     public Provider<ResendPhoneUseCase> feedbackRepository;
-    */
     public Provider<ContactApi> contactApi;
     /* held: ApplicationComponent.txt #253 (waits for: ServiceHolder)
     public Provider<ServiceHolder> configurationLoader;
@@ -582,24 +556,14 @@ public final class ApplicationComponent extends BaseComponent {
         this.legalRepository = ScopedProvider.of(new SwitchingProvider<>(this, 87));
         this.storeRepository = ScopedProvider.of(new SwitchingProvider<>(this, 88));
         this.approvalsApi = ScopedProvider.of(new SwitchingProvider<>(this, 90));
-        /* held: ApplicationComponent.txt #174 (waits for: StateHolder)
         this.approvalRepository = ScopedProvider.of(new SwitchingProvider<>(this, 89));
-        */
         this.authenticationApi = ScopedProvider.of(new SwitchingProvider<>(this, 92));
-        /* held: ApplicationComponent.txt #172 (waits for: ProfileFlowUseCase)
         this.loginFetcher = ScopedProvider.of(new SwitchingProvider<>(this, 93));
-        */
-        /* held: ApplicationComponent.txt #171 (waits for: GetLocalProfileUseCase)
         this.registrationFetcher = ScopedProvider.of(new SwitchingProvider<>(this, 94));
-        */
         this.contactRepository = ScopedProvider.of(new SwitchingProvider<>(this, 96));
-        /* held: ApplicationComponent.txt #169 (waits for: VerifyPhoneUseCase)
         this.supportRepository = ScopedProvider.of(new SwitchingProvider<>(this, 95));
-        */
         this.bisuProductsApi = ScopedProvider.of(new SwitchingProvider<>(this, 97));
-        /* held: ApplicationComponent.txt #167 (waits for: UpdateLocalProfileUseCase)
         this.productSearcher = ScopedProvider.of(new SwitchingProvider<>(this, 98));
-        */
         this.bisuSearchApi = ScopedProvider.of(new SwitchingProvider<>(this, 99));
         this.requestManager = ScopedProvider.of(new SwitchingProvider<>(this, 103));
         this.bisuHttpClient = ScopedProvider.of(new SwitchingProvider<>(this, 102));
@@ -610,9 +574,7 @@ public final class ApplicationComponent extends BaseComponent {
         this.supportApi = ScopedProvider.of(new SwitchingProvider<>(this, 106));
         this.bisuSupportApi = ScopedProvider.of(new SwitchingProvider<>(this, 107));
         this.lmdCartApi = ScopedProvider.of(new SwitchingProvider<>(this, 108));
-        /* held: ApplicationComponent.txt #156 (waits for: ResendPhoneUseCase)
         this.feedbackRepository = ScopedProvider.of(new SwitchingProvider<>(this, 109));
-        */
         this.contactApi = ScopedProvider.of(new SwitchingProvider<>(this, 110));
         /* held: ApplicationComponent.txt #154 (waits for: ServiceHolder)
         this.configurationLoader = ScopedProvider.of(new SwitchingProvider<>(this, 111));
@@ -753,17 +715,13 @@ public final class ApplicationComponent extends BaseComponent {
         return new CoreAddressesRemoteDataSourceImpl(component.requestFactory.get(), component.addressesApi.get(), component.json.get(), component.configurationProvider.get());
     }
 
-    /* held: ApplicationComponent.txt #122 (waits for: GetLocalProfileUseCase)
     public static Provider registrationFetcherProvider(ApplicationComponent component) {
         return component.registrationFetcher;
     }
-    */
 
-    /* held: ApplicationComponent.txt #121 (waits for: VerifyPhoneUseCase)
     public static Provider supportRepositoryProvider(ApplicationComponent component) {
         return component.supportRepository;
     }
-    */
 
     public static LocationRemoteDataSource createLocationRemoteDataSource(ApplicationComponent component) {
         return new LocationRemoteDataSource(component.requestFactory.get(), component.locationApi.get());
@@ -781,11 +739,9 @@ public final class ApplicationComponent extends BaseComponent {
         return new BisuProfileDataSourceImpl(component.requestFactory.get(), component.profileApi.get());
     }
 
-    /* held: ApplicationComponent.txt #116 (waits for: ResendPhoneUseCase)
     public static Provider feedbackRepositoryProvider(ApplicationComponent component) {
         return component.feedbackRepository;
     }
-    */
 
     /* held: ApplicationComponent.txt #115 (waits for: ServiceHolder)
     public static Provider configurationLoaderProvider(ApplicationComponent component) {
@@ -1443,48 +1399,38 @@ public final class ApplicationComponent extends BaseComponent {
                             instance = new MasterpassGatewayHolder(ApplicationComponent.createPaymentRemoteDataSource(this.component));
                             break;
                         }
-                        /* held: ApplicationComponent.txt #30 (waits for: ApprovalsRemoteDataSourceImpl, StateHolder)
                         case 89: {
                             instance = new StateHolder(new ApprovalsRemoteDataSourceImpl(this.component.requestFactory.get(), this.component.approvalsApi.get()));
                             break;
                         }
-                        */
                         case 90: {
                             instance = (ApprovalsApi) this.component.coreRetrofit.get().create(ApprovalsApi.class);
                             Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
-                        /* held: ApplicationComponent.txt #28 (waits for: RegisterPhoneUseCase)
                         case 91: {
                             instance = new RegisterPhoneUseCase(ApplicationComponent.createPhoneAuthenticationDataSource(this.component), this.component.loginFetcher.get());
                             break;
                         }
-                        */
                         case 92: {
                             instance = (AuthenticationApi) this.component.coreRetrofit.get().create(AuthenticationApi.class);
                             Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
-                        /* held: ApplicationComponent.txt #26 (waits for: ProfileFlowUseCase)
                         case 93: {
                             instance = new ProfileFlowUseCase(ApplicationComponent.createProfileLocalDataSource(this.component));
                             break;
                         }
-                        */
-                        /* held: ApplicationComponent.txt #25 (waits for: GetLocalProfileUseCase)
                         case 94: {
                             instance = new GetLocalProfileUseCase(ApplicationComponent.createProfileLocalDataSource(this.component));
                             break;
                         }
-                        */
-                        /* held: ApplicationComponent.txt #24 (waits for: VerifyPhoneUseCase, TrackUserPropertiesUseCase)
                         case 95: {
                             // TrackUserPropertiesUseCase is built anew here and again in case 114,
                             // each time with its own RemoteAuthenticatorImpl.
                             instance = new VerifyPhoneUseCase(ApplicationComponent.createPhoneAuthenticationDataSource(this.component), this.component.registrationFetcher.get(), new TrackUserPropertiesUseCase(this.component.contactRepository.get(), this.component.createSubscriptionStore(), this.component.coreTracker.get()));
                             break;
                         }
-                        */
                         case 96: {
                             // The user-configuration and in-app-rating local sources both sit on
                             // coreStore.
@@ -1496,12 +1442,10 @@ public final class ApplicationComponent extends BaseComponent {
                             Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
-                        /* held: ApplicationComponent.txt #21 (waits for: UpdateLocalProfileUseCase)
                         case 98: {
                             instance = new UpdateLocalProfileUseCase(ApplicationComponent.createProfileLocalDataSource(this.component));
                             break;
                         }
-                        */
                         case 99: {
                             instance = (BisuSearchApi) this.component.coreRetrofit.get().create(BisuSearchApi.class);
                             Preconditions.checkNotNullFromProvides(instance);
@@ -1581,12 +1525,10 @@ public final class ApplicationComponent extends BaseComponent {
                             Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
-                        /* held: ApplicationComponent.txt #10 (waits for: ResendPhoneUseCase)
                         case 109: {
                             instance = new ResendPhoneUseCase(ApplicationComponent.createPhoneAuthenticationDataSource(this.component), this.component.registrationFetcher.get());
                             break;
                         }
-                        */
                         case 110: {
                             instance = (ContactApi) this.component.coreRetrofit.get().create(ContactApi.class);
                             Preconditions.checkNotNullFromProvides(instance);

@@ -16,9 +16,7 @@ import app.hilt.home.HomeAllServicesFragment;
 /* held: FragmentInjector.txt #237 (waits for: BisuHomeLegacyServicesFragment)
 import app.home.BisuHomeLegacyServicesFragment;
 */
-/* held: FragmentInjector.txt #236 (waits for: CampaignListFragment)
 import app.ui.base.CampaignListFragment;
-*/
 /* held: FragmentInjector.txt #235 (waits for: ProfileAddressesFragment)
 import bisu.profile.addresses.ProfileAddressesFragment;
 */
@@ -34,12 +32,8 @@ import tr.com.selrerix.app.bisu.presentation.screen.auth.info.BisuCreateAccountS
 /* held: FragmentInjector.txt #231 (waits for: BisuPhoneAuthenticationFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.auth.phoneauthentication.BisuPhoneAuthenticationFragment;
 */
-/* held: FragmentInjector.txt #230 (waits for: BisuPhoneVerificationFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.auth.phoneverification.BisuPhoneVerificationFragment;
-*/
-/* held: FragmentInjector.txt #229 (waits for: BisuVerificationCodeNotReceivedDialogFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.auth.verificationcodenotreceived.BisuVerificationCodeNotReceivedDialogFragment;
-*/
 /* held: FragmentInjector.txt #228 (waits for: BisuWorkingHoursDialog)
 import tr.com.selrerix.app.bisu.presentation.screen.brands.workinghours.BisuWorkingHoursDialog;
 */
@@ -49,9 +43,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.campaigns.applypromocode.Bis
 /* held: FragmentInjector.txt #226 (waits for: BisuCampaignDetailFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.campaigns.campaignDetail.BisuCampaignDetailFragment;
 */
-/* held: FragmentInjector.txt #225 (waits for: BisuCampaignsFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.campaigns.campaigns.BisuCampaignsFragment;
-*/
 /* held: FragmentInjector.txt #224 (waits for: BisuLansaTraFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.cart.campaigns.BisuLansaTraFragment;
 */
@@ -155,15 +147,9 @@ import tr.com.selrerix.app.bisu.presentation.screen.profile.addressesandinvoices
 /* held: FragmentInjector.txt #190 (waits for: BisuCreateInvoiceInfoFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addressesandinvoices.invoiceInfos.create.BisuCreateInvoiceInfoFragment;
 */
-/* held: FragmentInjector.txt #189 (waits for: BisuAppSettingsFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.appsettings.BisuAppSettingsFragment;
-*/
-/* held: FragmentInjector.txt #188 (waits for: BisuGeneralInformationFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.generalinformation.BisuGeneralInformationFragment;
-*/
-/* held: FragmentInjector.txt #187 (waits for: BisuProfileInfoFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.info.BisuProfileInfoFragment;
-*/
 /* held: FragmentInjector.txt #186 (waits for: BisuProfileDeleteAccountFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.info.deleteAccount.BisuProfileDeleteAccountFragment;
 */
@@ -198,24 +184,16 @@ import tr.com.selrerix.app.bisu.presentation.screen.repeat.order.BisuRepeatOrder
 import tr.com.selrerix.app.bisu.presentation.screen.repeat.order.detail.BisuRepeatOrderDetailDialog;
 */
 import tr.com.selrerix.app.bisu.presentation.screen.splash.SplashFragment;
-/* held: FragmentInjector.txt #174 (waits for: BisuTutorialDialogFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.tutorial.BisuTutorialDialogFragment;
-*/
 /* held: FragmentInjector.txt #173 (waits for: BisuVendorsFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.vendors.BisuVendorsFragment;
 */
 /* held: FragmentInjector.txt #172 (waits for: BisuVendorDetailFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.vendors.vendordetail.BisuVendorDetailFragment;
 */
-/* held: FragmentInjector.txt #171 (waits for: BisuWebViewFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.webview.BisuWebViewFragment;
-*/
-/* held: FragmentInjector.txt #170 (waits for: PdfViewerFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.webview.pdf.PdfViewerFragment;
-*/
-/* held: FragmentInjector.txt #169 (waits for: DebugEnvironmentDialogFragment)
 import tr.com.selrerix.app.env.DebugEnvironmentDialogFragment;
-*/
 /* held: FragmentInjector.txt #168 (waits for: HomeNoneServiceFragment)
 import velbevio.HomeNoneServiceFragment;
 */
@@ -227,15 +205,17 @@ import velbevio.HomeNoneServiceFragment;
  * class and calls its inject method.
  */
 public abstract class FragmentInjector implements FragmentComponent, GeneratedComponent,
+        webviewsheet.WebViewFragmentInjector,
+        app.pdfviewer.PdfViewerFragmentInjector,
+        debug.DebugEnvironmentDialogInjector,
+        base.GeneralInformationFragmentInjector,
         /* held: FragmentInjector.txt #167 (waits for: CreateAccountSuccessFragmentInjector)
         app.accountsuccess.CreateAccountSuccessFragmentInjector,
         */
         /* held: FragmentInjector.txt #166 (waits for: AddressLocationConfirmationFragmentInjector)
         app.address.location.AddressLocationConfirmationFragmentInjector,
         */
-        /* held: FragmentInjector.txt #165 (waits for: VerificationCodeNotReceivedInjector)
         app.auth.verificationcodenotreceived.VerificationCodeNotReceivedInjector,
-        */
         /* held: FragmentInjector.txt #164 (waits for: CampaignDetailInjector)
         app.campaign.detail.CampaignDetailInjector,
         */
@@ -295,9 +275,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
         /* held: FragmentInjector.txt #144 (waits for: SingleAddressFragmentInjector)
         app.profile.address2.SingleAddressFragmentInjector,
         */
-        /* held: FragmentInjector.txt #143 (waits for: ProfileInfoInjector)
         app.profile.info.ProfileInfoInjector,
-        */
         /* held: FragmentInjector.txt #142 (waits for: RepeatOrderDetailInjector)
         app.repeatorder.detail.RepeatOrderDetailInjector,
         */
@@ -307,18 +285,10 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
         /* held: FragmentInjector.txt #140 (waits for: ProductDetailInjector)
         app.selrerix.productdetail.ProductDetailInjector,
         */
-        /* held: FragmentInjector.txt #139 (waits for: AppSettingsInjector)
         app.settings.state.AppSettingsInjector,
-        */
-        /* held: FragmentInjector.txt #138 (waits for: TutorialDialogInjector)
         app.tutorial.TutorialDialogInjector,
-        */
-        /* held: FragmentInjector.txt #137 (waits for: FragmentInjector)
         app.ui.base.FragmentInjector,
-        */
-        /* held: FragmentInjector.txt #136 (waits for: CampaignsInjector)
         app.ui.campaigns.CampaignsInjector,
-        */
         /* held: FragmentInjector.txt #135 (waits for: DepositSelectionInjector)
         app.ui.deposit.DepositSelectionInjector,
         */
@@ -395,9 +365,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     public abstract void injectBisuAddressesAndInvoiceInfosFragment(BisuAddressesAndInvoiceInfosFragment fragment);
     */
 
-    /* held: FragmentInjector.txt #116 (waits for: BisuAppSettingsFragment)
     public abstract void injectBisuAppSettingsFragment(BisuAppSettingsFragment fragment);
-    */
 
     /* held: FragmentInjector.txt #115 (waits for: BisuApplyPromoCodeDialogFragment)
     public abstract void injectBisuApplyPromoCodeDialogFragment(BisuApplyPromoCodeDialogFragment fragment);
@@ -407,9 +375,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     public abstract void injectBisuCampaignDetailFragment(BisuCampaignDetailFragment fragment);
     */
 
-    /* held: FragmentInjector.txt #113 (waits for: BisuCampaignsFragment)
     public abstract void injectBisuCampaignsFragment(BisuCampaignsFragment fragment);
-    */
 
     /* held: FragmentInjector.txt #112 (waits for: BisuCartFragment)
     public abstract void injectBisuCartFragment(BisuCartFragment fragment);
@@ -463,9 +429,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     public abstract void injectBisuDiscountedProductDialog(BisuDiscountedProductDialog fragment);
     */
 
-    /* held: FragmentInjector.txt #99 (waits for: BisuGeneralInformationFragment)
     public abstract void injectBisuGeneralInformationFragment(BisuGeneralInformationFragment fragment);
-    */
 
     /* held: FragmentInjector.txt #98 (waits for: BisuHomeFragment)
     public abstract void injectBisuHomeFragment(BisuHomeFragment fragment);
@@ -517,9 +481,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     public abstract void injectBisuPhoneAuthenticationFragment(BisuPhoneAuthenticationFragment fragment);
     */
 
-    /* held: FragmentInjector.txt #85 (waits for: BisuPhoneVerificationFragment)
     public abstract void injectBisuPhoneVerificationFragment(BisuPhoneVerificationFragment fragment);
-    */
 
     /* held: FragmentInjector.txt #84 (waits for: BisuPostOrderActionsFragment)
     public abstract void injectBisuPostOrderActionsFragment(BisuPostOrderActionsFragment fragment);
@@ -533,9 +495,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     public abstract void injectBisuProfileDeleteAccountFragment(BisuProfileDeleteAccountFragment fragment);
     */
 
-    /* held: FragmentInjector.txt #81 (waits for: BisuProfileInfoFragment)
     public abstract void injectBisuProfileInfoFragment(BisuProfileInfoFragment fragment);
-    */
 
     /* held: FragmentInjector.txt #80 (waits for: BisuProfileNewAddressMapFragment)
     public abstract void injectBisuProfileNewAddressMapFragment(BisuProfileNewAddressMapFragment fragment);
@@ -597,9 +557,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     public abstract void injectBisuTipsFragment(BisuTipsFragment fragment);
     */
 
-    /* held: FragmentInjector.txt #65 (waits for: BisuTutorialDialogFragment)
     public abstract void injectBisuTutorialDialogFragment(BisuTutorialDialogFragment fragment);
-    */
 
     /* held: FragmentInjector.txt #64 (waits for: BisuVendorDetailFragment)
     public abstract void injectBisuVendorDetailFragment(BisuVendorDetailFragment fragment);
@@ -609,29 +567,21 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     public abstract void injectBisuVendorsFragment(BisuVendorsFragment fragment);
     */
 
-    /* held: FragmentInjector.txt #62 (waits for: BisuVerificationCodeNotReceivedDialogFragment)
     public abstract void injectBisuVerificationCodeNotReceivedDialogFragment(BisuVerificationCodeNotReceivedDialogFragment fragment);
-    */
 
-    /* held: FragmentInjector.txt #61 (waits for: BisuWebViewFragment)
     public abstract void injectBisuWebViewFragment(BisuWebViewFragment fragment);
-    */
 
     /* held: FragmentInjector.txt #60 (waits for: BisuWorkingHoursDialog)
     public abstract void injectBisuWorkingHoursDialog(BisuWorkingHoursDialog fragment);
     */
 
-    /* held: FragmentInjector.txt #59 (waits for: CampaignListFragment)
     public abstract void injectCampaignListFragment(CampaignListFragment fragment);
-    */
 
     /* held: FragmentInjector.txt #58 (waits for: BisuCategoryDetailFragment)
     public abstract void injectCategoryDetailFragment(BisuCategoryDetailFragment fragment);
     */
 
-    /* held: FragmentInjector.txt #57 (waits for: DebugEnvironmentDialogFragment)
     public abstract void injectDebugEnvironmentDialogFragment(DebugEnvironmentDialogFragment fragment);
-    */
 
     /* held: FragmentInjector.txt #56 (waits for: GalratorApprovalsDialogFragment)
     public abstract void injectGalratorApprovalsDialogFragment(GalratorApprovalsDialogFragment fragment);
@@ -657,9 +607,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     public abstract void injectLmdProductDetailFragment(LmdProductDetailFragment fragment);
     */
 
-    /* held: FragmentInjector.txt #50 (waits for: PdfViewerFragment)
     public abstract void injectPdfViewerFragment(PdfViewerFragment fragment);
-    */
 
     /* held: FragmentInjector.txt #49 (waits for: ProfileAddressesFragment)
     public abstract void injectProfileAddressesFragment(ProfileAddressesFragment fragment);
@@ -681,12 +629,10 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     }
     */
 
-    /* held: FragmentInjector.txt #45 (waits for: BisuVerificationCodeNotReceivedDialogFragment)
     @Override
     public final void inject(BisuVerificationCodeNotReceivedDialogFragment fragment) {
         injectBisuVerificationCodeNotReceivedDialogFragment(fragment);
     }
-    */
 
     /* held: FragmentInjector.txt #44 (waits for: BisuCampaignDetailFragment)
     @Override
@@ -831,12 +777,10 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     }
     */
 
-    /* held: FragmentInjector.txt #23 (waits for: BisuProfileInfoFragment)
     @Override
     public final void injectProfileInfo(BisuProfileInfoFragment fragment) {
         injectBisuProfileInfoFragment(fragment);
     }
-    */
 
     /* held: FragmentInjector.txt #22 (waits for: BisuRepeatOrderDetailDialog)
     @Override
@@ -859,33 +803,25 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     }
     */
 
-    /* held: FragmentInjector.txt #19 (waits for: BisuAppSettingsFragment)
     @Override
     public final void injectAppSettingsFragment(BisuAppSettingsFragment fragment) {
         injectBisuAppSettingsFragment(fragment);
     }
-    */
 
-    /* held: FragmentInjector.txt #18 (waits for: BisuTutorialDialogFragment)
     @Override
     public final void inject(BisuTutorialDialogFragment fragment) {
         injectBisuTutorialDialogFragment(fragment);
     }
-    */
 
-    /* held: FragmentInjector.txt #17 (waits for: CampaignListFragment)
     @Override
     public final void injectFragment(CampaignListFragment fragment) {
         injectCampaignListFragment(fragment);
     }
-    */
 
-    /* held: FragmentInjector.txt #16 (waits for: BisuCampaignsFragment)
     @Override
     public final void inject(BisuCampaignsFragment fragment) {
         injectBisuCampaignsFragment(fragment);
     }
-    */
 
     /* held: FragmentInjector.txt #15 (waits for: BisuDepositWizardSelectionFragment)
     @Override

@@ -15,9 +15,7 @@ import app.hilt.home.HomeAllServicesFragment;
 /* held: FragmentInjectorImpl.txt #142 (waits for: ProfileAddressesFragment)
 import bisu.profile.addresses.ProfileAddressesFragment;
 */
-/* held: FragmentInjectorImpl.txt #141 (waits for: CampaignListFragment)
 import app.ui.base.CampaignListFragment;
-*/
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /* held: FragmentInjectorImpl.txt #140 (waits for: HomeNoneServiceFragment)
 import velbevio.HomeNoneServiceFragment;
@@ -34,12 +32,8 @@ import tr.com.selrerix.app.bisu.presentation.screen.auth.info.BisuCreateAccountS
 /* held: FragmentInjectorImpl.txt #136 (waits for: BisuPhoneAuthenticationFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.auth.phoneauthentication.BisuPhoneAuthenticationFragment;
 */
-/* held: FragmentInjectorImpl.txt #135 (waits for: BisuPhoneVerificationFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.auth.phoneverification.BisuPhoneVerificationFragment;
-*/
-/* held: FragmentInjectorImpl.txt #134 (waits for: BisuVerificationCodeNotReceivedDialogFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.auth.verificationcodenotreceived.BisuVerificationCodeNotReceivedDialogFragment;
-*/
 /* held: FragmentInjectorImpl.txt #133 (waits for: BisuWorkingHoursDialog)
 import tr.com.selrerix.app.bisu.presentation.screen.brands.workinghours.BisuWorkingHoursDialog;
 */
@@ -49,9 +43,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.campaigns.applypromocode.Bis
 /* held: FragmentInjectorImpl.txt #131 (waits for: BisuCampaignDetailFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.campaigns.campaignDetail.BisuCampaignDetailFragment;
 */
-/* held: FragmentInjectorImpl.txt #130 (waits for: BisuCampaignsFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.campaigns.campaigns.BisuCampaignsFragment;
-*/
 /* held: FragmentInjectorImpl.txt #129 (waits for: BisuLansaTraFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.cart.campaigns.BisuLansaTraFragment;
 */
@@ -152,15 +144,9 @@ import tr.com.selrerix.app.bisu.presentation.screen.profile.addressesandinvoices
 /* held: FragmentInjectorImpl.txt #96 (waits for: BisuCreateInvoiceInfoFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addressesandinvoices.invoiceInfos.create.BisuCreateInvoiceInfoFragment;
 */
-/* held: FragmentInjectorImpl.txt #95 (waits for: BisuAppSettingsFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.appsettings.BisuAppSettingsFragment;
-*/
-/* held: FragmentInjectorImpl.txt #94 (waits for: BisuGeneralInformationFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.generalinformation.BisuGeneralInformationFragment;
-*/
-/* held: FragmentInjectorImpl.txt #93 (waits for: BisuProfileInfoFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.info.BisuProfileInfoFragment;
-*/
 /* held: FragmentInjectorImpl.txt #92 (waits for: BisuProfileDeleteAccountFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.info.deleteAccount.BisuProfileDeleteAccountFragment;
 */
@@ -195,27 +181,19 @@ import tr.com.selrerix.app.bisu.presentation.screen.repeat.order.BisuRepeatOrder
 import tr.com.selrerix.app.bisu.presentation.screen.repeat.order.detail.BisuRepeatOrderDetailDialog;
 */
 import tr.com.selrerix.app.bisu.presentation.screen.splash.SplashFragment;
-/* held: FragmentInjectorImpl.txt #80 (waits for: BisuTutorialDialogFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.tutorial.BisuTutorialDialogFragment;
-*/
 /* held: FragmentInjectorImpl.txt #79 (waits for: BisuVendorsFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.vendors.BisuVendorsFragment;
 */
 /* held: FragmentInjectorImpl.txt #78 (waits for: BisuVendorDetailFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.vendors.vendordetail.BisuVendorDetailFragment;
 */
-/* held: FragmentInjectorImpl.txt #77 (waits for: BisuWebViewFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.webview.BisuWebViewFragment;
-*/
-/* held: FragmentInjectorImpl.txt #76 (waits for: PdfViewerFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.webview.pdf.PdfViewerFragment;
-*/
 /* held: FragmentInjectorImpl.txt #75 (waits for: BisuObtaRenFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.obtaren.BisuObtaRenFragment;
 */
-/* held: FragmentInjectorImpl.txt #74 (waits for: DebugEnvironmentDialogFragment)
 import tr.com.selrerix.app.env.DebugEnvironmentDialogFragment;
-*/
 
 /**
  * Fills the @Inject fields of each listed fragment and dialog (localized texts, tracker and the
@@ -287,12 +265,10 @@ public final class FragmentInjectorImpl
   /**
    * Besides the tracker and texts, the debug dialog's legacyHelper comes from the session store.
    */
-  /* held: FragmentInjectorImpl.txt #71 (waits for: DebugEnvironmentDialogFragment)
   @Override
   public void injectDebugEnvironmentDialogFragment(DebugEnvironmentDialogFragment debugEnvironmentDialogFragment) {
     bindings.injectMembers(debugEnvironmentDialogFragment);
   }
-  */
 
   /* held: FragmentInjectorImpl.txt #70 (waits for: BisuObtaRenFragment)
   @Override
@@ -329,12 +305,10 @@ public final class FragmentInjectorImpl
   }
   */
 
-  /* held: FragmentInjectorImpl.txt #65 (waits for: BisuAppSettingsFragment)
   @Override
   public void injectBisuAppSettingsFragment(BisuAppSettingsFragment bisuAppSettingsFragment) {
     bindings.injectMembers(bisuAppSettingsFragment);
   }
-  */
 
   /* held: FragmentInjectorImpl.txt #64 (waits for: LmdProductDetailFragment)
   @Override
@@ -418,12 +392,10 @@ public final class FragmentInjectorImpl
   }
   */
 
-  /* held: FragmentInjectorImpl.txt #52 (waits for: BisuWebViewFragment)
   @Override
   public void injectBisuWebViewFragment(BisuWebViewFragment bisuWebViewFragment) {
     bindings.injectMembers(bisuWebViewFragment);
   }
-  */
 
   /* held: FragmentInjectorImpl.txt #51 (waits for: BisuCheckoutTipFragment)
   @Override
@@ -479,12 +451,10 @@ public final class FragmentInjectorImpl
   }
   */
 
-  /* held: FragmentInjectorImpl.txt #47 (waits for: BisuTutorialDialogFragment)
   @Override
   public void injectBisuTutorialDialogFragment(BisuTutorialDialogFragment bisuTutorialDialogFragment) {
     bindings.injectMembers(bisuTutorialDialogFragment);
   }
-  */
 
   /* held: FragmentInjectorImpl.txt #46 (waits for: BisuVendorDetailFragment)
   @Override
@@ -493,12 +463,10 @@ public final class FragmentInjectorImpl
   }
   */
 
-  /* held: FragmentInjectorImpl.txt #45 (waits for: BisuVerificationCodeNotReceivedDialogFragment)
   @Override
   public void injectBisuVerificationCodeNotReceivedDialogFragment(BisuVerificationCodeNotReceivedDialogFragment bisuVerificationCodeNotReceivedDialogFragment) {
     bindings.injectMembers(bisuVerificationCodeNotReceivedDialogFragment);
   }
-  */
 
   /* held: FragmentInjectorImpl.txt #44 (waits for: BisuCheckoutFragment)
   @Override
@@ -514,12 +482,10 @@ public final class FragmentInjectorImpl
   }
   */
 
-  /* held: FragmentInjectorImpl.txt #42 (waits for: PdfViewerFragment)
   @Override
   public void injectPdfViewerFragment(PdfViewerFragment pdfViewerFragment) {
     bindings.injectMembers(pdfViewerFragment);
   }
-  */
 
   /* held: FragmentInjectorImpl.txt #41 (waits for: BisuRepeatOrderFragment)
   @Override
@@ -575,19 +541,15 @@ public final class FragmentInjectorImpl
     bindings.injectMembers(bisuIntroFragment);
   }
 
-  /* held: FragmentInjectorImpl.txt #33 (waits for: BisuCampaignsFragment)
   @Override
   public void injectBisuCampaignsFragment(BisuCampaignsFragment bisuCampaignsFragment) {
     bindings.injectMembers(bisuCampaignsFragment);
   }
-  */
 
-  /* held: FragmentInjectorImpl.txt #32 (waits for: BisuProfileInfoFragment)
   @Override
   public void injectBisuProfileInfoFragment(BisuProfileInfoFragment bisuProfileInfoFragment) {
     bindings.injectMembers(bisuProfileInfoFragment);
   }
-  */
 
   /* held: FragmentInjectorImpl.txt #31 (waits for: BisuAddressLocationConfirmationFragment)
   @Override
@@ -596,12 +558,10 @@ public final class FragmentInjectorImpl
   }
   */
 
-  /* held: FragmentInjectorImpl.txt #30 (waits for: BisuGeneralInformationFragment)
   @Override
   public void injectBisuGeneralInformationFragment(BisuGeneralInformationFragment bisuGeneralInformationFragment) {
     bindings.injectMembers(bisuGeneralInformationFragment);
   }
-  */
 
   /* held: FragmentInjectorImpl.txt #29 (waits for: BisuPostOrderActionsFragment)
   @Override
@@ -666,12 +626,10 @@ public final class FragmentInjectorImpl
   }
   */
 
-  /* held: FragmentInjectorImpl.txt #20 (waits for: CampaignListFragment)
   @Override
   public void injectCampaignListFragment(CampaignListFragment campaignListFragment) {
     bindings.injectMembers(campaignListFragment);
   }
-  */
 
   /* held: FragmentInjectorImpl.txt #19 (waits for: BisuCreateAddressInfoFragment)
   @Override
@@ -743,12 +701,10 @@ public final class FragmentInjectorImpl
   }
   */
 
-  /* held: FragmentInjectorImpl.txt #9 (waits for: BisuPhoneVerificationFragment)
   @Override
   public void injectBisuPhoneVerificationFragment(BisuPhoneVerificationFragment bisuPhoneVerificationFragment) {
     bindings.injectMembers(bisuPhoneVerificationFragment);
   }
-  */
 
   /* held: FragmentInjectorImpl.txt #8 (waits for: BisuProfileSingleAddressFragment)
   @Override

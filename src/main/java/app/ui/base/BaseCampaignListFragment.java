@@ -15,21 +15,21 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.ui.base2.BaseLocalizedScreen;
 
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
-import component.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Wraps the host context so Hilt can resolve fragment bindings, and injects the fragment once.
  * Every subclass instance must be a CampaignListFragment, or the cast in onAttach fails.
  */
-public abstract class BaseCampaignListFragment<DB extends ViewDataBinding> extends BaseLocalizedScreen<DB> implements ComponentHolder {
+public abstract class BaseCampaignListFragment<DB extends ViewDataBinding> extends BaseLocalizedScreen<DB> implements GeneratedComponentManager<Object> {
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean contextReady;
 
     public BaseCampaignListFragment() {
@@ -50,7 +50,7 @@ public abstract class BaseCampaignListFragment<DB extends ViewDataBinding> exten
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -60,8 +60,8 @@ public abstract class BaseCampaignListFragment<DB extends ViewDataBinding> exten
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper =
-                new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextReady = ContextUtils.isHiltContext(super.getContext());
+                FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -82,7 +82,7 @@ public abstract class BaseCampaignListFragment<DB extends ViewDataBinding> exten
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Wrapping the inflater itself lets views inflated here see the fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public volatile FragmentComponentManager componentManager;
@@ -110,10 +110,10 @@ public abstract class BaseCampaignListFragment<DB extends ViewDataBinding> exten
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // Fails fast if the fragment is reattached to another activity while the cached wrapper
         // still points at the first.
-        StateChecks.checkState(
+        Preconditions.checkState(
             contextWrapper == null
                 || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be"

@@ -1,5 +1,10 @@
 package app.ui.base
 
+import androidx.navigation.fragment.findNavController
+import app.ui.campaigns.initCampaignsCoroutine
+import app.ui.campaigns.observeLiveData
+import app.ui.campaigns.observeEvent
+import presentation.base.launchDefault
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -9,11 +14,8 @@ import androidx.recyclerview.widget.ConcatAdapter
 import app.binding.ButtonOnlyBinding
 import app.binding.CampaignBinding
 import app.binding.ListItemBinding
-import app.instrument.InstrumentUtils
-import app.ui.campaigns.CampaignsFragmentArgs
-import app.util3.smoothScrollTo
+import app.ui.campaigns.BisuCampaignsFragmentArgs as CampaignsFragmentArgs
 import ixlato.mobi.waterboyandroid.R
-import com.ixrefen.widget.adaptor.f_2
 import tr.com.selrerix.app.bisu.presentation.screen.campaigns.campaignlist.BisuCampaignListViewModel
 import tr.com.selrerix.app.bisu.presentation.screen.campaigns.campaigns.BisuCampaignsViewModel
 import tr.com.selrerix.app.core.domain.model.Campaign
@@ -23,7 +25,10 @@ import presentation.base.BaseViewModel
 
 class CampaignListFragment : BaseCampaignListFragment<ListItemBinding>() {
 
-    private val categoryId: String? by InstrumentUtils
+    /** The category of this list, kept in the fragment's arguments under its name. */
+    var categoryId: String?
+        get() = arguments?.getString("categoryId")
+        set(value) { arguments = (arguments ?: Bundle()).apply { putString("categoryId", value) } }
 
     private val campaignListViewModel: BisuCampaignListViewModel by viewModels()
     /**
@@ -31,24 +36,24 @@ class CampaignListFragment : BaseCampaignListFragment<ListItemBinding>() {
      */
     private val campaignsViewModel: BisuCampaignsViewModel by activityViewModels()
 
-    override fun getViewModel(): BaseViewModel = campaignListViewModel
+    override val viewModel: BaseViewModel get() = campaignListViewModel
 
     private val promoCodeAdapter by lazy {
         BindingAdapter<Unit, ButtonOnlyBinding>(R.layout.item_apply_promo_code) {
-            binding.buttonApplyPromoCode.setOnClickListener(f_2(10, this@CampaignListFragment))
+            binding.buttonApplyPromoCode.setOnClickListener { findNavController().navigate(R.id.action_global_bisuApplyPromoCodeDialogFragment) }
         }
     }
     private val campaignAdapter by lazy {
         BindingAdapter<Campaign, CampaignBinding>(R.layout.item_bisu_campaign) {
             // Campaigns without an id open nothing.
-            setOnClick {
+            setClickListener {
                 it.id?.let { campaignId ->
                     openUrl(
                         CampaignsFragmentArgs.ActionToCampaignDetail(campaignId, null, true)
                     )
                 }
             }
-            bind = { campaign -> binding.campaign = campaign }
+            onBind = { campaign -> binding.campaign = campaign }
         }
     }
 
@@ -73,7 +78,7 @@ class CampaignListFragment : BaseCampaignListFragment<ListItemBinding>() {
         binding.recyclerView.adapter = ConcatAdapter(promoCodeAdapter, campaignAdapter)
 
         observeLiveData(campaignListViewModel.campaigns) { viewData ->
-            binding.listItem = viewData
+            binding.setListItem(viewData)
             // Binds the header now, in the same pass as the list updates below.
             binding.executePendingBindings()
             campaignAdapter.submitList(viewData.campaigns)
@@ -84,7 +89,7 @@ class CampaignListFragment : BaseCampaignListFragment<ListItemBinding>() {
         observeEvent(campaignsViewModel.events) {
             // Only the list whose category matches the event scrolls back to the top.
             if (categoryId == it) {
-                binding.recyclerView.smoothScrollTo(0)
+                binding.recyclerView.smoothScrollToPosition(0)
             }
         }
     }

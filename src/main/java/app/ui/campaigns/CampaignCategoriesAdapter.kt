@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.ui.base.CampaignListFragment
 import tr.com.selrerix.app.core.domain.model.CampaignCategory
-import up.c0_2
 
 class CampaignCategoriesAdapter(fragment: Fragment, categories: List<CampaignCategory>?) :
     FragmentStateAdapter(fragment) {
@@ -25,6 +24,9 @@ class CampaignCategoriesAdapter(fragment: Fragment, categories: List<CampaignCat
     }
 
     override fun getItemCount(): Int = categories.size
+
+    /** The category shown at [position] (its tab title comes from here). */
+    operator fun get(position: Int): CampaignCategory = categories[position]
 
     /**
      * Ids are the category id's hash, so two categories whose ids hash alike count as one item.
@@ -57,7 +59,7 @@ class CampaignCategoriesAdapter(fragment: Fragment, categories: List<CampaignCat
          * Every change gets the same payload, whatever actually differs.
          */
         override fun getChangePayload(oldItemPosition: Int, newItemPosition: Int): Any {
-            return c0_2.y(CampaignPayload.VALUE)
+            return listOf(CampaignPayload.VALUE)
         }
 
         enum class CampaignPayload {

@@ -1,8 +1,8 @@
 package app.ui.campaigns
 
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.fragment.app.s0_2
-import app.util3.ContextUtils
+import adapters.BindingAdapters
+import app.util3.resolveThemeColor
 import pelriren.masterpass.R
 import com.google.android.material.tabs.TabLayout
 import tr.com.selrerix.app.bisu.presentation.screen.campaigns.campaigns.BisuCampaignsFragment
@@ -17,7 +17,7 @@ class CampaignTabHighlighter(private val fragment: BisuCampaignsFragment) :
         for (i in 0..tabCount) {
             bind.getTabAt(i)?.customView?.let {
                 if (it is AppCompatImageView) {
-                    s0_2.u(it, ixlato.mobi.waterboyandroid.R.attr.colorOnSurfaceVariant)
+                    BindingAdapters.setImageTintAttr(it, ixlato.mobi.waterboyandroid.R.attr.colorOnSurfaceVariant)
                 }
             }
         }
@@ -26,16 +26,16 @@ class CampaignTabHighlighter(private val fragment: BisuCampaignsFragment) :
             // gets the same color in both branches.
             if (customView?.tag == "BISU") {
                 parent?.setSelectedTabIndicatorColor(
-                    ContextUtils.resolveThemeColor(
+                    resolveThemeColor(
                         R.attr.colorPrimary, fragment.requireContext()
                     )
                 )
                 customView?.let { view ->
-                    (view as? AppCompatImageView)?.let { s0_2.u(it, R.attr.colorPrimary) }
+                    (view as? AppCompatImageView)?.let { BindingAdapters.setImageTintAttr(it, R.attr.colorPrimary) }
                 }
             } else {
                 parent?.setSelectedTabIndicatorColor(
-                    ContextUtils.resolveThemeColor(
+                    resolveThemeColor(
                         R.attr.colorPrimary, fragment.requireContext()
                     )
                 )

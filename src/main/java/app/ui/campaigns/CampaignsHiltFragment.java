@@ -13,23 +13,23 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.ui.base2.BaseLocalizedScreen;
 
-import pn.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import nn.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import rn.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import tr.com.selrerix.app.bisu.presentation.screen.campaigns.campaigns.BisuCampaignsFragment;
 
-import up.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the campaigns fragment. It supplies Hilt's context wrapper, view model factory and
  * one-time field injection.
  */
-public abstract class CampaignsHiltFragment<DB extends ViewDataBinding> extends BaseLocalizedScreen<DB> implements GeneratedComponentManager {
+public abstract class CampaignsHiltFragment<DB extends ViewDataBinding> extends BaseLocalizedScreen<DB> implements GeneratedComponentManager<Object> {
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean injected;
     /**
      * Volatile so the double-checked creation in generatedComponent hands other threads a fully
@@ -58,14 +58,14 @@ public abstract class CampaignsHiltFragment<DB extends ViewDataBinding> extends 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
         // Built once per instance from the first attached context; later attaches reuse it.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            injected = ContextUtils.isGetContextFixDisabled(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -86,7 +86,7 @@ public abstract class CampaignsHiltFragment<DB extends ViewDataBinding> extends 
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context tied to this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -104,7 +104,7 @@ public abstract class CampaignsHiltFragment<DB extends ViewDataBinding> extends 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // Re-attaching to the same activity passes; attaching to a different activity fails this
         // state check.
         Preconditions.checkState(

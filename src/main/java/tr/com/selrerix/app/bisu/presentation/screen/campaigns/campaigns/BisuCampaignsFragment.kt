@@ -1,5 +1,7 @@
 package tr.com.selrerix.app.bisu.presentation.screen.campaigns.campaigns
 
+import app.ui.campaigns.CampaignTabView
+import app.ui.campaigns.observeLiveData
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -19,6 +21,9 @@ class BisuCampaignsFragment :
     override val viewModel by activityViewModels<BisuCampaignsViewModel>()
     private lateinit var adapter: CampaignCategoriesAdapter
 
+    /** The pager's adapter under the name the tab handlers read it by. */
+    val campaignCategoriesAdapter: CampaignCategoriesAdapter get() = adapter
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         observeLiveData(viewModel.campaigns, CampaignCategoriesObserver(this))
@@ -30,13 +35,13 @@ class BisuCampaignsFragment :
         // attach() needs the pager to already have its adapter; each tab title is read from that
         // adapter by position.
         TabLayoutMediator(binding.tabLayoutCategories, binding.pager) { tab, position ->
-            tab.customView = CampaignTabView(tab, this).create(adapter[position].title)
+            tab.customView = CampaignTabView(tab, this).create(adapter[position])
         }.attach()
 
         // Selection and reselection are handled by two separate listeners.
-        binding.tabLayoutCategories.addOnTabSelectedListener(TabSelectedListener(CampaignTabSelectedHandler(this)))
+        binding.tabLayoutCategories.addOnTabSelectedListener(TabSelectedListener { it?.let(CampaignTabSelectedHandler(this)) })
 
-        binding.tabLayoutCategories.addOnTabSelectedListener(TabReselectedListener(CampaignTabHighlighter(this)))
+        binding.tabLayoutCategories.addOnTabSelectedListener(TabReselectedListener { it?.let(CampaignTabHighlighter(this)) })
     }
 
     companion object

@@ -31,6 +31,11 @@ class BisuCampaignsViewModel(
      * Requires the repository to be a BisuCampaignDataSourceImpl; only a Success result replaces
      * the list, so any other state keeps the previous categories.
      */
+    /** A tab was chosen: the campaign list of that category hears of it through [events]. */
+    fun setCampaignCategory(categoryId: String?) {
+        events.value = categoryId
+    }
+
     private suspend fun fetchCategories() {
         ((getBisuCampaignCategoriesUseCase.promoCodeRepository as BisuCampaignDataSourceImpl).getCategories() as? LoadState.Success<List<CampaignCategoryViewData>>)?.data
             ?.let { mutableCampaigns.value = it }

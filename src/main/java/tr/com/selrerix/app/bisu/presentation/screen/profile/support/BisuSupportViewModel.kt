@@ -1,19 +1,18 @@
 package tr.com.selrerix.app.bisu.presentation.screen.profile.support
 
+import presentation.base.launchDefault
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.ui.base2.BaseScreen
-import dispatch.DispatcherProvider
 import app.profile.GetProfileUseCase
-import domain.SupportRepository
-import app.holder.PrimaryRefHolder
+import app.network.source.SupportRemoteDataSourceImpl
+import bisu.network.source.BisuSupportOrderDataSourceImpl
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import livedata.LoadingObserver
-import support.CallUsClickedCoroutine
-import support.CheckProfileInfo
+import event.LoadingObserver
+import support.checkProfileInfo
 import support.CheckSupportInfoCoroutine
 import support.FetchSupportChannelsCoroutine
 import support.FetchSupportOrdersCoroutine
@@ -22,13 +21,13 @@ import app.tracking.TrackerHub
 import usecase.GetContactUseCase
 import usecase.LocalizationHelper
 
-class BisuSupportViewModel(
-    val supportRepository: SupportRepository,
-    val getContactUseCase: GetContactUseCase,
+class BisuSupportViewModel internal constructor(
+    val supportRepository: SupportRemoteDataSourceImpl,
+    internal val getContactUseCase: GetContactUseCase,
     val getLocalizedTextUseCase: LocalizationHelper,
-    val appConfig: PrimaryRefHolder,
+    val appConfig: BisuSupportOrderDataSourceImpl,
     val orderRepository: GetProfileUseCase,
-    val dispatcher: DispatcherProvider,
+    val dispatcher: GetProfileUseCase,
     val tracker: TrackerHub,
 ): BaseScreen() {
 
@@ -52,14 +51,19 @@ class BisuSupportViewModel(
      * recreated.
      */
     init {
-        launch(FetchSupportOrdersCoroutine(this))
-        launch(FetchSupportChannelsCoroutine(this))
-        launch(CheckSupportInfoCoroutine(this))
-        viewModelScope.launch(block = CheckProfileInfo(this))
+        launchDefault { FetchSupportOrdersCoroutine(this@BisuSupportViewModel)() }
+        launchDefault { FetchSupportChannelsCoroutine(this@BisuSupportViewModel)() }
+        launchDefault { CheckSupportInfoCoroutine(this@BisuSupportViewModel)() }
+        viewModelScope.launch { checkProfileInfo() }
     }
 
     /**
      * Each click starts a new coroutine; earlier ones aren't cancelled.
      */
-    fun onCallUsClicked(): Job = viewModelScope.launch(block = CallUsClickedCoroutine(this))
+    fun onCallUsClicked(): Job = viewModelScope.launch { support.onCallUsClicked(this@BisuSupportViewModel) }
+
+    /** The names the support steps read these by. */
+    internal val contactUseCase: GetContactUseCase get() = getContactUseCase
+    val mutableScreenState: MutableStateFlow<SupportViewData> get() = screenState
+    val localizedTextUseCase: LocalizationHelper get() = getLocalizedTextUseCase
 }

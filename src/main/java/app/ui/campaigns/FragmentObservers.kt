@@ -1,0 +1,15 @@
+package app.ui.campaigns
+
+import androidx.lifecycle.LiveData
+import event.LoadingObserver
+import presentation.base.BaseFragment
+
+/** `observeLiveData(data) { }`: the call form of BaseFragment's LiveData observer the screens use. */
+fun <T> BaseFragment<*>.observeLiveData(data: LiveData<T>, fn: (T) -> Unit) {
+    data.observe(viewLifecycleOwner) { fn(it) }
+}
+
+/** `observeEvent(events) { }`: the call form of BaseFragment's event observer the screens use. */
+fun <T> BaseFragment<*>.observeEvent(events: LoadingObserver<T>, fn: (T) -> Unit) {
+    events.observe(viewLifecycleOwner) { fn(it) }
+}
