@@ -16,15 +16,15 @@ class SendTicketContinuation(
 ) : suspend (CoroutineScope) -> Any? {
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        viewModel.loading.emit(true)
+        viewModel.loadingState.emit(true)
         val contactUs = viewModel.viewData.value.toContactUs()
-        val result = viewModel.sendTicketHolder.dataSource.sendTicket(Service.LEGACY, contactUs)
-        (result as? LoadState.Success)?.data?.let {
+        val result = viewModel.contactDataSource.sendContact(Service.LEGACY, contactUs)
+        (result as? LoadState.Success<*>)?.data?.let {
             // Only a Success with non-null data fires the event; other states and null data skip
             // it.
-            viewModel.ticketSentEvent.send()
+            viewModel.ticketSentEvent.fire()
         }
-        viewModel.loading.emit(false)
+        viewModel.loadingState.emit(false)
         // Returned in every state, so the caller handles failures itself.
         return result
     }

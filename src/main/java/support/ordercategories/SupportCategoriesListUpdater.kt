@@ -20,7 +20,7 @@ class SupportCategoriesListUpdater(
                 // Every category is listed with expandable false.
                 SupportCategoryViewData(
                     category = it,
-                    expandable = false
+                    isSelected = false
                 )
             }
         )

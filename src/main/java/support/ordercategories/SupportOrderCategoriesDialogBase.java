@@ -19,9 +19,9 @@ import app.ui.base2.BaseBindingScreen;
  * Sets up Hilt for the support order categories dialog. Injection runs once per instance, on the
  * first attach, and assumes the subclass is a BisuSupportOrderCategoriesDialog.
  */
-public abstract class SupportOrderCategoriesDialogBase<DB extends ViewDataBinding> extends BaseBindingScreen<DB> implements rn.b_2 {
+public abstract class SupportOrderCategoriesDialogBase<DB extends ViewDataBinding> extends BaseBindingScreen<DB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-	public ViewComponentManager.FragmentContextWrapper componentContext;
+	public android.content.ContextWrapper componentContext;
 
 	public boolean contextWithoutHost;
 	public volatile FragmentComponentManager componentManager;
@@ -45,14 +45,14 @@ public abstract class SupportOrderCategoriesDialogBase<DB extends ViewDataBindin
 
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return pn.a_2.a(this, super.getDefaultViewModelProviderFactory());
+		return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	public final void initContextWrapper() {
 		// Created once; contextWithoutHost comes from the same base context the wrapper wraps.
 		if (this.componentContext == null) {
-			this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-			this.contextWithoutHost = nn.a_2.a(super.getContext());
+			this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			this.contextWithoutHost = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -71,10 +71,14 @@ public abstract class SupportOrderCategoriesDialogBase<DB extends ViewDataBindin
 	public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
 		LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
 		// Cloning the inflater makes inflated views use the wrapper context.
-		return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+		return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
 	}
 
 	@Override
+	public final Object generatedComponent() {
+		return s();
+	}
+
 	public final Object s() {
 		// Double-checked locking around a volatile field, so at most one manager is created and
 		// readers never see one half-built.
@@ -91,14 +95,14 @@ public abstract class SupportOrderCategoriesDialogBase<DB extends ViewDataBindin
 	@Override
 	public final void onAttach(Activity activity) {
 		super.onAttach(activity);
-		ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+		android.content.ContextWrapper fragmentContextWrapper = this.componentContext;
 		boolean sameActivity = true;
 		// sameActivity is false only when an existing wrapper points to an activity other than
 		// this one.
 		if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
 			sameActivity = false;
 		}
-		up.c0_2.i(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		initContextWrapper();
 		if (!this.injected) {
 			this.injected = true;

@@ -171,9 +171,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.profile.support.BisuSupportF
 /* held: FragmentInjector.txt #180 (waits for: BisuSupportFAQFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.support.faq.BisuSupportFAQFragment;
 */
-/* held: FragmentInjector.txt #179 (waits for: BisuSupportOrderCategoriesDialog)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.support.ordercategories.BisuSupportOrderCategoriesDialog;
-*/
 /* held: FragmentInjector.txt #178 (waits for: BisuSupportOrderRequestDialog)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.support.request.BisuSupportOrderRequestDialog;
 */
@@ -325,9 +323,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
         /* held: FragmentInjector.txt #124 (waits for: LmdProductDetailInjector)
         productdetail.support.LmdProductDetailInjector,
         */
-        /* held: FragmentInjector.txt #123 (waits for: SupportOrderCategoriesDialogInjector)
         support.ordercategories.SupportOrderCategoriesDialogInjector,
-        */
         /* held: FragmentInjector.txt #122 (waits for: VendorDetailInjector)
         vendordetail.VendorDetailInjector,
         */
@@ -533,9 +529,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     public abstract void injectBisuSupportFragment(BisuSupportFragment fragment);
     */
 
-    /* held: FragmentInjector.txt #71 (waits for: BisuSupportOrderCategoriesDialog)
     public abstract void injectBisuSupportOrderCategoriesDialog(BisuSupportOrderCategoriesDialog fragment);
-    */
 
     /* held: FragmentInjector.txt #70 (waits for: BisuSupportOrderRequestDialog)
     public abstract void injectBisuSupportOrderRequestDialog(BisuSupportOrderRequestDialog fragment);
@@ -907,12 +901,10 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     }
     */
 
-    /* held: FragmentInjector.txt #3 (waits for: BisuSupportOrderCategoriesDialog)
     @Override
     public final void inject(BisuSupportOrderCategoriesDialog fragment) {
         injectBisuSupportOrderCategoriesDialog(fragment);
     }
-    */
 
     /* held: FragmentInjector.txt #2 (waits for: BisuVendorDetailFragment)
     @Override

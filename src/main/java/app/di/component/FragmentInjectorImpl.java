@@ -168,9 +168,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.profile.support.BisuSupportF
 /* held: FragmentInjectorImpl.txt #86 (waits for: BisuSupportFAQFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.support.faq.BisuSupportFAQFragment;
 */
-/* held: FragmentInjectorImpl.txt #85 (waits for: BisuSupportOrderCategoriesDialog)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.support.ordercategories.BisuSupportOrderCategoriesDialog;
-*/
 /* held: FragmentInjectorImpl.txt #84 (waits for: BisuSupportOrderRequestDialog)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.support.request.BisuSupportOrderRequestDialog;
 */
@@ -720,12 +718,10 @@ public final class FragmentInjectorImpl
   }
   */
 
-  /* held: FragmentInjectorImpl.txt #6 (waits for: BisuSupportOrderCategoriesDialog)
   @Override
   public void injectBisuSupportOrderCategoriesDialog(BisuSupportOrderCategoriesDialog bisuSupportOrderCategoriesDialog) {
     bindings.injectMembers(bisuSupportOrderCategoriesDialog);
   }
-  */
 
   /* held: FragmentInjectorImpl.txt #5 (waits for: BisuTipsFragment)
   @Override

@@ -7,18 +7,18 @@ import event.LiveEvent
 import extensions.updateValue
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import model.ModelHolder
+import app.network.source.ContactRemoteDataSourceImpl
 import app.profile.GetLocalProfileUseCase
 import tr.com.selrerix.app.library.android.helper.SingleLiveEvent
 import usecase.LocalizationHelper
-import obtaren.LoadUserProfileCoroutine
+import obtaren.loadUserProfile
 import obtaren.SetSubjectsUpdate
 import obtaren.SubjectViewData
 import obtaren.ObtaRenViewData
 
-class BisuObtaRenViewModel(
+class BisuObtaRenViewModel internal constructor(
     val getLocalProfileUseCase: GetLocalProfileUseCase,
-    val prefs: ModelHolder?,
+    internal val contactDataSource: ContactRemoteDataSourceImpl,
     localized: LocalizationHelper,
 ) : WriteUsViewModel() {
 
@@ -38,8 +38,13 @@ class BisuObtaRenViewModel(
     val messageEvent = LiveEvent<String>()
     val messageEventLive = messageEvent
 
+    /** The names the form's steps read these by. */
+    val localProfileUseCase: GetLocalProfileUseCase get() = getLocalProfileUseCase
+    val viewData: MutableStateFlow<ObtaRenViewData> get() = state
+    val ticketSentEvent: SingleLiveEvent get() = sendResult
+
     init {
-        viewModelScope.launch(block = LoadUserProfileCoroutine(this, null))
+        viewModelScope.launch { loadUserProfile(this@BisuObtaRenViewModel) }
 
         // The six subjects are localized once, when the ViewModel is built, and all start
         // unselected.

@@ -1,5 +1,6 @@
 package tr.com.selrerix.app.bisu.presentation.screen.profile.support.ordercategories
 
+import app.ui.campaigns.observeLiveData
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -13,11 +14,11 @@ import app.navigation.actionToSupportOrderRequest
 import support.SupportCategoryDiffCallback
 import support.SupportCategoryViewData
 import support.ordercategories.BisuSupportOrderCategoriesDialogArgs
-import support.ordercategories.FetchSupportCategoriesSuspendLambda
+import support.ordercategories.fetchSupportCategories
 import support.ordercategories.SupportCategoriesListUpdater
 import support.ordercategories.SupportOrderCategoriesDialogBase
 import tr.com.selrerix.app.library.android.helper.BindingAdapter
-import viewmodel.launchSafely
+import presentation.base.launchDefault
 
 class BisuSupportOrderCategoriesDialog : SupportOrderCategoriesDialogBase<ListScreenBinding>(R.layout.dialog_bisu_support_order_categories) {
 
@@ -27,29 +28,30 @@ class BisuSupportOrderCategoriesDialog : SupportOrderCategoriesDialogBase<ListSc
      * Lazy, so one adapter is built on first use in onViewCreated and kept for this dialog's
      * lifetime.
      */
-    private val categoryAdapter: BindingAdapter<SupportCategoryViewData, IconTextBinding> by lazy {
+    val categoryAdapter: BindingAdapter<SupportCategoryViewData, IconTextBinding> by lazy {
         BindingAdapter<SupportCategoryViewData, IconTextBinding>(
             R.layout.item_bisu_support_category,
             SupportCategoryDiffCallback()
-        ) { holder ->
-            holder.binder = { category ->
+        ) {
+            val holder = this
+            holder.onBind = { category ->
                 with(holder.binding) {
-                    item = category
+                    setItem(category)
                     executePendingBindings()
                 }
             }
             // Pop the dialog first so it does not stay on the back stack beneath the request
             // screen.
-            holder.onClick { category ->
+            holder.setClickListener { category ->
                 findNavController().popBackStack()
                 // Service, order number and action type are passed through from this dialog's
                 // arguments; only the category comes from the tapped row.
-                handleAction(
+                openUrl(
                     OrderDirections.actionToSupportOrderRequest(
                         service = args.service,
                         orderNumber = args.orderNumber,
                         actionType = args.actionType,
-                        category = category.category
+                        supportCategory = category.category
                     )
                 )
             }
@@ -62,7 +64,7 @@ class BisuSupportOrderCategoriesDialog : SupportOrderCategoriesDialogBase<ListSc
         val orderNumber = args.orderNumber
         val service = args.service
         // Fetched in onCreate so that recreating the view does not trigger the request again.
-        launchSafely(model, FetchSupportCategoriesSuspendLambda(model, orderNumber, service, null))
+        model.launchDefault(model.fetchSupportCategories(orderNumber, service))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,0 +1,7 @@
+package extensions
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+
+/** Replaces the state with [update] applied to it, atomically (MutableStateFlow.update). */
+fun <T> MutableStateFlow<T>.updateValue(update: (T) -> T) = this.update(update)
