@@ -16,9 +16,7 @@ import app.hilt.home.HomeAllServicesFragment;
 /* held: FragmentInjector.txt #237 (waits for: BisuHomeLegacyServicesFragment)
 import app.home.BisuHomeLegacyServicesFragment;
 */
-/* held: FragmentInjector.txt #236 (waits for: CampaignListFragment)
 import app.ui.base.CampaignListFragment;
-*/
 /* held: FragmentInjector.txt #235 (waits for: ProfileAddressesFragment)
 import bisu.profile.addresses.ProfileAddressesFragment;
 */
@@ -32,12 +30,8 @@ import tr.com.selrerix.app.bisu.presentation.screen.auth.info.BisuCreateAccountS
 /* held: FragmentInjector.txt #231 (waits for: BisuPhoneAuthenticationFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.auth.phoneauthentication.BisuPhoneAuthenticationFragment;
 */
-/* held: FragmentInjector.txt #230 (waits for: BisuPhoneVerificationFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.auth.phoneverification.BisuPhoneVerificationFragment;
-*/
-/* held: FragmentInjector.txt #229 (waits for: BisuVerificationCodeNotReceivedDialogFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.auth.verificationcodenotreceived.BisuVerificationCodeNotReceivedDialogFragment;
-*/
 /* held: FragmentInjector.txt #228 (waits for: BisuWorkingHoursDialog)
 import tr.com.selrerix.app.bisu.presentation.screen.brands.workinghours.BisuWorkingHoursDialog;
 */
@@ -45,9 +39,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.campaigns.applypromocode.Bis
 /* held: FragmentInjector.txt #226 (waits for: BisuCampaignDetailFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.campaigns.campaignDetail.BisuCampaignDetailFragment;
 */
-/* held: FragmentInjector.txt #225 (waits for: BisuCampaignsFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.campaigns.campaigns.BisuCampaignsFragment;
-*/
 import tr.com.selrerix.app.bisu.presentation.screen.cart.campaigns.BisuLansaTraFragment;
 /* held: FragmentInjector.txt #223 (waits for: BisuCartFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.cart.cart.BisuCartFragment;
@@ -131,15 +123,9 @@ import tr.com.selrerix.app.bisu.presentation.screen.profile.addressesandinvoices
 /* held: FragmentInjector.txt #190 (waits for: BisuCreateInvoiceInfoFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addressesandinvoices.invoiceInfos.create.BisuCreateInvoiceInfoFragment;
 */
-/* held: FragmentInjector.txt #189 (waits for: BisuAppSettingsFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.appsettings.BisuAppSettingsFragment;
-*/
-/* held: FragmentInjector.txt #188 (waits for: BisuGeneralInformationFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.generalinformation.BisuGeneralInformationFragment;
-*/
-/* held: FragmentInjector.txt #187 (waits for: BisuProfileInfoFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.info.BisuProfileInfoFragment;
-*/
 /* held: FragmentInjector.txt #186 (waits for: BisuProfileDeleteAccountFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.info.deleteAccount.BisuProfileDeleteAccountFragment;
 */
@@ -157,9 +143,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.profile.support.BisuSupportF
 /* held: FragmentInjector.txt #180 (waits for: BisuSupportFAQFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.support.faq.BisuSupportFAQFragment;
 */
-/* held: FragmentInjector.txt #179 (waits for: BisuSupportOrderCategoriesDialog)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.support.ordercategories.BisuSupportOrderCategoriesDialog;
-*/
 /* held: FragmentInjector.txt #178 (waits for: BisuSupportOrderRequestDialog)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.support.request.BisuSupportOrderRequestDialog;
 */
@@ -170,24 +154,16 @@ import tr.com.selrerix.app.bisu.presentation.screen.repeat.order.BisuRepeatOrder
 import tr.com.selrerix.app.bisu.presentation.screen.repeat.order.detail.BisuRepeatOrderDetailDialog;
 */
 import tr.com.selrerix.app.bisu.presentation.screen.splash.SplashFragment;
-/* held: FragmentInjector.txt #174 (waits for: BisuTutorialDialogFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.tutorial.BisuTutorialDialogFragment;
-*/
 /* held: FragmentInjector.txt #173 (waits for: BisuVendorsFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.vendors.BisuVendorsFragment;
 */
 /* held: FragmentInjector.txt #172 (waits for: BisuVendorDetailFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.vendors.vendordetail.BisuVendorDetailFragment;
 */
-/* held: FragmentInjector.txt #171 (waits for: BisuWebViewFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.webview.BisuWebViewFragment;
-*/
-/* held: FragmentInjector.txt #170 (waits for: PdfViewerFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.webview.pdf.PdfViewerFragment;
-*/
-/* held: FragmentInjector.txt #169 (waits for: DebugEnvironmentDialogFragment)
 import tr.com.selrerix.app.env.DebugEnvironmentDialogFragment;
-*/
 /* held: FragmentInjector.txt #168 (waits for: HomeNoneServiceFragment)
 import velbevio.HomeNoneServiceFragment;
 */
@@ -199,6 +175,10 @@ import velbevio.HomeNoneServiceFragment;
  * class and calls its inject method.
  */
 public abstract class FragmentInjector implements FragmentComponent, GeneratedComponent,
+        webviewsheet.WebViewFragmentInjector,
+        app.pdfviewer.PdfViewerFragmentInjector,
+        debug.DebugEnvironmentDialogInjector,
+        base.GeneralInformationFragmentInjector,
         app.accountsuccess.CreateAccountSuccessFragmentInjector,
         address.symbol.selection.SymbolSelectionDialogInjector,
         addressinfo.AddressInfoFragmentInjector,
@@ -206,9 +186,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
         /* held: FragmentInjector.txt #166 (waits for: AddressLocationConfirmationFragmentInjector)
         app.address.location.AddressLocationConfirmationFragmentInjector,
         */
-        /* held: FragmentInjector.txt #165 (waits for: VerificationCodeNotReceivedInjector)
         app.auth.verificationcodenotreceived.VerificationCodeNotReceivedInjector,
-        */
         /* held: FragmentInjector.txt #164 (waits for: CampaignDetailInjector)
         app.campaign.detail.CampaignDetailInjector,
         */
@@ -266,9 +244,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
         app.profile.address.NewAddressMapFragmentInjector,
         */
         app.profile.address2.SingleAddressFragmentInjector,
-        /* held: FragmentInjector.txt #143 (waits for: ProfileInfoInjector)
         app.profile.info.ProfileInfoInjector,
-        */
         /* held: FragmentInjector.txt #142 (waits for: RepeatOrderDetailInjector)
         app.repeatorder.detail.RepeatOrderDetailInjector,
         */
@@ -278,18 +254,10 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
         /* held: FragmentInjector.txt #140 (waits for: ProductDetailInjector)
         app.selrerix.productdetail.ProductDetailInjector,
         */
-        /* held: FragmentInjector.txt #139 (waits for: AppSettingsInjector)
         app.settings.state.AppSettingsInjector,
-        */
-        /* held: FragmentInjector.txt #138 (waits for: TutorialDialogInjector)
         app.tutorial.TutorialDialogInjector,
-        */
-        /* held: FragmentInjector.txt #137 (waits for: FragmentInjector)
         app.ui.base.FragmentInjector,
-        */
-        /* held: FragmentInjector.txt #136 (waits for: CampaignsInjector)
         app.ui.campaigns.CampaignsInjector,
-        */
         app.ui.deposit.DepositSelectionInjector,
         app.ui.deposit.FinalFragmentInjector,
         app.ui.deposit.IntroFragmentInjector,
@@ -318,9 +286,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
         /* held: FragmentInjector.txt #124 (waits for: LmdProductDetailInjector)
         productdetail.support.LmdProductDetailInjector,
         */
-        /* held: FragmentInjector.txt #123 (waits for: SupportOrderCategoriesDialogInjector)
         support.ordercategories.SupportOrderCategoriesDialogInjector,
-        */
         /* held: FragmentInjector.txt #122 (waits for: VendorDetailInjector)
         vendordetail.VendorDetailInjector,
         */
@@ -354,9 +320,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     public abstract void injectBisuAddressesAndInvoiceInfosFragment(BisuAddressesAndInvoiceInfosFragment fragment);
     */
 
-    /* held: FragmentInjector.txt #116 (waits for: BisuAppSettingsFragment)
     public abstract void injectBisuAppSettingsFragment(BisuAppSettingsFragment fragment);
-    */
 
     public abstract void injectBisuApplyPromoCodeDialogFragment(BisuApplyPromoCodeDialogFragment fragment);
 
@@ -364,9 +328,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     public abstract void injectBisuCampaignDetailFragment(BisuCampaignDetailFragment fragment);
     */
 
-    /* held: FragmentInjector.txt #113 (waits for: BisuCampaignsFragment)
     public abstract void injectBisuCampaignsFragment(BisuCampaignsFragment fragment);
-    */
 
     /* held: FragmentInjector.txt #112 (waits for: BisuCartFragment)
     public abstract void injectBisuCartFragment(BisuCartFragment fragment);
@@ -408,9 +370,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
 
     public abstract void injectBisuDiscountedProductDialog(BisuDiscountedProductDialog fragment);
 
-    /* held: FragmentInjector.txt #99 (waits for: BisuGeneralInformationFragment)
     public abstract void injectBisuGeneralInformationFragment(BisuGeneralInformationFragment fragment);
-    */
 
     /* held: FragmentInjector.txt #98 (waits for: BisuHomeFragment)
     public abstract void injectBisuHomeFragment(BisuHomeFragment fragment);
@@ -458,9 +418,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     public abstract void injectBisuPhoneAuthenticationFragment(BisuPhoneAuthenticationFragment fragment);
     */
 
-    /* held: FragmentInjector.txt #85 (waits for: BisuPhoneVerificationFragment)
     public abstract void injectBisuPhoneVerificationFragment(BisuPhoneVerificationFragment fragment);
-    */
 
     /* held: FragmentInjector.txt #84 (waits for: BisuPostOrderActionsFragment)
     public abstract void injectBisuPostOrderActionsFragment(BisuPostOrderActionsFragment fragment);
@@ -474,9 +432,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     public abstract void injectBisuProfileDeleteAccountFragment(BisuProfileDeleteAccountFragment fragment);
     */
 
-    /* held: FragmentInjector.txt #81 (waits for: BisuProfileInfoFragment)
     public abstract void injectBisuProfileInfoFragment(BisuProfileInfoFragment fragment);
-    */
 
     /* held: FragmentInjector.txt #80 (waits for: BisuProfileNewAddressMapFragment)
     public abstract void injectBisuProfileNewAddressMapFragment(BisuProfileNewAddressMapFragment fragment);
@@ -508,9 +464,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     public abstract void injectBisuSupportFragment(BisuSupportFragment fragment);
     */
 
-    /* held: FragmentInjector.txt #71 (waits for: BisuSupportOrderCategoriesDialog)
     public abstract void injectBisuSupportOrderCategoriesDialog(BisuSupportOrderCategoriesDialog fragment);
-    */
 
     /* held: FragmentInjector.txt #70 (waits for: BisuSupportOrderRequestDialog)
     public abstract void injectBisuSupportOrderRequestDialog(BisuSupportOrderRequestDialog fragment);
@@ -532,9 +486,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     public abstract void injectBisuTipsFragment(BisuTipsFragment fragment);
     */
 
-    /* held: FragmentInjector.txt #65 (waits for: BisuTutorialDialogFragment)
     public abstract void injectBisuTutorialDialogFragment(BisuTutorialDialogFragment fragment);
-    */
 
     /* held: FragmentInjector.txt #64 (waits for: BisuVendorDetailFragment)
     public abstract void injectBisuVendorDetailFragment(BisuVendorDetailFragment fragment);
@@ -544,29 +496,21 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     public abstract void injectBisuVendorsFragment(BisuVendorsFragment fragment);
     */
 
-    /* held: FragmentInjector.txt #62 (waits for: BisuVerificationCodeNotReceivedDialogFragment)
     public abstract void injectBisuVerificationCodeNotReceivedDialogFragment(BisuVerificationCodeNotReceivedDialogFragment fragment);
-    */
 
-    /* held: FragmentInjector.txt #61 (waits for: BisuWebViewFragment)
     public abstract void injectBisuWebViewFragment(BisuWebViewFragment fragment);
-    */
 
     /* held: FragmentInjector.txt #60 (waits for: BisuWorkingHoursDialog)
     public abstract void injectBisuWorkingHoursDialog(BisuWorkingHoursDialog fragment);
     */
 
-    /* held: FragmentInjector.txt #59 (waits for: CampaignListFragment)
     public abstract void injectCampaignListFragment(CampaignListFragment fragment);
-    */
 
     /* held: FragmentInjector.txt #58 (waits for: BisuCategoryDetailFragment)
     public abstract void injectCategoryDetailFragment(BisuCategoryDetailFragment fragment);
     */
 
-    /* held: FragmentInjector.txt #57 (waits for: DebugEnvironmentDialogFragment)
     public abstract void injectDebugEnvironmentDialogFragment(DebugEnvironmentDialogFragment fragment);
-    */
 
     /* held: FragmentInjector.txt #56 (waits for: GalratorApprovalsDialogFragment)
     public abstract void injectGalratorApprovalsDialogFragment(GalratorApprovalsDialogFragment fragment);
@@ -592,9 +536,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     public abstract void injectLmdProductDetailFragment(LmdProductDetailFragment fragment);
     */
 
-    /* held: FragmentInjector.txt #50 (waits for: PdfViewerFragment)
     public abstract void injectPdfViewerFragment(PdfViewerFragment fragment);
-    */
 
     /* held: FragmentInjector.txt #49 (waits for: ProfileAddressesFragment)
     public abstract void injectProfileAddressesFragment(ProfileAddressesFragment fragment);
@@ -614,12 +556,10 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     }
     */
 
-    /* held: FragmentInjector.txt #45 (waits for: BisuVerificationCodeNotReceivedDialogFragment)
     @Override
     public final void inject(BisuVerificationCodeNotReceivedDialogFragment fragment) {
         injectBisuVerificationCodeNotReceivedDialogFragment(fragment);
     }
-    */
 
     /* held: FragmentInjector.txt #44 (waits for: BisuCampaignDetailFragment)
     @Override
@@ -762,12 +702,10 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
         injectBisuProfileSingleAddressFragment(fragment);
     }
 
-    /* held: FragmentInjector.txt #23 (waits for: BisuProfileInfoFragment)
     @Override
     public final void injectProfileInfo(BisuProfileInfoFragment fragment) {
         injectBisuProfileInfoFragment(fragment);
     }
-    */
 
     /* held: FragmentInjector.txt #22 (waits for: BisuRepeatOrderDetailDialog)
     @Override
@@ -790,33 +728,25 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     }
     */
 
-    /* held: FragmentInjector.txt #19 (waits for: BisuAppSettingsFragment)
     @Override
     public final void injectAppSettingsFragment(BisuAppSettingsFragment fragment) {
         injectBisuAppSettingsFragment(fragment);
     }
-    */
 
-    /* held: FragmentInjector.txt #18 (waits for: BisuTutorialDialogFragment)
     @Override
     public final void inject(BisuTutorialDialogFragment fragment) {
         injectBisuTutorialDialogFragment(fragment);
     }
-    */
 
-    /* held: FragmentInjector.txt #17 (waits for: CampaignListFragment)
     @Override
     public final void injectFragment(CampaignListFragment fragment) {
         injectCampaignListFragment(fragment);
     }
-    */
 
-    /* held: FragmentInjector.txt #16 (waits for: BisuCampaignsFragment)
     @Override
     public final void inject(BisuCampaignsFragment fragment) {
         injectBisuCampaignsFragment(fragment);
     }
-    */
 
     @Override
     public final void injectSelectionFragment(BisuDepositWizardSelectionFragment fragment) {
@@ -894,12 +824,10 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     }
     */
 
-    /* held: FragmentInjector.txt #3 (waits for: BisuSupportOrderCategoriesDialog)
     @Override
     public final void inject(BisuSupportOrderCategoriesDialog fragment) {
         injectBisuSupportOrderCategoriesDialog(fragment);
     }
-    */
 
     /* held: FragmentInjector.txt #2 (waits for: BisuVendorDetailFragment)
     @Override
