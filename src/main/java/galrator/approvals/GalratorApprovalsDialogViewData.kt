@@ -13,3 +13,7 @@ data class GalratorApprovalsDialogViewData(
     val isVendorPolicyAcceptedDate: String? = null,
     val isEulaPolicyAcceptedDate: String? = null
 )
+{
+    /** The dialog's first state: only the text lookup; the fragment fills in its arguments. */
+    constructor(localizedTextUseCase: (id: String) -> String) : this(false, false, false, false, localizedTextUseCase)
+}

@@ -122,9 +122,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.payment.masterpass.otp.BisuM
 /* held: FragmentInjector.txt #201 (waits for: BisuMasterpassRegisterCardDialogFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.payment.masterpass.register.BisuMasterpassRegisterCardDialogFragment;
 */
-/* held: FragmentInjector.txt #200 (waits for: BisuPaymentMethodSelectionFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.payment.selection.BisuPaymentMethodSelectionFragment;
-*/
 /* held: FragmentInjector.txt #199 (waits for: BisuPostOrderActionsFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.post_order_actions.BisuPostOrderActionsFragment;
 */
@@ -173,9 +171,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.profile.orders.BisuOrdersFra
 /* held: FragmentInjector.txt #184 (waits for: BisuOrderDetailFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.orders.order.detail.BisuOrderDetailFragment;
 */
-/* held: FragmentInjector.txt #183 (waits for: BisuProfilePaymentMethodsFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.paymentmethods.BisuProfilePaymentMethodsFragment;
-*/
 /* held: FragmentInjector.txt #182 (waits for: BisuProfilePrepaidPackagesFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.prepaid.BisuProfilePrepaidPackagesFragment;
 */
@@ -328,9 +324,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
         /* held: FragmentInjector.txt #133 (waits for: IntroFragmentInjector)
         app.ui.deposit.IntroFragmentInjector,
         */
-        /* held: FragmentInjector.txt #132 (waits for: PaymentMethodSelectionInjector)
         app.ui.injection.PaymentMethodSelectionInjector,
-        */
         /* held: FragmentInjector.txt #131 (waits for: TipPaymentSelectionInjector)
         app.ui.tip.TipPaymentSelectionInjector,
         */
@@ -505,9 +499,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     public abstract void injectBisuOrdersFragment(BisuOrdersFragment fragment);
     */
 
-    /* held: FragmentInjector.txt #88 (waits for: BisuPaymentMethodSelectionFragment)
     public abstract void injectBisuPaymentMethodSelectionFragment(BisuPaymentMethodSelectionFragment fragment);
-    */
 
     /* held: FragmentInjector.txt #87 (waits for: BisuPaymentMethodsFragment)
     public abstract void injectBisuPaymentMethodsFragment(BisuPaymentMethodsFragment fragment);
@@ -541,9 +533,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     public abstract void injectBisuProfileNewAddressMapFragment(BisuProfileNewAddressMapFragment fragment);
     */
 
-    /* held: FragmentInjector.txt #79 (waits for: BisuProfilePaymentMethodsFragment)
     public abstract void injectBisuProfilePaymentMethodsFragment(BisuProfilePaymentMethodsFragment fragment);
-    */
 
     /* held: FragmentInjector.txt #78 (waits for: BisuProfilePrepaidPackagesFragment)
     public abstract void injectBisuProfilePrepaidPackagesFragment(BisuProfilePrepaidPackagesFragment fragment);
@@ -908,12 +898,10 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     }
     */
 
-    /* held: FragmentInjector.txt #12 (waits for: BisuPaymentMethodSelectionFragment)
     @Override
     public final void inject(BisuPaymentMethodSelectionFragment fragment) {
         injectBisuPaymentMethodSelectionFragment(fragment);
     }
-    */
 
     /* held: FragmentInjector.txt #11 (waits for: BisuTipPaymentMethodSelectionFragment)
     @Override

@@ -119,9 +119,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.payment.masterpass.register.
 /* held: FragmentInjectorImpl.txt #107 (waits for: GalratorApprovalsDialogFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.payment.galrator.approvals.GalratorApprovalsDialogFragment;
 */
-/* held: FragmentInjectorImpl.txt #106 (waits for: BisuPaymentMethodSelectionFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.payment.selection.BisuPaymentMethodSelectionFragment;
-*/
 /* held: FragmentInjectorImpl.txt #105 (waits for: BisuPostOrderActionsFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.post_order_actions.BisuPostOrderActionsFragment;
 */
@@ -170,9 +168,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.profile.orders.BisuOrdersFra
 /* held: FragmentInjectorImpl.txt #90 (waits for: BisuOrderDetailFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.orders.order.detail.BisuOrderDetailFragment;
 */
-/* held: FragmentInjectorImpl.txt #89 (waits for: BisuProfilePaymentMethodsFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.paymentmethods.BisuProfilePaymentMethodsFragment;
-*/
 /* held: FragmentInjectorImpl.txt #88 (waits for: BisuProfilePrepaidPackagesFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.prepaid.BisuProfilePrepaidPackagesFragment;
 */
@@ -652,12 +648,10 @@ public final class FragmentInjectorImpl
   }
   */
 
-  /* held: FragmentInjectorImpl.txt #22 (waits for: BisuProfilePaymentMethodsFragment)
   @Override
   public void injectBisuProfilePaymentMethodsFragment(BisuProfilePaymentMethodsFragment bisuProfilePaymentMethodsFragment) {
     bindings.injectMembers(bisuProfilePaymentMethodsFragment);
   }
-  */
 
   /* held: FragmentInjectorImpl.txt #21 (waits for: BisuDepositWizardIntroFragment)
   @Override
@@ -715,12 +709,10 @@ public final class FragmentInjectorImpl
   }
   */
 
-  /* held: FragmentInjectorImpl.txt #13 (waits for: BisuPaymentMethodSelectionFragment)
   @Override
   public void injectBisuPaymentMethodSelectionFragment(BisuPaymentMethodSelectionFragment bisuPaymentMethodSelectionFragment) {
     bindings.injectMembers(bisuPaymentMethodSelectionFragment);
   }
-  */
 
   /* held: FragmentInjectorImpl.txt #12 (waits for: BisuLansaTraFragment)
   @Override

@@ -8,6 +8,6 @@ object PaymentMethodsConfig {
      * Built once, when the object is first accessed; its page config is PaymentMethodsSetup.
      */
     val paymentMethodsSettings = Trackable.build {
-        setPageConfig(PaymentMethodsSetup)
+        pageConfig(PaymentMethodsSetup)
     }
 }

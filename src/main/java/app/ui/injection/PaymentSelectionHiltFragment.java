@@ -19,7 +19,7 @@ import app.ui.base2.BaseLocalizedScreen;
  * Only a BisuPaymentMethodSelectionFragment may extend this, because injection casts this to that
  * type and throws ClassCastException otherwise.
  */
-public abstract class PaymentSelectionHiltFragment<DB extends ViewDataBinding> extends BaseLocalizedScreen<DB> implements rn.b_2 {
+public abstract class PaymentSelectionHiltFragment<DB extends ViewDataBinding> extends BaseLocalizedScreen<DB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public PaymentSelectionHiltFragment(int id) {
         super(id);
@@ -33,11 +33,11 @@ public abstract class PaymentSelectionHiltFragment<DB extends ViewDataBinding> e
         // first.
         if (!this.injected) {
             this.injected = true;
-            ((PaymentMethodSelectionInjector) s()).inject((BisuPaymentMethodSelectionFragment) this);
+            ((PaymentMethodSelectionInjector) generatedComponent()).inject((BisuPaymentMethodSelectionFragment) this);
         }
     }
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean contextIsHilt;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManager;
@@ -49,8 +49,8 @@ public abstract class PaymentSelectionHiltFragment<DB extends ViewDataBinding> e
         // attach to bring the same activity.
         if (this.contextWrapper == null) {
             this.contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextIsHilt = nn.a_2.a(super.getContext());
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextIsHilt = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -70,16 +70,16 @@ public abstract class PaymentSelectionHiltFragment<DB extends ViewDataBinding> e
         LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
         // Each inflater gets a new wrapper around the inflater's own context, not the cached
         // contextWrapper.
-        return original.cloneInContext(new ViewComponentManager.FragmentContextWrapper(original, this));
+        return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return pn.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object s() {
+    public final Object generatedComponent() {
         // Double-checked lazy creation of the component manager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
@@ -96,15 +96,15 @@ public abstract class PaymentSelectionHiltFragment<DB extends ViewDataBinding> e
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+        android.content.ContextWrapper wrapper = this.contextWrapper;
         // This passes on first attach, when there is no wrapper yet, or when the wrapper belongs
         // to the same activity; a retained fragment reattached elsewhere fails it.
-        up.c0_2.i(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((PaymentMethodSelectionInjector) s()).inject((BisuPaymentMethodSelectionFragment) this);
+            ((PaymentMethodSelectionInjector) generatedComponent()).inject((BisuPaymentMethodSelectionFragment) this);
         }
     }
 }

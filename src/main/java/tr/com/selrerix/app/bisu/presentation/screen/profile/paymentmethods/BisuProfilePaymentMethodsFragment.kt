@@ -6,20 +6,20 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.NavHostFragment
 import ixlato.mobi.waterboyandroid.R
-import databinding.ToolbarBinding
+import app.binding.ToolbarBinding3 as ToolbarBinding
 import presentation.base.BaseFragment
 import app.payment.config.PaymentMethodsConfig
 import productdetail.support.NavigateUpClickListener
 
 class BisuProfilePaymentMethodsFragment :
-    BaseFragment<ToolbarBinding>(R.layout.fragment_bisu_profile_payment_methods) {
+    app.payment.ProfilePaymentMethodsFragmentBase<ToolbarBinding>(R.layout.fragment_bisu_profile_payment_methods) {
 
     override val viewModel: BisuProfilePaymentMethodsViewModel by viewModels()
 
     override fun onResume() {
         super.onResume()
         // Sits in onResume, so the event fires on every return to this screen.
-        tracker().track(PaymentMethodsConfig.paymentMethodsSettings)
+        tracker.dispatch(PaymentMethodsConfig.paymentMethodsSettings)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -9,6 +9,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import galrator.approvals.GalratorApprovalsDialogViewData
 import usecase.LocalizationHelper
+import usecase.invoke
 
 @HiltViewModel
 class GalratorApprovalsDialogViewModel @Inject constructor(

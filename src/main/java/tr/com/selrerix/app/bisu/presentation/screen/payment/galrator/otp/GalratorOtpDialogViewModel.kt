@@ -12,6 +12,7 @@ import kotlinx.coroutines.launch
 import presentation.galrator.GalratorOtpDialogViewData
 import tr.com.selrerix.app.core.domain.model.Profile
 import usecase.LocalizationHelper
+import usecase.invoke
 
 @HiltViewModel
 class GalratorOtpDialogViewModel @Inject constructor(

@@ -1,6 +1,6 @@
 package tr.com.selrerix.app.bisu.presentation.screen.payment.masterpass.m3d
 
-import androidx.compose.ui.platform.b1_2
+import android.content.Context
 import app.masterpass.usecase.BkmLogUseCase
 import app.masterpass.usecase.ValidateTransaction3dUseCase
 import app.ui.base2.BaseScreen
@@ -13,7 +13,7 @@ import tr.com.selrerix.app.library.android.helper.SingleLiveEvent
  */
 class BisuTaldetraViewModel(
     val validateTransaction3dUseCase: ValidateTransaction3dUseCase,
-    val platformHelper: b1_2,
+    val platformHelper: Context,
     val cardRepository: BkmLogUseCase
 ) : BaseScreen() {
 
