@@ -116,9 +116,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.payment.galrator.approvals.G
 /* held: FragmentInjector.txt #203 (waits for: BisuTaldetraFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.payment.masterpass.m3d.BisuTaldetraFragment;
 */
-/* held: FragmentInjector.txt #202 (waits for: BisuMasterpassOtpDialogFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.payment.masterpass.otp.BisuMasterpassOtpDialogFragment;
-*/
 /* held: FragmentInjector.txt #201 (waits for: BisuMasterpassRegisterCardDialogFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.payment.masterpass.register.BisuMasterpassRegisterCardDialogFragment;
 */
@@ -266,9 +264,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
         /* held: FragmentInjector.txt #153 (waits for: CreateInvoiceInfoFragmentInjector)
         app.invoiceinfo.CreateInvoiceInfoFragmentInjector,
         */
-        /* held: FragmentInjector.txt #152 (waits for: OtpDialogInjector)
         app.masterpass.otp.OtpDialogInjector,
-        */
         /* held: FragmentInjector.txt #151 (waits for: RepeatOrderInjector)
         app.order.state.RepeatOrderInjector,
         */
@@ -471,9 +467,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     public abstract void injectBisuLansaTraFragment(BisuLansaTraFragment fragment);
     */
 
-    /* held: FragmentInjector.txt #95 (waits for: BisuMasterpassOtpDialogFragment)
     public abstract void injectBisuMasterpassOtpDialogFragment(BisuMasterpassOtpDialogFragment fragment);
-    */
 
     /* held: FragmentInjector.txt #94 (waits for: BisuMasterpassRegisterCardDialogFragment)
     public abstract void injectBisuMasterpassRegisterCardDialogFragment(BisuMasterpassRegisterCardDialogFragment fragment);
@@ -760,12 +754,10 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     }
     */
 
-    /* held: FragmentInjector.txt #32 (waits for: BisuMasterpassOtpDialogFragment)
     @Override
     public final void injectOtpDialog(BisuMasterpassOtpDialogFragment fragment) {
         injectBisuMasterpassOtpDialogFragment(fragment);
     }
-    */
 
     /* held: FragmentInjector.txt #31 (waits for: BisuRepeatOrderFragment)
     @Override

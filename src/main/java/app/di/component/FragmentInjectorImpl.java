@@ -110,9 +110,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.payment.BisuPaymentMethodsFr
 /* held: FragmentInjectorImpl.txt #110 (waits for: BisuTaldetraFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.payment.masterpass.m3d.BisuTaldetraFragment;
 */
-/* held: FragmentInjectorImpl.txt #109 (waits for: BisuMasterpassOtpDialogFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.payment.masterpass.otp.BisuMasterpassOtpDialogFragment;
-*/
 /* held: FragmentInjectorImpl.txt #108 (waits for: BisuMasterpassRegisterCardDialogFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.payment.masterpass.register.BisuMasterpassRegisterCardDialogFragment;
 */
@@ -695,12 +693,10 @@ public final class FragmentInjectorImpl
   }
   */
 
-  /* held: FragmentInjectorImpl.txt #15 (waits for: BisuMasterpassOtpDialogFragment)
   @Override
   public void injectBisuMasterpassOtpDialogFragment(BisuMasterpassOtpDialogFragment bisuMasterpassOtpDialogFragment) {
     bindings.injectMembers(bisuMasterpassOtpDialogFragment);
   }
-  */
 
   /* held: FragmentInjectorImpl.txt #14 (waits for: BisuProfileDeleteAccountFragment)
   @Override

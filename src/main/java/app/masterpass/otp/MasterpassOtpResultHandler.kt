@@ -1,7 +1,7 @@
 package app.masterpass.otp
 
 import androidx.navigation.fragment.findNavController
-import app.fragment.setResult
+import navigation.FragmentResults
 import app.masterpass.ValidatedTransaction
 import app.payment.masterpass.MasterpassVerifyUserResult
 import tr.com.selrerix.app.bisu.presentation.screen.payment.masterpass.otp.BisuMasterpassOtpDialogFragment
@@ -14,14 +14,14 @@ class MasterpassOtpResultHandler(
     override fun invoke(validatedTransaction: ValidatedTransaction) {
         // valueOf throws IllegalArgumentException if the nav argument matches no MasterpassMethod
         // constant name.
-        val method = MasterpassMethod.valueOf(fragment.navArgs.method)
+        val method = MasterpassMethod.valueOf(fragment.args.method)
         val result = MasterpassVerifyUserResult(
             method = method,
             token = validatedTransaction.token,
-            cardId = validatedTransaction.cardUniqueId
+            cardUniqueId = validatedTransaction.cardUniqueId
         )
         fragment.apply {
-            setResult(
+            FragmentResults.setResult(this,
                 "masterpass_verify_user_otp_result",
                 result
             )

@@ -12,14 +12,14 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import tr.com.selrerix.app.bisu.presentation.screen.payment.masterpass.otp.BisuMasterpassOtpDialogFragment;
 
-import check.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for BisuMasterpassOtpDialogFragment. Injection casts this to that class, so any other
  * subclass fails with ClassCastException.
  */
-public abstract class OtpDialogFragmentBase<DB extends ViewDataBinding> extends app.ui.base2.BaseBindingScreen<DB> implements component.GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class OtpDialogFragmentBase<DB extends ViewDataBinding> extends app.ui.base2.BaseBindingScreen<DB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper contextWrapper;
     public boolean wrapperNeeded;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -41,7 +41,7 @@ public abstract class OtpDialogFragmentBase<DB extends ViewDataBinding> extends 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View models come from the Hilt factory, wrapping the default factory.
-        return factory.HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -50,8 +50,8 @@ public abstract class OtpDialogFragmentBase<DB extends ViewDataBinding> extends 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context ctx = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(ctx, this);
-            wrapperNeeded = util.ContextUtils.isWrapperNeeded(super.getContext());
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(ctx, this);
+            wrapperNeeded = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -71,7 +71,7 @@ public abstract class OtpDialogFragmentBase<DB extends ViewDataBinding> extends 
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views receive a context carrying this dialog's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -91,7 +91,7 @@ public abstract class OtpDialogFragmentBase<DB extends ViewDataBinding> extends 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+        android.content.ContextWrapper wrapper = this.contextWrapper;
         // The kept wrapper would be stale under a different activity, so reattaching elsewhere
         // throws.
         Preconditions.checkState(

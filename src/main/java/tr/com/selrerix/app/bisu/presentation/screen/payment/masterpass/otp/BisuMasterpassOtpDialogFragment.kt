@@ -7,12 +7,12 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import ixlato.mobi.waterboyandroid.R
-import bottomsheet.setup
-import com.ixrefen.widget.adaptor.f_2
+import extensions.setupBottomSheet
+import app.masterpass.otp.OtpSubmitClickListener
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import app.binding.MasterPassBinding
+import app.binding.MasterpassOtpBinding as MasterPassBinding
 import kotlinx.coroutines.flow.asStateFlow
-import app.masterpass.otp.MasterpassOtpDialogArgs
+import app.masterpass.otp.BisuMasterpassOtpDialogFragmentArgs as MasterpassOtpDialogArgs
 import app.masterpass.otp.MasterpassOtpResultHandler
 import app.masterpass.otp.MasterpassOtpViewUpdater
 import app.masterpass.otp.OtpDialogFragmentBase
@@ -27,7 +27,7 @@ class BisuMasterpassOtpDialogFragment :
         // The cast assumes the base class builds a BottomSheetDialog; any other dialog type throws
         // ClassCastException here.
         val dialog = super.onCreateDialog(savedInstanceState)
-        (dialog as BottomSheetDialog).setup()
+        (dialog as BottomSheetDialog).setupBottomSheet()
         return dialog
     }
 
@@ -39,13 +39,13 @@ class BisuMasterpassOtpDialogFragment :
             findNavController().popBackStack()
         }
 
-        binding.submitButton.setOnClickListener(f_2(18, this))
+        binding.submitButton.setOnClickListener(OtpSubmitClickListener(this))
 
         // The state is passed through asStateFlow so the view updater only reads it and cannot
         // write back into the view model.
         collectFlow(viewModel.state.asStateFlow(), MasterpassOtpViewUpdater(this))
         observeEvent(viewModel.events, MasterpassOtpResultHandler(this))
-        binding.cardEditText.requestFocus()
+        binding.editTextPin.requestFocus()
     }
 
     companion object
