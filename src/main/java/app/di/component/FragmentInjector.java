@@ -90,15 +90,11 @@ import tr.com.selrerix.app.bisu.presentation.screen.payment.galrator.approvals.G
 /* held: FragmentInjector.txt #203 (waits for: BisuTaldetraFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.payment.masterpass.m3d.BisuTaldetraFragment;
 */
-/* held: FragmentInjector.txt #202 (waits for: BisuMasterpassOtpDialogFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.payment.masterpass.otp.BisuMasterpassOtpDialogFragment;
-*/
 /* held: FragmentInjector.txt #201 (waits for: BisuMasterpassRegisterCardDialogFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.payment.masterpass.register.BisuMasterpassRegisterCardDialogFragment;
 */
-/* held: FragmentInjector.txt #200 (waits for: BisuPaymentMethodSelectionFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.payment.selection.BisuPaymentMethodSelectionFragment;
-*/
 /* held: FragmentInjector.txt #199 (waits for: BisuPostOrderActionsFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.post_order_actions.BisuPostOrderActionsFragment;
 */
@@ -133,9 +129,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.profile.orders.BisuOrdersFra
 /* held: FragmentInjector.txt #184 (waits for: BisuOrderDetailFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.orders.order.detail.BisuOrderDetailFragment;
 */
-/* held: FragmentInjector.txt #183 (waits for: BisuProfilePaymentMethodsFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.paymentmethods.BisuProfilePaymentMethodsFragment;
-*/
 import tr.com.selrerix.app.bisu.presentation.screen.profile.prepaid.BisuProfilePrepaidPackagesFragment;
 /* held: FragmentInjector.txt #181 (waits for: BisuSupportFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.support.BisuSupportFragment;
@@ -221,9 +215,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
         /* held: FragmentInjector.txt #153 (waits for: CreateInvoiceInfoFragmentInjector)
         app.invoiceinfo.CreateInvoiceInfoFragmentInjector,
         */
-        /* held: FragmentInjector.txt #152 (waits for: OtpDialogInjector)
         app.masterpass.otp.OtpDialogInjector,
-        */
         /* held: FragmentInjector.txt #151 (waits for: RepeatOrderInjector)
         app.order.state.RepeatOrderInjector,
         */
@@ -261,9 +253,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
         app.ui.deposit.DepositSelectionInjector,
         app.ui.deposit.FinalFragmentInjector,
         app.ui.deposit.IntroFragmentInjector,
-        /* held: FragmentInjector.txt #132 (waits for: PaymentMethodSelectionInjector)
         app.ui.injection.PaymentMethodSelectionInjector,
-        */
         /* held: FragmentInjector.txt #131 (waits for: TipPaymentSelectionInjector)
         app.ui.tip.TipPaymentSelectionInjector,
         */
@@ -380,9 +370,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
 
     public abstract void injectBisuLansaTraFragment(BisuLansaTraFragment fragment);
 
-    /* held: FragmentInjector.txt #95 (waits for: BisuMasterpassOtpDialogFragment)
     public abstract void injectBisuMasterpassOtpDialogFragment(BisuMasterpassOtpDialogFragment fragment);
-    */
 
     /* held: FragmentInjector.txt #94 (waits for: BisuMasterpassRegisterCardDialogFragment)
     public abstract void injectBisuMasterpassRegisterCardDialogFragment(BisuMasterpassRegisterCardDialogFragment fragment);
@@ -406,9 +394,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
 
     public abstract void injectBisuOrdersFragment(BisuOrdersFragment fragment);
 
-    /* held: FragmentInjector.txt #88 (waits for: BisuPaymentMethodSelectionFragment)
     public abstract void injectBisuPaymentMethodSelectionFragment(BisuPaymentMethodSelectionFragment fragment);
-    */
 
     /* held: FragmentInjector.txt #87 (waits for: BisuPaymentMethodsFragment)
     public abstract void injectBisuPaymentMethodsFragment(BisuPaymentMethodsFragment fragment);
@@ -438,9 +424,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     public abstract void injectBisuProfileNewAddressMapFragment(BisuProfileNewAddressMapFragment fragment);
     */
 
-    /* held: FragmentInjector.txt #79 (waits for: BisuProfilePaymentMethodsFragment)
     public abstract void injectBisuProfilePaymentMethodsFragment(BisuProfilePaymentMethodsFragment fragment);
-    */
 
     public abstract void injectBisuProfilePrepaidPackagesFragment(BisuProfilePrepaidPackagesFragment fragment);
 
@@ -643,12 +627,10 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     }
     */
 
-    /* held: FragmentInjector.txt #32 (waits for: BisuMasterpassOtpDialogFragment)
     @Override
     public final void injectOtpDialog(BisuMasterpassOtpDialogFragment fragment) {
         injectBisuMasterpassOtpDialogFragment(fragment);
     }
-    */
 
     /* held: FragmentInjector.txt #31 (waits for: BisuRepeatOrderFragment)
     @Override
@@ -763,12 +745,10 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
         injectBisuDepositWizardIntroFragment(fragment);
     }
 
-    /* held: FragmentInjector.txt #12 (waits for: BisuPaymentMethodSelectionFragment)
     @Override
     public final void inject(BisuPaymentMethodSelectionFragment fragment) {
         injectBisuPaymentMethodSelectionFragment(fragment);
     }
-    */
 
     /* held: FragmentInjector.txt #11 (waits for: BisuTipPaymentMethodSelectionFragment)
     @Override

@@ -84,18 +84,14 @@ import tr.com.selrerix.app.bisu.presentation.screen.payment.BisuPaymentMethodsFr
 /* held: FragmentInjectorImpl.txt #110 (waits for: BisuTaldetraFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.payment.masterpass.m3d.BisuTaldetraFragment;
 */
-/* held: FragmentInjectorImpl.txt #109 (waits for: BisuMasterpassOtpDialogFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.payment.masterpass.otp.BisuMasterpassOtpDialogFragment;
-*/
 /* held: FragmentInjectorImpl.txt #108 (waits for: BisuMasterpassRegisterCardDialogFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.payment.masterpass.register.BisuMasterpassRegisterCardDialogFragment;
 */
 /* held: FragmentInjectorImpl.txt #107 (waits for: GalratorApprovalsDialogFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.payment.galrator.approvals.GalratorApprovalsDialogFragment;
 */
-/* held: FragmentInjectorImpl.txt #106 (waits for: BisuPaymentMethodSelectionFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.payment.selection.BisuPaymentMethodSelectionFragment;
-*/
 /* held: FragmentInjectorImpl.txt #105 (waits for: BisuPostOrderActionsFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.post_order_actions.BisuPostOrderActionsFragment;
 */
@@ -130,9 +126,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.profile.orders.BisuOrdersFra
 /* held: FragmentInjectorImpl.txt #90 (waits for: BisuOrderDetailFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.orders.order.detail.BisuOrderDetailFragment;
 */
-/* held: FragmentInjectorImpl.txt #89 (waits for: BisuProfilePaymentMethodsFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.paymentmethods.BisuProfilePaymentMethodsFragment;
-*/
 import tr.com.selrerix.app.bisu.presentation.screen.profile.prepaid.BisuProfilePrepaidPackagesFragment;
 /* held: FragmentInjectorImpl.txt #87 (waits for: BisuSupportFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.support.BisuSupportFragment;
@@ -570,12 +564,10 @@ public final class FragmentInjectorImpl
   }
   */
 
-  /* held: FragmentInjectorImpl.txt #22 (waits for: BisuProfilePaymentMethodsFragment)
   @Override
   public void injectBisuProfilePaymentMethodsFragment(BisuProfilePaymentMethodsFragment bisuProfilePaymentMethodsFragment) {
     bindings.injectMembers(bisuProfilePaymentMethodsFragment);
   }
-  */
 
   @Override
   public void injectBisuDepositWizardIntroFragment(BisuDepositWizardIntroFragment bisuDepositWizardIntroFragment) {
@@ -611,12 +603,10 @@ public final class FragmentInjectorImpl
   }
   */
 
-  /* held: FragmentInjectorImpl.txt #15 (waits for: BisuMasterpassOtpDialogFragment)
   @Override
   public void injectBisuMasterpassOtpDialogFragment(BisuMasterpassOtpDialogFragment bisuMasterpassOtpDialogFragment) {
     bindings.injectMembers(bisuMasterpassOtpDialogFragment);
   }
-  */
 
   /* held: FragmentInjectorImpl.txt #14 (waits for: BisuProfileDeleteAccountFragment)
   @Override
@@ -625,12 +615,10 @@ public final class FragmentInjectorImpl
   }
   */
 
-  /* held: FragmentInjectorImpl.txt #13 (waits for: BisuPaymentMethodSelectionFragment)
   @Override
   public void injectBisuPaymentMethodSelectionFragment(BisuPaymentMethodSelectionFragment bisuPaymentMethodSelectionFragment) {
     bindings.injectMembers(bisuPaymentMethodSelectionFragment);
   }
-  */
 
   @Override
   public void injectBisuLansaTraFragment(BisuLansaTraFragment bisuLansaTraFragment) {
