@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
-import tr.com.selrerix.app.R
+import ixlato.mobi.waterboyandroid.R
 
 @Composable
 fun LottieWithFonts(

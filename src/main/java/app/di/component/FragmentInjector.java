@@ -10,12 +10,8 @@ import app.catalog.InvoiceInfosFragment;
 /* held: FragmentInjector.txt #239 (waits for: BisuCategoryDetailFragment)
 import app.category3.BisuCategoryDetailFragment;
 */
-/* held: FragmentInjector.txt #238 (waits for: HomeAllServicesFragment)
 import app.hilt.home.HomeAllServicesFragment;
-*/
-/* held: FragmentInjector.txt #237 (waits for: BisuHomeLegacyServicesFragment)
 import app.home.BisuHomeLegacyServicesFragment;
-*/
 /* held: FragmentInjector.txt #236 (waits for: CampaignListFragment)
 import app.ui.base.CampaignListFragment;
 */
@@ -40,9 +36,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.auth.phoneverification.BisuP
 /* held: FragmentInjector.txt #229 (waits for: BisuVerificationCodeNotReceivedDialogFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.auth.verificationcodenotreceived.BisuVerificationCodeNotReceivedDialogFragment;
 */
-/* held: FragmentInjector.txt #228 (waits for: BisuWorkingHoursDialog)
 import tr.com.selrerix.app.bisu.presentation.screen.brands.workinghours.BisuWorkingHoursDialog;
-*/
 /* held: FragmentInjector.txt #227 (waits for: BisuApplyPromoCodeDialogFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.campaigns.applypromocode.BisuApplyPromoCodeDialogFragment;
 */
@@ -216,9 +210,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.webview.pdf.PdfViewerFragmen
 /* held: FragmentInjector.txt #169 (waits for: DebugEnvironmentDialogFragment)
 import tr.com.selrerix.app.env.DebugEnvironmentDialogFragment;
 */
-/* held: FragmentInjector.txt #168 (waits for: HomeNoneServiceFragment)
 import velbevio.HomeNoneServiceFragment;
-*/
 
 /**
  * The fragment component's type: the entry point Hilt's view model factory looks up, the injector
@@ -260,13 +252,9 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
         /* held: FragmentInjector.txt #157 (waits for: AddressesAndInvoiceInfosInjector)
         app.hilt.addresses.AddressesAndInvoiceInfosInjector,
         */
-        /* held: FragmentInjector.txt #156 (waits for: HomeAllServicesFragmentInjector)
         app.hilt.home.HomeAllServicesFragmentInjector,
-        */
         app.hilt.splash.SplashInjector,
-        /* held: FragmentInjector.txt #154 (waits for: HomeLegacyServicesFragmentInjector)
         app.home.HomeLegacyServicesFragmentInjector,
-        */
         /* held: FragmentInjector.txt #153 (waits for: CreateInvoiceInfoFragmentInjector)
         app.invoiceinfo.CreateInvoiceInfoFragmentInjector,
         */
@@ -361,9 +349,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
         /* held: FragmentInjector.txt #122 (waits for: VendorDetailInjector)
         vendordetail.VendorDetailInjector,
         */
-        /* held: FragmentInjector.txt #121 (waits for: WorkingHoursDialogInjector)
         workinghours.WorkingHoursDialogInjector,
-        */
         DefaultViewModelFactories.FragmentEntryPoint {
 
     public abstract void initialize();
@@ -617,9 +603,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     public abstract void injectBisuWebViewFragment(BisuWebViewFragment fragment);
     */
 
-    /* held: FragmentInjector.txt #60 (waits for: BisuWorkingHoursDialog)
     public abstract void injectBisuWorkingHoursDialog(BisuWorkingHoursDialog fragment);
-    */
 
     /* held: FragmentInjector.txt #59 (waits for: CampaignListFragment)
     public abstract void injectCampaignListFragment(CampaignListFragment fragment);
@@ -637,17 +621,11 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     public abstract void injectGalratorApprovalsDialogFragment(GalratorApprovalsDialogFragment fragment);
     */
 
-    /* held: FragmentInjector.txt #55 (waits for: HomeAllServicesFragment)
     public abstract void injectHomeAllServicesFragment(HomeAllServicesFragment fragment);
-    */
 
-    /* held: FragmentInjector.txt #54 (waits for: BisuHomeLegacyServicesFragment)
     public abstract void injectHomeLegacyServicesFragment(BisuHomeLegacyServicesFragment fragment);
-    */
 
-    /* held: FragmentInjector.txt #53 (waits for: HomeNoneServiceFragment)
     public abstract void injectHomeNoneServiceFragment(HomeNoneServiceFragment fragment);
-    */
 
     /* held: FragmentInjector.txt #52 (waits for: InvoiceInfosFragment)
     public abstract void injectInvoiceInfosFragment(InvoiceInfosFragment fragment);
@@ -744,24 +722,20 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     }
     */
 
-    /* held: FragmentInjector.txt #36 (waits for: HomeAllServicesFragment)
     @Override
     public final void inject(HomeAllServicesFragment fragment) {
         injectHomeAllServicesFragment(fragment);
     }
-    */
 
     @Override
     public final void inject(SplashFragment fragment) {
         injectSplashFragment(fragment);
     }
 
-    /* held: FragmentInjector.txt #34 (waits for: BisuHomeLegacyServicesFragment)
     @Override
     public final void inject(BisuHomeLegacyServicesFragment fragment) {
         injectHomeLegacyServicesFragment(fragment);
     }
-    */
 
     /* held: FragmentInjector.txt #33 (waits for: BisuCreateInvoiceInfoFragment)
     @Override
@@ -985,10 +959,8 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     }
     */
 
-    /* held: FragmentInjector.txt #1 (waits for: BisuWorkingHoursDialog)
     @Override
     public final void injectWorkingHoursDialog(BisuWorkingHoursDialog fragment) {
         injectBisuWorkingHoursDialog(fragment);
     }
-    */
 }

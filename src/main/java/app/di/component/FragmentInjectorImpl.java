@@ -6,12 +6,8 @@ import app.category3.BisuCategoryDetailFragment;
 /* held: FragmentInjectorImpl.txt #145 (waits for: InvoiceInfosFragment)
 import app.catalog.InvoiceInfosFragment;
 */
-/* held: FragmentInjectorImpl.txt #144 (waits for: BisuHomeLegacyServicesFragment)
 import app.home.BisuHomeLegacyServicesFragment;
-*/
-/* held: FragmentInjectorImpl.txt #143 (waits for: HomeAllServicesFragment)
 import app.hilt.home.HomeAllServicesFragment;
-*/
 /* held: FragmentInjectorImpl.txt #142 (waits for: ProfileAddressesFragment)
 import bisu.profile.addresses.ProfileAddressesFragment;
 */
@@ -19,9 +15,7 @@ import bisu.profile.addresses.ProfileAddressesFragment;
 import app.ui.base.CampaignListFragment;
 */
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-/* held: FragmentInjectorImpl.txt #140 (waits for: HomeNoneServiceFragment)
 import velbevio.HomeNoneServiceFragment;
-*/
 /* held: FragmentInjectorImpl.txt #139 (waits for: BisuAddressLocationConfirmationFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.address.BisuAddressLocationConfirmationFragment;
 */
@@ -40,9 +34,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.auth.phoneverification.BisuP
 /* held: FragmentInjectorImpl.txt #134 (waits for: BisuVerificationCodeNotReceivedDialogFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.auth.verificationcodenotreceived.BisuVerificationCodeNotReceivedDialogFragment;
 */
-/* held: FragmentInjectorImpl.txt #133 (waits for: BisuWorkingHoursDialog)
 import tr.com.selrerix.app.bisu.presentation.screen.brands.workinghours.BisuWorkingHoursDialog;
-*/
 /* held: FragmentInjectorImpl.txt #132 (waits for: BisuApplyPromoCodeDialogFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.campaigns.applypromocode.BisuApplyPromoCodeDialogFragment;
 */
@@ -472,12 +464,10 @@ public final class FragmentInjectorImpl
     return fragmentComponentBuilder.viewModelBuilder();
   }
 
-  /* held: FragmentInjectorImpl.txt #48 (waits for: HomeAllServicesFragment)
   @Override
   public void injectHomeAllServicesFragment(HomeAllServicesFragment homeAllServicesFragment) {
     bindings.injectMembers(homeAllServicesFragment);
   }
-  */
 
   /* held: FragmentInjectorImpl.txt #47 (waits for: BisuTutorialDialogFragment)
   @Override
@@ -528,12 +518,10 @@ public final class FragmentInjectorImpl
   }
   */
 
-  /* held: FragmentInjectorImpl.txt #40 (waits for: BisuWorkingHoursDialog)
   @Override
   public void injectBisuWorkingHoursDialog(BisuWorkingHoursDialog bisuWorkingHoursDialog) {
     bindings.injectMembers(bisuWorkingHoursDialog);
   }
-  */
 
   /* held: FragmentInjectorImpl.txt #39 (waits for: InvoiceInfosFragment)
   @Override
@@ -624,12 +612,10 @@ public final class FragmentInjectorImpl
   }
   */
 
-  /* held: FragmentInjectorImpl.txt #26 (waits for: HomeNoneServiceFragment)
   @Override
   public void injectHomeNoneServiceFragment(HomeNoneServiceFragment homeNoneServiceFragment) {
     bindings.injectMembers(homeNoneServiceFragment);
   }
-  */
 
   /* held: FragmentInjectorImpl.txt #25 (waits for: BisuVendorsFragment)
   @Override
@@ -799,10 +785,8 @@ public final class FragmentInjectorImpl
   }
   */
 
-  /* held: FragmentInjectorImpl.txt #1 (waits for: BisuHomeLegacyServicesFragment)
   @Override
   public void injectHomeLegacyServicesFragment(BisuHomeLegacyServicesFragment homeLegacyServicesFragment) {
     bindings.injectMembers(homeLegacyServicesFragment);
   }
-  */
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope.Companion.DefaultFilterQ
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
-import app.ui.image.AsyncImage
+import coil.compose.AsyncImage
 import coil.compose.AsyncImagePainter.State
 import coil.request.ImageRequest
 
