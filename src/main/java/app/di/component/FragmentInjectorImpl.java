@@ -6,20 +6,14 @@ import app.category3.BisuCategoryDetailFragment;
 /* held: FragmentInjectorImpl.txt #145 (waits for: InvoiceInfosFragment)
 import app.catalog.InvoiceInfosFragment;
 */
-/* held: FragmentInjectorImpl.txt #144 (waits for: BisuHomeLegacyServicesFragment)
 import app.home.BisuHomeLegacyServicesFragment;
-*/
-/* held: FragmentInjectorImpl.txt #143 (waits for: HomeAllServicesFragment)
 import app.hilt.home.HomeAllServicesFragment;
-*/
 /* held: FragmentInjectorImpl.txt #142 (waits for: ProfileAddressesFragment)
 import bisu.profile.addresses.ProfileAddressesFragment;
 */
 import app.ui.base.CampaignListFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-/* held: FragmentInjectorImpl.txt #140 (waits for: HomeNoneServiceFragment)
 import velbevio.HomeNoneServiceFragment;
-*/
 /* held: FragmentInjectorImpl.txt #139 (waits for: BisuAddressLocationConfirmationFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.address.BisuAddressLocationConfirmationFragment;
 */
@@ -32,9 +26,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.auth.phoneauthentication.Bis
 */
 import tr.com.selrerix.app.bisu.presentation.screen.auth.phoneverification.BisuPhoneVerificationFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.auth.verificationcodenotreceived.BisuVerificationCodeNotReceivedDialogFragment;
-/* held: FragmentInjectorImpl.txt #133 (waits for: BisuWorkingHoursDialog)
 import tr.com.selrerix.app.bisu.presentation.screen.brands.workinghours.BisuWorkingHoursDialog;
-*/
 import tr.com.selrerix.app.bisu.presentation.screen.campaigns.applypromocode.BisuApplyPromoCodeDialogFragment;
 /* held: FragmentInjectorImpl.txt #131 (waits for: BisuCampaignDetailFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.campaigns.campaignDetail.BisuCampaignDetailFragment;
@@ -400,12 +392,10 @@ public final class FragmentInjectorImpl
     return fragmentComponentBuilder.viewModelBuilder();
   }
 
-  /* held: FragmentInjectorImpl.txt #48 (waits for: HomeAllServicesFragment)
   @Override
   public void injectHomeAllServicesFragment(HomeAllServicesFragment homeAllServicesFragment) {
     bindings.injectMembers(homeAllServicesFragment);
   }
-  */
 
   @Override
   public void injectBisuTutorialDialogFragment(BisuTutorialDialogFragment bisuTutorialDialogFragment) {
@@ -450,12 +440,10 @@ public final class FragmentInjectorImpl
   }
   */
 
-  /* held: FragmentInjectorImpl.txt #40 (waits for: BisuWorkingHoursDialog)
   @Override
   public void injectBisuWorkingHoursDialog(BisuWorkingHoursDialog bisuWorkingHoursDialog) {
     bindings.injectMembers(bisuWorkingHoursDialog);
   }
-  */
 
   /* held: FragmentInjectorImpl.txt #39 (waits for: InvoiceInfosFragment)
   @Override
@@ -536,12 +524,10 @@ public final class FragmentInjectorImpl
     bindings.injectMembers(bisuApplyPromoCodeDialogFragment);
   }
 
-  /* held: FragmentInjectorImpl.txt #26 (waits for: HomeNoneServiceFragment)
   @Override
   public void injectHomeNoneServiceFragment(HomeNoneServiceFragment homeNoneServiceFragment) {
     bindings.injectMembers(homeNoneServiceFragment);
   }
-  */
 
   /* held: FragmentInjectorImpl.txt #25 (waits for: BisuVendorsFragment)
   @Override
@@ -683,10 +669,8 @@ public final class FragmentInjectorImpl
   }
   */
 
-  /* held: FragmentInjectorImpl.txt #1 (waits for: BisuHomeLegacyServicesFragment)
   @Override
   public void injectHomeLegacyServicesFragment(BisuHomeLegacyServicesFragment homeLegacyServicesFragment) {
     bindings.injectMembers(homeLegacyServicesFragment);
   }
-  */
 }
