@@ -1,6 +1,6 @@
 package repeatorder
 
-import androidx.compose.ui.platform.b1_2
+import datasource.CartLocalDataSourceImpl
 import app.cart.repository.OrderStore
 import app.domain.cart.FetchCartUseCase
 import app.model.LoadState
@@ -18,7 +18,7 @@ import tr.com.selrerix.app.bisu.domain.model.MasterpassPurchase
 import tr.com.selrerix.app.bisu.domain.model.OrderResult
 import tr.com.selrerix.app.core.domain.model.DranovoPurchase
 import tr.com.selrerix.app.core.domain.model.GalratorPurchase
-import util.NumberParser
+import numbers.NumberParser
 
 /**
  * Creates an order from the current cart, then runs the success side effects before returning the
@@ -28,7 +28,7 @@ class CreateOrderUseCase(
     dataSource: BisuOrdersDataSourceImpl,
     localDataSource: OrderResultLocalDataSourceImpl,
     cartRepository: FetchCartUseCase,
-    cartProvider: b1_2,
+    cartProvider: CartLocalDataSourceImpl,
     checkoutClient: CheckoutClient,
     tracker: TrackerHub
 ) {
@@ -36,7 +36,7 @@ class CreateOrderUseCase(
     private val gateway: OrderRemoteDataSource = dataSource
     private val orderStore: OrderStore = localDataSource
     private val cartRepository: FetchCartUseCase = cartRepository
-    private val cartProvider: b1_2 = cartProvider
+    private val cartProvider: CartLocalDataSourceImpl = cartProvider
     private val checkoutClient: CheckoutClient = checkoutClient
     private val tracker: TrackerHub = tracker
 
@@ -47,7 +47,7 @@ class CreateOrderUseCase(
         dranovo: DranovoPurchase?,
         galrator: GalratorPurchase?
     ): LoadState<OrderResult> {
-        val cart = cartProvider.o()
+        val cart = cartProvider.fetchCart()
         val service = cart?.service
 
         // Returns early before any network call, so no order is created without a cart and its
@@ -56,7 +56,7 @@ class CreateOrderUseCase(
             return LoadState.error("Cart.service cannot be null!")
         }
 
-        val result = gateway.createOrder(service, is3dSecure, orderNote, masterpass, dranovo, galrator)
+        val result = gateway.createOrder(service, is3dSecure, orderNote.orEmpty(), masterpass, dranovo, galrator)
 
         // On success: track, store the result, refresh the cart and clear checkout in parallel
         (result as? LoadState.Success)?.data?.let { data ->
@@ -66,13 +66,13 @@ class CreateOrderUseCase(
                         tracker.dispatch(
                             Trackable.build(
                                 OrderEventSetup(
-                                    totalPrice = NumberParser.orZero(cart.price),
-                                    bagTotal = NumberParser.orZero(cart.fullPrice),
-                                    orderNumber = data.orderNumber ?: "",
-                                    deliveryDate = "${cart.slot?.date} ${cart.slot?.timeLabel}",
-                                    locationId = cart.address?.locationId?.toString() ?: "",
-                                    cartId = cart.cartId ?: "",
-                                    products = cart.products,
+                                    total = NumberParser.toDouble(cart.price),
+                                    discount = NumberParser.toDouble(cart.fullPrice),
+                                    orderId = data.orderNumber ?: "",
+                                    startDate = "${cart.slot?.date} ${cart.slot?.timeLabel}",
+                                    location = cart.address?.locationId?.toString() ?: "",
+                                    transactionId = cart.id ?: "",
+                                    products = ArrayList(cart.cartItems.orEmpty().flatMap { it.items.orEmpty() }),
                                     paymentMethod = cart.paymentMethod?.type!!,
                                     service = service,
                                     isFirstOrder = data.isFirstOrder == true

@@ -159,9 +159,7 @@ import occasion.SpecialOccasionInterceptor;
 /* held: ApplicationComponent.txt #382 (waits for: DeletePaymentMethodHandler)
 import app.payment.DeletePaymentMethodHandler;
 */
-/* held: ApplicationComponent.txt #381 (waits for: GetPaymentMethodFlowHandler)
 import app.payment.GetPaymentMethodFlowHandler;
-*/
 /* held: ApplicationComponent.txt #380 (waits for: UpdatePaymentMethodHandler)
 import app.payment.UpdatePaymentMethodHandler;
 */
@@ -206,15 +204,9 @@ import cart.GetSlotsUseCase;
 import app.main.MapKitInitializer;
 import app.storage2.MmkvStore;
 import subcity.SubcityDataSource;
-/* held: ApplicationComponent.txt #355 (waits for: InMemoryTipFlowUseCase)
-import tip.InMemoryTipFlowUseCase;
-*/
-/* held: ApplicationComponent.txt #354 (waits for: InMemoryTipUpdateUseCase)
-import tip.InMemoryTipUpdateUseCase;
-*/
-/* held: ApplicationComponent.txt #353 (waits for: InMemoryTipUseCase)
-import tip.InMemoryTipUseCase;
-*/
+import tippayment.GetInMemoryTipPaymentMethodFlowUseCase;
+import tippayment.UpdateInMemoryTipPaymentMethodUseCase;
+import tippayment.DeleteInMemoryTipPaymentMethodUseCase;
 import app.usecase.tip.CartHolder;
 import app.tracking.EventTracker;
 import app.tracking.PageTracker;
@@ -343,9 +335,7 @@ public final class ApplicationComponent extends BaseComponent {
     public Provider<LmdOrdersApi> lmdOrdersApi;
     public Provider<PaymentMethodLocalDataSourceImpl> cartItemStore;
     public Provider<MasterpassCardsLocalDataSourceImpl> sessionManager;
-    /* held: ApplicationComponent.txt #307 (waits for: InMemoryTipFlowUseCase)
-    public Provider<InMemoryTipFlowUseCase> promotionRepository;
-    */
+    public Provider<GetInMemoryTipPaymentMethodFlowUseCase> promotionRepository;
     public Provider<BisuOrdersApi> bisuOrdersApi;
     public Provider<UserConfigurationApi> userConfigurationApi;
     public Provider<GetCartPaymentMethodFlowUseCase> discountRepository;
@@ -360,26 +350,20 @@ public final class ApplicationComponent extends BaseComponent {
     /* held: ApplicationComponent.txt #298 (waits for: RepeatOrderUseCase)
     public Provider<RepeatOrderUseCase> productRepository;
     */
-    /* held: ApplicationComponent.txt #297 (waits for: GetPaymentMethodFlowHandler)
     public Provider<GetPaymentMethodFlowHandler> checkoutRepository;
-    */
     public Provider<LmdTipApi> lmdTipApi;
     public Provider<CartHolder> tipRepository;
     /* held: ApplicationComponent.txt #294 (waits for: DeleteCartPaymentMethodUseCase)
     public Provider<DeleteCartPaymentMethodUseCase> couponRepository;
     */
-    /* held: ApplicationComponent.txt #293 (waits for: InMemoryTipUseCase)
-    public Provider<InMemoryTipUseCase> couponApplier;
-    */
+    public Provider<DeleteInMemoryTipPaymentMethodUseCase> couponApplier;
     /* held: ApplicationComponent.txt #292 (waits for: DeletePaymentMethodHandler)
     public Provider<DeletePaymentMethodHandler> paymentRepository;
     */
     /* held: ApplicationComponent.txt #291 (waits for: UpdateCartPaymentMethodUseCase)
     public Provider<UpdateCartPaymentMethodUseCase> walletStore;
     */
-    /* held: ApplicationComponent.txt #290 (waits for: InMemoryTipUpdateUseCase)
-    public Provider<InMemoryTipUpdateUseCase> walletRepository;
-    */
+    public Provider<UpdateInMemoryTipPaymentMethodUseCase> walletRepository;
     /* held: ApplicationComponent.txt #289 (waits for: UpdatePaymentMethodHandler)
     public Provider<UpdatePaymentMethodHandler> orderStatusRepository;
     */
@@ -519,9 +503,7 @@ public final class ApplicationComponent extends BaseComponent {
         this.lmdOrdersApi = ScopedProvider.of(new SwitchingProvider<>(this, 52));
         this.cartItemStore = ScopedProvider.of(new SwitchingProvider<>(this, 54));
         this.sessionManager = ScopedProvider.of(new SwitchingProvider<>(this, 55));
-        /* held: ApplicationComponent.txt #208 (waits for: InMemoryTipFlowUseCase)
         this.promotionRepository = ScopedProvider.of(new SwitchingProvider<>(this, 53));
-        */
         this.bisuOrdersApi = ScopedProvider.of(new SwitchingProvider<>(this, 56));
         this.userConfigurationApi = ScopedProvider.of(new SwitchingProvider<>(this, 57));
         this.discountRepository = ScopedProvider.of(new SwitchingProvider<>(this, 58));
@@ -536,26 +518,20 @@ public final class ApplicationComponent extends BaseComponent {
         /* held: ApplicationComponent.txt #199 (waits for: RepeatOrderUseCase)
         this.productRepository = ScopedProvider.of(new SwitchingProvider<>(this, 65));
         */
-        /* held: ApplicationComponent.txt #198 (waits for: GetPaymentMethodFlowHandler)
         this.checkoutRepository = ScopedProvider.of(new SwitchingProvider<>(this, 66));
-        */
         this.lmdTipApi = ScopedProvider.of(new SwitchingProvider<>(this, 68));
         this.tipRepository = ScopedProvider.of(new SwitchingProvider<>(this, 67));
         /* held: ApplicationComponent.txt #195 (waits for: DeleteCartPaymentMethodUseCase)
         this.couponRepository = ScopedProvider.of(new SwitchingProvider<>(this, 70));
         */
-        /* held: ApplicationComponent.txt #194 (waits for: InMemoryTipUseCase)
         this.couponApplier = ScopedProvider.of(new SwitchingProvider<>(this, 71));
-        */
         /* held: ApplicationComponent.txt #193 (waits for: DeletePaymentMethodHandler)
         this.paymentRepository = ScopedProvider.of(new SwitchingProvider<>(this, 69));
         */
         /* held: ApplicationComponent.txt #192 (waits for: UpdateCartPaymentMethodUseCase)
         this.walletStore = ScopedProvider.of(new SwitchingProvider<>(this, 73));
         */
-        /* held: ApplicationComponent.txt #191 (waits for: InMemoryTipUpdateUseCase)
         this.walletRepository = ScopedProvider.of(new SwitchingProvider<>(this, 74));
-        */
         /* held: ApplicationComponent.txt #190 (waits for: UpdatePaymentMethodHandler)
         this.orderStatusRepository = ScopedProvider.of(new SwitchingProvider<>(this, 72));
         */
@@ -1259,12 +1235,10 @@ public final class ApplicationComponent extends BaseComponent {
                             Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
-                        /* held: ApplicationComponent.txt #65 (waits for: InMemoryTipFlowUseCase)
                         case 53: {
-                            instance = new InMemoryTipFlowUseCase(this.component.cartItemStore.get(), this.component.sessionManager.get());
+                            instance = new GetInMemoryTipPaymentMethodFlowUseCase(this.component.cartItemStore.get(), this.component.sessionManager.get());
                             break;
                         }
-                        */
                         case 54: {
                             instance = new PaymentMethodLocalDataSourceImpl();
                             break;
@@ -1322,12 +1296,10 @@ public final class ApplicationComponent extends BaseComponent {
                             break;
                         }
                         */
-                        /* held: ApplicationComponent.txt #53 (waits for: GetPaymentMethodFlowHandler)
                         case 66: {
                             instance = new GetPaymentMethodFlowHandler(this.component.discountRepository.get(), this.component.promotionRepository.get());
                             break;
                         }
-                        */
                         case 67: {
                             instance = new CartHolder(ApplicationComponent.createLmdTipDataSource(this.component));
                             break;
@@ -1350,12 +1322,10 @@ public final class ApplicationComponent extends BaseComponent {
                             break;
                         }
                         */
-                        /* held: ApplicationComponent.txt #48 (waits for: InMemoryTipUseCase)
                         case 71: {
-                            instance = new InMemoryTipUseCase(this.component.cartItemStore.get());
+                            instance = new DeleteInMemoryTipPaymentMethodUseCase(this.component.cartItemStore.get());
                             break;
                         }
-                        */
                         /* held: ApplicationComponent.txt #47 (waits for: UpdatePaymentMethodHandler)
                         case 72: {
                             // Each payment-method handler (ids 66, 69, 72) pairs a use case over
@@ -1371,12 +1341,10 @@ public final class ApplicationComponent extends BaseComponent {
                             break;
                         }
                         */
-                        /* held: ApplicationComponent.txt #45 (waits for: InMemoryTipUpdateUseCase)
                         case 74: {
-                            instance = new InMemoryTipUpdateUseCase(this.component.cartItemStore.get());
+                            instance = new UpdateInMemoryTipPaymentMethodUseCase(this.component.cartItemStore.get());
                             break;
                         }
-                        */
                         case 75: {
                             instance = new InitMasterpassUseCase(ApplicationComponent.createPaymentRemoteDataSource(this.component), this.component.deviceInfo.get(), this.component.applicationScope.get());
                             break;

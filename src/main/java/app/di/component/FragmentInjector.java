@@ -131,9 +131,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.post_order_actions.BisuPostO
 /* held: FragmentInjector.txt #198 (waits for: BisuCheckoutTipFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.post_order_actions.payment.BisuCheckoutTipFragment;
 */
-/* held: FragmentInjector.txt #197 (waits for: BisuTipPaymentMethodSelectionFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.post_order_actions.payment.selection.BisuTipPaymentMethodSelectionFragment;
-*/
 /* held: FragmentInjector.txt #196 (waits for: BisuProductDetailFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.product.detail.BisuProductDetailFragment;
 */
@@ -331,9 +329,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
         /* held: FragmentInjector.txt #132 (waits for: PaymentMethodSelectionInjector)
         app.ui.injection.PaymentMethodSelectionInjector,
         */
-        /* held: FragmentInjector.txt #131 (waits for: TipPaymentSelectionInjector)
         app.ui.tip.TipPaymentSelectionInjector,
-        */
         /* held: FragmentInjector.txt #130 (waits for: ApplyPromoCodeInjector)
         applypromocode.ui.ApplyPromoCodeInjector,
         */
@@ -589,9 +585,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     public abstract void injectBisuTemporaryAddressFragment(BisuTemporaryAddressFragment fragment);
     */
 
-    /* held: FragmentInjector.txt #67 (waits for: BisuTipPaymentMethodSelectionFragment)
     public abstract void injectBisuTipPaymentMethodSelectionFragment(BisuTipPaymentMethodSelectionFragment fragment);
-    */
 
     /* held: FragmentInjector.txt #66 (waits for: BisuTipsFragment)
     public abstract void injectBisuTipsFragment(BisuTipsFragment fragment);
@@ -915,12 +909,10 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     }
     */
 
-    /* held: FragmentInjector.txt #11 (waits for: BisuTipPaymentMethodSelectionFragment)
     @Override
     public final void inject(BisuTipPaymentMethodSelectionFragment fragment) {
         injectBisuTipPaymentMethodSelectionFragment(fragment);
     }
-    */
 
     /* held: FragmentInjector.txt #10 (waits for: BisuApplyPromoCodeDialogFragment)
     @Override

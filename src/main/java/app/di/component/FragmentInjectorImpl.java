@@ -128,9 +128,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.post_order_actions.BisuPostO
 /* held: FragmentInjectorImpl.txt #104 (waits for: BisuCheckoutTipFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.post_order_actions.payment.BisuCheckoutTipFragment;
 */
-/* held: FragmentInjectorImpl.txt #103 (waits for: BisuTipPaymentMethodSelectionFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.post_order_actions.payment.selection.BisuTipPaymentMethodSelectionFragment;
-*/
 /* held: FragmentInjectorImpl.txt #102 (waits for: BisuProductDetailFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.product.detail.BisuProductDetailFragment;
 */
@@ -308,12 +306,10 @@ public final class FragmentInjectorImpl
   }
   */
 
-  /* held: FragmentInjectorImpl.txt #68 (waits for: BisuTipPaymentMethodSelectionFragment)
   @Override
   public void injectBisuTipPaymentMethodSelectionFragment(BisuTipPaymentMethodSelectionFragment bisuTipPaymentMethodSelectionFragment) {
     bindings.injectMembers(bisuTipPaymentMethodSelectionFragment);
   }
-  */
 
   /* held: FragmentInjectorImpl.txt #67 (waits for: BisuPaymentMethodsFragment)
   @Override

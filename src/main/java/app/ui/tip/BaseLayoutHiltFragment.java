@@ -112,7 +112,7 @@ public abstract class BaseLayoutHiltFragment<DB extends ViewDataBinding>
         LayoutInflater layoutInflaterInternal = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapper bound to this fragment.
         return layoutInflaterInternal
-                .cloneInContext(new ViewComponentManager
-                        .FragmentContextWrapper(layoutInflaterInternal, this));
+                .cloneInContext(FragmentComponentManager
+                        .createContextWrapper(layoutInflaterInternal, this));
     }
 }

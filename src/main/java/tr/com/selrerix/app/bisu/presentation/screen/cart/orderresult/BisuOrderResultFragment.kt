@@ -10,6 +10,7 @@ import app.navigation.BisuDirections
 import orderresult.BaseOrderResultFragment
 import presentation.orderresult.AnalyticsHolder
 import presentation.orderresult.OrderResultClickListener
+import presentation.orderresult.buttonOrders
 
 class BisuOrderResultFragment : BaseOrderResultFragment<OrderResultBinding>(
     R.layout.fragment_bisu_order_result) {
