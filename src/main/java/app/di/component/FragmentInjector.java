@@ -95,9 +95,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.post_order_actions.BisuPostO
 /* held: FragmentInjector.txt #198 (waits for: BisuCheckoutTipFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.post_order_actions.payment.BisuCheckoutTipFragment;
 */
-/* held: FragmentInjector.txt #197 (waits for: BisuTipPaymentMethodSelectionFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.post_order_actions.payment.selection.BisuTipPaymentMethodSelectionFragment;
-*/
 /* held: FragmentInjector.txt #196 (waits for: BisuProductDetailFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.product.detail.BisuProductDetailFragment;
 */
@@ -242,9 +240,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
         app.ui.deposit.FinalFragmentInjector,
         app.ui.deposit.IntroFragmentInjector,
         app.ui.injection.PaymentMethodSelectionInjector,
-        /* held: FragmentInjector.txt #131 (waits for: TipPaymentSelectionInjector)
         app.ui.tip.TipPaymentSelectionInjector,
-        */
         applypromocode.ui.ApplyPromoCodeInjector,
         /* held: FragmentInjector.txt #129 (waits for: ProfileAddressesFragmentInjector)
         bisu.profile.addresses.ProfileAddressesFragmentInjector,
@@ -448,9 +444,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     public abstract void injectBisuTemporaryAddressFragment(BisuTemporaryAddressFragment fragment);
     */
 
-    /* held: FragmentInjector.txt #67 (waits for: BisuTipPaymentMethodSelectionFragment)
     public abstract void injectBisuTipPaymentMethodSelectionFragment(BisuTipPaymentMethodSelectionFragment fragment);
-    */
 
     /* held: FragmentInjector.txt #66 (waits for: BisuTipsFragment)
     public abstract void injectBisuTipsFragment(BisuTipsFragment fragment);
@@ -724,12 +718,10 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
         injectBisuPaymentMethodSelectionFragment(fragment);
     }
 
-    /* held: FragmentInjector.txt #11 (waits for: BisuTipPaymentMethodSelectionFragment)
     @Override
     public final void inject(BisuTipPaymentMethodSelectionFragment fragment) {
         injectBisuTipPaymentMethodSelectionFragment(fragment);
     }
-    */
 
     @Override
     public final void injectApplyPromoCodeDialog(BisuApplyPromoCodeDialogFragment fragment) {
