@@ -106,9 +106,7 @@ import app.binding.CategoryItemBinding;
 import app.binding.ServiceCategoryBindingImpl;
 import app.binding.VendorItemBinding;
 import app.binding.VendorItemBinding2;
-/* held: DataBinderMapperImpl.txt #91 (waits for: IntroPageBinding2)
 import app.binding.IntroPageBinding2;
-*/
 import app.binding.InvoiceInfoBinding;
 /* held: DataBinderMapperImpl.txt #90 (waits for: InvoiceInfoBindingImpl)
 import app.binding.InvoiceInfoBindingImpl;
@@ -471,14 +469,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_acme_home_vendors_shimmer_placeholder is invalid. Received: " + tag);
       }
-      /* held: DataBinderMapperImpl.txt #54 (waits for: IntroPageBinding2)
       case 105: {
         if ("layout/item_bisu_intro_0".equals(tag)) {
           return new IntroPageBinding2(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_acme_intro is invalid. Received: " + tag);
       }
-      */
       case 106: {
         if ("layout/item_bisu_invoice_info_0".equals(tag)) {
           return new InvoiceInfoBinding(view, bindingComponent);
