@@ -6,5 +6,6 @@ package phoneverification
 data class BisuPhoneVerificationViewData(
     val title: String = "",
     val isLoading: Boolean = false,
-    val verifyCode: String = ""
+    val verifyCode: String = "",
+    val verifyErrorText: String? = null
 )

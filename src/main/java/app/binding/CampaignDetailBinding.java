@@ -154,7 +154,7 @@ public final class CampaignDetailBinding extends ScreenBinding2 {
             List<Product> campaignProducts = campaignDetailViewData.getCampaignProducts();
             Collection intersectedProducts;
             if (campaignProducts != null) {
-                intersectedProducts = BindingAdapters.intersectProducts(campaignProducts, campaignDetailViewData.getCart());
+                intersectedProducts = productlist.ProductViewItemsKt.toProductViewItems(campaignProducts, campaignDetailViewData.getCart());
             } else {
                 intersectedProducts = null;
             }

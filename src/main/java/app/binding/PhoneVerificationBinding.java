@@ -89,7 +89,7 @@ public final class PhoneVerificationBinding extends EditFormBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BisuPhoneVerificationViewData formState = formState;
+        BisuPhoneVerificationViewData formState = this.formState;
         // A null form state leaves the error text null and the verify button disabled.
         String formStateVerifyErrorText = null;
         boolean formStateVerifyEnabled = false;

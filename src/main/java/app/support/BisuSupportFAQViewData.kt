@@ -15,7 +15,7 @@ data class BisuSupportFAQViewData(
      * Null when the list is null or nothing is selected; if several are selected, the first wins.
      */
     fun selectedCategory(): SupportCategory? =
-        categories?.find(SupportCategoryViewData::selected)?.category
+        categories?.find(SupportCategoryViewData::isSelected)?.category
 
     fun selectedService(): Service? = services?.find(SupportServiceViewData::isSelected)?.service
 }

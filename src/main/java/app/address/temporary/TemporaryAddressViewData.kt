@@ -37,6 +37,11 @@ data class TemporaryAddressViewData(
     fun findSelectedDistrict(): District? =
         districts?.find { districtKey(it) == selectedDistrict?.let { dist -> districtKey(dist) } }
 
+    /** The matched selections, under the names the location form's binding reads them by. */
+    val selectedCityData: City? get() = findSelectedCity()
+    val selectedSubcityData: Subcity? get() = findSelectedSubcity()
+    val selectedDistrictData: District? get() = findSelectedDistrict()
+
     companion object {
         // Normalized names used to match list entries against the selected ones; null for missing or blank names.
         fun cityKey(city: City): String? =

@@ -104,6 +104,10 @@ data class BisuProfileSingleAddressViewData(
      * locationId is the district id from the loaded districts list. If the selection is not found there, it is
      * sent as null.
      */
+    /** The matched selections, under the names the address form's binding reads them by. */
+    val findSelectedCity: City? get() = findSelectedCity()
+    val findSelectedSubcity: Subcity? get() = findSelectedSubcity()
+
     fun toRequestModel(): AddressRequestModel {
         return AddressRequestModel(
             addressName = addressName?.sanitize(),

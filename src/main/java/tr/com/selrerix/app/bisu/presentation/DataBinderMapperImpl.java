@@ -28,9 +28,7 @@ import app.binding.AppSettingsBinding;
 import app.binding.ApplyPromotionBindingImpl;
 import app.binding.BannerBindingImpl;
 import app.binding.CampaignCardBinding;
-/* held: DataBinderMapperImpl.txt #109 (waits for: CampaignDetailBinding)
 import app.binding.CampaignDetailBinding;
-*/
 import app.binding.CampaignDialogBindingImpl;
 /* held: DataBinderMapperImpl.txt #108 (waits for: CampaignsBinding)
 import app.binding.CampaignsBinding;
@@ -84,9 +82,7 @@ import app.binding.DiscountedProductDialogBinding;
 /* held: DataBinderMapperImpl.txt #95 (waits for: FiltersBinding)
 import app.binding.FiltersBinding;
 */
-/* held: DataBinderMapperImpl.txt #94 (waits for: FragmentBisuOrderDetailBinding)
 import app.binding.FragmentBisuOrderDetailBinding;
-*/
 import app.binding.FragmentPdfViewerBinding;
 import app.binding.FragmentBisuProfilePaymentMethodsBinding;
 import app.binding.FrameBinding;
@@ -156,14 +152,10 @@ import app.binding.WorkingHourItemBinding;
 import app.binding.StyledTextBindingImpl;
 import app.binding.DepositInfoBinding;
 import app.binding.LinkItemBinding;
-/* held: DataBinderMapperImpl.txt #79 (waits for: LocationFormBinding)
 import app.binding.LocationFormBinding;
-*/
 import app.binding.MasterpassOtpBinding;
 import app.binding.MasterpassWebViewBinding;
-/* held: DataBinderMapperImpl.txt #78 (waits for: NewAddressFormBinding)
 import app.binding.NewAddressFormBinding;
-*/
 import app.binding.NewAddressMapBinding;
 import app.binding.OnboardingBinding2;
 import app.binding.OrderRatingBinding;
@@ -175,9 +167,7 @@ import app.binding.PaymentMethodsBinding;
 */
 import app.binding.PaymentSuccessBinding;
 import app.binding.PhoneRegistrationBinding;
-/* held: DataBinderMapperImpl.txt #75 (waits for: PhoneVerificationBinding)
 import app.binding.PhoneVerificationBinding;
-*/
 import app.binding.PopUpDialogBinding;
 import app.binding.PopupDialogBinding2;
 import app.binding.PostOrderActionsBinding;
@@ -206,9 +196,7 @@ import app.binding.SimpleLayoutBinding;
 /* held: DataBinderMapperImpl.txt #67 (waits for: SupportBinding)
 import app.binding.SupportBinding;
 */
-/* held: DataBinderMapperImpl.txt #66 (waits for: SupportBinding2)
 import app.binding.SupportBinding2;
-*/
 import app.binding.SupportCategoryDialogBinding;
 import app.binding.SupportDialogBinding;
 import app.binding.SupportOrderCategoryBinding;
@@ -1108,14 +1096,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for fragment_acme_app_settings is invalid. Received: " + tag);
           }
-          /* held: DataBinderMapperImpl.txt #32 (waits for: CampaignDetailBinding)
           case 35: {
             if ("layout/fragment_bisu_campaign_detail_0".equals(tag)) {
               return new CampaignDetailBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for fragment_acme_campaign_detail is invalid. Received: " + tag);
           }
-          */
           // Ids 36 and 38 build CampaignsBinding and CampaignsBinding2 for two different layouts.
           /* held: DataBinderMapperImpl.txt #31 (waits for: CampaignsBinding)
           case 36: {
@@ -1270,14 +1256,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // FragmentOrderDetailBinding comes from the binding package, while most types here come
           // from app.binding. The import list alone decides which package a simple name refers to.
-          /* held: DataBinderMapperImpl.txt #22 (waits for: FragmentBisuOrderDetailBinding)
           case 57: {
             if ("layout/fragment_bisu_order_detail_0".equals(tag)) {
               return new FragmentBisuOrderDetailBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for fragment_acme_order_detail is invalid. Received: " + tag);
           }
-          */
           case 58: {
             if ("layout/fragment_bisu_order_result_0".equals(tag)) {
               return new PaymentSuccessBinding(view, bindingComponent);
@@ -1312,14 +1296,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for fragment_acme_phone_authentication is invalid. Received: " + tag);
           }
-          /* held: DataBinderMapperImpl.txt #18 (waits for: PhoneVerificationBinding)
           case 63: {
             if ("layout/fragment_bisu_phone_verification_0".equals(tag)) {
               return new PhoneVerificationBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for fragment_acme_phone_verification is invalid. Received: " + tag);
           }
-          */
           case 64: {
             if ("layout/fragment_bisu_post_order_actions_0".equals(tag)) {
               return new PostOrderRatingBinding(view, bindingComponent);
@@ -1370,14 +1352,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for fragment_acme_profile_prepaid_packages is invalid. Received: " + tag);
           }
           */
-          /* held: DataBinderMapperImpl.txt #14 (waits for: NewAddressFormBinding)
           case 72: {
             if ("layout/fragment_bisu_profile_single_address_0".equals(tag)) {
               return new NewAddressFormBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for fragment_acme_profile_single_address is invalid. Received: " + tag);
           }
-          */
           /* held: DataBinderMapperImpl.txt #13 (waits for: RepeatOrderBinding)
           case 73: {
             if ("layout/fragment_bisu_repeat_order_0".equals(tag)) {
@@ -1396,22 +1376,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for fragment_acme_support is invalid. Received: " + tag);
           }
           */
-          /* held: DataBinderMapperImpl.txt #11 (waits for: SupportBinding2)
           case 75: {
             if ("layout/fragment_bisu_support_faq_0".equals(tag)) {
               return new SupportBinding2(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for fragment_acme_support_faq is invalid. Received: " + tag);
           }
-          */
-          /* held: DataBinderMapperImpl.txt #10 (waits for: LocationFormBinding)
           case 76: {
             if ("layout/fragment_bisu_temporary_address_0".equals(tag)) {
               return new LocationFormBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for fragment_acme_temporary_address is invalid. Received: " + tag);
           }
-          */
           case 77: {
             if ("layout/fragment_bisu_tip_checkout_0".equals(tag)) {
               return new PostOrderActionsBinding(view, bindingComponent);
