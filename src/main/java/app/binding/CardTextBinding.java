@@ -22,4 +22,9 @@ public abstract class CardTextBinding extends ViewDataBinding {
     }
 
     public abstract void setTextValue(String textValue);
+
+    /** The proceed button card, read under this name by the checkout screen. */
+    public MaterialCardView getOrderButton() {
+        return cardView;
+    }
 }

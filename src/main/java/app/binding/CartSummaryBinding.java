@@ -24,4 +24,9 @@ public abstract class CartSummaryBinding extends ViewDataBinding {
     }
 
     public abstract void setBoolValue(Boolean bool);
+
+    /** The deposit info icon (imageViewInfoIcon), read under this name by the checkout screen. */
+    public View getInfoButton() {
+        return getRoot().findViewById(ixlato.mobi.waterboyandroid.R.id.imageViewInfoIcon);
+    }
 }

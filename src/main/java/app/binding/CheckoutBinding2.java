@@ -74,4 +74,17 @@ public abstract class CheckoutBinding2 extends ViewDataBinding {
     }
 
     public abstract void setViewModel(CheckoutViewData viewModel);
+
+    /** The included layouts under the names the checkout screen reads them by. */
+    public CardTextBinding getOrderInclude() {
+        return campaignInclude;
+    }
+
+    public CartSummaryBinding getDepositInfoInclude() {
+        return addressInclude;
+    }
+
+    public ButtonDialogBindingBase getInvoiceInfoInclude() {
+        return paymentInclude;
+    }
 }

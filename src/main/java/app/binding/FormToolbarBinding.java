@@ -37,4 +37,13 @@ public abstract class FormToolbarBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(GalratorOtpDialogViewData viewModel);
+
+    /** The OTP dialog's buttons, under the names the checkout screen reads them by. */
+    public MaterialButton getButtonProceed() {
+        return primaryButton;
+    }
+
+    public MaterialButton getButtonVerificationCodeNotReceived() {
+        return secondaryButton;
+    }
 }

@@ -32,4 +32,9 @@ public abstract class MasterPassBinding extends ViewDataBinding {
     }
 
     public abstract void setViewData(BisuMasterpassOtpViewData data);
+
+    /** The code field, read under this name by the OTP dialog. */
+    public MasterPassEditText getCardEditText() {
+        return editTextPin;
+    }
 }

@@ -25,4 +25,13 @@ public abstract class OrderResultBinding extends ViewDataBinding {
     }
 
     public abstract void setOrderResult(OrderResult orderResult);
+
+    /** The result screen's buttons, under the names the screen reads them by. */
+    public MaterialButton getButtonCampaignAction() {
+        return primaryButton;
+    }
+
+    public MaterialButton getButtonOrders() {
+        return secondaryButton;
+    }
 }

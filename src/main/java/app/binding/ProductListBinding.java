@@ -25,4 +25,17 @@ public abstract class ProductListBinding extends ViewDataBinding {
         this.contentLayout = linearLayout;
         this.itemsList = recyclerView;
     }
+
+    /** The invoice infos screen's views, under the names that screen reads them by. */
+    public RecyclerView getRecyclerViewInvoiceInfos() {
+        return itemsList;
+    }
+
+    public MaterialButton getCreateInvoiceInfoButton() {
+        return retryButton;
+    }
+
+    public LinearLayout getLayoutEmpty() {
+        return contentLayout;
+    }
 }

@@ -19,9 +19,7 @@ import app.binding.AddAddressBinding;
 import app.binding.AddProductDialogBinding2;
 import app.binding.AddressDialogBinding;
 import app.binding.AddressFormBinding;
-/* held: DataBinderMapperImpl.txt #110 (waits for: AddressItemBindingImpl)
 import app.binding.AddressItemBindingImpl;
-*/
 import app.binding.AddressRowBinding;
 import app.binding.AlertDialogBinding;
 import app.binding.AppSettingsBinding;
@@ -30,38 +28,22 @@ import app.binding.BannerBindingImpl;
 import app.binding.CampaignCardBinding;
 import app.binding.CampaignDetailBinding;
 import app.binding.CampaignDialogBindingImpl;
-/* held: DataBinderMapperImpl.txt #108 (waits for: CampaignsBinding)
 import app.binding.CampaignsBinding;
-*/
 import app.binding.CampaignsBinding2;
 import app.binding.CardRegisterBinding;
 /* held: DataBinderMapperImpl.txt #107 (waits for: CartBinding2)
 import app.binding.CartBinding2;
 */
-/* held: DataBinderMapperImpl.txt #106 (waits for: CartCampaignBinding)
 import app.binding.CartCampaignBinding;
-*/
-/* held: DataBinderMapperImpl.txt #105 (waits for: CartCheckoutBindingImpl)
 import app.binding.CartCheckoutBindingImpl;
-*/
-/* held: DataBinderMapperImpl.txt #104 (waits for: CartDiscountDialogBinding)
 import app.binding.CartDiscountDialogBinding;
-*/
-/* held: DataBinderMapperImpl.txt #103 (waits for: CartItemBinding2)
 import app.binding.CartItemBinding2;
-*/
-/* held: DataBinderMapperImpl.txt #102 (waits for: CartItemBindingImpl)
 import app.binding.CartItemBindingImpl;
-*/
 import app.binding.CategoryTabsBinding;
 import app.binding.CheckoutBinding3;
-/* held: DataBinderMapperImpl.txt #99 (waits for: CheckoutDetailBinding)
 import app.binding.CheckoutDetailBinding;
-*/
 import app.binding.CheckoutTipsBinding;
-/* held: DataBinderMapperImpl.txt #98 (waits for: ChoiceItemBinding)
 import app.binding.ChoiceItemBinding;
-*/
 import app.binding.CreateAccountSuccessBinding;
 import app.binding.CreateAddressInfoBinding;
 import app.binding.CreateInvoiceInfoBinding;
@@ -71,14 +53,10 @@ import app.binding.DepositFormBinding;
 import app.binding.DepositFormBindingImpl;
 import app.binding.DepositInfoBinding2;
 import app.binding.DepositInfoBinding3;
-/* held: DataBinderMapperImpl.txt #97 (waits for: DepositResultBinding)
 import app.binding.DepositResultBinding;
-*/
 import app.binding.DialogBinding;
 import app.binding.DialogBinding2;
-/* held: DataBinderMapperImpl.txt #96 (waits for: DiscountedProductDialogBinding)
 import app.binding.DiscountedProductDialogBinding;
-*/
 /* held: DataBinderMapperImpl.txt #95 (waits for: FiltersBinding)
 import app.binding.FiltersBinding;
 */
@@ -88,9 +66,7 @@ import app.binding.FragmentBisuProfilePaymentMethodsBinding;
 import app.binding.FrameBinding;
 import app.binding.GeneralInfoBinding;
 import app.binding.GeneralInfoBinding2;
-/* held: DataBinderMapperImpl.txt #93 (waits for: HomeBinding)
 import app.binding.HomeBinding;
-*/
 import app.binding.HomeVendorBinding;
 import app.binding.IconNameBinding;
 import app.binding.ImageCardBinding;
@@ -102,38 +78,22 @@ import app.binding.CategoryItemBinding;
 import app.binding.ServiceCategoryBindingImpl;
 import app.binding.VendorItemBinding;
 import app.binding.VendorItemBinding2;
-/* held: DataBinderMapperImpl.txt #91 (waits for: IntroPageBinding2)
 import app.binding.IntroPageBinding2;
-*/
 import app.binding.InvoiceInfoBinding;
-/* held: DataBinderMapperImpl.txt #90 (waits for: InvoiceInfoBindingImpl)
 import app.binding.InvoiceInfoBindingImpl;
-*/
 import app.binding.ChipBinding2;
 import app.binding.TextRowBinding;
 import app.binding.ItemPaymentDetailBinding;
 import app.binding.ItemBisuPaymentMethodBinding;
-/* held: DataBinderMapperImpl.txt #89 (waits for: SingleTextBinding)
 import app.binding.SingleTextBinding;
-*/
-/* held: DataBinderMapperImpl.txt #88 (waits for: PrepaidPackageBindingImpl)
 import app.binding.PrepaidPackageBindingImpl;
-*/
-/* held: DataBinderMapperImpl.txt #87 (waits for: OrderItemBinding)
 import app.binding.OrderItemBinding;
-*/
 import app.binding.ProductBadgeBinding;
 import app.binding.AddressItemBinding;
 import app.binding.RecyclerContentBinding;
-/* held: DataBinderMapperImpl.txt #85 (waits for: OrderDetailBindingImpl)
 import app.binding.OrderDetailBindingImpl;
-*/
-/* held: DataBinderMapperImpl.txt #84 (waits for: OrderItemRowBinding)
 import app.binding.OrderItemRowBinding;
-*/
-/* held: DataBinderMapperImpl.txt #83 (waits for: ImageItemBindingImpl)
 import app.binding.ImageItemBindingImpl;
-*/
 import app.binding.SuggestTextBinding;
 import app.binding.SlotItemBinding;
 import app.binding.DateLabelBinding;
@@ -144,9 +104,7 @@ import app.binding.FeedbackBinding;
 import app.binding.TextModelBindingImpl;
 import app.binding.TutorialItemBinding2;
 import app.binding.VendorItemBindingImpl;
-/* held: DataBinderMapperImpl.txt #80 (waits for: ImageTitleBinding)
 import app.binding.ImageTitleBinding;
-*/
 import app.binding.ComposeContainerBindingImpl;
 import app.binding.WorkingHourItemBinding;
 import app.binding.StyledTextBindingImpl;
@@ -172,30 +130,18 @@ import app.binding.PopUpDialogBinding;
 import app.binding.PopupDialogBinding2;
 import app.binding.PostOrderActionsBinding;
 import app.binding.PostOrderRatingBinding;
-/* held: DataBinderMapperImpl.txt #73 (waits for: PrepaidPackagesBinding)
 import app.binding.PrepaidPackagesBinding;
-*/
-/* held: DataBinderMapperImpl.txt #72 (waits for: PreviousOrdersBinding)
 import app.binding.PreviousOrdersBinding;
-*/
 import app.binding.ProductDetailBinding2;
 import app.binding.ProfileInfoBinding;
 import app.binding.ProfileInvoiceBinding;
 import app.binding.ProfileInvoiceInfosBinding;
-/* held: DataBinderMapperImpl.txt #70 (waits for: PromoCodeBinding)
 import app.binding.PromoCodeBinding;
-*/
 import app.binding.RecyclerListBinding;
-/* held: DataBinderMapperImpl.txt #69 (waits for: RepeatOrderBinding)
 import app.binding.RepeatOrderBinding;
-*/
-/* held: DataBinderMapperImpl.txt #68 (waits for: RepeatOrderDetailBinding)
 import app.binding.RepeatOrderDetailBinding;
-*/
 import app.binding.SimpleLayoutBinding;
-/* held: DataBinderMapperImpl.txt #67 (waits for: SupportBinding)
 import app.binding.SupportBinding;
-*/
 import app.binding.SupportBinding2;
 import app.binding.SupportCategoryDialogBinding;
 import app.binding.SupportDialogBinding;
@@ -205,30 +151,18 @@ import app.binding.TermsDialogBinding;
 import app.binding.TipBinding;
 import app.binding.UnavailableServiceBinding;
 import app.binding.VendorDetailBindingImpl;
-/* held: DataBinderMapperImpl.txt #63 (waits for: VendorListBinding)
 import app.binding.VendorListBinding;
-*/
 import app.binding.VendorTabsBinding;
 import app.binding.VerificationCodeNotReceivedBinding;
-/* held: DataBinderMapperImpl.txt #61 (waits for: VerifyLocationBinding)
 import app.binding.VerifyLocationBinding;
-*/
-/* held: DataBinderMapperImpl.txt #60 (waits for: DialogBannerBindingImpl)
 import app.binding.DialogBannerBindingImpl;
-*/
-/* held: DataBinderMapperImpl.txt #59 (waits for: CartBinding)
 import app.binding.CartBinding;
-*/
 import app.binding.ProceedButtonBinding;
-/* held: DataBinderMapperImpl.txt #58 (waits for: InvoiceBinding)
 import app.binding.InvoiceBinding;
-*/
 import app.binding.ChipGroupBinding2;
 import app.binding.ViewCodeDigitBinding;
 import app.binding.RecyclerViewBinding;
-/* held: DataBinderMapperImpl.txt #57 (waits for: HomeAddressBinding)
 import app.binding.HomeAddressBinding;
-*/
 import app.binding.LmdTagBinding;
 import app.binding.DealerCardBindingImpl;
 import app.binding.OrderStatusBinding;
@@ -243,9 +177,7 @@ import app.binding.BadgeBindingImpl2;
 import app.binding.ChipGroupBinding4;
 import app.binding.WebPageBinding;
 import app.binding.WorkingHoursBinding;
-/* held: DataBinderMapperImpl.txt #56 (waits for: ObtaRenBinding)
 import app.binding.ObtaRenBinding;
-*/
 
 /**
  * DataBinder class mapper for application.
@@ -467,28 +399,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_acme_home_vendors_shimmer_placeholder is invalid. Received: " + tag);
       }
-      /* held: DataBinderMapperImpl.txt #54 (waits for: IntroPageBinding2)
       case 105: {
         if ("layout/item_bisu_intro_0".equals(tag)) {
           return new IntroPageBinding2(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_acme_intro is invalid. Received: " + tag);
       }
-      */
       case 106: {
         if ("layout/item_bisu_invoice_info_0".equals(tag)) {
           return new InvoiceInfoBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_acme_invoice_info is invalid. Received: " + tag);
       }
-      /* held: DataBinderMapperImpl.txt #53 (waits for: InvoiceInfoBindingImpl)
       case 107: {
         if ("layout/item_bisu_invoice_info_selection_0".equals(tag)) {
           return new InvoiceInfoBindingImpl(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_acme_invoice_info_selection is invalid. Received: " + tag);
       }
-      */
       case 108: {
         if ("layout/item_bisu_order_checkout_detail_0".equals(tag)) {
           return new TextRowBinding(view, bindingComponent);
@@ -507,30 +435,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_acme_payment_method is invalid. Received: " + tag);
       }
-      /* held: DataBinderMapperImpl.txt #52 (waits for: SingleTextBinding)
       case 111: {
         if ("layout/item_bisu_post_order_actions_complaint_0".equals(tag)) {
           return new SingleTextBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_acme_post_order_actions_complaint is invalid. Received: " + tag);
       }
-      */
-      /* held: DataBinderMapperImpl.txt #51 (waits for: PrepaidPackageBindingImpl)
       case 112: {
         if ("layout/item_bisu_prepaid_package_0".equals(tag)) {
           return new PrepaidPackageBindingImpl(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_acme_prepaid_package is invalid. Received: " + tag);
       }
-      */
-      /* held: DataBinderMapperImpl.txt #50 (waits for: OrderItemBinding)
       case 113: {
         if ("layout/item_bisu_previous_order_0".equals(tag)) {
           return new OrderItemBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_acme_previous_order is invalid. Received: " + tag);
       }
-      */
       case 114: {
         if ("layout/item_bisu_profile_address_0".equals(tag)) {
           return new AddressItemBinding(view, bindingComponent);
@@ -543,30 +465,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_acme_recommended_product_layout is invalid. Received: " + tag);
       }
-      /* held: DataBinderMapperImpl.txt #49 (waits for: OrderDetailBindingImpl)
       case 116: {
         if ("layout/item_bisu_repeat_order_0".equals(tag)) {
           return new OrderDetailBindingImpl(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_acme_repeat_order is invalid. Received: " + tag);
       }
-      */
-      /* held: DataBinderMapperImpl.txt #48 (waits for: OrderItemRowBinding)
       case 117: {
         if ("layout/item_bisu_repeat_order_detail_0".equals(tag)) {
           return new OrderItemRowBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_acme_repeat_order_detail is invalid. Received: " + tag);
       }
-      */
-      /* held: DataBinderMapperImpl.txt #47 (waits for: ImageItemBindingImpl)
       case 118: {
         if ("layout/item_bisu_repeat_order_product_0".equals(tag)) {
           return new ImageItemBindingImpl(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_acme_repeat_order_product is invalid. Received: " + tag);
       }
-      */
       case 119: {
         if ("layout/item_bisu_search_address_0".equals(tag)) {
           return new SuggestTextBinding(view, bindingComponent);
@@ -621,14 +537,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_acme_vendor is invalid. Received: " + tag);
       }
-      /* held: DataBinderMapperImpl.txt #44 (waits for: ImageTitleBinding)
       case 128: {
         if ("layout/item_bisu_vendor_promoted_brand_0".equals(tag)) {
           return new ImageTitleBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_acme_vendor_promoted_brand is invalid. Received: " + tag);
       }
-      */
       case 129: {
         if ("layout/item_bisu_vendors_detail_0".equals(tag)) {
           return new ComposeContainerBindingImpl(view, bindingComponent);
@@ -683,30 +597,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_acme_checkout_deposit_info is invalid. Received: " + tag);
       }
-      /* held: DataBinderMapperImpl.txt #42 (waits for: DialogBannerBindingImpl)
       case 138: {
         if ("layout/view_bisu_banner_snack_bar_0".equals(tag)) {
           return new DialogBannerBindingImpl(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for view_acme_banner_snack_bar is invalid. Received: " + tag);
       }
-      */
-      /* held: DataBinderMapperImpl.txt #41 (waits for: InvoiceBinding)
       case 139: {
         if ("layout/view_bisu_cart_invoice_info_0".equals(tag)) {
           return new InvoiceBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for view_acme_cart_invoice_info is invalid. Received: " + tag);
       }
-      */
-      /* held: DataBinderMapperImpl.txt #40 (waits for: HomeAddressBinding)
       case 140: {
         if ("layout/view_bisu_home_address_selection_0".equals(tag)) {
           return new HomeAddressBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for view_acme_home_address_selection is invalid. Received: " + tag);
       }
-      */
       case 141: {
         if ("layout/view_bisu_order_detail_header_0".equals(tag)) {
           return new DealerCardBindingImpl(view, bindingComponent);
@@ -737,14 +645,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_acme_tooltip is invalid. Received: " + tag);
       }
-      /* held: DataBinderMapperImpl.txt #39 (waits for: CartBinding)
       case 146: {
         if ("layout/view_cart_footer_0".equals(tag)) {
           return new CartBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for view_cart_footer is invalid. Received: " + tag);
       }
-      */
       case 147: {
         if ("layout/view_cart_footer_proceed_button_0".equals(tag)) {
           return new ProceedButtonBinding(view, bindingComponent);
@@ -897,14 +803,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for dialog_acme_address_symbol_selection is invalid. Received: " + tag);
           }
-          /* held: DataBinderMapperImpl.txt #38 (waits for: PromoCodeBinding)
           case 5: {
             if ("layout/dialog_bisu_apply_promo_code_0".equals(tag)) {
               return new PromoCodeBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for dialog_acme_apply_promo_code is invalid. Received: " + tag);
           }
-          */
           // Id 6 builds DepositInfoBinding2 while id 47 builds DepositInfoBinding3. These are
           // separate types and are not interchangeable here.
           case 6: {
@@ -913,22 +817,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for dialog_acme_deposit_info is invalid. Received: " + tag);
           }
-          /* held: DataBinderMapperImpl.txt #37 (waits for: CartDiscountDialogBinding)
           case 7: {
             if ("layout/dialog_bisu_discount_on_target_price_0".equals(tag)) {
               return new CartDiscountDialogBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for dialog_acme_discount_on_target_price is invalid. Received: " + tag);
           }
-          */
-          /* held: DataBinderMapperImpl.txt #36 (waits for: DiscountedProductDialogBinding)
           case 8: {
             if ("layout/dialog_bisu_discounted_product_0".equals(tag)) {
               return new DiscountedProductDialogBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for dialog_acme_discounted_product is invalid. Received: " + tag);
           }
-          */
           case 9: {
             if ("layout/dialog_bisu_essential_0".equals(tag)) {
               return new DialogBinding2(view, bindingComponent);
@@ -949,14 +849,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // Id 12 builds CartCheckoutBindingImpl for a dialog layout. The pairing follows the
           // layout, not the class name.
-          /* held: DataBinderMapperImpl.txt #35 (waits for: CartCheckoutBindingImpl)
           case 12: {
             if ("layout/dialog_bisu_min_order_amount_0".equals(tag)) {
               return new CartCheckoutBindingImpl(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for dialog_acme_min_order_amount is invalid. Received: " + tag);
           }
-          */
           case 13: {
             if ("layout/dialog_bisu_no_internet_0".equals(tag)) {
               return new SimpleLayoutBinding(view, bindingComponent);
@@ -990,14 +888,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for dialog_acme_popup_internal is invalid. Received: " + tag);
           }
-          /* held: DataBinderMapperImpl.txt #34 (waits for: RepeatOrderDetailBinding)
           case 18: {
             if ("layout/dialog_bisu_repeat_order_detail_0".equals(tag)) {
               return new RepeatOrderDetailBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for dialog_acme_repeat_order_detail is invalid. Received: " + tag);
           }
-          */
           case 19: {
             if ("layout/dialog_bisu_slots_0".equals(tag)) {
               return new DeliveryTimeDialogBinding(view, bindingComponent);
@@ -1076,14 +972,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for dialog_galrator_otp is invalid. Received: " + tag);
           }
-          /* held: DataBinderMapperImpl.txt #33 (waits for: VerifyLocationBinding)
           case 32: {
             if ("layout/fragment_bisu_address_location_confirmation_0".equals(tag)) {
               return new VerifyLocationBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for fragment_acme_address_location_confirmation is invalid. Received: " + tag);
           }
-          */
           case 33: {
             if ("layout/fragment_bisu_addresses_and_invoice_infos_0".equals(tag)) {
               return new ProfileInvoiceBinding(view, bindingComponent);
@@ -1103,22 +997,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for fragment_acme_campaign_detail is invalid. Received: " + tag);
           }
           // Ids 36 and 38 build CampaignsBinding and CampaignsBinding2 for two different layouts.
-          /* held: DataBinderMapperImpl.txt #31 (waits for: CampaignsBinding)
           case 36: {
             if ("layout/fragment_bisu_campaign_list_0".equals(tag)) {
               return new CampaignsBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for fragment_acme_campaign_list is invalid. Received: " + tag);
           }
-          */
-          /* held: DataBinderMapperImpl.txt #30 (waits for: CartCampaignBinding)
           case 37: {
             if ("layout/fragment_bisu_campaign_selection_0".equals(tag)) {
               return new CartCampaignBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for fragment_acme_campaign_selection is invalid. Received: " + tag);
           }
-          */
           case 38: {
             if ("layout/fragment_bisu_campaigns_0".equals(tag)) {
               return new CampaignsBinding2(view, bindingComponent);
@@ -1169,14 +1059,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for fragment_acme_create_invoice_info is invalid. Received: " + tag);
           }
-          /* held: DataBinderMapperImpl.txt #25 (waits for: DepositResultBinding)
           case 46: {
             if ("layout/fragment_bisu_deposit_final_0".equals(tag)) {
               return new DepositResultBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for fragment_acme_deposit_final is invalid. Received: " + tag);
           }
-          */
           case 47: {
             if ("layout/fragment_bisu_deposit_intro_0".equals(tag)) {
               return new DepositInfoBinding3(view, bindingComponent);
@@ -1201,14 +1089,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // Id 50 is the last in block 0, since (50 - 1) / 50 = 0. The next layout, id 51, is
           // handled in block 1.
-          /* held: DataBinderMapperImpl.txt #24 (waits for: HomeBinding)
           case 50: {
             if ("layout/fragment_bisu_home_0".equals(tag)) {
               return new HomeBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for fragment_acme_home is invalid. Received: " + tag);
           }
-          */
         }
       }
       // Covers ids 51 to 100. As with block 0, every id in the range has a case, so a block 1 id
@@ -1222,14 +1108,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for fragment_acme_home_all_services is invalid. Received: " + tag);
           }
-          /* held: DataBinderMapperImpl.txt #23 (waits for: VendorListBinding)
           case 52: {
             if ("layout/fragment_bisu_home_legacy_services_0".equals(tag)) {
               return new VendorListBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for fragment_acme_home_legacy_services is invalid. Received: " + tag);
           }
-          */
           case 53: {
             if ("layout/fragment_bisu_home_none_service_0".equals(tag)) {
               return new UnavailableServiceBinding(view, bindingComponent);
@@ -1268,14 +1152,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for fragment_acme_order_result is invalid. Received: " + tag);
           }
-          /* held: DataBinderMapperImpl.txt #21 (waits for: PreviousOrdersBinding)
           case 59: {
             if ("layout/fragment_bisu_orders_0".equals(tag)) {
               return new PreviousOrdersBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for fragment_acme_orders is invalid. Received: " + tag);
           }
-          */
           case 60: {
             if ("layout/fragment_bisu_payment_method_selection_0".equals(tag)) {
               return new PaymentMethodSelectionBinding(view, bindingComponent);
@@ -1344,38 +1226,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for fragment_acme_profile_payment_methods is invalid. Received: " + tag);
           }
-          /* held: DataBinderMapperImpl.txt #15 (waits for: PrepaidPackagesBinding)
           case 71: {
             if ("layout/fragment_bisu_profile_prepaid_packages_0".equals(tag)) {
               return new PrepaidPackagesBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for fragment_acme_profile_prepaid_packages is invalid. Received: " + tag);
           }
-          */
           case 72: {
             if ("layout/fragment_bisu_profile_single_address_0".equals(tag)) {
               return new NewAddressFormBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for fragment_acme_profile_single_address is invalid. Received: " + tag);
           }
-          /* held: DataBinderMapperImpl.txt #13 (waits for: RepeatOrderBinding)
           case 73: {
             if ("layout/fragment_bisu_repeat_order_0".equals(tag)) {
               return new RepeatOrderBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for fragment_acme_repeat_order is invalid. Received: " + tag);
           }
-          */
           // Ids 74 and 75 build SupportBinding and SupportBinding2, separate types that take the
           // same constructor arguments.
-          /* held: DataBinderMapperImpl.txt #12 (waits for: SupportBinding)
           case 74: {
             if ("layout/fragment_bisu_support_0".equals(tag)) {
               return new SupportBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for fragment_acme_support is invalid. Received: " + tag);
           }
-          */
           case 75: {
             if ("layout/fragment_bisu_support_faq_0".equals(tag)) {
               return new SupportBinding2(view, bindingComponent);
@@ -1420,14 +1296,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for fragment_acme_webview is invalid. Received: " + tag);
           }
-          /* held: DataBinderMapperImpl.txt #7 (waits for: ObtaRenBinding)
           case 82: {
             if ("layout/fragment_bisu_write_us_0".equals(tag)) {
               return new ObtaRenBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for fragment_acme_write_us is invalid. Received: " + tag);
           }
-          */
           case 83: {
             if ("layout/fragment_pdf_viewer_0".equals(tag)) {
               return new FragmentPdfViewerBinding(view, bindingComponent);
@@ -1458,22 +1332,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for item_acme_add_more_product is invalid. Received: " + tag);
           }
-          /* held: DataBinderMapperImpl.txt #6 (waits for: ChoiceItemBinding)
           case 88: {
             if ("layout/item_bisu_add_payment_method_0".equals(tag)) {
               return new ChoiceItemBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for item_acme_add_payment_method is invalid. Received: " + tag);
           }
-          */
-          /* held: DataBinderMapperImpl.txt #5 (waits for: AddressItemBindingImpl)
           case 89: {
             if ("layout/item_bisu_address_selection_0".equals(tag)) {
               return new AddressItemBindingImpl(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for item_acme_address_selection is invalid. Received: " + tag);
           }
-          */
           case 90: {
             if ("layout/item_bisu_address_symbol_0".equals(tag)) {
               return new AddressRowBinding(view, bindingComponent);
@@ -1500,30 +1370,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // Id 94 builds CartItemBindingImpl and id 95 builds CartItemBinding2. Neither is a
           // fallback for the other.
-          /* held: DataBinderMapperImpl.txt #4 (waits for: CartItemBindingImpl)
           case 94: {
             if ("layout/item_bisu_cart_brand_0".equals(tag)) {
               return new CartItemBindingImpl(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for item_acme_cart_brand is invalid. Received: " + tag);
           }
-          */
-          /* held: DataBinderMapperImpl.txt #3 (waits for: CartItemBinding2)
           case 95: {
             if ("layout/item_bisu_cart_products_0".equals(tag)) {
               return new CartItemBinding2(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for item_acme_cart_products is invalid. Received: " + tag);
           }
-          */
-          /* held: DataBinderMapperImpl.txt #2 (waits for: CheckoutDetailBinding)
           case 96: {
             if ("layout/item_bisu_checkout_detail_0".equals(tag)) {
               return new CheckoutDetailBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for item_acme_checkout_detail is invalid. Received: " + tag);
           }
-          */
           case 97: {
             if ("layout/item_bisu_custom_tip_0".equals(tag)) {
               return new TipBinding(view, bindingComponent);
