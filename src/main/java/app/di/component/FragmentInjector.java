@@ -168,9 +168,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.profile.info.BisuProfileInfo
 import tr.com.selrerix.app.bisu.presentation.screen.profile.info.deleteAccount.BisuProfileDeleteAccountFragment;
 */
 import tr.com.selrerix.app.bisu.presentation.screen.profile.orders.BisuOrdersFragment;
-/* held: FragmentInjector.txt #184 (waits for: BisuOrderDetailFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.orders.order.detail.BisuOrderDetailFragment;
-*/
 /* held: FragmentInjector.txt #183 (waits for: BisuProfilePaymentMethodsFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.paymentmethods.BisuProfilePaymentMethodsFragment;
 */
@@ -272,9 +270,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
         /* held: FragmentInjector.txt #151 (waits for: RepeatOrderInjector)
         app.order.state.RepeatOrderInjector,
         */
-        /* held: FragmentInjector.txt #150 (waits for: OrderDetailFragmentInjector)
         app.orderdetail.OrderDetailFragmentInjector,
-        */
         /* held: FragmentInjector.txt #149 (waits for: PhoneAuthFragmentInjector)
         app.phoneauth.PhoneAuthFragmentInjector,
         */
@@ -489,9 +485,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     public abstract void injectBisuObtaRenFragment(BisuObtaRenFragment fragment);
     */
 
-    /* held: FragmentInjector.txt #91 (waits for: BisuOrderDetailFragment)
     public abstract void injectBisuOrderDetailFragment(BisuOrderDetailFragment fragment);
-    */
 
     /* held: FragmentInjector.txt #90 (waits for: BisuOrderResultFragment)
     public abstract void injectBisuOrderResultFragment(BisuOrderResultFragment fragment);
@@ -776,12 +770,10 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     }
     */
 
-    /* held: FragmentInjector.txt #30 (waits for: BisuOrderDetailFragment)
     @Override
     public final void inject(BisuOrderDetailFragment fragment) {
         injectBisuOrderDetailFragment(fragment);
     }
-    */
 
     /* held: FragmentInjector.txt #29 (waits for: BisuPhoneAuthenticationFragment)
     @Override

@@ -165,9 +165,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.profile.info.BisuProfileInfo
 import tr.com.selrerix.app.bisu.presentation.screen.profile.info.deleteAccount.BisuProfileDeleteAccountFragment;
 */
 import tr.com.selrerix.app.bisu.presentation.screen.profile.orders.BisuOrdersFragment;
-/* held: FragmentInjectorImpl.txt #90 (waits for: BisuOrderDetailFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.orders.order.detail.BisuOrderDetailFragment;
-*/
 /* held: FragmentInjectorImpl.txt #89 (waits for: BisuProfilePaymentMethodsFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.paymentmethods.BisuProfilePaymentMethodsFragment;
 */
@@ -784,12 +782,10 @@ public final class FragmentInjectorImpl
   }
   */
 
-  /* held: FragmentInjectorImpl.txt #2 (waits for: BisuOrderDetailFragment)
   @Override
   public void injectBisuOrderDetailFragment(BisuOrderDetailFragment bisuOrderDetailFragment) {
     bindings.injectMembers(bisuOrderDetailFragment);
   }
-  */
 
   /* held: FragmentInjectorImpl.txt #1 (waits for: BisuHomeLegacyServicesFragment)
   @Override

@@ -25,11 +25,11 @@ class ShowEmptyCardDialog(private val fragment: BisuRepeatOrderFragment) : (Orde
             title = title,
             subtitle = description,
             primaryAction = BannerContent.BannerAction(
-                label = continueText,
+                text = continueText,
                 onClick = RepeatOrderConfirmLambda(fragment = fragment, order = order)
             ),
             tertiaryAction = BannerContent.BannerAction(
-                label = cancelText,
+                text = cancelText,
                 onClick = null
             ),
         )
@@ -37,7 +37,7 @@ class ShowEmptyCardDialog(private val fragment: BisuRepeatOrderFragment) : (Orde
         // The dialog is tied to the view lifecycle owner; requireContext throws if the fragment is
         // not attached.
         showDialog(
-            banner = message,
+            message = message,
             context = fragment.requireContext(),
             lifecycleOwner = fragment.viewLifecycleOwner
         )

@@ -4,7 +4,6 @@ import app.vendor.VendorNotAvailableEvents
 import app.selrerix.presentation.BannerContent
 import app.selrerix.presentation.showDialog
 import ixlato.mobi.waterboyandroid.R
-import kotlin.jvm.internal.FunctionReference
 import tr.com.selrerix.app.bisu.domain.model.Order
 import tr.com.selrerix.app.bisu.presentation.screen.repeat.order.BisuRepeatOrderFragment
 
@@ -12,10 +11,8 @@ import tr.com.selrerix.app.bisu.presentation.screen.repeat.order.BisuRepeatOrder
  * Function reference bound to a fragment receiver; invoke casts the receiver, so anything other
  * than BisuRepeatOrderFragment throws ClassCastException.
  */
-class VendorNotAvailableDialogRef(receiver: Any?) :
-    FunctionReference(1, receiver, BisuRepeatOrderFragment::class.java,
-        "showVendorNotAvailableDialog",
-        "showVendorNotAvailableDialog(Ltr/com/selrerix/app/bisu/domain/model/Order;)V", 0),
+class VendorNotAvailableDialogRef(private val receiver: Any?) :
+    // the fragment's showVendorNotAvailableDialog(Order), bound to the fragment
     (Order) -> Unit {
     override operator fun invoke(order: Order) {
         val fragment = receiver as BisuRepeatOrderFragment

@@ -78,9 +78,9 @@ fun OrderTimeline(modifier: Modifier = Modifier, state: OrderDeliveryProgressVie
                     id = when (state.deliveryProgress) {
                         // The on-road icon appears for both OnRoad and Delivered. Confirmed and
                         // any other state show the empty oval.
-                        DeliveryProgress.Confirmed -> R.drawable.icon_bisu_order_delivery_empty_status_oval
-                        DeliveryProgress.OnRoad -> R.drawable.icon_bisu_order_delivery_on_road
-                        DeliveryProgress.Delivered -> R.drawable.icon_bisu_order_delivery_on_road
+                        DeliveryProgress.CONFIRMED -> R.drawable.icon_bisu_order_delivery_empty_status_oval
+                        DeliveryProgress.ON_ROAD -> R.drawable.icon_bisu_order_delivery_on_road
+                        DeliveryProgress.DELIVERED -> R.drawable.icon_bisu_order_delivery_on_road
                         else -> R.drawable.icon_bisu_order_delivery_empty_status_oval
                     },
                 ),
@@ -112,9 +112,9 @@ fun OrderTimeline(modifier: Modifier = Modifier, state: OrderDeliveryProgressVie
                     id = when (state.deliveryProgress) {
                         // Only Delivered shows the completed icon. Every other state keeps the
                         // empty oval.
-                        DeliveryProgress.Confirmed -> R.drawable.icon_bisu_order_delivery_empty_status_oval
-                        DeliveryProgress.OnRoad -> R.drawable.icon_bisu_order_delivery_empty_status_oval
-                        DeliveryProgress.Delivered -> R.drawable.icon_bisu_order_delivery_completed
+                        DeliveryProgress.CONFIRMED -> R.drawable.icon_bisu_order_delivery_empty_status_oval
+                        DeliveryProgress.ON_ROAD -> R.drawable.icon_bisu_order_delivery_empty_status_oval
+                        DeliveryProgress.DELIVERED -> R.drawable.icon_bisu_order_delivery_completed
                         else -> R.drawable.icon_bisu_order_delivery_empty_status_oval
                     },
                 ),
@@ -127,7 +127,7 @@ fun OrderTimeline(modifier: Modifier = Modifier, state: OrderDeliveryProgressVie
                 .padding(
                     top = 2.dp,
                 ),
-            horizontalArrangement = Arrangement.f,
+            horizontalArrangement = Arrangement.SpaceBetween,
         ) {
             // Each label has weight 2f, giving it a third of the row. wrapContentWidth then pins
             // it to the start, centre or end, roughly under its icon. This first label's colour
@@ -139,9 +139,9 @@ fun OrderTimeline(modifier: Modifier = Modifier, state: OrderDeliveryProgressVie
                     .wrapContentWidth(
                         align = Alignment.Start,
                     ),
-                color = MaterialTheme.colors.g(),
+                color = MaterialTheme.colors.onSurface,
                 fontSize = 12.sp,
-                fontWeight = FontWeight.i,
+                fontWeight = FontWeight.Medium,
             )
             Text(
                 text = state.localize("bisu:orders:label:statusOnRoad"),
@@ -154,7 +154,7 @@ fun OrderTimeline(modifier: Modifier = Modifier, state: OrderDeliveryProgressVie
                     state = state,
                 ),
                 fontSize = 12.sp,
-                fontWeight = FontWeight.i,
+                fontWeight = FontWeight.Medium,
             )
             Text(
                 text = state.localize("bisu:orders:label:statusDelivered"),
@@ -167,7 +167,7 @@ fun OrderTimeline(modifier: Modifier = Modifier, state: OrderDeliveryProgressVie
                     state = state,
                 ),
                 fontSize = 12.sp,
-                fontWeight = FontWeight.i,
+                fontWeight = FontWeight.Medium,
             )
         }
     }

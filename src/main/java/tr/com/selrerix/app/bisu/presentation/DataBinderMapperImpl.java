@@ -84,9 +84,7 @@ import app.binding.DiscountedProductDialogBinding;
 /* held: DataBinderMapperImpl.txt #95 (waits for: FiltersBinding)
 import app.binding.FiltersBinding;
 */
-/* held: DataBinderMapperImpl.txt #94 (waits for: FragmentBisuOrderDetailBinding)
 import app.binding.FragmentBisuOrderDetailBinding;
-*/
 import app.binding.FragmentPdfViewerBinding;
 import app.binding.FragmentBisuProfilePaymentMethodsBinding;
 import app.binding.FrameBinding;
@@ -1258,14 +1256,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // FragmentOrderDetailBinding comes from the binding package, while most types here come
           // from app.binding. The import list alone decides which package a simple name refers to.
-          /* held: DataBinderMapperImpl.txt #22 (waits for: FragmentBisuOrderDetailBinding)
           case 57: {
             if ("layout/fragment_bisu_order_detail_0".equals(tag)) {
               return new FragmentBisuOrderDetailBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for fragment_acme_order_detail is invalid. Received: " + tag);
           }
-          */
           case 58: {
             if ("layout/fragment_bisu_order_result_0".equals(tag)) {
               return new PaymentSuccessBinding(view, bindingComponent);

@@ -21,6 +21,7 @@ data class Order(
     val deliveryDate: String? = null,
     val deliveryDateFormatted: String? = null,
     val deliveryProgress: DeliveryProgress? = null,
+    val deliveryProgressFormatted: String? = null,
     val deliveryStatus: DeliveryStatus? = null,
     val estimatedDeliveryDate: String? = null,
     val fullPrice: Double? = null,

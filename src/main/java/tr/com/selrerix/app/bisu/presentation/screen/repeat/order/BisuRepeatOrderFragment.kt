@@ -23,6 +23,7 @@ import app.order.state.RepeatOrderHiltFragment
 import app.order.state.ShowEmptyCardDialog
 import app.order.state.TrackRepeatOrderLambda
 import app.order.state.VendorNotAvailableDialogRef
+import app.order.state.navigate
 import navigation.FragmentResults
 import tr.com.selrerix.app.bisu.domain.model.Order
 import tr.com.selrerix.app.library.android.helper.BindingAdapter

@@ -1,12 +1,14 @@
 package tr.com.selrerix.app.bisu.presentation.screen.repeat.order
 
 import click.ClickHandler
-import app.ui.AppUtils
+import extensions.setDebouncedClickListener
 import app.binding.ImageItemBinding
 import tr.com.selrerix.app.library.android.helper.BindingListAdapter
 import tr.com.selrerix.app.library.android.helper.BindingHolder
 import app.binding.OrderDetailBinding2
-import orderstate.ProductItemSetup
+import app.order.state.BindingSetupLambda as ProductItemSetup
+import app.order.state.binder
+import app.order.state.onItemClick
 import app.order.state.RepeatOrderItemViewData
 import ixlato.mobi.waterboyandroid.R
 
@@ -47,13 +49,13 @@ fun BisuRepeatOrderFragment.RepeatOrderListSetup(): BindingHolder<RepeatOrderIte
                 
                 image.setOnClickListener(ClickHandler(20, this@RepeatOrderListSetup))
                 // Click listeners for the address, vendor and date texts
-                AppUtils.setDebouncedClickListener(textViewAddressName) {
+                textViewAddressName.setDebouncedClickListener {
                     onRepeatOrderClick(viewData.order)
                 }
-                AppUtils.setDebouncedClickListener(textViewVendorName) {
+                textViewVendorName.setDebouncedClickListener {
                     onRepeatOrderClick(viewData.order)
                 }
-                AppUtils.setDebouncedClickListener(textViewOrderDate) {
+                textViewOrderDate.setDebouncedClickListener {
                     onRepeatOrderClick(viewData.order)
                 }
             }

@@ -1,11 +1,13 @@
 package tr.com.selrerix.app.bisu.presentation.screen.repeat.order
 
-import app.ui.AppUtils
+import extensions.setDebouncedClickListener
 import app.binding.ImageItemBinding
 import tr.com.selrerix.app.library.android.helper.BindingListAdapter
 import tr.com.selrerix.app.library.android.helper.BindingHolder
 import app.binding.OrderDetailBinding2
-import orderstate.ProductItemSetup
+import app.order.state.BindingSetupLambda as ProductItemSetup
+import app.order.state.binder
+import app.order.state.onItemClick
 import app.order.state.RepeatOrderItemViewData
 import ixlato.mobi.waterboyandroid.R
 
@@ -43,13 +45,13 @@ fun BisuRepeatOrderFragment.RepeatOrderListSetupAlt(): BindingHolder<RepeatOrder
                 )
                 // The address, vendor and date texts do the same as a row tap, with debouncing to
                 // drop rapid repeat taps.
-                AppUtils.setDebouncedClickListener(textViewAddressName) {
+                textViewAddressName.setDebouncedClickListener {
                     onRepeatOrderClick(viewData.order)
                 }
-                AppUtils.setDebouncedClickListener(textViewVendorName) {
+                textViewVendorName.setDebouncedClickListener {
                     onRepeatOrderClick(viewData.order)
                 }
-                AppUtils.setDebouncedClickListener(textViewOrderDate) {
+                textViewOrderDate.setDebouncedClickListener {
                     onRepeatOrderClick(viewData.order)
                 }
                 

@@ -1,0 +1,30 @@
+package tr.com.selrerix.app.bisu.presentation.screen.repeat.order
+
+import androidx.lifecycle.LiveData
+import app.order.state.RepeatOrderFragmentDirections
+import event.LoadingObserver
+import presentation.base.BaseFragment
+import app.binding.OrderDetailBinding2
+import tr.com.selrerix.app.bisu.domain.model.Order
+
+// The repeat-order screen's calls in the forms it makes them.
+
+fun <T> BaseFragment<*>.observeLiveData(data: LiveData<T>, fn: (T) -> Unit) = data.observeLiveData(fn)
+
+fun <T> BaseFragment<*>.observeEvent(event: LoadingObserver<T>, fn: (T) -> Unit) = event.observeEvent(fn)
+
+fun RepeatOrderListSetup(fragment: BisuRepeatOrderFragment) = fragment.RepeatOrderListSetup()
+
+fun RepeatOrderListSetupAlt(fragment: BisuRepeatOrderFragment) = fragment.RepeatOrderListSetupAlt()
+
+fun RepeatOrderFragmentDirections.Companion.actionToRepeatOrderDetailDialog(encodedOrder: String) =
+    RepeatOrderFragmentDirections.ActionRepeatOrderFragmentToBisuRepeatOrderDetailDialog(encodedOrder)
+
+/** A tap on a past order opens its detail, where it is repeated. */
+fun BisuRepeatOrderFragment.onRepeatOrderClick(order: Order) = BisuRepeatOrderFragment.dispatchOrder(this, order)
+
+val OrderDetailBinding2.textViewAddressName get() = addressText
+
+val OrderDetailBinding2.textViewVendorName get() = vendorText
+
+val OrderDetailBinding2.textViewOrderDate get() = dateText
