@@ -113,9 +113,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.profile.info.BisuProfileInfo
 import tr.com.selrerix.app.bisu.presentation.screen.profile.info.deleteAccount.BisuProfileDeleteAccountFragment;
 */
 import tr.com.selrerix.app.bisu.presentation.screen.profile.orders.BisuOrdersFragment;
-/* held: FragmentInjectorImpl.txt #90 (waits for: BisuOrderDetailFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.orders.order.detail.BisuOrderDetailFragment;
-*/
 import tr.com.selrerix.app.bisu.presentation.screen.profile.paymentmethods.BisuProfilePaymentMethodsFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.profile.prepaid.BisuProfilePrepaidPackagesFragment;
 /* held: FragmentInjectorImpl.txt #87 (waits for: BisuSupportFragment)
@@ -658,12 +656,10 @@ public final class FragmentInjectorImpl
     bindings.injectMembers(bisuSlotsDialogFragment);
   }
 
-  /* held: FragmentInjectorImpl.txt #2 (waits for: BisuOrderDetailFragment)
   @Override
   public void injectBisuOrderDetailFragment(BisuOrderDetailFragment bisuOrderDetailFragment) {
     bindings.injectMembers(bisuOrderDetailFragment);
   }
-  */
 
   @Override
   public void injectHomeLegacyServicesFragment(BisuHomeLegacyServicesFragment homeLegacyServicesFragment) {
