@@ -7,6 +7,9 @@ import ixlato.mobi.waterboyandroid.AppRunner
 import ixlato.mobi.waterboyandroid.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import app.lambdas.OnlyPreferences
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,6 +20,16 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class IntroStartTest {
+
+    /**
+     * The once-flags (the intro is shown once) sit in a static holder that outlives one test's
+     * app: cleared around the test, each start here, and the next test's, is a first start.
+     */
+    @Before
+    @After
+    fun firstStart() {
+        OnlyPreferences.preferences = null
+    }
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
