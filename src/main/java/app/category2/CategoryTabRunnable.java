@@ -10,6 +10,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.category.BisuCategoriesFragm
 import tr.com.selrerix.app.bisu.presentation.screen.category.detail.BisuCategoryDetailViewModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of two posted actions, chosen by type: 0 selects a category page and updates its detail
@@ -61,11 +62,11 @@ public final class CategoryTabRunnable implements Runnable {
                 RecyclerView.SmoothScroller smoothScroller = (RecyclerView.SmoothScroller) this.target;
                 int targetPosition = this.position;
                 RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) this.argument;
-                l_2.f(smoothScroller, "$smoothScroller");
-                l_2.f(layoutManager, "$this_apply");
-                // The position must be stored on the scroller before K0 receives it.
-                smoothScroller.a = targetPosition;
-                layoutManager.K0(smoothScroller);
+                Intrinsics.checkNotNullParameter(smoothScroller, "$smoothScroller");
+                Intrinsics.checkNotNullParameter(layoutManager, "$this_apply");
+                // The position must be stored on the scroller before startSmoothScroll receives it.
+                smoothScroller.setTargetPosition(targetPosition);
+                layoutManager.startSmoothScroll(smoothScroller);
                 return;
         }
     }

@@ -7,9 +7,7 @@ import dagger.hilt.internal.GeneratedComponent;
 /* held: FragmentInjector.txt #240 (waits for: InvoiceInfosFragment)
 import app.catalog.InvoiceInfosFragment;
 */
-/* held: FragmentInjector.txt #239 (waits for: BisuCategoryDetailFragment)
 import app.category3.BisuCategoryDetailFragment;
-*/
 import app.hilt.home.HomeAllServicesFragment;
 import app.home.BisuHomeLegacyServicesFragment;
 /* held: FragmentInjector.txt #236 (waits for: CampaignListFragment)
@@ -85,19 +83,13 @@ import tr.com.selrerix.app.bisu.presentation.screen.cart.slots.BisuSlotsDialogFr
 /* held: FragmentInjector.txt #212 (waits for: BisuTipsFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.cart.tip.BisuTipsFragment;
 */
-/* held: FragmentInjector.txt #211 (waits for: BisuCategoriesFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.category.BisuCategoriesFragment;
-*/
-/* held: FragmentInjector.txt #210 (waits for: BisuHomeFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.home.home.BisuHomeFragment;
-*/
 /* held: FragmentInjector.txt #209 (waits for: BisuAddressSelectionDialog)
 import tr.com.selrerix.app.bisu.presentation.screen.home.home.address.BisuAddressSelectionDialog;
 */
 import tr.com.selrerix.app.bisu.presentation.screen.intro.BisuIntroFragment;
-/* held: FragmentInjector.txt #207 (waits for: LmdProductDetailFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.lmd.product.detail.LmdProductDetailFragment;
-*/
 /* held: FragmentInjector.txt #206 (waits for: BisuObtaRenFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.obtaren.BisuObtaRenFragment;
 */
@@ -128,9 +120,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.post_order_actions.payment.B
 /* held: FragmentInjector.txt #197 (waits for: BisuTipPaymentMethodSelectionFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.post_order_actions.payment.selection.BisuTipPaymentMethodSelectionFragment;
 */
-/* held: FragmentInjector.txt #196 (waits for: BisuProductDetailFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.product.detail.BisuProductDetailFragment;
-*/
 /* held: FragmentInjector.txt #195 (waits for: BisuCreateAddressInfoFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addresses.info.BisuCreateAddressInfoFragment;
 */
@@ -198,9 +188,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.tutorial.BisuTutorialDialogF
 /* held: FragmentInjector.txt #173 (waits for: BisuVendorsFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.vendors.BisuVendorsFragment;
 */
-/* held: FragmentInjector.txt #172 (waits for: BisuVendorDetailFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.vendors.vendordetail.BisuVendorDetailFragment;
-*/
 /* held: FragmentInjector.txt #171 (waits for: BisuWebViewFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.webview.BisuWebViewFragment;
 */
@@ -237,12 +225,8 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
         /* held: FragmentInjector.txt #162 (waits for: InvoiceInfosInjector)
         app.catalog.InvoiceInfosInjector,
         */
-        /* held: FragmentInjector.txt #161 (waits for: CategoryFragmentInjector)
         app.category2.CategoryFragmentInjector,
-        */
-        /* held: FragmentInjector.txt #160 (waits for: FragmentInjector)
         app.category3.FragmentInjector,
-        */
         /* held: FragmentInjector.txt #159 (waits for: CheckoutTipInjector)
         app.checkout.tip.CheckoutTipInjector,
         */
@@ -289,12 +273,8 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
         /* held: FragmentInjector.txt #142 (waits for: RepeatOrderDetailInjector)
         app.repeatorder.detail.RepeatOrderDetailInjector,
         */
-        /* held: FragmentInjector.txt #141 (waits for: FragmentInjector)
         app.selrerix.home.FragmentInjector,
-        */
-        /* held: FragmentInjector.txt #140 (waits for: ProductDetailInjector)
         app.selrerix.productdetail.ProductDetailInjector,
-        */
         /* held: FragmentInjector.txt #139 (waits for: AppSettingsInjector)
         app.settings.state.AppSettingsInjector,
         */
@@ -340,16 +320,14 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
         /* held: FragmentInjector.txt #125 (waits for: ObtaRenInjector)
         obtaren.ObtaRenInjector,
         */
-        /* held: FragmentInjector.txt #124 (waits for: LmdProductDetailInjector)
         productdetail.support.LmdProductDetailInjector,
-        */
         /* held: FragmentInjector.txt #123 (waits for: SupportOrderCategoriesDialogInjector)
         support.ordercategories.SupportOrderCategoriesDialogInjector,
         */
-        /* held: FragmentInjector.txt #122 (waits for: VendorDetailInjector)
         vendordetail.VendorDetailInjector,
-        */
         workinghours.WorkingHoursDialogInjector,
+        app.search.SearchFragmentListener,
+        app.home.activeorders.ActiveOrdersDialogInjector,
         DefaultViewModelFactories.FragmentEntryPoint {
 
     public abstract void initialize();
@@ -405,9 +383,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     public abstract void injectBisuCartInvoiceInfoSelectionDialogFragment(BisuCartInvoiceInfoSelectionDialogFragment fragment);
     */
 
-    /* held: FragmentInjector.txt #110 (waits for: BisuCategoriesFragment)
     public abstract void injectBisuCategoriesFragment(BisuCategoriesFragment fragment);
-    */
 
     /* held: FragmentInjector.txt #109 (waits for: BisuCheckoutFragment)
     public abstract void injectBisuCheckoutFragment(BisuCheckoutFragment fragment);
@@ -453,9 +429,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     public abstract void injectBisuGeneralInformationFragment(BisuGeneralInformationFragment fragment);
     */
 
-    /* held: FragmentInjector.txt #98 (waits for: BisuHomeFragment)
     public abstract void injectBisuHomeFragment(BisuHomeFragment fragment);
-    */
 
     public abstract void injectBisuIntroFragment(BisuIntroFragment fragment);
 
@@ -511,9 +485,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     public abstract void injectBisuPostOrderActionsFragment(BisuPostOrderActionsFragment fragment);
     */
 
-    /* held: FragmentInjector.txt #83 (waits for: BisuProductDetailFragment)
     public abstract void injectBisuProductDetailFragment(BisuProductDetailFragment fragment);
-    */
 
     /* held: FragmentInjector.txt #82 (waits for: BisuProfileDeleteAccountFragment)
     public abstract void injectBisuProfileDeleteAccountFragment(BisuProfileDeleteAccountFragment fragment);
@@ -587,9 +559,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     public abstract void injectBisuTutorialDialogFragment(BisuTutorialDialogFragment fragment);
     */
 
-    /* held: FragmentInjector.txt #64 (waits for: BisuVendorDetailFragment)
     public abstract void injectBisuVendorDetailFragment(BisuVendorDetailFragment fragment);
-    */
 
     /* held: FragmentInjector.txt #63 (waits for: BisuVendorsFragment)
     public abstract void injectBisuVendorsFragment(BisuVendorsFragment fragment);
@@ -609,9 +579,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     public abstract void injectCampaignListFragment(CampaignListFragment fragment);
     */
 
-    /* held: FragmentInjector.txt #58 (waits for: BisuCategoryDetailFragment)
     public abstract void injectCategoryDetailFragment(BisuCategoryDetailFragment fragment);
-    */
 
     /* held: FragmentInjector.txt #57 (waits for: DebugEnvironmentDialogFragment)
     public abstract void injectDebugEnvironmentDialogFragment(DebugEnvironmentDialogFragment fragment);
@@ -631,9 +599,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     public abstract void injectInvoiceInfosFragment(InvoiceInfosFragment fragment);
     */
 
-    /* held: FragmentInjector.txt #51 (waits for: LmdProductDetailFragment)
     public abstract void injectLmdProductDetailFragment(LmdProductDetailFragment fragment);
-    */
 
     /* held: FragmentInjector.txt #50 (waits for: PdfViewerFragment)
     public abstract void injectPdfViewerFragment(PdfViewerFragment fragment);
@@ -687,19 +653,15 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     }
     */
 
-    /* held: FragmentInjector.txt #41 (waits for: BisuCategoriesFragment)
     @Override
     public final void inject(BisuCategoriesFragment fragment) {
         injectBisuCategoriesFragment(fragment);
     }
-    */
 
-    /* held: FragmentInjector.txt #40 (waits for: BisuCategoryDetailFragment)
     @Override
     public final void inject(BisuCategoryDetailFragment fragment) {
         injectCategoryDetailFragment(fragment);
     }
-    */
 
     /* held: FragmentInjector.txt #39 (waits for: BisuCheckoutTipFragment)
     @Override
@@ -819,19 +781,15 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     }
     */
 
-    /* held: FragmentInjector.txt #21 (waits for: BisuHomeFragment)
     @Override
     public final void injectFragment(BisuHomeFragment fragment) {
         injectBisuHomeFragment(fragment);
     }
-    */
 
-    /* held: FragmentInjector.txt #20 (waits for: BisuProductDetailFragment)
     @Override
     public final void inject(BisuProductDetailFragment fragment) {
         injectBisuProductDetailFragment(fragment);
     }
-    */
 
     /* held: FragmentInjector.txt #19 (waits for: BisuAppSettingsFragment)
     @Override
@@ -952,15 +910,23 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     }
     */
 
-    /* held: FragmentInjector.txt #2 (waits for: BisuVendorDetailFragment)
     @Override
     public final void injectVendorDetailFragment(BisuVendorDetailFragment fragment) {
         injectBisuVendorDetailFragment(fragment);
     }
-    */
 
     @Override
     public final void injectWorkingHoursDialog(BisuWorkingHoursDialog fragment) {
         injectBisuWorkingHoursDialog(fragment);
+    }
+
+    /** BisuSearchFragment (SearchFragmentBase) has no members to inject. */
+    @Override
+    public final void onComponentReady() {
+    }
+
+    /** BisuActiveOrdersDialog (ActiveOrdersBottomSheetBase) has no members to inject. */
+    @Override
+    public final void injectActiveOrdersDialog() {
     }
 }

@@ -1,8 +1,6 @@
 package app.di.component;
 
-/* held: FragmentInjectorImpl.txt #146 (waits for: BisuCategoryDetailFragment)
 import app.category3.BisuCategoryDetailFragment;
-*/
 /* held: FragmentInjectorImpl.txt #145 (waits for: InvoiceInfosFragment)
 import app.catalog.InvoiceInfosFragment;
 */
@@ -83,19 +81,13 @@ import tr.com.selrerix.app.bisu.presentation.screen.cart.slots.BisuSlotsDialogFr
 /* held: FragmentInjectorImpl.txt #117 (waits for: BisuTipsFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.cart.tip.BisuTipsFragment;
 */
-/* held: FragmentInjectorImpl.txt #116 (waits for: BisuCategoriesFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.category.BisuCategoriesFragment;
-*/
-/* held: FragmentInjectorImpl.txt #115 (waits for: BisuHomeFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.home.home.BisuHomeFragment;
-*/
 /* held: FragmentInjectorImpl.txt #114 (waits for: BisuAddressSelectionDialog)
 import tr.com.selrerix.app.bisu.presentation.screen.home.home.address.BisuAddressSelectionDialog;
 */
 import tr.com.selrerix.app.bisu.presentation.screen.intro.BisuIntroFragment;
-/* held: FragmentInjectorImpl.txt #112 (waits for: LmdProductDetailFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.lmd.product.detail.LmdProductDetailFragment;
-*/
 /* held: FragmentInjectorImpl.txt #111 (waits for: BisuPaymentMethodsFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.payment.BisuPaymentMethodsFragment;
 */
@@ -123,9 +115,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.post_order_actions.payment.B
 /* held: FragmentInjectorImpl.txt #103 (waits for: BisuTipPaymentMethodSelectionFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.post_order_actions.payment.selection.BisuTipPaymentMethodSelectionFragment;
 */
-/* held: FragmentInjectorImpl.txt #102 (waits for: BisuProductDetailFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.product.detail.BisuProductDetailFragment;
-*/
 /* held: FragmentInjectorImpl.txt #101 (waits for: BisuCreateAddressInfoFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addresses.info.BisuCreateAddressInfoFragment;
 */
@@ -193,9 +183,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.tutorial.BisuTutorialDialogF
 /* held: FragmentInjectorImpl.txt #79 (waits for: BisuVendorsFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.vendors.BisuVendorsFragment;
 */
-/* held: FragmentInjectorImpl.txt #78 (waits for: BisuVendorDetailFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.vendors.vendordetail.BisuVendorDetailFragment;
-*/
 /* held: FragmentInjectorImpl.txt #77 (waits for: BisuWebViewFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.webview.BisuWebViewFragment;
 */
@@ -328,12 +316,10 @@ public final class FragmentInjectorImpl
   }
   */
 
-  /* held: FragmentInjectorImpl.txt #64 (waits for: LmdProductDetailFragment)
   @Override
   public void injectLmdProductDetailFragment(LmdProductDetailFragment lmdProductDetailFragment) {
     bindings.injectMembers(lmdProductDetailFragment);
   }
-  */
 
   /* held: FragmentInjectorImpl.txt #63 (waits for: BisuOrderResultFragment)
   @Override
@@ -349,12 +335,10 @@ public final class FragmentInjectorImpl
   }
   */
 
-  /* held: FragmentInjectorImpl.txt #61 (waits for: BisuHomeFragment)
   @Override
   public void injectBisuHomeFragment(BisuHomeFragment bisuHomeFragment) {
     bindings.injectMembers(bisuHomeFragment);
   }
-  */
 
   /* held: FragmentInjectorImpl.txt #60 (waits for: BisuCampaignDetailFragment)
   @Override
@@ -370,12 +354,10 @@ public final class FragmentInjectorImpl
   }
   */
 
-  /* held: FragmentInjectorImpl.txt #58 (waits for: BisuProductDetailFragment)
   @Override
   public void injectBisuProductDetailFragment(BisuProductDetailFragment bisuProductDetailFragment) {
     bindings.injectMembers(bisuProductDetailFragment);
   }
-  */
 
   @Override
   public void injectSplashFragment(SplashFragment splashFragment) {
@@ -431,12 +413,10 @@ public final class FragmentInjectorImpl
   }
   */
 
-  /* held: FragmentInjectorImpl.txt #49 (waits for: BisuCategoryDetailFragment)
   @Override
   public void injectCategoryDetailFragment(BisuCategoryDetailFragment categoryDetailFragment) {
     bindings.injectMembers(categoryDetailFragment);
   }
-  */
 
   /**
    * Left empty because no per-fragment resources are acquired here, so there is nothing to release
@@ -476,12 +456,10 @@ public final class FragmentInjectorImpl
   }
   */
 
-  /* held: FragmentInjectorImpl.txt #46 (waits for: BisuVendorDetailFragment)
   @Override
   public void injectBisuVendorDetailFragment(BisuVendorDetailFragment bisuVendorDetailFragment) {
     bindings.injectMembers(bisuVendorDetailFragment);
   }
-  */
 
   /* held: FragmentInjectorImpl.txt #45 (waits for: BisuVerificationCodeNotReceivedDialogFragment)
   @Override
@@ -497,12 +475,10 @@ public final class FragmentInjectorImpl
   }
   */
 
-  /* held: FragmentInjectorImpl.txt #43 (waits for: BisuCategoriesFragment)
   @Override
   public void injectBisuCategoriesFragment(BisuCategoriesFragment bisuCategoriesFragment) {
     bindings.injectMembers(bisuCategoriesFragment);
   }
-  */
 
   /* held: FragmentInjectorImpl.txt #42 (waits for: PdfViewerFragment)
   @Override
