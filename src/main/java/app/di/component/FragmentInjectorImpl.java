@@ -1,8 +1,6 @@
 package app.di.component;
 
-/* held: FragmentInjectorImpl.txt #146 (waits for: BisuCategoryDetailFragment)
 import app.category3.BisuCategoryDetailFragment;
-*/
 /* held: FragmentInjectorImpl.txt #145 (waits for: InvoiceInfosFragment)
 import app.catalog.InvoiceInfosFragment;
 */
@@ -59,17 +57,11 @@ import tr.com.selrerix.app.bisu.presentation.screen.cart.slots.BisuSlotsDialogFr
 /* held: FragmentInjectorImpl.txt #117 (waits for: BisuTipsFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.cart.tip.BisuTipsFragment;
 */
-/* held: FragmentInjectorImpl.txt #116 (waits for: BisuCategoriesFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.category.BisuCategoriesFragment;
-*/
-/* held: FragmentInjectorImpl.txt #115 (waits for: BisuHomeFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.home.home.BisuHomeFragment;
-*/
 import tr.com.selrerix.app.bisu.presentation.screen.home.home.address.BisuAddressSelectionDialog;
 import tr.com.selrerix.app.bisu.presentation.screen.intro.BisuIntroFragment;
-/* held: FragmentInjectorImpl.txt #112 (waits for: LmdProductDetailFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.lmd.product.detail.LmdProductDetailFragment;
-*/
 /* held: FragmentInjectorImpl.txt #111 (waits for: BisuPaymentMethodsFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.payment.BisuPaymentMethodsFragment;
 */
@@ -91,9 +83,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.post_order_actions.BisuPostO
 import tr.com.selrerix.app.bisu.presentation.screen.post_order_actions.payment.BisuCheckoutTipFragment;
 */
 import tr.com.selrerix.app.bisu.presentation.screen.post_order_actions.payment.selection.BisuTipPaymentMethodSelectionFragment;
-/* held: FragmentInjectorImpl.txt #102 (waits for: BisuProductDetailFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.product.detail.BisuProductDetailFragment;
-*/
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addresses.info.BisuCreateAddressInfoFragment;
 /* held: FragmentInjectorImpl.txt #100 (waits for: BisuProfileNewAddressMapFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addresses.map.BisuProfileNewAddressMapFragment;
@@ -137,9 +127,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.tutorial.BisuTutorialDialogF
 /* held: FragmentInjectorImpl.txt #79 (waits for: BisuVendorsFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.vendors.BisuVendorsFragment;
 */
-/* held: FragmentInjectorImpl.txt #78 (waits for: BisuVendorDetailFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.vendors.vendordetail.BisuVendorDetailFragment;
-*/
 import tr.com.selrerix.app.bisu.presentation.screen.webview.BisuWebViewFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.webview.pdf.PdfViewerFragment;
 /* held: FragmentInjectorImpl.txt #75 (waits for: BisuObtaRenFragment)
@@ -256,12 +244,10 @@ public final class FragmentInjectorImpl
     bindings.injectMembers(bisuAppSettingsFragment);
   }
 
-  /* held: FragmentInjectorImpl.txt #64 (waits for: LmdProductDetailFragment)
   @Override
   public void injectLmdProductDetailFragment(LmdProductDetailFragment lmdProductDetailFragment) {
     bindings.injectMembers(lmdProductDetailFragment);
   }
-  */
 
   /* held: FragmentInjectorImpl.txt #63 (waits for: BisuOrderResultFragment)
   @Override
@@ -277,12 +263,10 @@ public final class FragmentInjectorImpl
   }
   */
 
-  /* held: FragmentInjectorImpl.txt #61 (waits for: BisuHomeFragment)
   @Override
   public void injectBisuHomeFragment(BisuHomeFragment bisuHomeFragment) {
     bindings.injectMembers(bisuHomeFragment);
   }
-  */
 
   /* held: FragmentInjectorImpl.txt #60 (waits for: BisuCampaignDetailFragment)
   @Override
@@ -298,12 +282,10 @@ public final class FragmentInjectorImpl
   }
   */
 
-  /* held: FragmentInjectorImpl.txt #58 (waits for: BisuProductDetailFragment)
   @Override
   public void injectBisuProductDetailFragment(BisuProductDetailFragment bisuProductDetailFragment) {
     bindings.injectMembers(bisuProductDetailFragment);
   }
-  */
 
   @Override
   public void injectSplashFragment(SplashFragment splashFragment) {
@@ -353,12 +335,10 @@ public final class FragmentInjectorImpl
   }
   */
 
-  /* held: FragmentInjectorImpl.txt #49 (waits for: BisuCategoryDetailFragment)
   @Override
   public void injectCategoryDetailFragment(BisuCategoryDetailFragment categoryDetailFragment) {
     bindings.injectMembers(categoryDetailFragment);
   }
-  */
 
   /**
    * Left empty because no per-fragment resources are acquired here, so there is nothing to release
@@ -396,12 +376,10 @@ public final class FragmentInjectorImpl
     bindings.injectMembers(bisuTutorialDialogFragment);
   }
 
-  /* held: FragmentInjectorImpl.txt #46 (waits for: BisuVendorDetailFragment)
   @Override
   public void injectBisuVendorDetailFragment(BisuVendorDetailFragment bisuVendorDetailFragment) {
     bindings.injectMembers(bisuVendorDetailFragment);
   }
-  */
 
   @Override
   public void injectBisuVerificationCodeNotReceivedDialogFragment(BisuVerificationCodeNotReceivedDialogFragment bisuVerificationCodeNotReceivedDialogFragment) {
@@ -415,12 +393,10 @@ public final class FragmentInjectorImpl
   }
   */
 
-  /* held: FragmentInjectorImpl.txt #43 (waits for: BisuCategoriesFragment)
   @Override
   public void injectBisuCategoriesFragment(BisuCategoriesFragment bisuCategoriesFragment) {
     bindings.injectMembers(bisuCategoriesFragment);
   }
-  */
 
   @Override
   public void injectPdfViewerFragment(PdfViewerFragment pdfViewerFragment) {
