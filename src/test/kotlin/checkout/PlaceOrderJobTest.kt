@@ -2,7 +2,19 @@ package checkout
 
 import android.app.Application
 import app.invoice.CreateInvoiceInfoUseCase
+import app.domain.cart.FetchCartUseCase
 import app.model.LoadState
+import app.storage2.MmkvStore
+import app.tracking.TrackerHub
+import com.tencent.mmkv.MMKV
+import datasource.CartLocalDataSourceImpl
+import datasource.OrderResultLocalDataSourceImpl
+import datasource.PaymentMethodLocalDataSourceImpl
+import kotlinx.coroutines.Dispatchers
+import repeatorder.CreateOrderUseCase
+import repeatorder.GetOrderResultUseCase
+import tippayment.DeleteInMemoryTipPaymentMethodUseCase
+import tr.com.selrerix.app.bisu.presentation.screen.cart.orderresult.BisuOrderResultViewModel
 import app.network.source.CoreAddressesRemoteDataSourceImpl
 import app.network.source.CoreInvoiceInfoRemoteDataSourceImpl
 import app.selrerix.storage.CoreInvoiceInfoLocalDataSourceImpl
@@ -29,7 +41,8 @@ import tr.com.selrerix.app.core.domain.model.Service
  * build: the steps the checkout runs, through the app's use case and data sources on the Retrofit
  * API against the backend stand-in. A market cart at a delivered-to address gets a new invoice
  * info and "pay at door", passes the cart check, and the order is placed with a note and "do not
- * ring the bell"; the result is the order the stand-in made of that cart, which empties it.
+ * ring the bell" through the checkout's CreateOrderUseCase; the result is the order the stand-in
+ * made of that cart, which empties it, and the order result screen's view model shows it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -70,12 +83,29 @@ class PlaceOrderJobTest {
         assertEquals(PaymentMethodType.PAYATDOOR, paid.data.paymentMethod?.type)
         assertTrue(cart.checkCart(Service.LMD) is LoadState.Success)
 
-        val result = orders.createOrder(Service.LMD, true, "Leave it at the door", null, null, null)
+        // The order is placed as the checkout places it (CreateOrderUseCase, on the cart kept
+        // locally): the result is kept for the order result screen and the cart is fetched again.
+        val bisuStore = MmkvStore(MMKV.mmkvWithID("bisu"), network.json, Dispatchers.IO)
+        val localCart = CartLocalDataSourceImpl(bisuStore)
+        localCart.saveCart(paid.data)
+        val orderResults = OrderResultLocalDataSourceImpl(bisuStore)
+        val createOrder = CreateOrderUseCase(
+            orders, orderResults, FetchCartUseCase(localCart, cart), localCart,
+            CheckoutClient(DeleteInMemoryTipPaymentMethodUseCase(PaymentMethodLocalDataSourceImpl())),
+            object : TrackerHub() {}
+        )
+        val result = createOrder(true, "Leave it at the door", null, null, null)
         result as LoadState.Success
         assertTrue(result.data.orderNumber!!.isNotEmpty())
         assertEquals(true, result.data.isFirstOrder)
-        // The stand-in made the order of the cart: the cart is empty again.
+        // The stand-in made the order of the cart: the cart is empty again, here and on the server.
         val after = cart.getCart(Service.LMD) as LoadState.Success
         assertTrue(after.data.cartItems.isNullOrEmpty())
+        assertTrue(localCart.fetchCart()!!.cartItems.isNullOrEmpty())
+        // The order result screen's view model shows the order placed.
+        val orderResult = BisuOrderResultViewModel(GetOrderResultUseCase(orderResults))
+        assertTrue(network.idleUntil { orderResult.orderResult.value?.orderNumber == result.data.orderNumber })
+        val placed = orders.getOrderDetail(Service.LMD, result.data.orderNumber!!) as LoadState.Success
+        assertEquals(PaymentMethodType.PAYATDOOR, placed.data.paymentMethod)
     }
 }
