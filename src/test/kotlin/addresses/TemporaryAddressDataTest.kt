@@ -16,10 +16,9 @@ import org.robolectric.annotation.Config
 import sync.RemoteSync
 
 /**
- * (Waits here: getCity(id, refresh = false, detailed = true) came back without subcities against the
- * stand-in; see which query the stand-in reads for includeSubCities.)
  * J5: a guest picks a city, a subcity and a district from the location lists and proceeds: the
- * district becomes the guest's temporary location, and the services served there follow it.
+ * district becomes the guest's temporary location, and the services served there follow it. The lists
+ * are asked as the screen asks them (second argument true: with the subcities, the districts).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -41,9 +40,9 @@ class TemporaryAddressDataTest {
 
         val locations = LocationRemoteDataSource(s.apiCall, s.api())
         val istanbul = (s.call { locations.getCities(false) } as LoadState.Success).data.single { it.name == "Istanbul" }
-        val city = (s.call { locations.getCity(istanbul.id!!, false, true) } as LoadState.Success).data
+        val city = (s.call { locations.getCity(istanbul.id!!, true, null) } as LoadState.Success).data
         val kadikoy = city.subcities!!.single { it.name == "Kadikoy" }
-        val subcity = (s.call { locations.getSubcity(kadikoy.id!!, false, true) } as LoadState.Success).data
+        val subcity = (s.call { locations.getSubcity(kadikoy.id!!, true, null) } as LoadState.Success).data
         val moda = subcity.districts!!.single { it.districtName == "Moda" }
 
         assertTrue(s.call { authenticator.saveTemporaryAddress(moda.districtId.toString()) } is LoadState.Success)
