@@ -1,47 +1,40 @@
 package auth
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
+import android.Manifest
+import android.content.pm.PackageManager
+import androidx.fragment.app.FragmentActivity
 import ixlato.mobi.waterboyandroid.AppRunner
 import ixlato.mobi.waterboyandroid.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import app.lambdas.OnlyPreferences
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import tr.com.selrerix.app.bisu.presentation.screen.intro.BisuIntroFragment
 
 /**
- * J2 from the program's start: on a first start the splash hands over to the intro, whose first
- * page shows the texts of the language file the app loaded from the backend stand-in.
+ * J2 from the program's start: on a first start the splash hands over to the intro; its skip button
+ * asks for the notification permission, and the person's answer lets the app go on.
  */
 @RunWith(RobolectricTestRunner::class)
 class IntroStartTest {
 
-    /**
-     * The once-flags (the intro is shown once) sit in a static holder that outlives one test's
-     * app: cleared around the test, each start here, and the next test's, is a first start.
-     */
-    @Before
-    @After
-    fun firstStart() {
-        OnlyPreferences.preferences = null
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
-    fun firstStartShowsTheIntroWithTheLoadedTexts() {
-        val activity = AppRunner.launch().get()
+    fun skippingTheIntroAsksForNotifications() {
+        val activity = AppRunner.launch().get() as FragmentActivity
         assertEquals(R.id.bisuIntroFragment, AppRunner.awaitFirstScreen(activity))
-        val root = activity.window.decorView
-        assertTrue(texts(root).toString(), AppRunner.idleUntil(5_000) { "Welcome" in texts(root) })
+        val intro = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView)!!
+            .childFragmentManager.primaryNavigationFragment as BisuIntroFragment
+
+        intro.binding.nextButton.performClick()
+        val shadow = shadowOf(activity)
+        assertTrue(AppRunner.idleUntil(5_000) { shadow.lastRequestedPermission != null })
+        val request = shadow.lastRequestedPermission
+        assertTrue(request.requestedPermissions.contains(Manifest.permission.POST_NOTIFICATIONS))
+
+        // the person refuses: the intro goes on all the same, to the auth check
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        assertTrue(AppRunner.idleUntil(10_000) { intro.isRemoving || !intro.isAdded })
     }
 }

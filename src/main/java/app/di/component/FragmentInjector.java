@@ -11,15 +11,11 @@ import app.category3.BisuCategoryDetailFragment;
 import app.hilt.home.HomeAllServicesFragment;
 import app.home.BisuHomeLegacyServicesFragment;
 import app.ui.base.CampaignListFragment;
-/* held: FragmentInjector.txt #235 (waits for: ProfileAddressesFragment)
 import bisu.profile.addresses.ProfileAddressesFragment;
-*/
 /* held: FragmentInjector.txt #234 (waits for: BisuAddressLocationConfirmationFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.address.BisuAddressLocationConfirmationFragment;
 */
-/* held: FragmentInjector.txt #233 (waits for: BisuTemporaryAddressFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.address.temporary.BisuTemporaryAddressFragment;
-*/
 import tr.com.selrerix.app.bisu.presentation.screen.auth.info.BisuCreateAccountSuccessFragment;
 /* held: FragmentInjector.txt #231 (waits for: BisuPhoneAuthenticationFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.auth.phoneauthentication.BisuPhoneAuthenticationFragment;
@@ -90,9 +86,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.post_order_actions.payment.B
 import tr.com.selrerix.app.bisu.presentation.screen.post_order_actions.payment.selection.BisuTipPaymentMethodSelectionFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.product.detail.BisuProductDetailFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addresses.info.BisuCreateAddressInfoFragment;
-/* held: FragmentInjector.txt #194 (waits for: BisuProfileNewAddressMapFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addresses.map.BisuProfileNewAddressMapFragment;
-*/
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addresses.single.BisuProfileSingleAddressFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addresses.single.symbol.BisuAddressSymbolSelectionDialog;
 /* held: FragmentInjector.txt #191 (waits for: BisuAddressesAndInvoiceInfosFragment)
@@ -153,6 +147,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
         address.symbol.selection.SymbolSelectionDialogInjector,
         addressinfo.AddressInfoFragmentInjector,
         addressselection.AddressSelectionDialogInjector,
+        app.address.temporary.TemporaryAddressFragmentInjector,
         /* held: FragmentInjector.txt #166 (waits for: AddressLocationConfirmationFragmentInjector)
         app.address.location.AddressLocationConfirmationFragmentInjector,
         */
@@ -198,9 +193,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
         /* held: FragmentInjector.txt #146 (waits for: MinOrderAmountDialogInjector)
         app.presentation.minorder.MinOrderAmountDialogInjector,
         */
-        /* held: FragmentInjector.txt #145 (waits for: NewAddressMapFragmentInjector)
         app.profile.address.NewAddressMapFragmentInjector,
-        */
         app.profile.address2.SingleAddressFragmentInjector,
         app.profile.info.ProfileInfoInjector,
         /* held: FragmentInjector.txt #142 (waits for: RepeatOrderDetailInjector)
@@ -218,9 +211,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
         app.ui.injection.PaymentMethodSelectionInjector,
         app.ui.tip.TipPaymentSelectionInjector,
         applypromocode.ui.ApplyPromoCodeInjector,
-        /* held: FragmentInjector.txt #129 (waits for: ProfileAddressesFragmentInjector)
         bisu.profile.addresses.ProfileAddressesFragmentInjector,
-        */
         /* held: FragmentInjector.txt #128 (waits for: CartFragmentInjector)
         cart.ui.CartFragmentInjector,
         */
@@ -368,9 +359,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
 
     public abstract void injectBisuProfileInfoFragment(BisuProfileInfoFragment fragment);
 
-    /* held: FragmentInjector.txt #80 (waits for: BisuProfileNewAddressMapFragment)
     public abstract void injectBisuProfileNewAddressMapFragment(BisuProfileNewAddressMapFragment fragment);
-    */
 
     public abstract void injectBisuProfilePaymentMethodsFragment(BisuProfilePaymentMethodsFragment fragment);
 
@@ -406,9 +395,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     public abstract void injectBisuTaldetraFragment(BisuTaldetraFragment fragment);
     */
 
-    /* held: FragmentInjector.txt #68 (waits for: BisuTemporaryAddressFragment)
     public abstract void injectBisuTemporaryAddressFragment(BisuTemporaryAddressFragment fragment);
-    */
 
     public abstract void injectBisuTipPaymentMethodSelectionFragment(BisuTipPaymentMethodSelectionFragment fragment);
 
@@ -454,9 +441,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
 
     public abstract void injectPdfViewerFragment(PdfViewerFragment fragment);
 
-    /* held: FragmentInjector.txt #49 (waits for: ProfileAddressesFragment)
     public abstract void injectProfileAddressesFragment(ProfileAddressesFragment fragment);
-    */
 
     public abstract void injectSplashFragment(SplashFragment fragment);
 
@@ -594,12 +579,10 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     }
     */
 
-    /* held: FragmentInjector.txt #25 (waits for: BisuProfileNewAddressMapFragment)
     @Override
     public final void inject(BisuProfileNewAddressMapFragment fragment) {
         injectBisuProfileNewAddressMapFragment(fragment);
     }
-    */
 
     @Override
     public final void inject(BisuProfileSingleAddressFragment fragment) {

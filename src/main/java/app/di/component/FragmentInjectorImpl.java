@@ -6,18 +6,14 @@ import app.catalog.InvoiceInfosFragment;
 */
 import app.home.BisuHomeLegacyServicesFragment;
 import app.hilt.home.HomeAllServicesFragment;
-/* held: FragmentInjectorImpl.txt #142 (waits for: ProfileAddressesFragment)
 import bisu.profile.addresses.ProfileAddressesFragment;
-*/
 import app.ui.base.CampaignListFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import velbevio.HomeNoneServiceFragment;
 /* held: FragmentInjectorImpl.txt #139 (waits for: BisuAddressLocationConfirmationFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.address.BisuAddressLocationConfirmationFragment;
 */
-/* held: FragmentInjectorImpl.txt #138 (waits for: BisuTemporaryAddressFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.address.temporary.BisuTemporaryAddressFragment;
-*/
 import tr.com.selrerix.app.bisu.presentation.screen.auth.info.BisuCreateAccountSuccessFragment;
 /* held: FragmentInjectorImpl.txt #136 (waits for: BisuPhoneAuthenticationFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.auth.phoneauthentication.BisuPhoneAuthenticationFragment;
@@ -85,9 +81,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.post_order_actions.payment.B
 import tr.com.selrerix.app.bisu.presentation.screen.post_order_actions.payment.selection.BisuTipPaymentMethodSelectionFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.product.detail.BisuProductDetailFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addresses.info.BisuCreateAddressInfoFragment;
-/* held: FragmentInjectorImpl.txt #100 (waits for: BisuProfileNewAddressMapFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addresses.map.BisuProfileNewAddressMapFragment;
-*/
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addresses.single.BisuProfileSingleAddressFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addresses.single.symbol.BisuAddressSymbolSelectionDialog;
 /* held: FragmentInjectorImpl.txt #97 (waits for: BisuAddressesAndInvoiceInfosFragment)
@@ -513,12 +507,10 @@ public final class FragmentInjectorImpl
   }
   */
 
-  /* held: FragmentInjectorImpl.txt #23 (waits for: BisuTemporaryAddressFragment)
   @Override
   public void injectBisuTemporaryAddressFragment(BisuTemporaryAddressFragment bisuTemporaryAddressFragment) {
     bindings.injectMembers(bisuTemporaryAddressFragment);
   }
-  */
 
   @Override
   public void injectBisuProfilePaymentMethodsFragment(BisuProfilePaymentMethodsFragment bisuProfilePaymentMethodsFragment) {
@@ -552,12 +544,10 @@ public final class FragmentInjectorImpl
   }
   */
 
-  /* held: FragmentInjectorImpl.txt #16 (waits for: BisuProfileNewAddressMapFragment)
   @Override
   public void injectBisuProfileNewAddressMapFragment(BisuProfileNewAddressMapFragment bisuProfileNewAddressMapFragment) {
     bindings.injectMembers(bisuProfileNewAddressMapFragment);
   }
-  */
 
   @Override
   public void injectBisuMasterpassOtpDialogFragment(BisuMasterpassOtpDialogFragment bisuMasterpassOtpDialogFragment) {
@@ -581,12 +571,10 @@ public final class FragmentInjectorImpl
     bindings.injectMembers(bisuLansaTraFragment);
   }
 
-  /* held: FragmentInjectorImpl.txt #11 (waits for: ProfileAddressesFragment)
   @Override
   public void injectProfileAddressesFragment(ProfileAddressesFragment profileAddressesFragment) {
     bindings.injectMembers(profileAddressesFragment);
   }
-  */
 
   @Override
   public void injectBisuCreateAccountSuccessFragment(BisuCreateAccountSuccessFragment bisuCreateAccountSuccessFragment) {
