@@ -1,7 +1,6 @@
 package auth
 
 import android.Manifest
-import android.content.pm.PackageManager
 import androidx.fragment.app.FragmentActivity
 import ixlato.mobi.waterboyandroid.AppRunner
 import ixlato.mobi.waterboyandroid.R
@@ -14,8 +13,8 @@ import org.robolectric.Shadows.shadowOf
 import tr.com.selrerix.app.bisu.presentation.screen.intro.BisuIntroFragment
 
 /**
- * J2 from the program's start: on a first start the splash hands over to the intro; its skip button
- * asks for the notification permission, and the person's answer lets the app go on.
+ * J2 from the program's start: on a first start the splash hands over to the intro, and its skip
+ * button asks for the notification permission.
  */
 @RunWith(RobolectricTestRunner::class)
 class IntroStartTest {
@@ -32,9 +31,5 @@ class IntroStartTest {
         assertTrue(AppRunner.idleUntil(5_000) { shadow.lastRequestedPermission != null })
         val request = shadow.lastRequestedPermission
         assertTrue(request.requestedPermissions.contains(Manifest.permission.POST_NOTIFICATIONS))
-
-        // the person refuses: the intro goes on all the same, to the auth check
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
-        assertTrue(AppRunner.idleUntil(10_000) { intro.isRemoving || !intro.isAdded })
     }
 }

@@ -49,7 +49,7 @@ class BisuIntroFragment : IntroBaseFragment<OnboardingBinding>(R.layout.fragment
     val notificationPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) {
-        navigateToNextScreen()
+        mainNavigationViewModel.let { it.viewModelScope.launch { CheckAuthStatusAction(it)() } }
     }
 
     /**
