@@ -15,25 +15,27 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import presentation.base.launchDefault
 import repository2.CartApi
-import tr.com.selrerix.app.bisu.presentation.screen.cart.cart.BisuCartFragment
+import tr.com.selrerix.app.bisu.presentation.screen.cart.cart.BisuCartViewModel
 import tr.com.selrerix.app.bisu.presentation.screen.cart.deposit.BisuDepositWizardFinalFragment
 import tr.com.selrerix.app.bisu.presentation.screen.cart.deposit.BisuDepositWizardSelectionFragment
 import tr.com.selrerix.app.core.domain.model.AddressRequestModel
 import tr.com.selrerix.app.core.domain.model.AddressType
+import tr.com.selrerix.app.MainActivity
 import tr.com.selrerix.app.core.domain.model.Service
 import usecase.address.CreateAddressUseCase
 
 /**
  * J13, from the app's start: a water cart at an address the stand-in asks about deposits for leads
  * to the deposit wizard; the form's row (brand, bottle kind, quantity) is sent to the cart, whose
- * answer the final step shows before the wizard ends.
+ * answer the final step shows before the wizard ends. (The cart screen is still out of the build:
+ * its view model is the app's, and the test opens the wizard as the screen does on its event.)
  */
 @RunWith(RobolectricTestRunner::class)
 class DepositWizardJobTest {
 
     @Test
     fun declareDeposits() {
-        val activity = AppRunner.launch().get()
+        val activity = AppRunner.launch().get() as MainActivity
         AppRunner.awaitFirstScreen(activity)
         CartTestApp.logIn("5304445566")
         call { build<EmptyCartUseCase>()(Service.LEGACY) }
@@ -47,10 +49,14 @@ class DepositWizardJobTest {
         call { build<CartRepository>().saveCart(cartAtAddress.data) }
         call { build<UpdateCartProductUseCase>()(Service.LEGACY, "p-kaynak-19", 2) }
 
-        CartTestApp.open(activity, "bisu://bisu/cart", R.id.bisuCartFragment)
-        val cart = CartTestApp.shown<BisuCartFragment>(activity).viewModel
+        val cart = build<BisuCartViewModel>()
+        var wizardAsked = false
+        cart.navigateToDepositWizard.observeForever { wizardAsked = true }
         // The deposit ask of the address (it also runs when the active address changes).
         cart.launchDefault { cart.fetchDepositWizardAsk() }
+        assertTrue(AppRunner.idleUntil { wizardAsked })
+        // What the cart screen does then (DepositWizardNavigator).
+        activity.navController.navigate(R.id.bisu_deposit_graph)
         CartTestApp.reach(activity, R.id.bisuDepositWizardIntroFragment)
 
         // The intro's "yes" goes on to the form.

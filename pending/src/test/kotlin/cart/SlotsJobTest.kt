@@ -4,36 +4,44 @@ import app.domain.cart.EmptyCartUseCase
 import app.domain.cart.UpdateCartProductUseCase
 import cart.CartTestApp.build
 import cart.CartTestApp.call
+import cart.ui.CartFragmentDirections
 import cart.ui.FetchSlotsJob
+import cart.ui.SlotSelectedReference
 import ixlato.mobi.waterboyandroid.AppRunner
 import ixlato.mobi.waterboyandroid.R
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import tr.com.selrerix.app.bisu.presentation.screen.cart.cart.BisuCartFragment
+import tr.com.selrerix.app.bisu.presentation.screen.cart.cart.BisuCartViewModel
 import tr.com.selrerix.app.bisu.presentation.screen.cart.slots.BisuSlotsDialogFragment
 import tr.com.selrerix.app.bisu.presentation.screen.cart.slots.SlotViewData
+import tr.com.selrerix.app.MainActivity
 import tr.com.selrerix.app.core.domain.model.Service
 
 /**
  * J12: choosing the cart's delivery slot, from the app's start: the cart asks the stand-in for the
- * slots, the slots dialog shows them by day, and the slot picked there is set on the cart.
+ * slots, the slots dialog shows them by day, and the slot picked there is set on the cart. (The
+ * cart screen is still out of the build: its view model is the app's, and the test does what the
+ * screen does with it: opens the dialog with the slots (NavigateToSlotsRef) and hands the dialog's
+ * result to SlotSelectedReference.)
  */
 @RunWith(RobolectricTestRunner::class)
 class SlotsJobTest {
 
     @Test
     fun pickADeliverySlot() {
-        val activity = AppRunner.launch().get()
-        AppRunner.awaitFirstScreen(activity)
+        val activity = AppRunner.launch().get() as MainActivity
+        val firstScreen = AppRunner.awaitFirstScreen(activity)!!
         call { build<EmptyCartUseCase>()(Service.LMD) }
         call { build<UpdateCartProductUseCase>()(Service.LMD, "m-bread", 1) }
-        CartTestApp.open(activity, "bisu://bisu/cart", R.id.bisuCartFragment)
-        val cartViewModel = CartTestApp.shown<BisuCartFragment>(activity).viewModel
+        val cartViewModel = build<BisuCartViewModel>()
         AppRunner.idleUntil { cartViewModel.stateFlow.value.cart != null }
 
         cartViewModel.launchTask(FetchSlotsJob(cartViewModel))
+        assertTrue(AppRunner.idleUntil { cartViewModel.slotLiveData.value != null })
+        val toSlots = CartFragmentDirections.ActionToBisuSlotsDialog(cartViewModel.slotLiveData.value!!)
+        activity.navController.navigate(R.id.bisuSlotsDialogFragment, toSlots.arguments)
         CartTestApp.reach(activity, R.id.bisuSlotsDialogFragment)
         val dialog = CartTestApp.shown<BisuSlotsDialogFragment>(activity)
         assertTrue(AppRunner.idleUntil { dialog.viewModel.slotsState.value.isNotEmpty() })
@@ -41,7 +49,9 @@ class SlotsJobTest {
 
         // What a tap on the slot's row sends back to the cart.
         dialog.viewModel.messageEvent.post(dialog.viewModel.json.encodeToString(SlotViewData.serializer(), slot))
-        CartTestApp.reach(activity, R.id.bisuCartFragment)
+        CartTestApp.reach(activity, firstScreen)
+        val selected = activity.navController.currentBackStackEntry!!.savedStateHandle.get<String>("selected_slot")!!
+        SlotSelectedReference(cartViewModel).invoke(selected)
         assertTrue(AppRunner.idleUntil { cartViewModel.stateFlow.value.cart?.slot?.id == slot.id })
     }
 }
