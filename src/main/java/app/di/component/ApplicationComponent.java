@@ -38,12 +38,8 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-/* held: ApplicationComponent.txt #461 (waits for: GetActiveAddressFlowUseCase)
 import addressusecase.GetActiveAddressFlowUseCase;
-*/
-/* held: ApplicationComponent.txt #460 (waits for: GetActiveAddressUseCase)
 import addressusecase.GetActiveAddressUseCase;
-*/
 import app.analytics.AdjustAppSecret;
 import app.analytics.AdjustTracker;
 import app.analytics.AnalyticsHub;
@@ -51,20 +47,12 @@ import app.analytics.AnalyticsService;
 import app.analytics.FacebookTracker;
 import app.analytics.FirebaseTracker;
 import app.ui.state.ViewStateHolder;
-/* held: ApplicationComponent.txt #458 (waits for: StateHolder)
 import app.state.StateHolder;
-*/
 import app.localization.LocalizationAssetManager;
 import app.auth.usecase.GetAuthStatusUseCase;
-/* held: ApplicationComponent.txt #456 (waits for: RegisterPhoneUseCase)
 import app.auth.usecase.RegisterPhoneUseCase;
-*/
-/* held: ApplicationComponent.txt #455 (waits for: ResendPhoneUseCase)
 import app.auth.usecase.ResendPhoneUseCase;
-*/
-/* held: ApplicationComponent.txt #454 (waits for: VerifyPhoneUseCase)
 import app.auth.usecase.VerifyPhoneUseCase;
-*/
 import binding.LocalizedTextBindingInitializer;
 import binding.LocalizedTextBindings;
 import bisu.network.source.BisuCampaignDataSourceImpl;
@@ -75,9 +63,7 @@ import bisu.network.source.BisuOrdersDataSourceImpl;
 import bisu.network.source.BisuSlotsDataSourceImpl;
 import bisu.network.source.BisuVendorsRemoteDataSourceImpl;
 import bisu.network.source.LmdCategoriesDataSourceImpl;
-/* held: ApplicationComponent.txt #443 (waits for: LmdOrdersDataSourceImpl)
-import bisusource.LmdOrdersDataSourceImpl;
-*/
+import bisu.network.source.OrdersDataSource;
 import bisu.network.source.LmdTipDataSourceImpl;
 import bisu.network.source.PreSearchDataSourceImpl;
 import campaign.CampaignListUseCase;
@@ -88,13 +74,9 @@ import cart.CartSlotsUseCase;
 import app.domain.cart.EmptyCartUseCase;
 import app.domain.cart.UpdateCartSlotUseCase;
 import tr.com.selrerix.app.bisu.domain.initializer.FixCartDataCorruption;
-/* held: ApplicationComponent.txt #434 (waits for: DeleteCartPaymentMethodUseCase)
 import cartpayment.DeleteCartPaymentMethodUseCase;
-*/
 import cartpayment.GetCartPaymentMethodFlowUseCase;
-/* held: ApplicationComponent.txt #432 (waits for: UpdateCartPaymentMethodUseCase)
 import cartpayment.UpdateCartPaymentMethodUseCase;
-*/
 import datasource.CartLocalDataSourceImpl;
 import datasource.PaymentMethodLocalDataSourceImpl;
 import configuration.usecase.ConfigurationSource;
@@ -156,25 +138,13 @@ import app.core.network.BaseUrlInterceptor;
 import app.core.network.BisuApiCall;
 import app.core.network.EnumStringConverterFactory;
 import occasion.SpecialOccasionInterceptor;
-/* held: ApplicationComponent.txt #382 (waits for: DeletePaymentMethodHandler)
 import app.payment.DeletePaymentMethodHandler;
-*/
-/* held: ApplicationComponent.txt #381 (waits for: GetPaymentMethodFlowHandler)
 import app.payment.GetPaymentMethodFlowHandler;
-*/
-/* held: ApplicationComponent.txt #380 (waits for: UpdatePaymentMethodHandler)
 import app.payment.UpdatePaymentMethodHandler;
-*/
 import app.preferences.AppMigratorPreferencesImpl;
-/* held: ApplicationComponent.txt #379 (waits for: GetLocalProfileUseCase)
 import app.profile.GetLocalProfileUseCase;
-*/
-/* held: ApplicationComponent.txt #378 (waits for: ProfileFlowUseCase)
 import app.profile.ProfileFlowUseCase;
-*/
-/* held: ApplicationComponent.txt #377 (waits for: UpdateLocalProfileUseCase)
 import app.profile.UpdateLocalProfileUseCase;
-*/
 /* held: ApplicationComponent.txt #376 (waits for: PromoCodeDependencies)
 import app.promo.PromoCodeDependencies;
 */
@@ -194,9 +164,7 @@ import app.network.source.PhoneAuthenticationDataSourceImpl;
 import app.network.source.RemoteAuthenticatorImpl;
 import app.network.source.SupportRemoteDataSourceImpl;
 import app.network.source.UserConfigurationRemoteDataSourceImpl;
-/* held: ApplicationComponent.txt #361 (waits for: RepeatOrderUseCase)
 import repeatorder.RepeatOrderUseCase;
-*/
 import repository.AdvertisingRepositoryImpl;
 import repository.FirebaseRepositoryImpl;
 import retry.RetryPolicy;
@@ -206,15 +174,9 @@ import cart.GetSlotsUseCase;
 import app.main.MapKitInitializer;
 import app.storage2.MmkvStore;
 import subcity.SubcityDataSource;
-/* held: ApplicationComponent.txt #355 (waits for: InMemoryTipFlowUseCase)
-import tip.InMemoryTipFlowUseCase;
-*/
-/* held: ApplicationComponent.txt #354 (waits for: InMemoryTipUpdateUseCase)
-import tip.InMemoryTipUpdateUseCase;
-*/
-/* held: ApplicationComponent.txt #353 (waits for: InMemoryTipUseCase)
-import tip.InMemoryTipUseCase;
-*/
+import tippayment.GetInMemoryTipPaymentMethodFlowUseCase;
+import tippayment.UpdateInMemoryTipPaymentMethodUseCase;
+import tippayment.DeleteInMemoryTipPaymentMethodUseCase;
 import app.usecase.tip.CartHolder;
 import app.tracking.EventTracker;
 import app.tracking.PageTracker;
@@ -312,9 +274,7 @@ public final class ApplicationComponent extends BaseComponent {
     public Provider<Geocoder> geocoder;
     public Provider<CartLocalDataSourceImpl> cartStore;
     public Provider<BisuCartApi> bisuCartApi;
-    /* held: ApplicationComponent.txt #329 (waits for: GetActiveAddressFlowUseCase)
     public Provider<GetActiveAddressFlowUseCase> priceCalculator;
-    */
     public Provider<ProfileApi> profileApi;
     public Provider<BisuCampaignApi> bisuCampaignApi;
     public Provider<CampaignsApi> campaignsApi;
@@ -330,9 +290,7 @@ public final class ApplicationComponent extends BaseComponent {
     public Provider<InvoiceInfoApi> invoiceInfoApi;
     public Provider<BisuSlotsApi> bisuSlotsApi;
     public Provider<BisuDepositApi> bisuDepositApi;
-    /* held: ApplicationComponent.txt #315 (waits for: GetActiveAddressUseCase)
     public Provider<GetActiveAddressUseCase> slotCalculator;
-    */
     /* held: ApplicationComponent.txt #314 (waits for: CartSlotsUseCase)
     public Provider<CartSlotsUseCase> orderRepository;
     */
@@ -343,9 +301,7 @@ public final class ApplicationComponent extends BaseComponent {
     public Provider<LmdOrdersApi> lmdOrdersApi;
     public Provider<PaymentMethodLocalDataSourceImpl> cartItemStore;
     public Provider<MasterpassCardsLocalDataSourceImpl> sessionManager;
-    /* held: ApplicationComponent.txt #307 (waits for: InMemoryTipFlowUseCase)
-    public Provider<InMemoryTipFlowUseCase> promotionRepository;
-    */
+    public Provider<GetInMemoryTipPaymentMethodFlowUseCase> promotionRepository;
     public Provider<BisuOrdersApi> bisuOrdersApi;
     public Provider<UserConfigurationApi> userConfigurationApi;
     public Provider<GetCartPaymentMethodFlowUseCase> discountRepository;
@@ -357,32 +313,16 @@ public final class ApplicationComponent extends BaseComponent {
     public Provider<ValidateTransaction3dUseCase> profileRepository;
     public Provider<ValidateTransactionUseCase> addressRepository;
     public Provider<RegisterMasterpassCardUseCase> cartRepository;
-    /* held: ApplicationComponent.txt #298 (waits for: RepeatOrderUseCase)
     public Provider<RepeatOrderUseCase> productRepository;
-    */
-    /* held: ApplicationComponent.txt #297 (waits for: GetPaymentMethodFlowHandler)
     public Provider<GetPaymentMethodFlowHandler> checkoutRepository;
-    */
     public Provider<LmdTipApi> lmdTipApi;
     public Provider<CartHolder> tipRepository;
-    /* held: ApplicationComponent.txt #294 (waits for: DeleteCartPaymentMethodUseCase)
     public Provider<DeleteCartPaymentMethodUseCase> couponRepository;
-    */
-    /* held: ApplicationComponent.txt #293 (waits for: InMemoryTipUseCase)
-    public Provider<InMemoryTipUseCase> couponApplier;
-    */
-    /* held: ApplicationComponent.txt #292 (waits for: DeletePaymentMethodHandler)
+    public Provider<DeleteInMemoryTipPaymentMethodUseCase> couponApplier;
     public Provider<DeletePaymentMethodHandler> paymentRepository;
-    */
-    /* held: ApplicationComponent.txt #291 (waits for: UpdateCartPaymentMethodUseCase)
     public Provider<UpdateCartPaymentMethodUseCase> walletStore;
-    */
-    /* held: ApplicationComponent.txt #290 (waits for: InMemoryTipUpdateUseCase)
-    public Provider<InMemoryTipUpdateUseCase> walletRepository;
-    */
-    /* held: ApplicationComponent.txt #289 (waits for: UpdatePaymentMethodHandler)
+    public Provider<UpdateInMemoryTipPaymentMethodUseCase> walletRepository;
     public Provider<UpdatePaymentMethodHandler> orderStatusRepository;
-    */
     public Provider<InitMasterpassUseCase> notificationRepository;
     public Provider<GetMasterpassCardsUseCase> favoritesRepository;
     public Provider<LinkMasterpassCardsUseCase> reviewRepository;
@@ -406,24 +346,14 @@ public final class ApplicationComponent extends BaseComponent {
     public Provider<GatewayWrapper> legalRepository;
     public Provider<MasterpassGatewayHolder> storeRepository;
     public Provider<ApprovalsApi> approvalsApi;
-    /* held: ApplicationComponent.txt #273 (waits for: StateHolder)
     public Provider<StateHolder> approvalRepository;
-    */
     public Provider<AuthenticationApi> authenticationApi;
-    /* held: ApplicationComponent.txt #271 (waits for: ProfileFlowUseCase)
     public Provider<ProfileFlowUseCase> loginFetcher;
-    */
-    /* held: ApplicationComponent.txt #270 (waits for: GetLocalProfileUseCase)
     public Provider<GetLocalProfileUseCase> registrationFetcher;
-    */
     public Provider<GetUserConfigurationUseCase> contactRepository;
-    /* held: ApplicationComponent.txt #268 (waits for: VerifyPhoneUseCase)
     public Provider<VerifyPhoneUseCase> supportRepository;
-    */
     public Provider<BisuProductsApi> bisuProductsApi;
-    /* held: ApplicationComponent.txt #266 (waits for: UpdateLocalProfileUseCase)
     public Provider<UpdateLocalProfileUseCase> productSearcher;
-    */
     public Provider<BisuSearchApi> bisuSearchApi;
     public Provider<RequestManager> requestManager;
     public Provider<OkHttpClient> bisuHttpClient;
@@ -434,9 +364,7 @@ public final class ApplicationComponent extends BaseComponent {
     public Provider<SupportApi> supportApi;
     public Provider<BisuSupportApi> bisuSupportApi;
     public Provider<LmdCartApi> lmdCartApi;
-    /* held: ApplicationComponent.txt #255 (waits for: ResendPhoneUseCase)
     public Provider<ResendPhoneUseCase> feedbackRepository;
-    */
     public Provider<ContactApi> contactApi;
     /* held: ApplicationComponent.txt #253 (waits for: ServiceHolder)
     public Provider<ServiceHolder> configurationLoader;
@@ -488,9 +416,7 @@ public final class ApplicationComponent extends BaseComponent {
         this.geocoder = ScopedProvider.of(new SwitchingProvider<>(this, 29));
         this.cartStore = ScopedProvider.of(new SwitchingProvider<>(this, 31));
         this.bisuCartApi = ScopedProvider.of(new SwitchingProvider<>(this, 32));
-        /* held: ApplicationComponent.txt #230 (waits for: GetActiveAddressFlowUseCase)
         this.priceCalculator = ScopedProvider.of(new SwitchingProvider<>(this, 30));
-        */
         this.profileApi = ScopedProvider.of(new SwitchingProvider<>(this, 33));
         this.bisuCampaignApi = ScopedProvider.of(new SwitchingProvider<>(this, 34));
         this.campaignsApi = ScopedProvider.of(new SwitchingProvider<>(this, 36));
@@ -506,9 +432,7 @@ public final class ApplicationComponent extends BaseComponent {
         this.invoiceInfoApi = ScopedProvider.of(new SwitchingProvider<>(this, 43));
         this.bisuSlotsApi = ScopedProvider.of(new SwitchingProvider<>(this, 44));
         this.bisuDepositApi = ScopedProvider.of(new SwitchingProvider<>(this, 45));
-        /* held: ApplicationComponent.txt #216 (waits for: GetActiveAddressUseCase)
         this.slotCalculator = ScopedProvider.of(new SwitchingProvider<>(this, 46));
-        */
         /* held: ApplicationComponent.txt #215 (waits for: CartSlotsUseCase)
         this.orderRepository = ScopedProvider.of(new SwitchingProvider<>(this, 47));
         */
@@ -519,9 +443,7 @@ public final class ApplicationComponent extends BaseComponent {
         this.lmdOrdersApi = ScopedProvider.of(new SwitchingProvider<>(this, 52));
         this.cartItemStore = ScopedProvider.of(new SwitchingProvider<>(this, 54));
         this.sessionManager = ScopedProvider.of(new SwitchingProvider<>(this, 55));
-        /* held: ApplicationComponent.txt #208 (waits for: InMemoryTipFlowUseCase)
         this.promotionRepository = ScopedProvider.of(new SwitchingProvider<>(this, 53));
-        */
         this.bisuOrdersApi = ScopedProvider.of(new SwitchingProvider<>(this, 56));
         this.userConfigurationApi = ScopedProvider.of(new SwitchingProvider<>(this, 57));
         this.discountRepository = ScopedProvider.of(new SwitchingProvider<>(this, 58));
@@ -533,32 +455,16 @@ public final class ApplicationComponent extends BaseComponent {
         this.profileRepository = ScopedProvider.of(new SwitchingProvider<>(this, 62));
         this.addressRepository = ScopedProvider.of(new SwitchingProvider<>(this, 63));
         this.cartRepository = ScopedProvider.of(new SwitchingProvider<>(this, 64));
-        /* held: ApplicationComponent.txt #199 (waits for: RepeatOrderUseCase)
         this.productRepository = ScopedProvider.of(new SwitchingProvider<>(this, 65));
-        */
-        /* held: ApplicationComponent.txt #198 (waits for: GetPaymentMethodFlowHandler)
         this.checkoutRepository = ScopedProvider.of(new SwitchingProvider<>(this, 66));
-        */
         this.lmdTipApi = ScopedProvider.of(new SwitchingProvider<>(this, 68));
         this.tipRepository = ScopedProvider.of(new SwitchingProvider<>(this, 67));
-        /* held: ApplicationComponent.txt #195 (waits for: DeleteCartPaymentMethodUseCase)
         this.couponRepository = ScopedProvider.of(new SwitchingProvider<>(this, 70));
-        */
-        /* held: ApplicationComponent.txt #194 (waits for: InMemoryTipUseCase)
         this.couponApplier = ScopedProvider.of(new SwitchingProvider<>(this, 71));
-        */
-        /* held: ApplicationComponent.txt #193 (waits for: DeletePaymentMethodHandler)
         this.paymentRepository = ScopedProvider.of(new SwitchingProvider<>(this, 69));
-        */
-        /* held: ApplicationComponent.txt #192 (waits for: UpdateCartPaymentMethodUseCase)
         this.walletStore = ScopedProvider.of(new SwitchingProvider<>(this, 73));
-        */
-        /* held: ApplicationComponent.txt #191 (waits for: InMemoryTipUpdateUseCase)
         this.walletRepository = ScopedProvider.of(new SwitchingProvider<>(this, 74));
-        */
-        /* held: ApplicationComponent.txt #190 (waits for: UpdatePaymentMethodHandler)
         this.orderStatusRepository = ScopedProvider.of(new SwitchingProvider<>(this, 72));
-        */
         this.notificationRepository = ScopedProvider.of(new SwitchingProvider<>(this, 75));
         this.favoritesRepository = ScopedProvider.of(new SwitchingProvider<>(this, 76));
         this.reviewRepository = ScopedProvider.of(new SwitchingProvider<>(this, 77));
@@ -582,24 +488,14 @@ public final class ApplicationComponent extends BaseComponent {
         this.legalRepository = ScopedProvider.of(new SwitchingProvider<>(this, 87));
         this.storeRepository = ScopedProvider.of(new SwitchingProvider<>(this, 88));
         this.approvalsApi = ScopedProvider.of(new SwitchingProvider<>(this, 90));
-        /* held: ApplicationComponent.txt #174 (waits for: StateHolder)
         this.approvalRepository = ScopedProvider.of(new SwitchingProvider<>(this, 89));
-        */
         this.authenticationApi = ScopedProvider.of(new SwitchingProvider<>(this, 92));
-        /* held: ApplicationComponent.txt #172 (waits for: ProfileFlowUseCase)
         this.loginFetcher = ScopedProvider.of(new SwitchingProvider<>(this, 93));
-        */
-        /* held: ApplicationComponent.txt #171 (waits for: GetLocalProfileUseCase)
         this.registrationFetcher = ScopedProvider.of(new SwitchingProvider<>(this, 94));
-        */
         this.contactRepository = ScopedProvider.of(new SwitchingProvider<>(this, 96));
-        /* held: ApplicationComponent.txt #169 (waits for: VerifyPhoneUseCase)
         this.supportRepository = ScopedProvider.of(new SwitchingProvider<>(this, 95));
-        */
         this.bisuProductsApi = ScopedProvider.of(new SwitchingProvider<>(this, 97));
-        /* held: ApplicationComponent.txt #167 (waits for: UpdateLocalProfileUseCase)
         this.productSearcher = ScopedProvider.of(new SwitchingProvider<>(this, 98));
-        */
         this.bisuSearchApi = ScopedProvider.of(new SwitchingProvider<>(this, 99));
         this.requestManager = ScopedProvider.of(new SwitchingProvider<>(this, 103));
         this.bisuHttpClient = ScopedProvider.of(new SwitchingProvider<>(this, 102));
@@ -610,9 +506,7 @@ public final class ApplicationComponent extends BaseComponent {
         this.supportApi = ScopedProvider.of(new SwitchingProvider<>(this, 106));
         this.bisuSupportApi = ScopedProvider.of(new SwitchingProvider<>(this, 107));
         this.lmdCartApi = ScopedProvider.of(new SwitchingProvider<>(this, 108));
-        /* held: ApplicationComponent.txt #156 (waits for: ResendPhoneUseCase)
         this.feedbackRepository = ScopedProvider.of(new SwitchingProvider<>(this, 109));
-        */
         this.contactApi = ScopedProvider.of(new SwitchingProvider<>(this, 110));
         /* held: ApplicationComponent.txt #154 (waits for: ServiceHolder)
         this.configurationLoader = ScopedProvider.of(new SwitchingProvider<>(this, 111));
@@ -646,11 +540,9 @@ public final class ApplicationComponent extends BaseComponent {
         return new LmdCategoriesDataSourceImpl(component.requestFactory.get(), component.lmdCategoriesApi.get());
     }
 
-    /* held: ApplicationComponent.txt #142 (waits for: LmdOrdersDataSourceImpl)
-    public static LmdOrdersDataSourceImpl createLmdOrdersDataSource(ApplicationComponent component) {
-        return new LmdOrdersDataSourceImpl(component.requestFactory.get(), component.lmdOrdersApi.get());
+    public static OrdersDataSource createLmdOrdersDataSource(ApplicationComponent component) {
+        return new OrdersDataSource(component.requestFactory.get(), component.lmdOrdersApi.get());
     }
-    */
 
     public static UserConfigurationRemoteDataSourceImpl createUserConfigurationRemoteDataSource(ApplicationComponent component) {
         return new UserConfigurationRemoteDataSourceImpl(component.requestFactory.get(), component.userConfigurationApi.get());
@@ -679,17 +571,13 @@ public final class ApplicationComponent extends BaseComponent {
     /**
      * Returns the provider field itself, unresolved, so the caller decides when get() runs.
      */
-    /* held: ApplicationComponent.txt #136 (waits for: GetActiveAddressFlowUseCase)
     public static Provider priceCalculatorProvider(ApplicationComponent component) {
         return component.priceCalculator;
     }
-    */
 
-    /* held: ApplicationComponent.txt #135 (waits for: SourceWrapper)
-    public static SourceWrapper createSourceWrapper(ApplicationComponent component) {
-        return new SourceWrapper(component.cartStore.get());
+    public static CartLocalDataSourceImpl createSourceWrapper(ApplicationComponent component) {
+        return component.cartStore.get();
     }
-    */
 
     public static ProfileLocalDatabaseImpl createProfileLocalDataSource(ApplicationComponent component) {
         return new ProfileLocalDatabaseImpl(component.coreStore.get());
@@ -753,17 +641,13 @@ public final class ApplicationComponent extends BaseComponent {
         return new CoreAddressesRemoteDataSourceImpl(component.requestFactory.get(), component.addressesApi.get(), component.json.get(), component.configurationProvider.get());
     }
 
-    /* held: ApplicationComponent.txt #122 (waits for: GetLocalProfileUseCase)
     public static Provider registrationFetcherProvider(ApplicationComponent component) {
         return component.registrationFetcher;
     }
-    */
 
-    /* held: ApplicationComponent.txt #121 (waits for: VerifyPhoneUseCase)
     public static Provider supportRepositoryProvider(ApplicationComponent component) {
         return component.supportRepository;
     }
-    */
 
     public static LocationRemoteDataSource createLocationRemoteDataSource(ApplicationComponent component) {
         return new LocationRemoteDataSource(component.requestFactory.get(), component.locationApi.get());
@@ -781,11 +665,9 @@ public final class ApplicationComponent extends BaseComponent {
         return new BisuProfileDataSourceImpl(component.requestFactory.get(), component.profileApi.get());
     }
 
-    /* held: ApplicationComponent.txt #116 (waits for: ResendPhoneUseCase)
     public static Provider feedbackRepositoryProvider(ApplicationComponent component) {
         return component.feedbackRepository;
     }
-    */
 
     /* held: ApplicationComponent.txt #115 (waits for: ServiceHolder)
     public static Provider configurationLoaderProvider(ApplicationComponent component) {
@@ -1145,12 +1027,10 @@ public final class ApplicationComponent extends BaseComponent {
                             instance = new Geocoder(context);
                             break;
                         }
-                        /* held: ApplicationComponent.txt #87 (waits for: GetActiveAddressFlowUseCase)
                         case 30: {
-                            instance = new GetActiveAddressFlowUseCase(ApplicationComponent.createSourceWrapper(this.component), this.component.createPriceRepository());
+                            instance = new GetActiveAddressFlowUseCase(this.component.cartStore.get(), this.component.createPriceRepository());
                             break;
                         }
-                        */
                         case 31: {
                             // Cart data is the one local source kept in bisuStore rather than
                             // coreStore.
@@ -1224,12 +1104,10 @@ public final class ApplicationComponent extends BaseComponent {
                             Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
-                        /* held: ApplicationComponent.txt #71 (waits for: GetActiveAddressUseCase)
                         case 46: {
                             instance = new GetActiveAddressUseCase(this.component.createLocaleStore(), this.component.createPriceRepository());
                             break;
                         }
-                        */
                         /* held: ApplicationComponent.txt #70 (waits for: UpdateCartSlotUseCase, CartSlotsUseCase, GetSlotsUseCase)
                         case 47: {
                             // All three cart collaborators read cartStore. UpdateCartSlotUseCase
@@ -1267,12 +1145,10 @@ public final class ApplicationComponent extends BaseComponent {
                             Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
-                        /* held: ApplicationComponent.txt #65 (waits for: InMemoryTipFlowUseCase)
                         case 53: {
-                            instance = new InMemoryTipFlowUseCase(this.component.cartItemStore.get(), this.component.sessionManager.get());
+                            instance = new GetInMemoryTipPaymentMethodFlowUseCase(this.component.cartItemStore.get(), this.component.sessionManager.get());
                             break;
                         }
-                        */
                         case 54: {
                             instance = new PaymentMethodLocalDataSourceImpl();
                             break;
@@ -1324,18 +1200,14 @@ public final class ApplicationComponent extends BaseComponent {
                             instance = new RegisterMasterpassCardUseCase(ApplicationComponent.createPaymentRemoteDataSource(this.component), this.component.deviceInfo.get(), this.component.applicationScope.get());
                             break;
                         }
-                        /* held: ApplicationComponent.txt #54 (waits for: RepeatOrderUseCase)
                         case 65: {
-                            instance = new RepeatOrderUseCase(ApplicationComponent.createBisuOrdersDataSource(this.component));
+                            instance = new RepeatOrderUseCase(ApplicationComponent.createBisuOrdersDataSource(this.component), this.component.cartStore.get());
                             break;
                         }
-                        */
-                        /* held: ApplicationComponent.txt #53 (waits for: GetPaymentMethodFlowHandler)
                         case 66: {
                             instance = new GetPaymentMethodFlowHandler(this.component.discountRepository.get(), this.component.promotionRepository.get());
                             break;
                         }
-                        */
                         case 67: {
                             instance = new CartHolder(ApplicationComponent.createLmdTipDataSource(this.component));
                             break;
@@ -1345,46 +1217,34 @@ public final class ApplicationComponent extends BaseComponent {
                             Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
-                        /* held: ApplicationComponent.txt #50 (waits for: DeletePaymentMethodHandler)
                         case 69: {
                             instance = new DeletePaymentMethodHandler(this.component.couponRepository.get(), this.component.couponApplier.get());
                             break;
                         }
-                        */
-                        /* held: ApplicationComponent.txt #49 (waits for: BisuCartRemoteDataSourceImpl, DeleteCartPaymentMethodUseCase)
                         case 70: {
                             BisuCartRemoteDataSourceImpl cartRemoteDataSource = this.component.createPriceRepository();
                             instance = new DeleteCartPaymentMethodUseCase(this.component.cartStore.get(), cartRemoteDataSource);
                             break;
                         }
-                        */
-                        /* held: ApplicationComponent.txt #48 (waits for: InMemoryTipUseCase)
                         case 71: {
-                            instance = new InMemoryTipUseCase(this.component.cartItemStore.get());
+                            instance = new DeleteInMemoryTipPaymentMethodUseCase(this.component.cartItemStore.get());
                             break;
                         }
-                        */
-                        /* held: ApplicationComponent.txt #47 (waits for: UpdatePaymentMethodHandler)
                         case 72: {
                             // Each payment-method handler (ids 66, 69, 72) pairs a use case over
                             // cartStore with one over cartItemStore (id 54).
                             instance = new UpdatePaymentMethodHandler(this.component.walletStore.get(), this.component.walletRepository.get());
                             break;
                         }
-                        */
-                        /* held: ApplicationComponent.txt #46 (waits for: BisuCartRemoteDataSourceImpl, UpdateCartPaymentMethodUseCase)
                         case 73: {
                             BisuCartRemoteDataSourceImpl cartRemoteDataSource = this.component.createPriceRepository();
                             instance = new UpdateCartPaymentMethodUseCase(this.component.cartStore.get(), cartRemoteDataSource);
                             break;
                         }
-                        */
-                        /* held: ApplicationComponent.txt #45 (waits for: InMemoryTipUpdateUseCase)
                         case 74: {
-                            instance = new InMemoryTipUpdateUseCase(this.component.cartItemStore.get());
+                            instance = new UpdateInMemoryTipPaymentMethodUseCase(this.component.cartItemStore.get());
                             break;
                         }
-                        */
                         case 75: {
                             instance = new InitMasterpassUseCase(ApplicationComponent.createPaymentRemoteDataSource(this.component), this.component.deviceInfo.get(), this.component.applicationScope.get());
                             break;
@@ -1451,48 +1311,38 @@ public final class ApplicationComponent extends BaseComponent {
                             instance = new MasterpassGatewayHolder(ApplicationComponent.createPaymentRemoteDataSource(this.component));
                             break;
                         }
-                        /* held: ApplicationComponent.txt #30 (waits for: ApprovalsRemoteDataSourceImpl, StateHolder)
                         case 89: {
                             instance = new StateHolder(new ApprovalsRemoteDataSourceImpl(this.component.requestFactory.get(), this.component.approvalsApi.get()));
                             break;
                         }
-                        */
                         case 90: {
                             instance = (ApprovalsApi) this.component.coreRetrofit.get().create(ApprovalsApi.class);
                             Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
-                        /* held: ApplicationComponent.txt #28 (waits for: RegisterPhoneUseCase)
                         case 91: {
                             instance = new RegisterPhoneUseCase(ApplicationComponent.createPhoneAuthenticationDataSource(this.component), this.component.loginFetcher.get());
                             break;
                         }
-                        */
                         case 92: {
                             instance = (AuthenticationApi) this.component.coreRetrofit.get().create(AuthenticationApi.class);
                             Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
-                        /* held: ApplicationComponent.txt #26 (waits for: ProfileFlowUseCase)
                         case 93: {
                             instance = new ProfileFlowUseCase(ApplicationComponent.createProfileLocalDataSource(this.component));
                             break;
                         }
-                        */
-                        /* held: ApplicationComponent.txt #25 (waits for: GetLocalProfileUseCase)
                         case 94: {
                             instance = new GetLocalProfileUseCase(ApplicationComponent.createProfileLocalDataSource(this.component));
                             break;
                         }
-                        */
-                        /* held: ApplicationComponent.txt #24 (waits for: VerifyPhoneUseCase, TrackUserPropertiesUseCase)
                         case 95: {
                             // TrackUserPropertiesUseCase is built anew here and again in case 114,
                             // each time with its own RemoteAuthenticatorImpl.
                             instance = new VerifyPhoneUseCase(ApplicationComponent.createPhoneAuthenticationDataSource(this.component), this.component.registrationFetcher.get(), new TrackUserPropertiesUseCase(this.component.contactRepository.get(), this.component.createSubscriptionStore(), this.component.coreTracker.get()));
                             break;
                         }
-                        */
                         case 96: {
                             // The user-configuration and in-app-rating local sources both sit on
                             // coreStore.
@@ -1504,12 +1354,10 @@ public final class ApplicationComponent extends BaseComponent {
                             Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
-                        /* held: ApplicationComponent.txt #21 (waits for: UpdateLocalProfileUseCase)
                         case 98: {
                             instance = new UpdateLocalProfileUseCase(ApplicationComponent.createProfileLocalDataSource(this.component));
                             break;
                         }
-                        */
                         case 99: {
                             instance = (BisuSearchApi) this.component.coreRetrofit.get().create(BisuSearchApi.class);
                             Preconditions.checkNotNullFromProvides(instance);
@@ -1589,12 +1437,10 @@ public final class ApplicationComponent extends BaseComponent {
                             Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
-                        /* held: ApplicationComponent.txt #10 (waits for: ResendPhoneUseCase)
                         case 109: {
                             instance = new ResendPhoneUseCase(ApplicationComponent.createPhoneAuthenticationDataSource(this.component), this.component.registrationFetcher.get());
                             break;
                         }
-                        */
                         case 110: {
                             instance = (ContactApi) this.component.coreRetrofit.get().create(ContactApi.class);
                             Preconditions.checkNotNullFromProvides(instance);

@@ -10,15 +10,9 @@ import app.catalog.InvoiceInfosFragment;
 /* held: FragmentInjector.txt #239 (waits for: BisuCategoryDetailFragment)
 import app.category3.BisuCategoryDetailFragment;
 */
-/* held: FragmentInjector.txt #238 (waits for: HomeAllServicesFragment)
 import app.hilt.home.HomeAllServicesFragment;
-*/
-/* held: FragmentInjector.txt #237 (waits for: BisuHomeLegacyServicesFragment)
 import app.home.BisuHomeLegacyServicesFragment;
-*/
-/* held: FragmentInjector.txt #236 (waits for: CampaignListFragment)
 import app.ui.base.CampaignListFragment;
-*/
 /* held: FragmentInjector.txt #235 (waits for: ProfileAddressesFragment)
 import bisu.profile.addresses.ProfileAddressesFragment;
 */
@@ -28,28 +22,18 @@ import tr.com.selrerix.app.bisu.presentation.screen.address.BisuAddressLocationC
 /* held: FragmentInjector.txt #233 (waits for: BisuTemporaryAddressFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.address.temporary.BisuTemporaryAddressFragment;
 */
-/* held: FragmentInjector.txt #232 (waits for: BisuCreateAccountSuccessFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.auth.info.BisuCreateAccountSuccessFragment;
-*/
 /* held: FragmentInjector.txt #231 (waits for: BisuPhoneAuthenticationFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.auth.phoneauthentication.BisuPhoneAuthenticationFragment;
 */
-/* held: FragmentInjector.txt #230 (waits for: BisuPhoneVerificationFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.auth.phoneverification.BisuPhoneVerificationFragment;
-*/
-/* held: FragmentInjector.txt #229 (waits for: BisuVerificationCodeNotReceivedDialogFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.auth.verificationcodenotreceived.BisuVerificationCodeNotReceivedDialogFragment;
-*/
-/* held: FragmentInjector.txt #228 (waits for: BisuWorkingHoursDialog)
 import tr.com.selrerix.app.bisu.presentation.screen.brands.workinghours.BisuWorkingHoursDialog;
-*/
 import tr.com.selrerix.app.bisu.presentation.screen.campaigns.applypromocode.BisuApplyPromoCodeDialogFragment;
 /* held: FragmentInjector.txt #226 (waits for: BisuCampaignDetailFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.campaigns.campaignDetail.BisuCampaignDetailFragment;
 */
-/* held: FragmentInjector.txt #225 (waits for: BisuCampaignsFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.campaigns.campaigns.BisuCampaignsFragment;
-*/
 import tr.com.selrerix.app.bisu.presentation.screen.cart.campaigns.BisuLansaTraFragment;
 /* held: FragmentInjector.txt #223 (waits for: BisuCartFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.cart.cart.BisuCartFragment;
@@ -83,9 +67,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.category.BisuCategoriesFragm
 /* held: FragmentInjector.txt #210 (waits for: BisuHomeFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.home.home.BisuHomeFragment;
 */
-/* held: FragmentInjector.txt #209 (waits for: BisuAddressSelectionDialog)
 import tr.com.selrerix.app.bisu.presentation.screen.home.home.address.BisuAddressSelectionDialog;
-*/
 import tr.com.selrerix.app.bisu.presentation.screen.intro.BisuIntroFragment;
 /* held: FragmentInjector.txt #207 (waits for: LmdProductDetailFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.lmd.product.detail.LmdProductDetailFragment;
@@ -102,78 +84,52 @@ import tr.com.selrerix.app.bisu.presentation.screen.payment.galrator.approvals.G
 /* held: FragmentInjector.txt #203 (waits for: BisuTaldetraFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.payment.masterpass.m3d.BisuTaldetraFragment;
 */
-/* held: FragmentInjector.txt #202 (waits for: BisuMasterpassOtpDialogFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.payment.masterpass.otp.BisuMasterpassOtpDialogFragment;
-*/
 /* held: FragmentInjector.txt #201 (waits for: BisuMasterpassRegisterCardDialogFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.payment.masterpass.register.BisuMasterpassRegisterCardDialogFragment;
 */
-/* held: FragmentInjector.txt #200 (waits for: BisuPaymentMethodSelectionFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.payment.selection.BisuPaymentMethodSelectionFragment;
-*/
 /* held: FragmentInjector.txt #199 (waits for: BisuPostOrderActionsFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.post_order_actions.BisuPostOrderActionsFragment;
 */
 /* held: FragmentInjector.txt #198 (waits for: BisuCheckoutTipFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.post_order_actions.payment.BisuCheckoutTipFragment;
 */
-/* held: FragmentInjector.txt #197 (waits for: BisuTipPaymentMethodSelectionFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.post_order_actions.payment.selection.BisuTipPaymentMethodSelectionFragment;
-*/
 /* held: FragmentInjector.txt #196 (waits for: BisuProductDetailFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.product.detail.BisuProductDetailFragment;
 */
-/* held: FragmentInjector.txt #195 (waits for: BisuCreateAddressInfoFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addresses.info.BisuCreateAddressInfoFragment;
-*/
 /* held: FragmentInjector.txt #194 (waits for: BisuProfileNewAddressMapFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addresses.map.BisuProfileNewAddressMapFragment;
 */
-/* held: FragmentInjector.txt #193 (waits for: BisuProfileSingleAddressFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addresses.single.BisuProfileSingleAddressFragment;
-*/
-/* held: FragmentInjector.txt #192 (waits for: BisuAddressSymbolSelectionDialog)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addresses.single.symbol.BisuAddressSymbolSelectionDialog;
-*/
 /* held: FragmentInjector.txt #191 (waits for: BisuAddressesAndInvoiceInfosFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addressesandinvoices.BisuAddressesAndInvoiceInfosFragment;
 */
 /* held: FragmentInjector.txt #190 (waits for: BisuCreateInvoiceInfoFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addressesandinvoices.invoiceInfos.create.BisuCreateInvoiceInfoFragment;
 */
-/* held: FragmentInjector.txt #189 (waits for: BisuAppSettingsFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.appsettings.BisuAppSettingsFragment;
-*/
-/* held: FragmentInjector.txt #188 (waits for: BisuGeneralInformationFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.generalinformation.BisuGeneralInformationFragment;
-*/
-/* held: FragmentInjector.txt #187 (waits for: BisuProfileInfoFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.info.BisuProfileInfoFragment;
-*/
 /* held: FragmentInjector.txt #186 (waits for: BisuProfileDeleteAccountFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.info.deleteAccount.BisuProfileDeleteAccountFragment;
 */
-/* held: FragmentInjector.txt #185 (waits for: BisuOrdersFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.orders.BisuOrdersFragment;
-*/
 /* held: FragmentInjector.txt #184 (waits for: BisuOrderDetailFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.orders.order.detail.BisuOrderDetailFragment;
 */
-/* held: FragmentInjector.txt #183 (waits for: BisuProfilePaymentMethodsFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.paymentmethods.BisuProfilePaymentMethodsFragment;
-*/
-/* held: FragmentInjector.txt #182 (waits for: BisuProfilePrepaidPackagesFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.prepaid.BisuProfilePrepaidPackagesFragment;
-*/
 /* held: FragmentInjector.txt #181 (waits for: BisuSupportFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.support.BisuSupportFragment;
 */
 /* held: FragmentInjector.txt #180 (waits for: BisuSupportFAQFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.support.faq.BisuSupportFAQFragment;
 */
-/* held: FragmentInjector.txt #179 (waits for: BisuSupportOrderCategoriesDialog)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.support.ordercategories.BisuSupportOrderCategoriesDialog;
-*/
 /* held: FragmentInjector.txt #178 (waits for: BisuSupportOrderRequestDialog)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.support.request.BisuSupportOrderRequestDialog;
 */
@@ -184,27 +140,17 @@ import tr.com.selrerix.app.bisu.presentation.screen.repeat.order.BisuRepeatOrder
 import tr.com.selrerix.app.bisu.presentation.screen.repeat.order.detail.BisuRepeatOrderDetailDialog;
 */
 import tr.com.selrerix.app.bisu.presentation.screen.splash.SplashFragment;
-/* held: FragmentInjector.txt #174 (waits for: BisuTutorialDialogFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.tutorial.BisuTutorialDialogFragment;
-*/
 /* held: FragmentInjector.txt #173 (waits for: BisuVendorsFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.vendors.BisuVendorsFragment;
 */
 /* held: FragmentInjector.txt #172 (waits for: BisuVendorDetailFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.vendors.vendordetail.BisuVendorDetailFragment;
 */
-/* held: FragmentInjector.txt #171 (waits for: BisuWebViewFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.webview.BisuWebViewFragment;
-*/
-/* held: FragmentInjector.txt #170 (waits for: PdfViewerFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.webview.pdf.PdfViewerFragment;
-*/
-/* held: FragmentInjector.txt #169 (waits for: DebugEnvironmentDialogFragment)
 import tr.com.selrerix.app.env.DebugEnvironmentDialogFragment;
-*/
-/* held: FragmentInjector.txt #168 (waits for: HomeNoneServiceFragment)
 import velbevio.HomeNoneServiceFragment;
-*/
 
 /**
  * The fragment component's type: the entry point Hilt's view model factory looks up, the injector
@@ -213,15 +159,18 @@ import velbevio.HomeNoneServiceFragment;
  * class and calls its inject method.
  */
 public abstract class FragmentInjector implements FragmentComponent, GeneratedComponent,
-        /* held: FragmentInjector.txt #167 (waits for: CreateAccountSuccessFragmentInjector)
+        webviewsheet.WebViewFragmentInjector,
+        app.pdfviewer.PdfViewerFragmentInjector,
+        debug.DebugEnvironmentDialogInjector,
+        base.GeneralInformationFragmentInjector,
         app.accountsuccess.CreateAccountSuccessFragmentInjector,
-        */
+        address.symbol.selection.SymbolSelectionDialogInjector,
+        addressinfo.AddressInfoFragmentInjector,
+        addressselection.AddressSelectionDialogInjector,
         /* held: FragmentInjector.txt #166 (waits for: AddressLocationConfirmationFragmentInjector)
         app.address.location.AddressLocationConfirmationFragmentInjector,
         */
-        /* held: FragmentInjector.txt #165 (waits for: VerificationCodeNotReceivedInjector)
         app.auth.verificationcodenotreceived.VerificationCodeNotReceivedInjector,
-        */
         /* held: FragmentInjector.txt #164 (waits for: CampaignDetailInjector)
         app.campaign.detail.CampaignDetailInjector,
         */
@@ -246,19 +195,13 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
         /* held: FragmentInjector.txt #157 (waits for: AddressesAndInvoiceInfosInjector)
         app.hilt.addresses.AddressesAndInvoiceInfosInjector,
         */
-        /* held: FragmentInjector.txt #156 (waits for: HomeAllServicesFragmentInjector)
         app.hilt.home.HomeAllServicesFragmentInjector,
-        */
         app.hilt.splash.SplashInjector,
-        /* held: FragmentInjector.txt #154 (waits for: HomeLegacyServicesFragmentInjector)
         app.home.HomeLegacyServicesFragmentInjector,
-        */
         /* held: FragmentInjector.txt #153 (waits for: CreateInvoiceInfoFragmentInjector)
         app.invoiceinfo.CreateInvoiceInfoFragmentInjector,
         */
-        /* held: FragmentInjector.txt #152 (waits for: OtpDialogInjector)
         app.masterpass.otp.OtpDialogInjector,
-        */
         /* held: FragmentInjector.txt #151 (waits for: RepeatOrderInjector)
         app.order.state.RepeatOrderInjector,
         */
@@ -278,12 +221,8 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
         /* held: FragmentInjector.txt #145 (waits for: NewAddressMapFragmentInjector)
         app.profile.address.NewAddressMapFragmentInjector,
         */
-        /* held: FragmentInjector.txt #144 (waits for: SingleAddressFragmentInjector)
         app.profile.address2.SingleAddressFragmentInjector,
-        */
-        /* held: FragmentInjector.txt #143 (waits for: ProfileInfoInjector)
         app.profile.info.ProfileInfoInjector,
-        */
         /* held: FragmentInjector.txt #142 (waits for: RepeatOrderDetailInjector)
         app.repeatorder.detail.RepeatOrderDetailInjector,
         */
@@ -293,27 +232,15 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
         /* held: FragmentInjector.txt #140 (waits for: ProductDetailInjector)
         app.selrerix.productdetail.ProductDetailInjector,
         */
-        /* held: FragmentInjector.txt #139 (waits for: AppSettingsInjector)
         app.settings.state.AppSettingsInjector,
-        */
-        /* held: FragmentInjector.txt #138 (waits for: TutorialDialogInjector)
         app.tutorial.TutorialDialogInjector,
-        */
-        /* held: FragmentInjector.txt #137 (waits for: FragmentInjector)
         app.ui.base.FragmentInjector,
-        */
-        /* held: FragmentInjector.txt #136 (waits for: CampaignsInjector)
         app.ui.campaigns.CampaignsInjector,
-        */
         app.ui.deposit.DepositSelectionInjector,
         app.ui.deposit.FinalFragmentInjector,
         app.ui.deposit.IntroFragmentInjector,
-        /* held: FragmentInjector.txt #132 (waits for: PaymentMethodSelectionInjector)
         app.ui.injection.PaymentMethodSelectionInjector,
-        */
-        /* held: FragmentInjector.txt #131 (waits for: TipPaymentSelectionInjector)
         app.ui.tip.TipPaymentSelectionInjector,
-        */
         applypromocode.ui.ApplyPromoCodeInjector,
         /* held: FragmentInjector.txt #129 (waits for: ProfileAddressesFragmentInjector)
         bisu.profile.addresses.ProfileAddressesFragmentInjector,
@@ -333,15 +260,11 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
         /* held: FragmentInjector.txt #124 (waits for: LmdProductDetailInjector)
         productdetail.support.LmdProductDetailInjector,
         */
-        /* held: FragmentInjector.txt #123 (waits for: SupportOrderCategoriesDialogInjector)
         support.ordercategories.SupportOrderCategoriesDialogInjector,
-        */
         /* held: FragmentInjector.txt #122 (waits for: VendorDetailInjector)
         vendordetail.VendorDetailInjector,
         */
-        /* held: FragmentInjector.txt #121 (waits for: WorkingHoursDialogInjector)
         workinghours.WorkingHoursDialogInjector,
-        */
         DefaultViewModelFactories.FragmentEntryPoint {
 
     public abstract void initialize();
@@ -361,21 +284,15 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     public abstract void injectBisuAddressLocationConfirmationFragment(BisuAddressLocationConfirmationFragment fragment);
     */
 
-    /* held: FragmentInjector.txt #119 (waits for: BisuAddressSelectionDialog)
     public abstract void injectBisuAddressSelectionDialog(BisuAddressSelectionDialog fragment);
-    */
 
-    /* held: FragmentInjector.txt #118 (waits for: BisuAddressSymbolSelectionDialog)
     public abstract void injectBisuAddressSymbolSelectionDialog(BisuAddressSymbolSelectionDialog fragment);
-    */
 
     /* held: FragmentInjector.txt #117 (waits for: BisuAddressesAndInvoiceInfosFragment)
     public abstract void injectBisuAddressesAndInvoiceInfosFragment(BisuAddressesAndInvoiceInfosFragment fragment);
     */
 
-    /* held: FragmentInjector.txt #116 (waits for: BisuAppSettingsFragment)
     public abstract void injectBisuAppSettingsFragment(BisuAppSettingsFragment fragment);
-    */
 
     public abstract void injectBisuApplyPromoCodeDialogFragment(BisuApplyPromoCodeDialogFragment fragment);
 
@@ -383,9 +300,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     public abstract void injectBisuCampaignDetailFragment(BisuCampaignDetailFragment fragment);
     */
 
-    /* held: FragmentInjector.txt #113 (waits for: BisuCampaignsFragment)
     public abstract void injectBisuCampaignsFragment(BisuCampaignsFragment fragment);
-    */
 
     /* held: FragmentInjector.txt #112 (waits for: BisuCartFragment)
     public abstract void injectBisuCartFragment(BisuCartFragment fragment);
@@ -407,13 +322,9 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     public abstract void injectBisuCheckoutTipFragment(BisuCheckoutTipFragment fragment);
     */
 
-    /* held: FragmentInjector.txt #107 (waits for: BisuCreateAccountSuccessFragment)
     public abstract void injectBisuCreateAccountSuccessFragment(BisuCreateAccountSuccessFragment fragment);
-    */
 
-    /* held: FragmentInjector.txt #106 (waits for: BisuCreateAddressInfoFragment)
     public abstract void injectBisuCreateAddressInfoFragment(BisuCreateAddressInfoFragment fragment);
-    */
 
     /* held: FragmentInjector.txt #105 (waits for: BisuCreateInvoiceInfoFragment)
     public abstract void injectBisuCreateInvoiceInfoFragment(BisuCreateInvoiceInfoFragment fragment);
@@ -431,9 +342,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
 
     public abstract void injectBisuDiscountedProductDialog(BisuDiscountedProductDialog fragment);
 
-    /* held: FragmentInjector.txt #99 (waits for: BisuGeneralInformationFragment)
     public abstract void injectBisuGeneralInformationFragment(BisuGeneralInformationFragment fragment);
-    */
 
     /* held: FragmentInjector.txt #98 (waits for: BisuHomeFragment)
     public abstract void injectBisuHomeFragment(BisuHomeFragment fragment);
@@ -443,9 +352,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
 
     public abstract void injectBisuLansaTraFragment(BisuLansaTraFragment fragment);
 
-    /* held: FragmentInjector.txt #95 (waits for: BisuMasterpassOtpDialogFragment)
     public abstract void injectBisuMasterpassOtpDialogFragment(BisuMasterpassOtpDialogFragment fragment);
-    */
 
     /* held: FragmentInjector.txt #94 (waits for: BisuMasterpassRegisterCardDialogFragment)
     public abstract void injectBisuMasterpassRegisterCardDialogFragment(BisuMasterpassRegisterCardDialogFragment fragment);
@@ -467,13 +374,9 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     public abstract void injectBisuOrderResultFragment(BisuOrderResultFragment fragment);
     */
 
-    /* held: FragmentInjector.txt #89 (waits for: BisuOrdersFragment)
     public abstract void injectBisuOrdersFragment(BisuOrdersFragment fragment);
-    */
 
-    /* held: FragmentInjector.txt #88 (waits for: BisuPaymentMethodSelectionFragment)
     public abstract void injectBisuPaymentMethodSelectionFragment(BisuPaymentMethodSelectionFragment fragment);
-    */
 
     /* held: FragmentInjector.txt #87 (waits for: BisuPaymentMethodsFragment)
     public abstract void injectBisuPaymentMethodsFragment(BisuPaymentMethodsFragment fragment);
@@ -483,9 +386,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     public abstract void injectBisuPhoneAuthenticationFragment(BisuPhoneAuthenticationFragment fragment);
     */
 
-    /* held: FragmentInjector.txt #85 (waits for: BisuPhoneVerificationFragment)
     public abstract void injectBisuPhoneVerificationFragment(BisuPhoneVerificationFragment fragment);
-    */
 
     /* held: FragmentInjector.txt #84 (waits for: BisuPostOrderActionsFragment)
     public abstract void injectBisuPostOrderActionsFragment(BisuPostOrderActionsFragment fragment);
@@ -499,25 +400,17 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     public abstract void injectBisuProfileDeleteAccountFragment(BisuProfileDeleteAccountFragment fragment);
     */
 
-    /* held: FragmentInjector.txt #81 (waits for: BisuProfileInfoFragment)
     public abstract void injectBisuProfileInfoFragment(BisuProfileInfoFragment fragment);
-    */
 
     /* held: FragmentInjector.txt #80 (waits for: BisuProfileNewAddressMapFragment)
     public abstract void injectBisuProfileNewAddressMapFragment(BisuProfileNewAddressMapFragment fragment);
     */
 
-    /* held: FragmentInjector.txt #79 (waits for: BisuProfilePaymentMethodsFragment)
     public abstract void injectBisuProfilePaymentMethodsFragment(BisuProfilePaymentMethodsFragment fragment);
-    */
 
-    /* held: FragmentInjector.txt #78 (waits for: BisuProfilePrepaidPackagesFragment)
     public abstract void injectBisuProfilePrepaidPackagesFragment(BisuProfilePrepaidPackagesFragment fragment);
-    */
 
-    /* held: FragmentInjector.txt #77 (waits for: BisuProfileSingleAddressFragment)
     public abstract void injectBisuProfileSingleAddressFragment(BisuProfileSingleAddressFragment fragment);
-    */
 
     /* held: FragmentInjector.txt #76 (waits for: BisuRepeatOrderDetailDialog)
     public abstract void injectBisuRepeatOrderDetailDialog(BisuRepeatOrderDetailDialog fragment);
@@ -537,9 +430,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     public abstract void injectBisuSupportFragment(BisuSupportFragment fragment);
     */
 
-    /* held: FragmentInjector.txt #71 (waits for: BisuSupportOrderCategoriesDialog)
     public abstract void injectBisuSupportOrderCategoriesDialog(BisuSupportOrderCategoriesDialog fragment);
-    */
 
     /* held: FragmentInjector.txt #70 (waits for: BisuSupportOrderRequestDialog)
     public abstract void injectBisuSupportOrderRequestDialog(BisuSupportOrderRequestDialog fragment);
@@ -553,17 +444,13 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     public abstract void injectBisuTemporaryAddressFragment(BisuTemporaryAddressFragment fragment);
     */
 
-    /* held: FragmentInjector.txt #67 (waits for: BisuTipPaymentMethodSelectionFragment)
     public abstract void injectBisuTipPaymentMethodSelectionFragment(BisuTipPaymentMethodSelectionFragment fragment);
-    */
 
     /* held: FragmentInjector.txt #66 (waits for: BisuTipsFragment)
     public abstract void injectBisuTipsFragment(BisuTipsFragment fragment);
     */
 
-    /* held: FragmentInjector.txt #65 (waits for: BisuTutorialDialogFragment)
     public abstract void injectBisuTutorialDialogFragment(BisuTutorialDialogFragment fragment);
-    */
 
     /* held: FragmentInjector.txt #64 (waits for: BisuVendorDetailFragment)
     public abstract void injectBisuVendorDetailFragment(BisuVendorDetailFragment fragment);
@@ -573,45 +460,29 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     public abstract void injectBisuVendorsFragment(BisuVendorsFragment fragment);
     */
 
-    /* held: FragmentInjector.txt #62 (waits for: BisuVerificationCodeNotReceivedDialogFragment)
     public abstract void injectBisuVerificationCodeNotReceivedDialogFragment(BisuVerificationCodeNotReceivedDialogFragment fragment);
-    */
 
-    /* held: FragmentInjector.txt #61 (waits for: BisuWebViewFragment)
     public abstract void injectBisuWebViewFragment(BisuWebViewFragment fragment);
-    */
 
-    /* held: FragmentInjector.txt #60 (waits for: BisuWorkingHoursDialog)
     public abstract void injectBisuWorkingHoursDialog(BisuWorkingHoursDialog fragment);
-    */
 
-    /* held: FragmentInjector.txt #59 (waits for: CampaignListFragment)
     public abstract void injectCampaignListFragment(CampaignListFragment fragment);
-    */
 
     /* held: FragmentInjector.txt #58 (waits for: BisuCategoryDetailFragment)
     public abstract void injectCategoryDetailFragment(BisuCategoryDetailFragment fragment);
     */
 
-    /* held: FragmentInjector.txt #57 (waits for: DebugEnvironmentDialogFragment)
     public abstract void injectDebugEnvironmentDialogFragment(DebugEnvironmentDialogFragment fragment);
-    */
 
     /* held: FragmentInjector.txt #56 (waits for: GalratorApprovalsDialogFragment)
     public abstract void injectGalratorApprovalsDialogFragment(GalratorApprovalsDialogFragment fragment);
     */
 
-    /* held: FragmentInjector.txt #55 (waits for: HomeAllServicesFragment)
     public abstract void injectHomeAllServicesFragment(HomeAllServicesFragment fragment);
-    */
 
-    /* held: FragmentInjector.txt #54 (waits for: BisuHomeLegacyServicesFragment)
     public abstract void injectHomeLegacyServicesFragment(BisuHomeLegacyServicesFragment fragment);
-    */
 
-    /* held: FragmentInjector.txt #53 (waits for: HomeNoneServiceFragment)
     public abstract void injectHomeNoneServiceFragment(HomeNoneServiceFragment fragment);
-    */
 
     /* held: FragmentInjector.txt #52 (waits for: InvoiceInfosFragment)
     public abstract void injectInvoiceInfosFragment(InvoiceInfosFragment fragment);
@@ -621,9 +492,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     public abstract void injectLmdProductDetailFragment(LmdProductDetailFragment fragment);
     */
 
-    /* held: FragmentInjector.txt #50 (waits for: PdfViewerFragment)
     public abstract void injectPdfViewerFragment(PdfViewerFragment fragment);
-    */
 
     /* held: FragmentInjector.txt #49 (waits for: ProfileAddressesFragment)
     public abstract void injectProfileAddressesFragment(ProfileAddressesFragment fragment);
@@ -631,12 +500,10 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
 
     public abstract void injectSplashFragment(SplashFragment fragment);
 
-    /* held: FragmentInjector.txt #47 (waits for: BisuCreateAccountSuccessFragment)
     @Override
     public final void inject(BisuCreateAccountSuccessFragment fragment) {
         injectBisuCreateAccountSuccessFragment(fragment);
     }
-    */
 
     /* held: FragmentInjector.txt #46 (waits for: BisuAddressLocationConfirmationFragment)
     @Override
@@ -645,12 +512,10 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     }
     */
 
-    /* held: FragmentInjector.txt #45 (waits for: BisuVerificationCodeNotReceivedDialogFragment)
     @Override
     public final void inject(BisuVerificationCodeNotReceivedDialogFragment fragment) {
         injectBisuVerificationCodeNotReceivedDialogFragment(fragment);
     }
-    */
 
     /* held: FragmentInjector.txt #44 (waits for: BisuCampaignDetailFragment)
     @Override
@@ -708,24 +573,20 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     }
     */
 
-    /* held: FragmentInjector.txt #36 (waits for: HomeAllServicesFragment)
     @Override
     public final void inject(HomeAllServicesFragment fragment) {
         injectHomeAllServicesFragment(fragment);
     }
-    */
 
     @Override
     public final void inject(SplashFragment fragment) {
         injectSplashFragment(fragment);
     }
 
-    /* held: FragmentInjector.txt #34 (waits for: BisuHomeLegacyServicesFragment)
     @Override
     public final void inject(BisuHomeLegacyServicesFragment fragment) {
         injectHomeLegacyServicesFragment(fragment);
     }
-    */
 
     /* held: FragmentInjector.txt #33 (waits for: BisuCreateInvoiceInfoFragment)
     @Override
@@ -734,12 +595,10 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     }
     */
 
-    /* held: FragmentInjector.txt #32 (waits for: BisuMasterpassOtpDialogFragment)
     @Override
     public final void injectOtpDialog(BisuMasterpassOtpDialogFragment fragment) {
         injectBisuMasterpassOtpDialogFragment(fragment);
     }
-    */
 
     /* held: FragmentInjector.txt #31 (waits for: BisuRepeatOrderFragment)
     @Override
@@ -788,19 +647,15 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     }
     */
 
-    /* held: FragmentInjector.txt #24 (waits for: BisuProfileSingleAddressFragment)
     @Override
     public final void inject(BisuProfileSingleAddressFragment fragment) {
         injectBisuProfileSingleAddressFragment(fragment);
     }
-    */
 
-    /* held: FragmentInjector.txt #23 (waits for: BisuProfileInfoFragment)
     @Override
     public final void injectProfileInfo(BisuProfileInfoFragment fragment) {
         injectBisuProfileInfoFragment(fragment);
     }
-    */
 
     /* held: FragmentInjector.txt #22 (waits for: BisuRepeatOrderDetailDialog)
     @Override
@@ -823,33 +678,25 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     }
     */
 
-    /* held: FragmentInjector.txt #19 (waits for: BisuAppSettingsFragment)
     @Override
     public final void injectAppSettingsFragment(BisuAppSettingsFragment fragment) {
         injectBisuAppSettingsFragment(fragment);
     }
-    */
 
-    /* held: FragmentInjector.txt #18 (waits for: BisuTutorialDialogFragment)
     @Override
     public final void inject(BisuTutorialDialogFragment fragment) {
         injectBisuTutorialDialogFragment(fragment);
     }
-    */
 
-    /* held: FragmentInjector.txt #17 (waits for: CampaignListFragment)
     @Override
     public final void injectFragment(CampaignListFragment fragment) {
         injectCampaignListFragment(fragment);
     }
-    */
 
-    /* held: FragmentInjector.txt #16 (waits for: BisuCampaignsFragment)
     @Override
     public final void inject(BisuCampaignsFragment fragment) {
         injectBisuCampaignsFragment(fragment);
     }
-    */
 
     @Override
     public final void injectSelectionFragment(BisuDepositWizardSelectionFragment fragment) {
@@ -866,19 +713,15 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
         injectBisuDepositWizardIntroFragment(fragment);
     }
 
-    /* held: FragmentInjector.txt #12 (waits for: BisuPaymentMethodSelectionFragment)
     @Override
     public final void inject(BisuPaymentMethodSelectionFragment fragment) {
         injectBisuPaymentMethodSelectionFragment(fragment);
     }
-    */
 
-    /* held: FragmentInjector.txt #11 (waits for: BisuTipPaymentMethodSelectionFragment)
     @Override
     public final void inject(BisuTipPaymentMethodSelectionFragment fragment) {
         injectBisuTipPaymentMethodSelectionFragment(fragment);
     }
-    */
 
     @Override
     public final void injectApplyPromoCodeDialog(BisuApplyPromoCodeDialogFragment fragment) {
@@ -927,12 +770,10 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     }
     */
 
-    /* held: FragmentInjector.txt #3 (waits for: BisuSupportOrderCategoriesDialog)
     @Override
     public final void inject(BisuSupportOrderCategoriesDialog fragment) {
         injectBisuSupportOrderCategoriesDialog(fragment);
     }
-    */
 
     /* held: FragmentInjector.txt #2 (waits for: BisuVendorDetailFragment)
     @Override
@@ -941,10 +782,8 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     }
     */
 
-    /* held: FragmentInjector.txt #1 (waits for: BisuWorkingHoursDialog)
     @Override
     public final void injectWorkingHoursDialog(BisuWorkingHoursDialog fragment) {
         injectBisuWorkingHoursDialog(fragment);
     }
-    */
 }

@@ -6,50 +6,32 @@ import app.category3.BisuCategoryDetailFragment;
 /* held: FragmentInjectorImpl.txt #145 (waits for: InvoiceInfosFragment)
 import app.catalog.InvoiceInfosFragment;
 */
-/* held: FragmentInjectorImpl.txt #144 (waits for: BisuHomeLegacyServicesFragment)
 import app.home.BisuHomeLegacyServicesFragment;
-*/
-/* held: FragmentInjectorImpl.txt #143 (waits for: HomeAllServicesFragment)
 import app.hilt.home.HomeAllServicesFragment;
-*/
 /* held: FragmentInjectorImpl.txt #142 (waits for: ProfileAddressesFragment)
 import bisu.profile.addresses.ProfileAddressesFragment;
 */
-/* held: FragmentInjectorImpl.txt #141 (waits for: CampaignListFragment)
 import app.ui.base.CampaignListFragment;
-*/
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-/* held: FragmentInjectorImpl.txt #140 (waits for: HomeNoneServiceFragment)
 import velbevio.HomeNoneServiceFragment;
-*/
 /* held: FragmentInjectorImpl.txt #139 (waits for: BisuAddressLocationConfirmationFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.address.BisuAddressLocationConfirmationFragment;
 */
 /* held: FragmentInjectorImpl.txt #138 (waits for: BisuTemporaryAddressFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.address.temporary.BisuTemporaryAddressFragment;
 */
-/* held: FragmentInjectorImpl.txt #137 (waits for: BisuCreateAccountSuccessFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.auth.info.BisuCreateAccountSuccessFragment;
-*/
 /* held: FragmentInjectorImpl.txt #136 (waits for: BisuPhoneAuthenticationFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.auth.phoneauthentication.BisuPhoneAuthenticationFragment;
 */
-/* held: FragmentInjectorImpl.txt #135 (waits for: BisuPhoneVerificationFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.auth.phoneverification.BisuPhoneVerificationFragment;
-*/
-/* held: FragmentInjectorImpl.txt #134 (waits for: BisuVerificationCodeNotReceivedDialogFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.auth.verificationcodenotreceived.BisuVerificationCodeNotReceivedDialogFragment;
-*/
-/* held: FragmentInjectorImpl.txt #133 (waits for: BisuWorkingHoursDialog)
 import tr.com.selrerix.app.bisu.presentation.screen.brands.workinghours.BisuWorkingHoursDialog;
-*/
 import tr.com.selrerix.app.bisu.presentation.screen.campaigns.applypromocode.BisuApplyPromoCodeDialogFragment;
 /* held: FragmentInjectorImpl.txt #131 (waits for: BisuCampaignDetailFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.campaigns.campaignDetail.BisuCampaignDetailFragment;
 */
-/* held: FragmentInjectorImpl.txt #130 (waits for: BisuCampaignsFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.campaigns.campaigns.BisuCampaignsFragment;
-*/
 import tr.com.selrerix.app.bisu.presentation.screen.cart.campaigns.BisuLansaTraFragment;
 /* held: FragmentInjectorImpl.txt #128 (waits for: BisuCartFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.cart.cart.BisuCartFragment;
@@ -83,9 +65,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.category.BisuCategoriesFragm
 /* held: FragmentInjectorImpl.txt #115 (waits for: BisuHomeFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.home.home.BisuHomeFragment;
 */
-/* held: FragmentInjectorImpl.txt #114 (waits for: BisuAddressSelectionDialog)
 import tr.com.selrerix.app.bisu.presentation.screen.home.home.address.BisuAddressSelectionDialog;
-*/
 import tr.com.selrerix.app.bisu.presentation.screen.intro.BisuIntroFragment;
 /* held: FragmentInjectorImpl.txt #112 (waits for: LmdProductDetailFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.lmd.product.detail.LmdProductDetailFragment;
@@ -96,81 +76,55 @@ import tr.com.selrerix.app.bisu.presentation.screen.payment.BisuPaymentMethodsFr
 /* held: FragmentInjectorImpl.txt #110 (waits for: BisuTaldetraFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.payment.masterpass.m3d.BisuTaldetraFragment;
 */
-/* held: FragmentInjectorImpl.txt #109 (waits for: BisuMasterpassOtpDialogFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.payment.masterpass.otp.BisuMasterpassOtpDialogFragment;
-*/
 /* held: FragmentInjectorImpl.txt #108 (waits for: BisuMasterpassRegisterCardDialogFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.payment.masterpass.register.BisuMasterpassRegisterCardDialogFragment;
 */
 /* held: FragmentInjectorImpl.txt #107 (waits for: GalratorApprovalsDialogFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.payment.galrator.approvals.GalratorApprovalsDialogFragment;
 */
-/* held: FragmentInjectorImpl.txt #106 (waits for: BisuPaymentMethodSelectionFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.payment.selection.BisuPaymentMethodSelectionFragment;
-*/
 /* held: FragmentInjectorImpl.txt #105 (waits for: BisuPostOrderActionsFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.post_order_actions.BisuPostOrderActionsFragment;
 */
 /* held: FragmentInjectorImpl.txt #104 (waits for: BisuCheckoutTipFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.post_order_actions.payment.BisuCheckoutTipFragment;
 */
-/* held: FragmentInjectorImpl.txt #103 (waits for: BisuTipPaymentMethodSelectionFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.post_order_actions.payment.selection.BisuTipPaymentMethodSelectionFragment;
-*/
 /* held: FragmentInjectorImpl.txt #102 (waits for: BisuProductDetailFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.product.detail.BisuProductDetailFragment;
 */
-/* held: FragmentInjectorImpl.txt #101 (waits for: BisuCreateAddressInfoFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addresses.info.BisuCreateAddressInfoFragment;
-*/
 /* held: FragmentInjectorImpl.txt #100 (waits for: BisuProfileNewAddressMapFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addresses.map.BisuProfileNewAddressMapFragment;
 */
-/* held: FragmentInjectorImpl.txt #99 (waits for: BisuProfileSingleAddressFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addresses.single.BisuProfileSingleAddressFragment;
-*/
-/* held: FragmentInjectorImpl.txt #98 (waits for: BisuAddressSymbolSelectionDialog)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addresses.single.symbol.BisuAddressSymbolSelectionDialog;
-*/
 /* held: FragmentInjectorImpl.txt #97 (waits for: BisuAddressesAndInvoiceInfosFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addressesandinvoices.BisuAddressesAndInvoiceInfosFragment;
 */
 /* held: FragmentInjectorImpl.txt #96 (waits for: BisuCreateInvoiceInfoFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addressesandinvoices.invoiceInfos.create.BisuCreateInvoiceInfoFragment;
 */
-/* held: FragmentInjectorImpl.txt #95 (waits for: BisuAppSettingsFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.appsettings.BisuAppSettingsFragment;
-*/
-/* held: FragmentInjectorImpl.txt #94 (waits for: BisuGeneralInformationFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.generalinformation.BisuGeneralInformationFragment;
-*/
-/* held: FragmentInjectorImpl.txt #93 (waits for: BisuProfileInfoFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.info.BisuProfileInfoFragment;
-*/
 /* held: FragmentInjectorImpl.txt #92 (waits for: BisuProfileDeleteAccountFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.info.deleteAccount.BisuProfileDeleteAccountFragment;
 */
-/* held: FragmentInjectorImpl.txt #91 (waits for: BisuOrdersFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.orders.BisuOrdersFragment;
-*/
 /* held: FragmentInjectorImpl.txt #90 (waits for: BisuOrderDetailFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.orders.order.detail.BisuOrderDetailFragment;
 */
-/* held: FragmentInjectorImpl.txt #89 (waits for: BisuProfilePaymentMethodsFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.paymentmethods.BisuProfilePaymentMethodsFragment;
-*/
-/* held: FragmentInjectorImpl.txt #88 (waits for: BisuProfilePrepaidPackagesFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.prepaid.BisuProfilePrepaidPackagesFragment;
-*/
 /* held: FragmentInjectorImpl.txt #87 (waits for: BisuSupportFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.support.BisuSupportFragment;
 */
 /* held: FragmentInjectorImpl.txt #86 (waits for: BisuSupportFAQFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.support.faq.BisuSupportFAQFragment;
 */
-/* held: FragmentInjectorImpl.txt #85 (waits for: BisuSupportOrderCategoriesDialog)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.support.ordercategories.BisuSupportOrderCategoriesDialog;
-*/
 /* held: FragmentInjectorImpl.txt #84 (waits for: BisuSupportOrderRequestDialog)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.support.request.BisuSupportOrderRequestDialog;
 */
@@ -181,27 +135,19 @@ import tr.com.selrerix.app.bisu.presentation.screen.repeat.order.BisuRepeatOrder
 import tr.com.selrerix.app.bisu.presentation.screen.repeat.order.detail.BisuRepeatOrderDetailDialog;
 */
 import tr.com.selrerix.app.bisu.presentation.screen.splash.SplashFragment;
-/* held: FragmentInjectorImpl.txt #80 (waits for: BisuTutorialDialogFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.tutorial.BisuTutorialDialogFragment;
-*/
 /* held: FragmentInjectorImpl.txt #79 (waits for: BisuVendorsFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.vendors.BisuVendorsFragment;
 */
 /* held: FragmentInjectorImpl.txt #78 (waits for: BisuVendorDetailFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.vendors.vendordetail.BisuVendorDetailFragment;
 */
-/* held: FragmentInjectorImpl.txt #77 (waits for: BisuWebViewFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.webview.BisuWebViewFragment;
-*/
-/* held: FragmentInjectorImpl.txt #76 (waits for: PdfViewerFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.webview.pdf.PdfViewerFragment;
-*/
 /* held: FragmentInjectorImpl.txt #75 (waits for: BisuObtaRenFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.obtaren.BisuObtaRenFragment;
 */
-/* held: FragmentInjectorImpl.txt #74 (waits for: DebugEnvironmentDialogFragment)
 import tr.com.selrerix.app.env.DebugEnvironmentDialogFragment;
-*/
 
 /**
  * Fills the @Inject fields of each listed fragment and dialog (localized texts, tracker and the
@@ -273,12 +219,10 @@ public final class FragmentInjectorImpl
   /**
    * Besides the tracker and texts, the debug dialog's legacyHelper comes from the session store.
    */
-  /* held: FragmentInjectorImpl.txt #71 (waits for: DebugEnvironmentDialogFragment)
   @Override
   public void injectDebugEnvironmentDialogFragment(DebugEnvironmentDialogFragment debugEnvironmentDialogFragment) {
     bindings.injectMembers(debugEnvironmentDialogFragment);
   }
-  */
 
   /* held: FragmentInjectorImpl.txt #70 (waits for: BisuObtaRenFragment)
   @Override
@@ -287,19 +231,15 @@ public final class FragmentInjectorImpl
   }
   */
 
-  /* held: FragmentInjectorImpl.txt #69 (waits for: BisuAddressSymbolSelectionDialog)
   @Override
   public void injectBisuAddressSymbolSelectionDialog(BisuAddressSymbolSelectionDialog bisuAddressSymbolSelectionDialog) {
     bindings.injectMembers(bisuAddressSymbolSelectionDialog);
   }
-  */
 
-  /* held: FragmentInjectorImpl.txt #68 (waits for: BisuTipPaymentMethodSelectionFragment)
   @Override
   public void injectBisuTipPaymentMethodSelectionFragment(BisuTipPaymentMethodSelectionFragment bisuTipPaymentMethodSelectionFragment) {
     bindings.injectMembers(bisuTipPaymentMethodSelectionFragment);
   }
-  */
 
   /* held: FragmentInjectorImpl.txt #67 (waits for: BisuPaymentMethodsFragment)
   @Override
@@ -308,19 +248,15 @@ public final class FragmentInjectorImpl
   }
   */
 
-  /* held: FragmentInjectorImpl.txt #66 (waits for: BisuProfilePrepaidPackagesFragment)
   @Override
   public void injectBisuProfilePrepaidPackagesFragment(BisuProfilePrepaidPackagesFragment bisuProfilePrepaidPackagesFragment) {
     bindings.injectMembers(bisuProfilePrepaidPackagesFragment);
   }
-  */
 
-  /* held: FragmentInjectorImpl.txt #65 (waits for: BisuAppSettingsFragment)
   @Override
   public void injectBisuAppSettingsFragment(BisuAppSettingsFragment bisuAppSettingsFragment) {
     bindings.injectMembers(bisuAppSettingsFragment);
   }
-  */
 
   /* held: FragmentInjectorImpl.txt #64 (waits for: LmdProductDetailFragment)
   @Override
@@ -383,12 +319,10 @@ public final class FragmentInjectorImpl
   }
   */
 
-  /* held: FragmentInjectorImpl.txt #55 (waits for: BisuAddressSelectionDialog)
   @Override
   public void injectBisuAddressSelectionDialog(BisuAddressSelectionDialog bisuAddressSelectionDialog) {
     bindings.injectMembers(bisuAddressSelectionDialog);
   }
-  */
 
   @Override
   public void injectBisuDepositWizardSelectionFragment(BisuDepositWizardSelectionFragment bisuDepositWizardSelectionFragment) {
@@ -402,12 +336,10 @@ public final class FragmentInjectorImpl
   }
   */
 
-  /* held: FragmentInjectorImpl.txt #52 (waits for: BisuWebViewFragment)
   @Override
   public void injectBisuWebViewFragment(BisuWebViewFragment bisuWebViewFragment) {
     bindings.injectMembers(bisuWebViewFragment);
   }
-  */
 
   /* held: FragmentInjectorImpl.txt #51 (waits for: BisuCheckoutTipFragment)
   @Override
@@ -456,19 +388,15 @@ public final class FragmentInjectorImpl
     return fragmentComponentBuilder.viewModelBuilder();
   }
 
-  /* held: FragmentInjectorImpl.txt #48 (waits for: HomeAllServicesFragment)
   @Override
   public void injectHomeAllServicesFragment(HomeAllServicesFragment homeAllServicesFragment) {
     bindings.injectMembers(homeAllServicesFragment);
   }
-  */
 
-  /* held: FragmentInjectorImpl.txt #47 (waits for: BisuTutorialDialogFragment)
   @Override
   public void injectBisuTutorialDialogFragment(BisuTutorialDialogFragment bisuTutorialDialogFragment) {
     bindings.injectMembers(bisuTutorialDialogFragment);
   }
-  */
 
   /* held: FragmentInjectorImpl.txt #46 (waits for: BisuVendorDetailFragment)
   @Override
@@ -477,12 +405,10 @@ public final class FragmentInjectorImpl
   }
   */
 
-  /* held: FragmentInjectorImpl.txt #45 (waits for: BisuVerificationCodeNotReceivedDialogFragment)
   @Override
   public void injectBisuVerificationCodeNotReceivedDialogFragment(BisuVerificationCodeNotReceivedDialogFragment bisuVerificationCodeNotReceivedDialogFragment) {
     bindings.injectMembers(bisuVerificationCodeNotReceivedDialogFragment);
   }
-  */
 
   /* held: FragmentInjectorImpl.txt #44 (waits for: BisuCheckoutFragment)
   @Override
@@ -498,12 +424,10 @@ public final class FragmentInjectorImpl
   }
   */
 
-  /* held: FragmentInjectorImpl.txt #42 (waits for: PdfViewerFragment)
   @Override
   public void injectPdfViewerFragment(PdfViewerFragment pdfViewerFragment) {
     bindings.injectMembers(pdfViewerFragment);
   }
-  */
 
   /* held: FragmentInjectorImpl.txt #41 (waits for: BisuRepeatOrderFragment)
   @Override
@@ -512,12 +436,10 @@ public final class FragmentInjectorImpl
   }
   */
 
-  /* held: FragmentInjectorImpl.txt #40 (waits for: BisuWorkingHoursDialog)
   @Override
   public void injectBisuWorkingHoursDialog(BisuWorkingHoursDialog bisuWorkingHoursDialog) {
     bindings.injectMembers(bisuWorkingHoursDialog);
   }
-  */
 
   /* held: FragmentInjectorImpl.txt #39 (waits for: InvoiceInfosFragment)
   @Override
@@ -540,12 +462,10 @@ public final class FragmentInjectorImpl
   }
   */
 
-  /* held: FragmentInjectorImpl.txt #36 (waits for: BisuOrdersFragment)
   @Override
   public void injectBisuOrdersFragment(BisuOrdersFragment bisuOrdersFragment) {
     bindings.injectMembers(bisuOrdersFragment);
   }
-  */
 
   /* held: FragmentInjectorImpl.txt #35 (waits for: BisuSupportOrderRequestDialog)
   @Override
@@ -559,19 +479,15 @@ public final class FragmentInjectorImpl
     bindings.injectMembers(bisuIntroFragment);
   }
 
-  /* held: FragmentInjectorImpl.txt #33 (waits for: BisuCampaignsFragment)
   @Override
   public void injectBisuCampaignsFragment(BisuCampaignsFragment bisuCampaignsFragment) {
     bindings.injectMembers(bisuCampaignsFragment);
   }
-  */
 
-  /* held: FragmentInjectorImpl.txt #32 (waits for: BisuProfileInfoFragment)
   @Override
   public void injectBisuProfileInfoFragment(BisuProfileInfoFragment bisuProfileInfoFragment) {
     bindings.injectMembers(bisuProfileInfoFragment);
   }
-  */
 
   /* held: FragmentInjectorImpl.txt #31 (waits for: BisuAddressLocationConfirmationFragment)
   @Override
@@ -580,12 +496,10 @@ public final class FragmentInjectorImpl
   }
   */
 
-  /* held: FragmentInjectorImpl.txt #30 (waits for: BisuGeneralInformationFragment)
   @Override
   public void injectBisuGeneralInformationFragment(BisuGeneralInformationFragment bisuGeneralInformationFragment) {
     bindings.injectMembers(bisuGeneralInformationFragment);
   }
-  */
 
   /* held: FragmentInjectorImpl.txt #29 (waits for: BisuPostOrderActionsFragment)
   @Override
@@ -606,12 +520,10 @@ public final class FragmentInjectorImpl
     bindings.injectMembers(bisuApplyPromoCodeDialogFragment);
   }
 
-  /* held: FragmentInjectorImpl.txt #26 (waits for: HomeNoneServiceFragment)
   @Override
   public void injectHomeNoneServiceFragment(HomeNoneServiceFragment homeNoneServiceFragment) {
     bindings.injectMembers(homeNoneServiceFragment);
   }
-  */
 
   /* held: FragmentInjectorImpl.txt #25 (waits for: BisuVendorsFragment)
   @Override
@@ -634,31 +546,25 @@ public final class FragmentInjectorImpl
   }
   */
 
-  /* held: FragmentInjectorImpl.txt #22 (waits for: BisuProfilePaymentMethodsFragment)
   @Override
   public void injectBisuProfilePaymentMethodsFragment(BisuProfilePaymentMethodsFragment bisuProfilePaymentMethodsFragment) {
     bindings.injectMembers(bisuProfilePaymentMethodsFragment);
   }
-  */
 
   @Override
   public void injectBisuDepositWizardIntroFragment(BisuDepositWizardIntroFragment bisuDepositWizardIntroFragment) {
     bindings.injectMembers(bisuDepositWizardIntroFragment);
   }
 
-  /* held: FragmentInjectorImpl.txt #20 (waits for: CampaignListFragment)
   @Override
   public void injectCampaignListFragment(CampaignListFragment campaignListFragment) {
     bindings.injectMembers(campaignListFragment);
   }
-  */
 
-  /* held: FragmentInjectorImpl.txt #19 (waits for: BisuCreateAddressInfoFragment)
   @Override
   public void injectBisuCreateAddressInfoFragment(BisuCreateAddressInfoFragment bisuCreateAddressInfoFragment) {
     bindings.injectMembers(bisuCreateAddressInfoFragment);
   }
-  */
 
   @Override
   public void injectBisuDepositWizardFinalFragment(BisuDepositWizardFinalFragment bisuDepositWizardFinalFragment) {
@@ -679,12 +585,10 @@ public final class FragmentInjectorImpl
   }
   */
 
-  /* held: FragmentInjectorImpl.txt #15 (waits for: BisuMasterpassOtpDialogFragment)
   @Override
   public void injectBisuMasterpassOtpDialogFragment(BisuMasterpassOtpDialogFragment bisuMasterpassOtpDialogFragment) {
     bindings.injectMembers(bisuMasterpassOtpDialogFragment);
   }
-  */
 
   /* held: FragmentInjectorImpl.txt #14 (waits for: BisuProfileDeleteAccountFragment)
   @Override
@@ -693,12 +597,10 @@ public final class FragmentInjectorImpl
   }
   */
 
-  /* held: FragmentInjectorImpl.txt #13 (waits for: BisuPaymentMethodSelectionFragment)
   @Override
   public void injectBisuPaymentMethodSelectionFragment(BisuPaymentMethodSelectionFragment bisuPaymentMethodSelectionFragment) {
     bindings.injectMembers(bisuPaymentMethodSelectionFragment);
   }
-  */
 
   @Override
   public void injectBisuLansaTraFragment(BisuLansaTraFragment bisuLansaTraFragment) {
@@ -712,26 +614,20 @@ public final class FragmentInjectorImpl
   }
   */
 
-  /* held: FragmentInjectorImpl.txt #10 (waits for: BisuCreateAccountSuccessFragment)
   @Override
   public void injectBisuCreateAccountSuccessFragment(BisuCreateAccountSuccessFragment bisuCreateAccountSuccessFragment) {
     bindings.injectMembers(bisuCreateAccountSuccessFragment);
   }
-  */
 
-  /* held: FragmentInjectorImpl.txt #9 (waits for: BisuPhoneVerificationFragment)
   @Override
   public void injectBisuPhoneVerificationFragment(BisuPhoneVerificationFragment bisuPhoneVerificationFragment) {
     bindings.injectMembers(bisuPhoneVerificationFragment);
   }
-  */
 
-  /* held: FragmentInjectorImpl.txt #8 (waits for: BisuProfileSingleAddressFragment)
   @Override
   public void injectBisuProfileSingleAddressFragment(BisuProfileSingleAddressFragment bisuProfileSingleAddressFragment) {
     bindings.injectMembers(bisuProfileSingleAddressFragment);
   }
-  */
 
   /* held: FragmentInjectorImpl.txt #7 (waits for: BisuDiscountOnTargetPriceDialog)
   @Override
@@ -740,12 +636,10 @@ public final class FragmentInjectorImpl
   }
   */
 
-  /* held: FragmentInjectorImpl.txt #6 (waits for: BisuSupportOrderCategoriesDialog)
   @Override
   public void injectBisuSupportOrderCategoriesDialog(BisuSupportOrderCategoriesDialog bisuSupportOrderCategoriesDialog) {
     bindings.injectMembers(bisuSupportOrderCategoriesDialog);
   }
-  */
 
   /* held: FragmentInjectorImpl.txt #5 (waits for: BisuTipsFragment)
   @Override
@@ -771,10 +665,8 @@ public final class FragmentInjectorImpl
   }
   */
 
-  /* held: FragmentInjectorImpl.txt #1 (waits for: BisuHomeLegacyServicesFragment)
   @Override
   public void injectHomeLegacyServicesFragment(BisuHomeLegacyServicesFragment homeLegacyServicesFragment) {
     bindings.injectMembers(homeLegacyServicesFragment);
   }
-  */
 }
