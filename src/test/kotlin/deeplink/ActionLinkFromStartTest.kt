@@ -53,9 +53,6 @@ class ActionLinkFromStartTest {
     /** Signs in as the phone screens do (temporary subscriber, texted code) and picks an address for LEGACY. */
     private fun signInWithAnAddress(phone: String) = call {
         val backend = AppRunner.startBackend()
-        // a session another test left in the app's storage is not this person's
-        AuthStorage.accessToken.set(null)
-        AuthStorage.fallbackToken.set(null)
         AuthStorage.fallbackToken.set(api<SubscriberApi>().getTemporarySubscriber().data!!.token)
         api<AuthenticationApi>().registerPhone(RegisterPhoneRequest(phone))
         AuthStorage.accessToken.set(api<AuthenticationApi>().verifyPhone(VerifyPhoneRequest(phone, backend.lastCode(phone))).data!!.subscriber!!.token)

@@ -9,9 +9,6 @@ import androidx.navigation.Navigation
 import ixlato.mobi.waterboyandroid.AppRunner
 import ixlato.mobi.waterboyandroid.R
 import org.junit.Assert.assertTrue
-import app.lambdas.OnlyPreferences
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,16 +23,6 @@ import tr.com.selrerix.app.env.DebugEnvironmentDialogFragment
  */
 @RunWith(RobolectricTestRunner::class)
 class DebugEnvironmentStartTest {
-
-    /**
-     * The once-flags (the intro is shown once) sit in a static holder that outlives one test's
-     * app: cleared around the test, each start here, and the next test's, is a first start.
-     */
-    @Before
-    @After
-    fun firstStart() {
-        OnlyPreferences.preferences = null
-    }
 
     @Test
     fun aShakeOpensTheEnvironmentSwitch() {
