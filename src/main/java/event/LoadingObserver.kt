@@ -39,7 +39,7 @@ open class LoadingObserver<T> : MutableLiveData<T>() {
     /**
      * Sends an event that carries no data.
      */
-    fun call() {
+    open fun call() {
         @Suppress("UNCHECKED_CAST")
         post(null as T)
     }
