@@ -1,6 +1,8 @@
 package auth
 
 import android.Manifest
+import android.content.pm.PackageManager
+import androidx.navigation.Navigation
 import androidx.fragment.app.FragmentActivity
 import ixlato.mobi.waterboyandroid.AppRunner
 import ixlato.mobi.waterboyandroid.R
@@ -14,7 +16,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.intro.BisuIntroFragment
 
 /**
  * J2 from the program's start: on a first start the splash hands over to the intro, and its skip
- * button asks for the notification permission.
+ * button asks for the notification permission; a refusal goes on to the home screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class IntroStartTest {
@@ -31,5 +33,10 @@ class IntroStartTest {
         assertTrue(AppRunner.idleUntil(5_000) { shadow.lastRequestedPermission != null })
         val request = shadow.lastRequestedPermission
         assertTrue(request.requestedPermissions.contains(Manifest.permission.POST_NOTIFICATIONS))
+
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        val navController = Navigation.findNavController(activity, R.id.fragmentContainerView)
+        assertTrue(AppRunner.idleUntil(10_000) { navController.currentDestination?.id == R.id.bisuHomeFragment })
     }
 }
