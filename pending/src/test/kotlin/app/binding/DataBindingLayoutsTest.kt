@@ -1,39 +1,38 @@
 package app.binding
 
-import android.app.Application
-import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBinderMapper
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentActivity
+import ixlato.mobi.waterboyandroid.AppRunner
 import ixlato.mobi.waterboyandroid.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
-import java.lang.reflect.Proxy
 
 /**
  * Every layout a DataBinderMapperImpl names inflates, through DataBindingUtil and the real mappers,
  * into the binding class that mapper builds for it. The app's generated-code classes are reached by
- * name, as DataBindingUtil itself reaches androidx.databinding.DataBinderMapperImpl.
+ * name, as DataBindingUtil itself reaches androidx.databinding.DataBinderMapperImpl. They inflate in
+ * the running MainActivity, as the app's screens do (its fragment container, injected views).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class DataBindingLayoutsTest {
 
     @Test
     fun everyMapperInflatesEachOfItsLayoutsIntoItsBinding() {
-        // Inflating needs a component to be set; none of its adapters runs before a binding executes.
+        // the app's own component, which the app sets as it starts
+        val activity = AppRunner.launch().get()
+        AppRunner.awaitFirstScreen(activity)
+        // a screen's inflater: the views that Hilt injects need a screen (fragment) around them
+        val screen = (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.fragmentContainerView)!!
+            .childFragmentManager.primaryNavigationFragment!!
         val componentType = Class.forName("androidx.databinding.DataBindingComponent")
-        val component = Proxy.newProxyInstance(componentType.classLoader, arrayOf(componentType)) { _, _, _ ->
-            error("bindings are not executed here")
-        }
-        DataBindingUtil::class.java.getMethod("setDefaultComponent", componentType).invoke(null, component)
+        val component = DataBindingUtil::class.java.getMethod("getDefaultComponent").invoke(null)
         val inflate = DataBindingUtil::class.java.getMethod(
             "inflate", LayoutInflater::class.java, Int::class.java, ViewGroup::class.java, Boolean::class.java
         )
@@ -45,15 +44,13 @@ class DataBindingLayoutsTest {
             "tr.com.selrerix.app.bisu.presentation.DataBinderMapperImpl",
             "tr.com.selrerix.app.core.presentation.DataBinderMapperImpl",
         ).map { Class.forName(it).getDeclaredConstructor().newInstance() as DataBinderMapper }
-        val inflater = LayoutInflater.from(
-            ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_MaterialComponents_DayNight_NoActionBar)
-        )
         val failures = mutableListOf<String>()
         var checked = 0
         for (field in R.layout::class.java.fields) {
             val layoutId = field.getInt(null)
             for (mapper in mappers.filter { it.getLayoutId("layout/${field.name}_0") == layoutId }) {
                 checked++
+                val inflater = if (field.name.startsWith("activity_")) activity.layoutInflater else screen.layoutInflater
                 try {
                     val binding = inflate.invoke(null, inflater, layoutId, null, false) as ViewDataBinding?
                     val expected = getDataBinder.invoke(mapper, component, inflater.inflate(layoutId, null, false), layoutId)
@@ -61,7 +58,7 @@ class DataBindingLayoutsTest {
                         failures += "${field.name}: ${binding?.javaClass?.name}, expected ${expected?.javaClass?.name}"
                     }
                 } catch (e: Throwable) {
-                    failures += "${field.name}: ${(e.cause ?: e)}"
+                    failures += "${field.name}: ${generateSequence(e) { it.cause }.last()}"
                 }
             }
         }
