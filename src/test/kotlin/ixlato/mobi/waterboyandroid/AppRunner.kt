@@ -30,6 +30,13 @@ object AppRunner {
         return server
     }
 
+    /** A new stand-in for each test's start, so that no test sees the orders or carts of an earlier one. */
+    fun restartBackend(): Backend {
+        backend?.stop()
+        backend = null
+        return startBackend()
+    }
+
     fun launch(): ActivityController<out Activity> {
         startBackend()
         // the app's log (Timber, android.util.Log) goes to the test's output

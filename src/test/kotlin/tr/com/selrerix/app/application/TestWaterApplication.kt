@@ -35,8 +35,8 @@ class TestWaterApplication : WaterApplication() {
                     .build()
             )
         }
-        // the backend stand-in runs before the component is built, so every base URL follows waterboy.backend
-        ixlato.mobi.waterboyandroid.AppRunner.startBackend()
+        // a fresh backend stand-in runs before the component is built, so every base URL follows waterboy.backend
+        ixlato.mobi.waterboyandroid.AppRunner.restartBackend()
         super.onCreate()
     }
 }
