@@ -14,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import tr.com.selrerix.app.MainActivity
 import tr.com.selrerix.app.bisu.presentation.screen.home.home.address.BisuAddressSelectionDialog
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addresses.single.BisuProfileSingleAddressFragment
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addresses.single.symbol.BisuAddressSymbolSelectionDialog
@@ -31,7 +32,7 @@ class ManageAddressesJobTest {
 
     @Test
     fun addEditSelectAndDelete() {
-        val activity = AppRunner.launch().get()
+        val activity = AppRunner.launch().get() as MainActivity
         AppRunner.awaitFirstScreen(activity)
         AddressTestApp.logIn("5305550011")
         AddressTestApp.allowLocation()

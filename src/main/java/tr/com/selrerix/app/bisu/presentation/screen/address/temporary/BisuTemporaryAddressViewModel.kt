@@ -8,11 +8,11 @@ import app.domain.cart.FetchCartUseCase
 import app.network.source.LocationRemoteDataSource
 import app.network.source.RemoteAuthenticatorImpl
 import app.ui.base2.BaseScreen
-import event.LoadingObserver
 import geocoding.GeocoderHolder
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import presentation.base.launchDefault
+import tr.com.selrerix.app.library.android.helper.SingleLiveEvent
 import usecase.LocalizationHelper
 
 /**
@@ -36,7 +36,7 @@ class BisuTemporaryAddressViewModel internal constructor(
         get() = formState.value
 
     /** Fires once the temporary location is saved and the cart reloaded. */
-    val events = LoadingObserver<Unit>()
+    val events = SingleLiveEvent()
 
     init {
         launchDefault { fetchCities() }

@@ -9,6 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import tr.com.selrerix.app.MainActivity
 import tr.com.selrerix.app.bisu.presentation.screen.auth.info.BisuCreateAccountSuccessFragment
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addresses.info.BisuCreateAddressInfoFragment
 import usecase.address.FetchAddressesUseCase
@@ -23,7 +24,7 @@ class CreateFirstAddressJobTest {
 
     @Test
     fun firstAddressThenAccountCreated() {
-        val activity = AppRunner.launch().get()
+        val activity = AppRunner.launch().get() as MainActivity
         AppRunner.awaitFirstScreen(activity)
         AddressTestApp.logIn("5305550022")
         AddressTestApp.allowLocation()

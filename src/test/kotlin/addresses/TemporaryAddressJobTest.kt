@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import sync.RemoteSync
+import tr.com.selrerix.app.MainActivity
 import tr.com.selrerix.app.bisu.presentation.screen.address.temporary.BisuTemporaryAddressFragment
 
 /**
@@ -29,7 +30,7 @@ class TemporaryAddressJobTest {
 
     @Test
     fun guestPicksCitySubcityAndDistrict() {
-        val activity = AppRunner.launch().get()
+        val activity = AppRunner.launch().get() as MainActivity
         AppRunner.awaitFirstScreen(activity)
         // LMD (biri) serves the guest nowhere before a location is chosen.
         assertFalse((call { build<RemoteSync>().sync() } as LoadState.Success).data.biriAvailable == true)
@@ -56,7 +57,7 @@ class TemporaryAddressJobTest {
 
     @Test
     fun guestUsesTheDevicesLocation() {
-        val activity = AppRunner.launch().get()
+        val activity = AppRunner.launch().get() as MainActivity
         AppRunner.awaitFirstScreen(activity)
         AddressTestApp.allowLocation()
         AddressTestApp.geocodeToModa()
