@@ -1,6 +1,8 @@
 package app.selrerix.orders
 
 import android.app.Activity
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
@@ -34,4 +36,16 @@ class OrdersScreens(val activity: Activity) {
             return OrdersScreens(activity)
         }
     }
+}
+
+/** Taps a row of a list as it shows it (laid out here when the window has not laid it out yet). */
+fun tapRow(rows: RecyclerView, position: Int) {
+    if (rows.layoutManager?.findViewByPosition(position) == null) {
+        rows.measure(
+            View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST)
+        )
+        rows.layout(0, 0, rows.measuredWidth, rows.measuredHeight)
+    }
+    rows.layoutManager!!.findViewByPosition(position)!!.performClick()
 }

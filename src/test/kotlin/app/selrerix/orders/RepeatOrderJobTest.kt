@@ -1,48 +1,52 @@
 package app.selrerix.orders
 
-import android.app.Application
-import app.model.LoadState
-import org.junit.After
+import androidx.core.net.toUri
+import ixlato.mobi.waterboyandroid.AppRunner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import tr.com.selrerix.app.bisu.network.api.BisuCartApi
+import tr.com.selrerix.app.bisu.presentation.screen.profile.orders.BisuOrdersFragment
+import tr.com.selrerix.app.bisu.presentation.screen.profile.orders.order.detail.BisuOrderDetailFragment
 import tr.com.selrerix.app.core.domain.model.Service
 
 /**
- * J20b (repeat an order) as the app joins it until the repeat-order screens are in the build: the
- * calls of the repeat-order tab and of RepeatOrderUseCase, through the orders data source on the
- * Retrofit API against the backend stand-in.
+ * J20b from the program's start, from the order's detail: a person whose market order was
+ * delivered opens it from the order history and taps "Repeat order"; its products are put into
+ * the (empty) cart again, on the server.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class RepeatOrderJobTest {
-    private val network = OrdersNetwork()
-    private val orders = BisuOrdersDataSourceFor(network)
-
-    @After
-    fun stop() = network.stop()
 
     @Test
-    fun aDeliveredOrderIsListedAndRepeatedIntoTheCart() = network.call {
-        val number = network.personWithAnOrder("5307004488")
-        val addressId = network.lastAddressId!!
-        // Only delivered orders can be repeated from the tab.
-        assertEquals(emptyList<String>(), (orders.getRepeatOrders(addressId) as LoadState.Success).data.map { it.orderNumber })
-        assertTrue(orders.completeOrder(Service.LMD, number) is LoadState.Success)
-        val repeatable = (orders.getRepeatOrders(addressId) as LoadState.Success).data
-        assertEquals(listOf(number), repeatable.map { it.orderNumber })
+    fun aDeliveredOrderIsRepeatedIntoTheCart() {
+        val network = OrdersNetwork.ofTheApp()
+        network.call {
+            val number = network.personWithAnOrder("5307004433")
+            BisuOrdersDataSourceFor(network).completeOrder(Service.LMD, number)
+        }
 
-        val cart = orders.repeatOrder(Service.LMD, number, false) as LoadState.Success
-        val items = cart.data.cartItems.orEmpty().flatMap { it.items.orEmpty() }
-        assertEquals(listOf("m-apple"), items.map { it.id })
-    }
+        val app = OrdersScreens.launch()
+        app.navController.navigate("bisu://bisu/orders".toUri())
+        val orders = app.await<BisuOrdersFragment>()
+        val rows = orders.getBinding2().recyclerView
+        assertTrue(AppRunner.idleUntil { rows.adapter?.itemCount == 1 })
+        tapRow(rows, 0)
 
-    @Test
-    fun anOrderThatIsNotYoursIsNotRepeated() = network.call {
-        network.personWithAnOrder("5307004499")
-        assertTrue(orders.repeatOrder(Service.LMD, "000000", false) is LoadState.Error)
+        val detail = app.await<BisuOrderDetailFragment>()
+        val actions = detail.getBinding2().orderActionsView
+        assertTrue(AppRunner.idleUntil { actions.childCount > 0 })
+        val repeat = (0 until actions.childCount).map { actions.getChildAt(it) as android.widget.Button }
+            .single { it.text == "Repeat order" }
+        repeat.performClick()
+
+        val cart = network.api<BisuCartApi>()
+        assertTrue(AppRunner.idleUntil {
+            network.call { cart.getCart(Service.LMD) }.data?.cart?.cartItems.orEmpty().isNotEmpty()
+        })
+        val items = network.call { cart.getCart(Service.LMD) }.data!!.cart!!.cartItems.orEmpty().flatMap { it.items.orEmpty() }
+        assertEquals(listOf("m-apple" to 5), items.map { it.id to it.quantity })
     }
 }
