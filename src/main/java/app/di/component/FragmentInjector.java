@@ -52,9 +52,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.cart.min_order_amount_dialog
 import tr.com.selrerix.app.bisu.presentation.screen.cart.orderresult.BisuOrderResultFragment;
 */
 import tr.com.selrerix.app.bisu.presentation.screen.cart.slots.BisuSlotsDialogFragment;
-/* held: FragmentInjector.txt #212 (waits for: BisuTipsFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.cart.tip.BisuTipsFragment;
-*/
 import tr.com.selrerix.app.bisu.presentation.screen.category.BisuCategoriesFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.home.home.BisuHomeFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.home.home.address.BisuAddressSelectionDialog;
@@ -77,9 +75,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.payment.masterpass.otp.BisuM
 import tr.com.selrerix.app.bisu.presentation.screen.payment.masterpass.register.BisuMasterpassRegisterCardDialogFragment;
 */
 import tr.com.selrerix.app.bisu.presentation.screen.payment.selection.BisuPaymentMethodSelectionFragment;
-/* held: FragmentInjector.txt #199 (waits for: BisuPostOrderActionsFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.post_order_actions.BisuPostOrderActionsFragment;
-*/
 /* held: FragmentInjector.txt #198 (waits for: BisuCheckoutTipFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.post_order_actions.payment.BisuCheckoutTipFragment;
 */
@@ -155,9 +151,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
         /* held: FragmentInjector.txt #164 (waits for: CampaignDetailInjector)
         app.campaign.detail.CampaignDetailInjector,
         */
-        /* held: FragmentInjector.txt #163 (waits for: TipsFragmentInjector)
         app.cart.tip.TipsFragmentInjector,
-        */
         /* held: FragmentInjector.txt #162 (waits for: InvoiceInfosInjector)
         app.catalog.InvoiceInfosInjector,
         */
@@ -186,9 +180,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
         /* held: FragmentInjector.txt #149 (waits for: PhoneAuthFragmentInjector)
         app.phoneauth.PhoneAuthFragmentInjector,
         */
-        /* held: FragmentInjector.txt #148 (waits for: PostOrderActionsInjector)
         app.postorder.actions.PostOrderActionsInjector,
-        */
         app.presentation.intro.IntroFragmentInjector,
         /* held: FragmentInjector.txt #146 (waits for: MinOrderAmountDialogInjector)
         app.presentation.minorder.MinOrderAmountDialogInjector,
@@ -347,9 +339,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
 
     public abstract void injectBisuPhoneVerificationFragment(BisuPhoneVerificationFragment fragment);
 
-    /* held: FragmentInjector.txt #84 (waits for: BisuPostOrderActionsFragment)
     public abstract void injectBisuPostOrderActionsFragment(BisuPostOrderActionsFragment fragment);
-    */
 
     public abstract void injectBisuProductDetailFragment(BisuProductDetailFragment fragment);
 
@@ -399,9 +389,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
 
     public abstract void injectBisuTipPaymentMethodSelectionFragment(BisuTipPaymentMethodSelectionFragment fragment);
 
-    /* held: FragmentInjector.txt #66 (waits for: BisuTipsFragment)
     public abstract void injectBisuTipsFragment(BisuTipsFragment fragment);
-    */
 
     public abstract void injectBisuTutorialDialogFragment(BisuTutorialDialogFragment fragment);
 
@@ -469,12 +457,10 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     }
     */
 
-    /* held: FragmentInjector.txt #43 (waits for: BisuTipsFragment)
     @Override
     public final void injectTipsFragment(BisuTipsFragment fragment) {
         injectBisuTipsFragment(fragment);
     }
-    */
 
     /* held: FragmentInjector.txt #42 (waits for: InvoiceInfosFragment)
     @Override
@@ -560,12 +546,10 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     }
     */
 
-    /* held: FragmentInjector.txt #28 (waits for: BisuPostOrderActionsFragment)
     @Override
     public final void injectPostOrderActionsFragment(BisuPostOrderActionsFragment fragment) {
         injectBisuPostOrderActionsFragment(fragment);
     }
-    */
 
     @Override
     public final void inject(BisuIntroFragment fragment) {

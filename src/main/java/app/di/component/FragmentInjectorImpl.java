@@ -50,9 +50,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.cart.min_order_amount_dialog
 import tr.com.selrerix.app.bisu.presentation.screen.cart.orderresult.BisuOrderResultFragment;
 */
 import tr.com.selrerix.app.bisu.presentation.screen.cart.slots.BisuSlotsDialogFragment;
-/* held: FragmentInjectorImpl.txt #117 (waits for: BisuTipsFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.cart.tip.BisuTipsFragment;
-*/
 import tr.com.selrerix.app.bisu.presentation.screen.category.BisuCategoriesFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.home.home.BisuHomeFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.home.home.address.BisuAddressSelectionDialog;
@@ -72,9 +70,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.payment.masterpass.register.
 import tr.com.selrerix.app.bisu.presentation.screen.payment.galrator.approvals.GalratorApprovalsDialogFragment;
 */
 import tr.com.selrerix.app.bisu.presentation.screen.payment.selection.BisuPaymentMethodSelectionFragment;
-/* held: FragmentInjectorImpl.txt #105 (waits for: BisuPostOrderActionsFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.post_order_actions.BisuPostOrderActionsFragment;
-*/
 /* held: FragmentInjectorImpl.txt #104 (waits for: BisuCheckoutTipFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.post_order_actions.payment.BisuCheckoutTipFragment;
 */
@@ -469,12 +465,10 @@ public final class FragmentInjectorImpl
     bindings.injectMembers(bisuGeneralInformationFragment);
   }
 
-  /* held: FragmentInjectorImpl.txt #29 (waits for: BisuPostOrderActionsFragment)
   @Override
   public void injectBisuPostOrderActionsFragment(BisuPostOrderActionsFragment bisuPostOrderActionsFragment) {
     bindings.injectMembers(bisuPostOrderActionsFragment);
   }
-  */
 
   /* held: FragmentInjectorImpl.txt #28 (waits for: BisuMasterpassRegisterCardDialogFragment)
   @Override
@@ -603,12 +597,10 @@ public final class FragmentInjectorImpl
     bindings.injectMembers(bisuSupportOrderCategoriesDialog);
   }
 
-  /* held: FragmentInjectorImpl.txt #5 (waits for: BisuTipsFragment)
   @Override
   public void injectBisuTipsFragment(BisuTipsFragment bisuTipsFragment) {
     bindings.injectMembers(bisuTipsFragment);
   }
-  */
 
   @Override
   public void injectBisuDiscountedProductDialog(BisuDiscountedProductDialog bisuDiscountedProductDialog) {

@@ -1,12 +1,12 @@
 package app.postorder.actions
 
-import coroutine.launchDefault
+import presentation.base.launchDefault
 import kotlinx.coroutines.flow.update
 import app.model.LoadState
 import tr.com.selrerix.app.bisu.domain.model.CalculatedTip
 import tr.com.selrerix.app.bisu.domain.model.Tip
 import tr.com.selrerix.app.bisu.presentation.screen.post_order_actions.BisuPostOrderActionsViewModel
-import util.NumberParser
+import numbers.NumberParser
 
 class CalculateTipReference(private val viewModel: BisuPostOrderActionsViewModel) {
     operator fun invoke(tip: Tip?) {
@@ -31,7 +31,7 @@ class CalculateTipReference(private val viewModel: BisuPostOrderActionsViewModel
                     (result.data as CalculatedTip?)?.let { calculatedTip ->
 
                         BisuPostOrderActionsViewModel.totalAmount =
-                            NumberParser.format(calculatedTip.amount)
+                            NumberParser.toDouble(calculatedTip.amount)
                         BisuPostOrderActionsViewModel.savedMessage = calculatedTip.message ?: ""
                     }
                 }

@@ -1,6 +1,6 @@
 package app.postorder.actions
 
-import app.util3.ContextUtils
+import app.util3.calls.ContextUtils
 import com.google.android.material.button.MaterialButton
 
 internal class OpenStoreAction(private val button: MaterialButton) : Function0<Unit> {

@@ -1,6 +1,6 @@
 package app.postorder.actions
 
-import errors.ErrorMapWrapper
+import exceptions.ErrorMapWrapper
 import kotlinx.coroutines.flow.update
 import app.model.LoadState
 import tr.com.selrerix.app.bisu.presentation.screen.post_order_actions.BisuPostOrderActionsViewModel
@@ -20,7 +20,7 @@ suspend fun BisuPostOrderActionsViewModel.proceedRate(rating: Int, reason:String
         }
     }
     // A server error on "message" is shown on that field and tips are signalled again.
-    if (result is LoadState.Error<*> && result.exception != null) {
+    if (result is LoadState.Error && result.exception != null) {
         (result.exception as? ErrorMapWrapper)?.let { errorMapWrapper ->
             stateFlow.update { current ->
                 current.copy(

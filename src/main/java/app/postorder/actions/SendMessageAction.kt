@@ -9,6 +9,6 @@ internal class SendMessageAction(private val fragment: BisuPostOrderActionsFragm
         val viewModel = fragment.viewModel
         // The launch runs in the view model's scope, so the send is tied to the view model rather
         // than to the fragment's view.
-        viewModel.viewModelScope.launch { viewModel.sendMessage(viewModel, message) }
+        viewModel.viewModelScope.launch { viewModel.onMessageChanged(message) }
     }
 }

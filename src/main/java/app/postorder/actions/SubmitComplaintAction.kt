@@ -1,7 +1,7 @@
 package app.postorder.actions
 
 import androidx.lifecycle.viewModelScope
-import app.util3.ContextUtils
+import app.util3.calls.ContextUtils
 import com.google.android.material.button.MaterialButton
 import kotlinx.coroutines.launch
 import tr.com.selrerix.app.bisu.presentation.screen.post_order_actions.BisuPostOrderActionsFragment
@@ -23,7 +23,7 @@ internal class SubmitComplaintAction(private val button: MaterialButton, private
                     // A missing message or reason falls back to an empty string.
                     val message = data?.message ?: ""
                     val reason = data?.selectedComplaintReason?.id ?: ""
-                    viewModel.viewModelScope.launch { viewModel.proceedRate(viewModel, star, message, reason) }
+                    viewModel.viewModelScope.launch { viewModel.proceedRate(star, reason, message) }
                 } ?: viewModel.orderLiveData.call()
             }
         }

@@ -8,10 +8,10 @@ internal class UpdateComplaintListAction(private val fragment: BisuPostOrderActi
         with(fragment.binding) {
             // The binding gets the new view data before the list is rebuilt. Null complaint
             // reasons submit an empty list.
-            setViewData(model)
-            this.P0()
+            setItem(model)
+            executePendingBindings()
             val complaintReasons = model.complaintReasons
-            fragment.complaintAdapter.value.submitList(complaintReasons?.map { BisuPostOrderActionsComplaintItemViewData(it, it.id == model.selectedComplaintReason?.id) } ?: emptyList())
+            fragment.complaintAdapter.submitList(complaintReasons?.map { BisuPostOrderActionsComplaintItemViewData(it, it.id == model.selectedComplaintReason?.id) } ?: emptyList())
         }
     }
 }

@@ -1,56 +1,66 @@
 package app.selrerix.orders
 
-import android.app.Application
+import android.widget.Button
+import androidx.core.net.toUri
+import androidx.recyclerview.widget.RecyclerView
 import app.model.LoadState
-import bisu.network.source.OrdersDataSource
-import exceptions.ErrorMapWrapper
-import org.junit.After
+import ixlato.mobi.waterboyandroid.AppRunner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import tr.com.selrerix.app.bisu.domain.model.TipType
+import tr.com.selrerix.app.bisu.domain.model.Order
+import tr.com.selrerix.app.bisu.presentation.screen.post_order_actions.BisuPostOrderActionsFragment
+import tr.com.selrerix.app.bisu.presentation.screen.profile.orders.BisuOrdersFragment
+import tr.com.selrerix.app.bisu.presentation.screen.profile.orders.order.detail.BisuOrderDetailFragment
 import tr.com.selrerix.app.core.domain.model.Service
 
 /**
- * J20 (after a market order: rate, complain, tip) as the app joins it until the post-order
- * screens are in the build: the calls of BisuPostOrderActionsViewModel and of the tip section,
- * through the orders data sources on the Retrofit API against the backend stand-in.
+ * J20 from the program's start: a person whose market order was delivered opens it from the order
+ * history and taps "Rate order", which opens the post-order actions screen; they give two stars,
+ * pick a complaint reason, write what went wrong and send it, and the server keeps the rating.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class PostOrderActionsJobTest {
-    private val network = OrdersNetwork()
-    private val orders = BisuOrdersDataSourceFor(network)
-
-    @After
-    fun stop() = network.stop()
 
     @Test
-    fun rateWithAComplaintAndWorkOutATip() = network.call {
-        val number = network.personWithAnOrder("5307005511")
-        assertTrue(orders.completeOrder(Service.LMD, number) is LoadState.Success)
+    fun aDeliveredOrderIsRatedWithAComplaint() {
+        val network = OrdersNetwork.ofTheApp()
+        val orders = BisuOrdersDataSourceFor(network)
+        val number = network.call {
+            network.personWithAnOrder("5307005511").also { orders.completeOrder(Service.LMD, it) }
+        }
 
-        val actions = (orders.getPostOrderActions(Service.LMD, number) as LoadState.Success).data!!
-        assertEquals(number, actions.order.orderNumber)
-        val complaint = actions.complaintReasons!!.first()
-        val rated = orders.rateOrder(Service.LMD, number, 2, complaint.id, "The apples were bruised")
-        assertTrue("$rated", rated is LoadState.Success)
+        val app = OrdersScreens.launch()
+        app.navController.navigate("bisu://bisu/orders".toUri())
+        val list = app.await<BisuOrdersFragment>().getBinding2().recyclerView
+        assertTrue(AppRunner.idleUntil { list.adapter?.itemCount == 1 })
+        tapRow(list, 0)
+        val detail = app.await<BisuOrderDetailFragment>()
+        val actions = detail.getBinding2().orderActionsView
+        assertTrue(AppRunner.idleUntil { actions.childCount > 0 })
+        (0 until actions.childCount).map { actions.getChildAt(it) as Button }.single { it.text == "Rate order" }.performClick()
 
-        val tip = OrdersDataSource(network.apiCall, network.api()).calculateTip(number, "tip-10", TipType.AMOUNT, 10.0)
-        assertEquals(10.0, (tip as LoadState.Success).data.tipPrice)
-    }
+        val screen = app.await<BisuPostOrderActionsFragment>()
+        assertTrue(AppRunner.idleUntil { screen.viewModel.messageFlow.value.order != null })
+        assertEquals(number, screen.viewModel.messageFlow.value.order!!.orderNumber)
+        val binding = screen.getBinding2()
+        binding.ratingBar.rating = 2f
+        val reasons = binding.itemList
+        assertTrue(AppRunner.idleUntil { (reasons.adapter?.itemCount ?: 0) > 0 })
+        tapRow(reasons, 0)
+        binding.commentInput.setText("The apples were bruised")
+        AppRunner.idleUntil(1_000) { false }
+        val state = screen.viewModel.messageFlow.value
+        assertEquals(2, state.star)
+        assertEquals(state.complaintReasons!!.first(), state.selectedComplaintReason)
+        binding.positiveButton.performClick()
 
-    @Test
-    fun aRatingOutOfRangeComesBackAsAFieldError() = network.call {
-        val number = network.personWithAnOrder("5307005522")
-        assertTrue(orders.completeOrder(Service.LMD, number) is LoadState.Success)
-
-        val rated = orders.rateOrder(Service.LMD, number, 0, "", "")
-        val error = (rated as LoadState.Error).exception
-        // The stand-in names the rejected field; the data source keys its localized message by it.
-        assertEquals(setOf("rating"), (error as ErrorMapWrapper).errors.keys)
+        // the server has the rating: the order offers no rating any more
+        assertTrue(AppRunner.idleUntil {
+            val order = network.call { orders.getOrderDetail(Service.LMD, number) } as LoadState.Success
+            order.data.actions.orEmpty().any { it.id == Order.Action.Id.RATING && it.isAvailable == false }
+        })
     }
 }

@@ -25,7 +25,7 @@ import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import extensions.setDebouncedClickListener
-import nav.isGraphAvailable
+import app.nav.isGraphAvailable
 import app.postorder.actions.ComplaintItemDiffCallback
 import app.postorder.actions.FocusErrorFieldAction
 import app.postorder.actions.NavigateCheckoutTipAction
@@ -38,9 +38,13 @@ import app.postorder.actions.PostOrderRatingListener
 import app.postorder.actions.SendMessageAction
 import app.postorder.actions.SubmitComplaintAction
 import app.postorder.actions.UpdateComplaintListAction
-import theme.LocalExtendedColors
+import app.theme.LocalExtendedColors
 import tr.com.selrerix.app.library.android.helper.BindingAdapter
 import app.ui2.AfterTextWatcher
+import app.binding.TextBinding
+import app.postorder.actions.ComplaintBinderInitializer
+import app.ui.campaigns.observeEvent
+import app.ui.campaigns.observeLiveData
 
 class BisuPostOrderActionsFragment : PostOrderActionsBaseFragment<ReviewFormBinding>(R.layout.fragment_bisu_post_order_actions)
 {
@@ -48,9 +52,9 @@ class BisuPostOrderActionsFragment : PostOrderActionsBaseFragment<ReviewFormBind
     override val viewModel: BisuPostOrderActionsViewModel by viewModels()
 
     // Complaint items shown in the flexbox list
-    private val complaintAdapter by lazy {
+    internal val complaintAdapter by lazy {
         // Lazy on the fragment, so one adapter instance is reused when the view is recreated.
-        BindingAdapter<PostOrderComplaintItemViewData>(
+        BindingAdapter<Any, TextBinding>(
             R.layout.item_bisu_post_order_actions_complaint,
             ComplaintItemDiffCallback(),
             ComplaintBinderInitializer(this)
@@ -78,7 +82,7 @@ class BisuPostOrderActionsFragment : PostOrderActionsBaseFragment<ReviewFormBind
         binding.itemList.adapter = complaintAdapter
 
         binding.composeView.setContent {
-            PostOrderContent(viewModel = viewModel)
+            PostOrderContent(viewModel = viewModel, fragment = this@BisuPostOrderActionsFragment)
         }
 
 
@@ -89,7 +93,7 @@ class BisuPostOrderActionsFragment : PostOrderActionsBaseFragment<ReviewFormBind
             // Sets the tips graph only when none is available, so a graph that is already present
             // is kept rather than set again when the view is recreated.
             if (!isTipGraphPresent) {
-                navController.x(
+                navController.setGraph(
                     R.navigation.bisu_tips_graph,
                     bundleOf(
                         "isSelectedTipStorageStatic" to true
@@ -116,25 +120,29 @@ class BisuPostOrderActionsFragment : PostOrderActionsBaseFragment<ReviewFormBind
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(MaterialTheme.colors.j())
+                .background(MaterialTheme.colors.surface)
                 .padding(start = 12.dp, top = 30.dp, end = 12.dp, bottom = 12.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),
-            horizontalAlignment = Alignment.m
+            horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Text(
                 text = title,
-                color = MaterialTheme.colors.f(),
+                color = MaterialTheme.colors.onSurface,
                 fontSize = 14.sp,
-                fontWeight = FontWeight.i,
+                fontWeight = FontWeight.SemiBold,
                 textAlign = TextAlign.Center
             )
             Text(
                 text = description,
-                color = LocalExtendedColors.current.textSecondary,
+                color = LocalExtendedColors.current.onSurfaceVariant,
                 fontSize = 12.sp,
-                fontWeight = FontWeight.h,
+                fontWeight = FontWeight.Normal,
                 textAlign = TextAlign.Center
             )
         }
+    }
+
+    companion object {
+        const val DEFAULT_MODE = 0
     }
 }

@@ -7,7 +7,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
+import tr.com.selrerix.app.bisu.domain.model.ComplaintReason
 import n0.u1_2
+import presentation.base.launchDefault
+import usecase.invoke
+import app.postorder.actions.fromSavedStateHandle
 import app.postorder.actions.CalculateTipReference
 import app.postorder.actions.FetchPostOrderActionsContinuation
 import app.postorder.actions.PostOrderActionsFragmentArgs
@@ -21,8 +26,8 @@ import tr.com.selrerix.app.library.android.helper.SingleLiveEvent
 import usecase.LocalizationHelper
 
 class BisuPostOrderActionsViewModel(
-    private val orderRepository: OrderRepository,
-    private val cartRepository: CartRepository,
+    val orderRepository: OrderRepository,
+    val cartRepository: CartRepository,
     localized: LocalizationHelper,
     private val subcityDataSource: u1_2,
     savedStateHandle: SavedStateHandle
@@ -32,7 +37,7 @@ class BisuPostOrderActionsViewModel(
      * Starts with an empty complaint list, nulls and 0 until the fetch fills it in. The
      * localization function is passed instead of resolved text.
      */
-    private val stateFlow: MutableStateFlow<PostOrderActionsViewData> = MutableStateFlow(
+    val stateFlow: MutableStateFlow<PostOrderActionsViewData> = MutableStateFlow(
         PostOrderActionsViewData(
             null,
             emptyList(),
@@ -50,12 +55,12 @@ class BisuPostOrderActionsViewModel(
     val uiStateLiveData = stateFlow.asLiveData()
     val messageFlow = stateFlow.asStateFlow()
 
-    val tipsLiveData = SingleLiveEvent<TipType>()
-    val orderLiveData = SingleLiveEvent<String>()
+    val tipsLiveData = SingleLiveEvent()
+    val orderLiveData = SingleLiveEvent()
     val liveData = orderLiveData // Same event as orderLiveData
 
     val orderId: String
-    private val serviceType: Service
+    val serviceType: Service
 
     init {
         val arguments = PostOrderActionsFragmentArgs.fromSavedStateHandle(savedStateHandle)
@@ -68,10 +73,18 @@ class BisuPostOrderActionsViewModel(
         launchDefault(FetchPostOrderActionsContinuation(this, null))
 
         // Collected in viewModelScope, so collection stops when the ViewModel is cleared.
-        BisuTipsViewModel.defaultState.onEach(CalculateTipReference(this)).launchIn(viewModelScope)
+        BisuTipsViewModel.defaultState.onEach(CalculateTipReference(this)::invoke).launchIn(viewModelScope)
 
     }
 
+
+    /**
+     * Toggles the selected complaint reason: selecting the current one clears it (with A selected,
+     * tapping A stores null and tapping B stores B).
+     */
+    fun selectComplaintReason(complaintReason: ComplaintReason) {
+        stateFlow.update { it.copy(selectedComplaintReason = if (complaintReason != it.selectedComplaintReason) complaintReason else null) }
+    }
 
     /**
      * Process-wide values, not kept in SavedStateHandle; after process death they return to "",
