@@ -17,9 +17,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.address.BisuAddressLocationC
 */
 import tr.com.selrerix.app.bisu.presentation.screen.address.temporary.BisuTemporaryAddressFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.auth.info.BisuCreateAccountSuccessFragment;
-/* held: FragmentInjector.txt #231 (waits for: BisuPhoneAuthenticationFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.auth.phoneauthentication.BisuPhoneAuthenticationFragment;
-*/
 import tr.com.selrerix.app.bisu.presentation.screen.auth.phoneverification.BisuPhoneVerificationFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.auth.verificationcodenotreceived.BisuVerificationCodeNotReceivedDialogFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.brands.workinghours.BisuWorkingHoursDialog;
@@ -98,9 +96,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.profile.addressesandinvoices
 import tr.com.selrerix.app.bisu.presentation.screen.profile.appsettings.BisuAppSettingsFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.profile.generalinformation.BisuGeneralInformationFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.profile.info.BisuProfileInfoFragment;
-/* held: FragmentInjector.txt #186 (waits for: BisuProfileDeleteAccountFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.info.deleteAccount.BisuProfileDeleteAccountFragment;
-*/
 import tr.com.selrerix.app.bisu.presentation.screen.profile.orders.BisuOrdersFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.profile.orders.order.detail.BisuOrderDetailFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.profile.paymentmethods.BisuProfilePaymentMethodsFragment;
@@ -183,9 +179,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
         app.order.state.RepeatOrderInjector,
         */
         app.orderdetail.OrderDetailFragmentInjector,
-        /* held: FragmentInjector.txt #149 (waits for: PhoneAuthFragmentInjector)
         app.phoneauth.PhoneAuthFragmentInjector,
-        */
         /* held: FragmentInjector.txt #148 (waits for: PostOrderActionsInjector)
         app.postorder.actions.PostOrderActionsInjector,
         */
@@ -215,9 +209,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
         /* held: FragmentInjector.txt #128 (waits for: CartFragmentInjector)
         cart.ui.CartFragmentInjector,
         */
-        /* held: FragmentInjector.txt #127 (waits for: DeleteAccountInjector)
         deleteaccount.DeleteAccountInjector,
-        */
         /* held: FragmentInjector.txt #126 (waits for: GalratorApprovalsDialogInjector)
         galrator.approvals.GalratorApprovalsDialogInjector,
         */
@@ -341,9 +333,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     public abstract void injectBisuPaymentMethodsFragment(BisuPaymentMethodsFragment fragment);
     */
 
-    /* held: FragmentInjector.txt #86 (waits for: BisuPhoneAuthenticationFragment)
     public abstract void injectBisuPhoneAuthenticationFragment(BisuPhoneAuthenticationFragment fragment);
-    */
 
     public abstract void injectBisuPhoneVerificationFragment(BisuPhoneVerificationFragment fragment);
 
@@ -353,9 +343,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
 
     public abstract void injectBisuProductDetailFragment(BisuProductDetailFragment fragment);
 
-    /* held: FragmentInjector.txt #82 (waits for: BisuProfileDeleteAccountFragment)
     public abstract void injectBisuProfileDeleteAccountFragment(BisuProfileDeleteAccountFragment fragment);
-    */
 
     public abstract void injectBisuProfileInfoFragment(BisuProfileInfoFragment fragment);
 
@@ -553,12 +541,10 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
         injectBisuOrderDetailFragment(fragment);
     }
 
-    /* held: FragmentInjector.txt #29 (waits for: BisuPhoneAuthenticationFragment)
     @Override
     public final void inject(BisuPhoneAuthenticationFragment fragment) {
         injectBisuPhoneAuthenticationFragment(fragment);
     }
-    */
 
     /* held: FragmentInjector.txt #28 (waits for: BisuPostOrderActionsFragment)
     @Override
@@ -675,12 +661,10 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     }
     */
 
-    /* held: FragmentInjector.txt #7 (waits for: BisuProfileDeleteAccountFragment)
     @Override
     public final void inject(BisuProfileDeleteAccountFragment fragment) {
         injectBisuProfileDeleteAccountFragment(fragment);
     }
-    */
 
     /* held: FragmentInjector.txt #6 (waits for: GalratorApprovalsDialogFragment)
     @Override

@@ -2,6 +2,7 @@ package app.selrerix.storage
 
 import app.repository.Marker
 import app.storage2.MmkvStore
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
@@ -66,6 +67,12 @@ class ProfileLocalDatabaseImpl(
         }
         // first() on a state flow returns its current value without waiting for a new one.
         return flow.first() as Profile?
+    }
+
+    /** The stored profile, then each later write or clear of it. */
+    suspend fun profileFlow(): Flow<Profile?> {
+        getProfile()
+        return keyValueStorage.getEntry<Profile>(PROFILE)!!
     }
 
     suspend fun updateProfilePhone(phoneNumber: String) {

@@ -1,5 +1,6 @@
 package tr.com.selrerix.app.bisu.presentation.screen.auth.phoneauthentication
 
+import tr.com.selrerix.app.library.android.helper.SingleLiveEvent
 import app.state.StateHolder
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.model.LoadState
@@ -23,7 +24,7 @@ class BisuPhoneAuthenticationViewModel(
     val approvals = MutableStateFlow<List<Approval>>(emptyList())
     val tutorialItems = LoadingObserver<List<TutorialItemModel>>()
 
-    val navigateToVerification = LoadingObserver<Unit>()
+    val navigateToVerification = SingleLiveEvent()
 
     fun setLoading(isLoading: Boolean) {
         // Copies the current state so only the loading flag changes and other fields keep their

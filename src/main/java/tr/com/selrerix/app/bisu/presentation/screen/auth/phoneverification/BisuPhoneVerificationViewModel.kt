@@ -1,5 +1,6 @@
 package tr.com.selrerix.app.bisu.presentation.screen.auth.phoneverification
 
+import tr.com.selrerix.app.library.android.helper.SingleLiveEvent
 import androidx.lifecycle.viewModelScope
 import app.auth.usecase.VerifyPhoneUseCase
 import app.domain.cart.FetchCartUseCase
@@ -28,7 +29,7 @@ class BisuPhoneVerificationViewModel(
 
     val viewData = MutableStateFlow(BisuPhoneVerificationViewData())
 
-    val jobHolder = LoadingObserver<Unit>()
+    val jobHolder = SingleLiveEvent()
 
     init {
         viewModelScope.launch {

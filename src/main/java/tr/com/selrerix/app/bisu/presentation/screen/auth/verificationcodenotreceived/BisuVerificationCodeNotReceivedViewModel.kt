@@ -1,5 +1,6 @@
 package tr.com.selrerix.app.bisu.presentation.screen.auth.verificationcodenotreceived
 
+import tr.com.selrerix.app.library.android.helper.SingleLiveEvent
 import androidx.lifecycle.viewModelScope
 import app.auth.usecase.ResendPhoneUseCase
 import app.ui.base2.BaseScreen
@@ -20,7 +21,7 @@ class BisuVerificationCodeNotReceivedViewModel internal constructor(
 
     val _uiState = MutableStateFlow(VerificationCodeNotReceivedData())
 
-    val jobHolder = LoadingObserver<Unit>()
+    val jobHolder = SingleLiveEvent()
     val events = LoadingObserver<String>()
 
     init {

@@ -1,5 +1,6 @@
 package tr.com.selrerix.app.bisu.presentation.screen.profile.appsettings
 
+import tr.com.selrerix.app.library.android.helper.SingleLiveEvent
 import androidx.lifecycle.viewModelScope
 import app.localization.LocalizationManager
 import app.network.source.BisuProfileDataSourceImpl
@@ -38,7 +39,7 @@ class BisuAppSettingsViewModel internal constructor(private val multiAdapter: Bi
   /**
    * Fired once the texts of a newly chosen language are in place, so the screen can restart.
    */
-  val restartEvent = LoadingObserver<Unit>()
+  val restartEvent = SingleLiveEvent()
 
   init {
     viewModelScope.launch {

@@ -1,5 +1,6 @@
 package tr.com.selrerix.app.bisu.presentation.screen.profile.info
 
+import tr.com.selrerix.app.library.android.helper.SingleLiveEvent
 import androidx.lifecycle.asLiveData
 import presentation.base.BaseViewModel
 import presentation.base.launchDefault
@@ -23,7 +24,7 @@ class BisuProfileInfoViewModel(
 
     val state = MutableStateFlow(ViewData())
     val uiState = state.asLiveData()
-    val navigateBackEvent = LoadingObserver<Unit>()
+    val navigateBackEvent = SingleLiveEvent()
 
     init {
         launchDefault {

@@ -1,0 +1,215 @@
+package auth
+
+import android.app.Activity
+import android.content.pm.PackageManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.TextView
+import org.robolectric.shadows.ShadowDialog
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import app.di.component.ApplicationComponent
+import app.di.component.GeneratedApplication
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
+import tr.com.selrerix.app.bisu.network.api.BisuCartApi
+import tr.com.selrerix.app.bisu.network.model.UpdateCartAddressRequest
+import tr.com.selrerix.app.core.domain.model.AddressRequestModel
+import tr.com.selrerix.app.core.domain.model.AddressType
+import tr.com.selrerix.app.core.domain.model.Service
+import tr.com.selrerix.app.core.network.api.AddressesApi
+import tr.com.selrerix.app.core.network.api.AuthenticationApi
+import tr.com.selrerix.app.core.network.api.SubscriberApi
+import tr.com.selrerix.app.core.network.model.RegisterPhoneRequest
+import tr.com.selrerix.app.core.network.model.VerifyPhoneRequest
+import ixlato.mobi.waterboyandroid.AppRunner
+import ixlato.mobi.waterboyandroid.R
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import tr.com.selrerix.app.bisu.presentation.screen.auth.phoneauthentication.BisuPhoneAuthenticationFragment
+import tr.com.selrerix.app.bisu.presentation.screen.auth.phoneverification.BisuPhoneVerificationFragment
+import tr.com.selrerix.app.bisu.presentation.screen.home.home.BisuHomeFragment
+import tr.com.selrerix.app.bisu.presentation.screen.intro.BisuIntroFragment
+import java.time.Duration
+
+/**
+ * What a person does on the way through the auth and profile screens: pass the intro, tap what the
+ * screen shows (views, or the text of Compose content), sign in with the texted code.
+ */
+object AuthSteps {
+
+    fun nav(activity: Activity): NavController = Navigation.findNavController(activity, R.id.fragmentContainerView)
+
+    /** Runs the main looper with its clock moving (Compose draws on frames) until [done]. */
+    fun settle(timeoutMillis: Long = 15_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return done()
+    }
+
+    fun reach(activity: Activity, destination: Int) = assertTrue(
+        "at ${nav(activity).currentDestination?.displayName}",
+        settle { nav(activity).currentDestination?.id == destination }
+    )
+
+    /** The screen of this type that the navigation host shows. */
+    inline fun <reified F : Fragment> shown(activity: Activity): F {
+        var found: F? = null
+        settle {
+            found = (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.fragmentContainerView)!!
+                .childFragmentManager.fragments.filterIsInstance<F>().lastOrNull { it.view != null }
+            found != null
+        }
+        return found ?: error("${F::class.simpleName} is not shown")
+    }
+
+    /** The start: the intro is skipped and notifications refused, which leads to the home screen. */
+    fun startAtHome(): FragmentActivity {
+        val activity = AppRunner.launch().get() as FragmentActivity
+        AppRunner.awaitFirstScreen(activity)
+        shown<BisuIntroFragment>(activity).binding.nextButton.performClick()
+        val shadow = shadowOf(activity)
+        settle { shadow.lastRequestedPermission != null }
+        val request = shadow.lastRequestedPermission
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        reach(activity, R.id.bisuHomeFragment)
+        return activity
+    }
+
+    /** The home screen's profile button. */
+    fun openProfile(activity: FragmentActivity) {
+        shown<BisuHomeFragment>(activity).binding.closeButton.performClick()
+        reach(activity, R.id.bisuProfileFragment)
+    }
+
+    private fun composeNodes(activity: Activity): List<SemanticsNode> {
+        val roots = mutableListOf<ViewRootForTest>()
+        fun walk(view: View) {
+            if (view is ViewRootForTest) roots += view
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        val nodes = mutableListOf<SemanticsNode>()
+        fun collect(node: SemanticsNode) {
+            nodes += node
+            node.children.forEach(::collect)
+        }
+        roots.forEach { collect(it.semanticsOwner.rootSemanticsNode) }
+        return nodes
+    }
+
+    private fun SemanticsNode.texts(): List<String> =
+        config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    /** True once Compose content shows this text. */
+    fun showsText(activity: Activity, text: String) = settle { composeNodes(activity).any { text in it.texts() } }
+
+    /** Taps the Compose element that shows this text. */
+    fun tapText(activity: Activity, text: String) {
+        var node: SemanticsNode? = null
+        assertTrue("no \"$text\" to tap", settle {
+            node = composeNodes(activity).firstOrNull { text in it.texts() && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            node != null
+        })
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        settle(500) { false }
+    }
+
+    /** On the phone screen: types the phone (the field holds what follows its leading 5), ticks every approval, asks for a code. */
+    fun askForCode(activity: FragmentActivity, phone: String) {
+        reach(activity, R.id.bisuPhoneAuthenticationFragment)
+        val phoneScreen = shown<BisuPhoneAuthenticationFragment>(activity)
+        val approvals = phoneScreen.binding.approvalsView
+        assertTrue("approvals shown", settle { approvals.childCount > 0 })
+        phoneScreen.binding.maskedInput.setText(phone.removePrefix("5"))
+        for (i in 0 until approvals.childCount) (approvals.getChildAt(i) as CheckBox).isChecked = true
+        phoneScreen.binding.approveButton.performClick()
+        reach(activity, R.id.bisuPhoneVerificationFragment)
+    }
+
+    /** On the code screen: types a code; the screen verifies it once it has four digits. */
+    fun typeCode(activity: FragmentActivity, code: String) {
+        shown<BisuPhoneVerificationFragment>(activity).binding.inputField.setText(code)
+        settle(3_000) { nav(activity).currentDestination?.id != R.id.bisuPhoneVerificationFragment }
+    }
+
+    /** The whole sign-in from the home screen: profile, sign in, phone and approvals, the texted code. */
+    fun signIn(activity: FragmentActivity, phone: String) {
+        openProfile(activity)
+        tapText(activity, "Sign in")
+        askForCode(activity, phone)
+        typeCode(activity, AppRunner.startBackend().lastCode(phone)!!)
+        assertTrue("signed in", settle { AuthStorage.accessToken.get() != null &&
+            nav(activity).currentDestination?.id != R.id.bisuPhoneVerificationFragment })
+    }
+
+    private val component: ApplicationComponent
+        get() = (RuntimeEnvironment.getApplication() as GeneratedApplication).generatedComponent() as ApplicationComponent
+
+    private inline fun <reified T> api(): T = component.coreRetrofit.get().create(T::class.java)
+
+    private fun <T> call(block: suspend () -> T): T {
+        var result: Result<T>? = null
+        Thread { result = runCatching { runBlocking { block() } } }.start()
+        AppRunner.idleUntil(15_000) { result != null }
+        return result!!.getOrThrow()
+    }
+
+    /** Taps the first tappable Compose element that comes after this text (the arrow beside a header). */
+    fun tapAfter(activity: Activity, text: String) {
+        assertTrue("no \"$text\"", showsText(activity, text))
+        val nodes = composeNodes(activity)
+        val at = nodes.indexOfFirst { text in it.texts() }
+        nodes.drop(at).first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle(500) { false }
+    }
+
+    /** Taps the button of the dialog in front that shows this text. */
+    fun tapInDialog(text: String) {
+        var button: View? = null
+        assertTrue("no dialog button \"$text\"", settle {
+            val dialog = ShadowDialog.getLatestDialog()
+            button = dialog?.takeIf { it.isShowing }?.window?.decorView?.let { findText(it, text) }
+            button != null
+        })
+        button!!.performClick()
+        settle(1_000) { false }
+    }
+
+    private fun findText(view: View, text: String): View? {
+        if (view is TextView && view.text?.toString() == text && view.isShown) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /**
+     * A person who signed in on this phone before and has a home address for the cart (set up
+     * through the app's own APIs, as the phone screens and the address screens would leave it).
+     */
+    fun signedInEarlier(phone: String) = call {
+        val backend = AppRunner.startBackend()
+        AuthStorage.fallbackToken.set(api<SubscriberApi>().getTemporarySubscriber().data!!.token)
+        api<AuthenticationApi>().registerPhone(RegisterPhoneRequest(phone))
+        AuthStorage.accessToken.set(api<AuthenticationApi>().verifyPhone(VerifyPhoneRequest(phone, backend.lastCode(phone))).data!!.subscriber!!.token)
+        val addressId = api<AddressesApi>().createAddress(
+            AddressRequestModel(address = "Moda Cd. 1", locationId = 340101, type = AddressType.HOME, addressName = "Home", lat = 40.98, lng = 29.03)
+        ).data!!.createdAddressId!!
+        api<BisuCartApi>().updateAddress(Service.LEGACY, UpdateCartAddressRequest(addressId))
+    }
+}
+

@@ -1,0 +1,61 @@
+package auth
+
+import auth.AuthSteps.settle
+import ixlato.mobi.waterboyandroid.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import tr.com.selrerix.app.bisu.presentation.screen.profile.info.BisuProfileInfoFragment
+import tr.com.selrerix.app.bisu.presentation.screen.profile.info.deleteAccount.BisuProfileDeleteAccountFragment
+
+/**
+ * J21 from the program's start: a signed-in person opens the profile, changes their personal
+ * information, sees it in the profile's header and logs out; or deletes the account.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp")
+class ProfileStartTest {
+
+    @Test
+    fun personalInformationThenLogout() {
+        AuthSteps.signedInEarlier("5305550022")
+        val activity = AuthSteps.startAtHome()
+        AuthSteps.openProfile(activity)
+        AuthSteps.tapAfter(activity, "0 (530) 555 0022")
+
+        AuthSteps.reach(activity, R.id.bisuProfileInfoFragment)
+        val info = AuthSteps.shown<BisuProfileInfoFragment>(activity)
+        assertTrue(settle { info.viewModel.state.value.profile != null })
+        info.binding.editTextName.setText("Ada")
+        info.binding.editTextSurname.setText("Lovelace")
+        info.binding.editTextEmail.setText("ada@example.com")
+        info.binding.saveButton.performClick()
+
+        AuthSteps.reach(activity, R.id.bisuProfileFragment)
+        assertTrue("the header shows the new name", AuthSteps.showsText(activity, "Ada Lovelace"))
+
+        AuthSteps.tapText(activity, "Logout")
+        AuthSteps.tapInDialog("Log out")
+        assertTrue("a guest again", AuthSteps.showsText(activity, "Sign in"))
+        assertNull(AuthStorage.accessToken.get())
+    }
+
+    @Test
+    fun deletingTheAccount() {
+        AuthSteps.signedInEarlier("5305550023")
+        val activity = AuthSteps.startAtHome()
+        AuthSteps.openProfile(activity)
+        AuthSteps.tapAfter(activity, "0 (530) 555 0023")
+        AuthSteps.shown<BisuProfileInfoFragment>(activity).binding.formLayout.performClick()
+
+        AuthSteps.reach(activity, R.id.bisuProfileDeleteAccountFragment)
+        AuthSteps.shown<BisuProfileDeleteAccountFragment>(activity).binding.actionButton.performClick()
+        AuthSteps.tapInDialog("Delete")
+        assertTrue(settle { AuthStorage.accessToken.get() == null })
+        assertEquals(null, AuthStorage.accessToken.get())
+    }
+}
