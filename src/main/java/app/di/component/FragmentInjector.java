@@ -17,9 +17,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.address.BisuAddressLocationC
 */
 import tr.com.selrerix.app.bisu.presentation.screen.address.temporary.BisuTemporaryAddressFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.auth.info.BisuCreateAccountSuccessFragment;
-/* held: FragmentInjector.txt #231 (waits for: BisuPhoneAuthenticationFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.auth.phoneauthentication.BisuPhoneAuthenticationFragment;
-*/
 import tr.com.selrerix.app.bisu.presentation.screen.auth.phoneverification.BisuPhoneVerificationFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.auth.verificationcodenotreceived.BisuVerificationCodeNotReceivedDialogFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.brands.workinghours.BisuWorkingHoursDialog;
@@ -94,9 +92,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.profile.addressesandinvoices
 import tr.com.selrerix.app.bisu.presentation.screen.profile.appsettings.BisuAppSettingsFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.profile.generalinformation.BisuGeneralInformationFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.profile.info.BisuProfileInfoFragment;
-/* held: FragmentInjector.txt #186 (waits for: BisuProfileDeleteAccountFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.info.deleteAccount.BisuProfileDeleteAccountFragment;
-*/
 import tr.com.selrerix.app.bisu.presentation.screen.profile.orders.BisuOrdersFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.profile.orders.order.detail.BisuOrderDetailFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.profile.paymentmethods.BisuProfilePaymentMethodsFragment;
@@ -177,9 +173,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
         app.order.state.RepeatOrderInjector,
         */
         app.orderdetail.OrderDetailFragmentInjector,
-        /* held: FragmentInjector.txt #149 (waits for: PhoneAuthFragmentInjector)
         app.phoneauth.PhoneAuthFragmentInjector,
-        */
         app.postorder.actions.PostOrderActionsInjector,
         app.presentation.intro.IntroFragmentInjector,
         /* held: FragmentInjector.txt #146 (waits for: MinOrderAmountDialogInjector)
@@ -207,9 +201,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
         /* held: FragmentInjector.txt #128 (waits for: CartFragmentInjector)
         cart.ui.CartFragmentInjector,
         */
-        /* held: FragmentInjector.txt #127 (waits for: DeleteAccountInjector)
         deleteaccount.DeleteAccountInjector,
-        */
         /* held: FragmentInjector.txt #126 (waits for: GalratorApprovalsDialogInjector)
         galrator.approvals.GalratorApprovalsDialogInjector,
         */
@@ -333,9 +325,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     public abstract void injectBisuPaymentMethodsFragment(BisuPaymentMethodsFragment fragment);
     */
 
-    /* held: FragmentInjector.txt #86 (waits for: BisuPhoneAuthenticationFragment)
     public abstract void injectBisuPhoneAuthenticationFragment(BisuPhoneAuthenticationFragment fragment);
-    */
 
     public abstract void injectBisuPhoneVerificationFragment(BisuPhoneVerificationFragment fragment);
 
@@ -343,9 +333,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
 
     public abstract void injectBisuProductDetailFragment(BisuProductDetailFragment fragment);
 
-    /* held: FragmentInjector.txt #82 (waits for: BisuProfileDeleteAccountFragment)
     public abstract void injectBisuProfileDeleteAccountFragment(BisuProfileDeleteAccountFragment fragment);
-    */
 
     public abstract void injectBisuProfileInfoFragment(BisuProfileInfoFragment fragment);
 
@@ -539,12 +527,10 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
         injectBisuOrderDetailFragment(fragment);
     }
 
-    /* held: FragmentInjector.txt #29 (waits for: BisuPhoneAuthenticationFragment)
     @Override
     public final void inject(BisuPhoneAuthenticationFragment fragment) {
         injectBisuPhoneAuthenticationFragment(fragment);
     }
-    */
 
     @Override
     public final void injectPostOrderActionsFragment(BisuPostOrderActionsFragment fragment) {
@@ -659,12 +645,10 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     }
     */
 
-    /* held: FragmentInjector.txt #7 (waits for: BisuProfileDeleteAccountFragment)
     @Override
     public final void inject(BisuProfileDeleteAccountFragment fragment) {
         injectBisuProfileDeleteAccountFragment(fragment);
     }
-    */
 
     /* held: FragmentInjector.txt #6 (waits for: GalratorApprovalsDialogFragment)
     @Override
