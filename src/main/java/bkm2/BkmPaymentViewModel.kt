@@ -23,16 +23,16 @@ class BkmPaymentViewModel(
     getPaymentMethodFlowUseCase: GetPaymentMethodFlowHandler,
     dispatcherProvider: ApiClient,
     val deletePaymentMethodUseCase: DeletePaymentMethodHandler,
-    val updatePaymentMethodUseCase: UpdatePaymentMethodHandler,
+    override val updatePaymentMethodUseCase: UpdatePaymentMethodHandler,
     val initBkmUseCase: BkmGatewayHolder,
     val registerBkmUseCase: RegisterBkmUseCase,
     val changeBkmCardUseCase: ChangeBkmCardUseCase,
     val logoutBkmUseCase: MasterpassCardsRepositoryHolder,
     localized: LocalizationHelper
 ) : BasePaymentMethodHelper(
-    scope = scope,
-    getPaymentMethodUseCase = getPaymentMethodFlowUseCase,
-    dispatcherProvider = dispatcherProvider
+    scope,
+    getPaymentMethodFlowUseCase,
+    dispatcherProvider
 ) {
 
     /**
@@ -55,6 +55,9 @@ class BkmPaymentViewModel(
      */
     val uiState = state.asStateFlow()
 
+    /** The state the payment methods screen combines with the other helpers'. */
+    val uiStateFlow get() = uiState
+
     /**
      * Initializers and init blocks run in declaration order, so state must stay declared above
      * this block to exist when initialize() runs.
@@ -63,14 +66,12 @@ class BkmPaymentViewModel(
         initialize()
     }
 
-    override fun getPaymentMethodSettings() = deletePaymentMethodUseCase
+    override val paymentMethodSettings get() = deletePaymentMethodUseCase
 
     /**
      * Payment method updates are allowed only while select mode is on.
      */
-    override fun canUpdatePaymentMethod(): Boolean = state.value.isSelectModeOn
-
-    override fun getUpdatePaymentMethodUseCase() = updatePaymentMethodUseCase
+    override val canUpdatePaymentMethod: Boolean get() = state.value.isSelectModeOn
 
     override fun onPaymentMethodObserved(selectedMethod: PaymentMethod?) {
         state.update { it.copy(selectedPaymentMethod = selectedMethod) }
@@ -82,7 +83,7 @@ class BkmPaymentViewModel(
         val showAccountWarning: Boolean,
         val isProcessing: Boolean,
         val isSelectModeOn: Boolean,
-        private val localizeText: (String) -> String
+        val localizeText: (String) -> String
     ) {
         /**
          * Computed once per instance. Because copy() builds a new instance, every state update

@@ -50,13 +50,16 @@ class CashHelperViewModel(
                     localizeText = localizeText
                 )
             ).takeIf { isPayAtDoorActive } ?: listOf()
+
+        /** The rows of this method on the payment methods screen (paymentItems). */
+        fun buildItems(): List<CashPaymentItem> = paymentItems()
     }
 
     /**
      * Starts with nothing selected, pay at door off and select mode off, so there are no payment
      * items yet.
      */
-    private val viewState = MutableStateFlow(
+    internal val viewState = MutableStateFlow(
         CashHelperViewData(
             selectedPaymentMethod = null,
             isPayAtDoorActive = false,

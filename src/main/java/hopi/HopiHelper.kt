@@ -71,7 +71,7 @@ class HopiHelper(
     /**
      * Starts with nothing selected, no balance, not processing and select mode off.
      */
-    private val state = MutableStateFlow(
+    val state = MutableStateFlow(
         HopiHelperViewData(
             null,
             null,
@@ -82,7 +82,7 @@ class HopiHelper(
         )
     )
 
-    val stateFlow = state.asStateFlow()
+    val stateFlow = state
 
     override val paymentMethodSettings = deletePaymentMethodUseCase
 
@@ -102,7 +102,7 @@ class HopiHelper(
 
         getHopiBalanceUseCase(service)
             .apply {
-                val data = (this as? LoadState.Success)?.data
+                val data = (this as? LoadState.Success<HopiBalance>)?.data
 
                 // A non-Success result keeps the previous balance instead of clearing it.
                 data?.let { state.updateAndGet { it.copy(hopiBalance = data) } }
@@ -114,7 +114,7 @@ class HopiHelper(
     fun logoutHopi() = execute {
         logoutHopiUseCase(service)
             .apply {
-                val data = (this as? LoadState.Success)?.data
+                val data = (this as? LoadState.Success<*>)?.data
 
                 // The balance is cleared only when the logout call succeeds.
                 data?.let {
@@ -134,7 +134,7 @@ class HopiHelper(
             accessToken,
             service
         ).apply {
-            val data = (this as? LoadState.Success)?.data
+            val data = (this as? LoadState.Success<HopiBalance>)?.data
 
             data?.let {
                 state.updateAndGet { it.copy(hopiBalance = data) }

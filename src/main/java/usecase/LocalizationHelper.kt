@@ -18,4 +18,7 @@ class LocalizationHelper internal constructor(
     @JvmName("getStringOrNull")
     fun getString(key: String?): String? = key?.let { getString(it) }
 
+    /** The text of [key], for the callers that use the helper as a (String) -> String. */
+    operator fun invoke(key: String): String = getString(key)
+
 }

@@ -19,5 +19,8 @@ class DranovoConfig(
     lateinit var merchantId: String
     lateinit var terminalId: String
 
+    /** The SDK environment the wallet SDK is built with (set by DranovoInitUseCase). */
+    lateinit var environment: sdk.SdkEnvironment
+
     val service: CoroutineDispatcher = service
 }

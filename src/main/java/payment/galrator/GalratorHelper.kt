@@ -33,17 +33,17 @@ class GalratorHelper(
     private val updateGalratorAccountUseCase: MasterpassGatewayHolder,
     localized: LocalizationHelper
 ) : BasePaymentMethodHelper(
-    scope = scope,
+    scope,
     getPaymentMethodFlowUseCase = getPaymentMethodFlowUseCase,
-    service = service
+    service
 ) {
-    data class GalratorHelperViewData(
+    data class ViewData(
         val selectedPaymentMethod: PaymentMethod?,
         val galratorAccount: GalratorAccount?,
         val showAccountWarning: Boolean,
         val isProcessing: Boolean,
         val isSelectModeOn: Boolean,
-        private val localizeText: (String) -> String
+        val localizeText: (String) -> String
     ) {
         /**
          * This is computed once per instance from the getter below. Each state.update copy builds
@@ -53,7 +53,7 @@ class GalratorHelper(
         // The account is only listed when all of its flags are set.
         val accountItems: List<GalratorPaymentMethodViewData>
             get() = galratorAccount?.takeIf {
-                it.isRegistered && it.isActive && it.isEnabled
+                it.isTurkcellSubscriber && it.isEulaPolicyAccepted && it.isVendorPolicyAccepted
             }?.let {
                 listOf(
                     GalratorPaymentMethodViewData(
@@ -66,8 +66,8 @@ class GalratorHelper(
             } ?: emptyList()
     }
 
-    private val state = MutableStateFlow(
-        GalratorHelperViewData(
+    val state = MutableStateFlow(
+        ViewData(
             selectedPaymentMethod = null,
             galratorAccount = null,
             showAccountWarning = false,
@@ -77,9 +77,9 @@ class GalratorHelper(
         )
     )
     private var pendingResult: GalratorApprovalsPolicyResult? = null
-    val viewState = state.asStateFlow()
+    val viewState = state
 
-    override val paymentSettings: DeletePaymentMethodHandler
+    override val paymentMethodSettings: DeletePaymentMethodHandler
         get() = deletePaymentMethodUseCase
 
     override val canUpdatePaymentMethod: Boolean
@@ -141,7 +141,7 @@ class GalratorHelper(
             // An OTP demand can also arrive as an Error response rather than a thrown exception;
             // only this path raises the OTP dialog event.
             response is LoadState.Error && response.exception is OtpRequiredException -> {
-                onNewEvent(PaymentUiEvent.GalratorOtpEvent(response.getDialog()))
+                onNewEvent(PaymentUiEvent.GalratorOtpEvent(response.dialog))
             }
         }
         response

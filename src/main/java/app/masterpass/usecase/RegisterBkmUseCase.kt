@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.suspendCoroutine
 import service.api.ServiceCaller
 
-internal class RegisterBkmUseCase(
+class RegisterBkmUseCase(
   private val repository: PaymentRemoteDataSourceImpl,
   private val bkmManager: BkmManager,
   private val applicationScope: CoroutineScope,

@@ -28,7 +28,7 @@ class DranovoHelper(
     getPaymentMethodFlowUseCase: GetPaymentMethodFlowHandler,
     apiClient: ApiClient,
     private val deletePaymentMethodUseCase: DeletePaymentMethodHandler,
-    private val updatePaymentMethodUseCase: UpdatePaymentMethodHandler,
+    private val updatePaymentMethodHandler: UpdatePaymentMethodHandler,
     internal val initDranovoUseCase: DranovoInitUseCase,
     internal val changeDranovoCardUseCase: ChangeDranovoCardUseCase,
     internal val loginDranovoUseCase: LoginDranovoUseCase,
@@ -41,7 +41,7 @@ class DranovoHelper(
      * Starts with no selected method, no card and every flag false.
      */
     internal val state = MutableStateFlow(
-        DranovoHelperViewData(
+        DranovoViewData(
             null,
             null,
             false,
@@ -50,7 +50,7 @@ class DranovoHelper(
             localized::getString
         )
     )
-    val stateFlow = state.asStateFlow()
+    val stateFlow = state
 
     /**
      * state is declared above, so it is already initialized when this runs and
@@ -60,7 +60,7 @@ class DranovoHelper(
         observeSelectedPaymentMethod()
     }
 
-    data class DranovoHelperViewData(
+    data class DranovoViewData(
         val selectedPaymentMethod: PaymentMethod?,
         val dranovoCard: DranovoCard?,
         val showAccountWarning: Boolean,
@@ -116,19 +116,19 @@ class DranovoHelper(
         }
     }
 
-    override fun getPaymentMethodSettings(): DeletePaymentMethodHandler {
+    override val paymentMethodSettings: DeletePaymentMethodHandler get() {
         return deletePaymentMethodUseCase
     }
 
     /**
      * Payment method updates are allowed only while select mode is on.
      */
-    override fun canUpdatePaymentMethod(): Boolean {
+    override val canUpdatePaymentMethod: Boolean get() {
         return state.value.isSelectModeOn
     }
 
-    override fun getUpdatePaymentMethodUseCase(): UpdatePaymentMethodHandler {
-        return updatePaymentMethodUseCase
+    override val updatePaymentMethodUseCase: UpdatePaymentMethodHandler get() {
+        return updatePaymentMethodHandler
     }
 
     override fun onPaymentMethodObserved(paymentMethod: PaymentMethod?) {

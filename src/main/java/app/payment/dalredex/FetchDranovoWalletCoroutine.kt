@@ -3,6 +3,7 @@ package app.payment.dalredex
 import app.model.LoadState
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.update
+import tr.com.selrerix.app.core.payment.dranovo.DranovoCard
 
 internal suspend fun DranovoHelper.fetchDranovoWallet(
     walletId: String
@@ -11,7 +12,7 @@ internal suspend fun DranovoHelper.fetchDranovoWallet(
     // the result is just returned.
     val fetchedWallet =
         fetchDranovoWalletUseCase.fetchWallet(walletId, getService())
-    (fetchedWallet as? LoadState.Success)?.data?.let { wallet ->
+    (fetchedWallet as? LoadState.Success<DranovoCard>)?.data?.let { wallet ->
         state.update {
             it.copy(
                 dranovoCard = wallet

@@ -3,6 +3,7 @@ package app.payment.dalredex
 import app.model.LoadState
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.update
+import tr.com.selrerix.app.core.payment.dranovo.DranovoCard
 
 internal suspend fun DranovoHelper.initDranovo(): LoadState<*> = coroutineScope {
     // Marks processing for the duration of the init call.
@@ -13,7 +14,7 @@ internal suspend fun DranovoHelper.initDranovo(): LoadState<*> = coroutineScope 
     }
     val dranovoCardResult =
         initDranovoUseCase.initDranovo(getService())
-    (dranovoCardResult as? LoadState.Success)?.data?.let { card ->
+    (dranovoCardResult as? LoadState.Success<DranovoCard?>)?.data?.let { card ->
         state.update {
             it.copy(
                 dranovoCard = card

@@ -6,7 +6,7 @@ import tr.com.selrerix.app.core.domain.model.DranovoLogs
 import tr.com.selrerix.app.core.domain.model.Service
 import tr.com.selrerix.app.core.payment.dranovo.DranovoResult
 import service.api.ServiceCaller
-import app.error.DranovoCancelledError
+import app.payment.error.DranovoCancelledError
 import java.util.concurrent.CancellationException
 
 private const val ERROR_MESSAGE_NOT_ERROR = "%s is not an error"
@@ -34,7 +34,7 @@ abstract class BaseDranovoUseCase {
                     payload = DranovoLogs.Success(
                         operation = operation,
                         request = request,
-                        empty = true
+                        isCancelled = true
                     )
                 )
                 LoadState.Error(CancellationException(), null)
@@ -49,10 +49,10 @@ abstract class BaseDranovoUseCase {
             payload = DranovoLogs.Error(
                 operation = operation,
                 request = request,
-                result = result
+                serviceError = result
             )
         )
-        return LoadState.Error(DranovoCancelledError(), errorLog.meta)
+        return LoadState.Error(DranovoCancelledError(), errorLog.dialog)
     }
 
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import service.api.ServiceCaller
 
-internal class ChangeDranovoCardUseCase(
+class ChangeDranovoCardUseCase(
     private val backend: ServiceCaller,
     private val dranovoManager: DranovoConfig,
     private val cardStore: SaveDranovoTokenUseCase,
@@ -34,7 +34,7 @@ internal class ChangeDranovoCardUseCase(
         // walletToken. Results other than Success go to processError.
         return when (val result = withContext(
             dranovoManager.service,
-            StartCoroutine(activity, uuid)
+            { StartCoroutine(activity, uuid)() }
         )) {
             is DranovoResult.Success -> {
                 //Log in background
@@ -47,7 +47,7 @@ internal class ChangeDranovoCardUseCase(
                             operation = operation,
                             request = request,
                             response = DranovoLogs.Response(
-                                number = result.data
+                                walletToken = result.data
                             )
                         )
                     )

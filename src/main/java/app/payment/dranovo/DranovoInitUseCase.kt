@@ -1,15 +1,18 @@
 package app.payment.dranovo
 
-import androidx.compose.ui.platform.b1_2
+import app.cart.repository.CartRepository as b1_2
 import app.model.LoadState
 import com.lantefen.bexandroidsdk.en.Environment
 import app.dranovo.DranovoConfig
+import app.dranovo.Environment2
+import tr.com.selrerix.app.core.domain.model.DranovoConfiguration
+import tr.com.selrerix.app.core.domain.model.DranovoWalletToken
 import app.network.source.PaymentRemoteDataSourceImpl
 import ixlato.mobi.waterboyandroid.R
 import app.context.AppContextProvider
 import auth.AuthStorage
 import crypto.CryptoUtils
-import holder.AppComponents
+import di.AppComponents
 import sdk.PaymentSdk
 import sdk.SdkEnvironment
 import sdkerror.SdkException
@@ -35,13 +38,13 @@ class DranovoInitUseCase(
         if (configState is LoadState.Error) return configState
 
         // Past the Error check, the state is treated as Success.
-        val config = (configState as? LoadState.Success)?.data!!
+        val config = (configState as? LoadState.Success<DranovoConfiguration>)?.data!!
         // The ordinal mapping below depends on Environment2's declaration order, so reordering its
         // entries changes which SdkEnvironment is chosen.
         val dranovoEnvironment = Environment2.PRODUCTION
 
         // The token may still be null here. In that case the SDK is built without one.
-        val token = AuthStorage.instance.accessToken() ?: AuthStorage.fallbackStorage.read()
+        val token = AuthStorage.accessToken.get() ?: AuthStorage.fallbackToken.get()
 
         dranovoManager.apply {
             merchantId = config.merchantId
@@ -71,9 +74,9 @@ class DranovoInitUseCase(
 
         // Each call replaces AppComponents.paymentSdk with a new instance.
         AppComponents.paymentSdk = PaymentSdk(
-            context = appContext,
-            baseUrl = String(),
-            environment = sdkEnvironment,
+            appContext,
+            String(),
+            sdkEnvironment,
             0
         ).apply {
             token?.let { this.token = it }
@@ -82,12 +85,15 @@ class DranovoInitUseCase(
         val walletTokenState = gateway.getDranovoWalletToken(service)
         if (walletTokenState is LoadState.Error) return walletTokenState
 
-        val walletToken = (walletTokenState as? LoadState.Success)?.data?.token
+        val walletToken = (walletTokenState as? LoadState.Success<DranovoWalletToken>)?.data?.token
         // A missing wallet token is reported as success with no card, not as an error.
         return if (walletToken == null) {
-            LoadState.Success(null)
+            LoadState.Success(null, null)
         } else {
             walletUseCase(walletToken, service)
         }
     }
+
+    /** Sets the wallet SDK up and loads the linked card (the name the Dranovo helper calls this use case by). */
+    suspend fun initDranovo(service: Service): LoadState<DranovoCard?> = invoke(service)
 }

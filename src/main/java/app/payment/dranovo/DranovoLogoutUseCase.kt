@@ -30,7 +30,7 @@ class DranovoLogoutUseCase(
         val request = DranovoLogs.Request(walletToken = walletToken)
         // Unpairing is bounded by CommonUtils' 60-second limit.
         val result = CommonUtils.withTimeout60s{
-            UnselectWalletCoroutine(walletToken)
+            UnselectWalletCoroutine(walletToken)() as DranovoResult<Unit>
         }
         return if (result is DranovoResult.Success) {
             // The log is not awaited and runs independently of the token deletion below.
@@ -43,7 +43,7 @@ class DranovoLogoutUseCase(
             }
             // The stored token is deleted only after the SDK unpairs successfully. Deletion's
             // state is the result returned.
-            gateway.deleteDranovoWalletToken(service)
+            gateway.logoutDranovo(service)
         } else {
             processError(service,operation,request,result)
         }

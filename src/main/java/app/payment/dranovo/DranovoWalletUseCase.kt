@@ -30,19 +30,22 @@ class DranovoWalletUseCase(
         val request = DranovoLogs.Request(walletToken = walletToken)
         // The SDK wallet lookup runs inside CommonUtils' 60-second limit.
         val result = CommonUtils.withTimeout60s{
-            GetWalletCoroutine(walletToken)
+            GetWalletCoroutine(walletToken)() as DranovoResult<DranovoCard>
             }
         return if (result is DranovoResult.Success) {
             // The success log runs on applicationScope and is not awaited, so the card is returned
             // without waiting for it.
             applicationScope.launch {
-                GetDranovoWalletInvokeSuspend(service,operation,request,result)
+                GetDranovoWalletInvokeSuspend(this@DranovoWalletUseCase, service, operation, request, result)()
             }
-            LoadState.Success(result.data)
+            LoadState.Success(result.data, null)
         } else {
             // Every non-success result goes to processError with the same operation and request
             // the success log would use.
             processError(service, operation, request, result)
         }
     }
+
+    /** The wallet of [walletToken] (the name the Dranovo helper calls this use case by). */
+    suspend fun fetchWallet(walletToken: String, service: Service): LoadState<DranovoCard> = invoke(walletToken, service)
 }

@@ -10,7 +10,7 @@ import tr.com.selrerix.app.core.payment.dranovo.DranovoResult
  * invoke casts result to Success, so any other result throws ClassCastException. Build this only
  * from a successful wallet result. The log is sent through useCase.gateway.
  */
-private data class GetDranovoWalletInvokeSuspend(
+internal data class GetDranovoWalletInvokeSuspend(
     private val useCase: DranovoWalletUseCase,
     private val service: Service,
     private val operation: DranovoOperation,
@@ -23,7 +23,7 @@ private data class GetDranovoWalletInvokeSuspend(
      * Suspend log
      *
      */
-    suspend operator fun invoke() = useCase.gateway.dranovoSuccessLog(
+    suspend operator fun invoke() = useCase.getDranovoBackend().dranovoSuccessLog(
         service = service,
         payload = DranovoLogs.Success(
             operation = operation,

@@ -34,7 +34,7 @@ class LoginDranovoUseCase(
         // Pairing runs in dranovoManager.service's context. Unlike the wallet and logout flows,
         // no 60-second limit wraps it.
         val result = withContext(dranovoManager.service){
-            StartCoroutine(activity)
+            StartCoroutine(activity, "")()
         }
         return if (result is DranovoResult.Success) {
             // The success log is launched on applicationScope and not awaited. The returned state

@@ -18,7 +18,7 @@ import tr.com.selrerix.app.core.domain.model.PaymentMethodType
 import tr.com.selrerix.app.core.payment.masterpass.MasterpassCard
 import usecase.LocalizationHelper
 
-class BisuMasterpassHelper(
+class MasterpassPaymentViewModel(
     scope: HelperScope,
     getPaymentMethodFlowUseCase: GetPaymentMethodFlowUseCase,
     apiClient: ApiClient,
@@ -40,7 +40,7 @@ class BisuMasterpassHelper(
      * view data can translate its own text.
      */
     val state = MutableStateFlow(
-        MasterpassHelperViewData(
+        MasterpassViewData(
             selectedPaymentMethod = null,
             masterpassCards = null,
             showAccountWarning = false,
@@ -50,9 +50,12 @@ class BisuMasterpassHelper(
             localizeText = localized::getString
         )
     )
-    val uiState = state.asStateFlow()
+    val uiState = state
 
-    data class MasterpassHelperViewData(
+    /** The state the payment methods screen combines with the other helpers'. */
+    val uiStateFlow get() = uiState
+
+    data class MasterpassViewData(
         val selectedPaymentMethod: PaymentMethod?,
         val masterpassCards: List<MasterpassCard>?,
         val showAccountWarning: Boolean,
@@ -70,10 +73,10 @@ class BisuMasterpassHelper(
                 MasterpassCardItem(
                     card = it,
                     isSelected = selectedPaymentMethod?.type == PaymentMethodType.MASTERPASS &&
-                        it.id == selectedPaymentMethod.id,
+                        it.id == selectedPaymentMethod.cardId,
                     isSelectModeOn = isSelectModeOn
                 )
-            }.orEmpty().filter { !isSingleSelectionModeOn || it.card.id == selectedPaymentMethod?.id }
+            }.orEmpty().filter { !isSingleSelectionModeOn || it.card.id == selectedPaymentMethod?.cardId }
         }
 
         // Computed once per instance from the filtered items, so in single-selection mode it is
@@ -89,7 +92,7 @@ class BisuMasterpassHelper(
         start()
     }
 
-    override fun canUpdatePaymentMethod(): Boolean {
+    override val canUpdatePaymentMethod: Boolean get() {
         return uiState.value.isSelectModeOn
     }
 
@@ -112,10 +115,10 @@ class BisuMasterpassHelper(
         updatePaymentMethod(
             PaymentMethod(
                 type = PaymentMethodType.MASTERPASS,
-                brand = masterpassCard.maskedPan.takeLast(6),
-                id = masterpassCard.id,
-                name = masterpassCard.name,
-                isActive = masterpassCard.status.isActive,
+                cardBin = masterpassCard.maskedPan.take(6),
+                cardId = masterpassCard.id,
+                cardName = masterpassCard.name,
+                isDebit = masterpassCard.status.isDebit,
                 isDefault = false
             )
         )

@@ -4,7 +4,7 @@ import app.payment.ui.PaymentMethodViewData
 import ixlato.mobi.waterboyandroid.R
 import tr.com.selrerix.app.core.payment.masterpass.MasterpassCard
 
-internal class MasterpassCardItem(
+class MasterpassCardItem(
     val card: MasterpassCard,
     isSelected: Boolean,
     isSelectModeOn: Boolean
@@ -16,7 +16,7 @@ internal class MasterpassCardItem(
              * Only the first brand type whose pattern matches the first six PAN characters counts;
              * any other brand, or no match, gets the Masterpass icon.
              */
-            Regex(com.huawei.hms.location.a_2.a(it)).matches(card.maskedPan.take(6))
+            Regex(it.pattern).matches(card.maskedPan.take(6))
         } == CardBrandType.VISA
     ) {
         R.drawable.icon_visa

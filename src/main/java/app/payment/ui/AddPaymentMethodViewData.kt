@@ -16,6 +16,19 @@ data class AddPaymentMethodViewData(
     val subtitleColorAttr: Int? = null,
     val isProcessing: Boolean = false
 ) {
+    /**
+     * The row as the payment methods screen builds it: the button text is the title, the info text
+     * the subtitle and the method's colour the title's colour.
+     */
+    constructor(
+        paymentMethodType: PaymentMethodType,
+        iconRes: Int,
+        buttonTextId: String,
+        infoTextId: String?,
+        colorRes: Int?,
+        isLoading: Boolean
+    ) : this(paymentMethodType, iconRes, buttonTextId, colorRes, infoTextId, null, isLoading)
+
     // The negated processing flag and the presence of a subtitle take part in equality and hashing as well
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

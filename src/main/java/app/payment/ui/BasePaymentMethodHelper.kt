@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope as HelperCoroutineScope
 import presentation.base.BisuCoroutineScopeHandler
 import tr.com.selrerix.app.bisu.domain.model.Cart
 import tr.com.selrerix.app.bisu.domain.model.PaymentMethodSource
@@ -43,7 +44,8 @@ abstract class BasePaymentMethodHelper(
      * For the CART source this falls back to Service.LEGACY while no cart has arrived. The LMD
      * source always maps to Service.LMD, whatever the cart holds.
      */
-    private val service
+    @get:JvmName("currentService")
+    protected val service
         get() = when (paymentMethodSource) {
             PaymentMethodSource.CART -> cart?.service ?: Service.LEGACY
             PaymentMethodSource.TIP_LOCAL -> Service.LMD
@@ -123,4 +125,21 @@ abstract class BasePaymentMethodHelper(
     fun onNewEvent(event: PaymentUiEvent) = scope.launch {
         eventFlow.emit(event)
     }
+
+    /** The events of this helper, as the payment methods screen merges them. */
+    val events: SharedFlow<PaymentUiEvent>
+        get() = sharedEvents
+
+    fun getService(): Service = service
+
+    /** Starts observing the cart and the selected payment method (start under the names the helpers call). */
+    fun initialize() = start()
+
+    fun observeSelectedPaymentMethod() = start()
+
+    /** Runs [block] in this helper's scope; [exceptionHandler] returns true for errors it has handled. */
+    fun execute(
+        exceptionHandler: suspend (Exception) -> Boolean = { false },
+        block: suspend HelperCoroutineScope.() -> LoadState<Any?>
+    ): Job = uiEvents.launch(coroutineScope = scope, exceptionHandler = exceptionHandler, block = block)
 }

@@ -104,9 +104,9 @@ data class BisuPaymentMethodsViewData(
               // Offered unless the Galrator account has an MSISDN and is both verified and active.
               // A missing account counts as unusable.
               if (galratorAccount == null ||
-                  !(galratorAccount.hasMsisdn &&
-                    galratorAccount.isVerified &&
-                    galratorAccount.isActive)) {
+                  !(galratorAccount.isTurkcellSubscriber &&
+                    galratorAccount.isEulaPolicyAccepted &&
+                    galratorAccount.isVendorPolicyAccepted)) {
                 add(AddPaymentMethodViewData(
                   paymentMethodType = GALRATOR,
                   iconRes = 2131231531,
@@ -135,8 +135,8 @@ data class BisuPaymentMethodsViewData(
           MASTERPASS -> masterpassHelperViewData?.buildCardItems()
           BKM -> bkmHelperViewData?.buildItems()
           DRANOVO -> dranovoHelperViewData?.buildItems()
-          HOPI -> hopiHelperViewData?.getItems()
-          GALRATOR -> galratorHelperViewData?.getAccountItems()
+          HOPI -> hopiHelperViewData?.items
+          GALRATOR -> galratorHelperViewData?.accountItems
           PAYATDOOR -> cashHelperViewData?.buildItems()
           else -> null
         }

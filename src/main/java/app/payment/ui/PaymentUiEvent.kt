@@ -10,7 +10,7 @@ import tr.com.selrerix.app.core.payment.masterpass.MasterpassResult
 /**
  * Sealed, so a when over events must cover every case. Every event passes 0 to BaseUiEvent.
  */
-internal sealed class PaymentUiEvent : BaseUiEvent(0) {
+sealed class PaymentUiEvent : BaseUiEvent(0) {
     object ResetEvent : PaymentUiEvent()
     object ErrorDismissedEvent : PaymentUiEvent()
     data class GalratorApprovalsRequired(val galratorAccount: GalratorAccount) :

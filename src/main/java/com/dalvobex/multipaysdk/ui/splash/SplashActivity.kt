@@ -22,7 +22,7 @@ class SplashActivity : BaseDranoVoSdkActivity(){
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // A null intent throws here. When extra_splash is true, the SDK closes the same way as on
         // a successful result.

@@ -1,5 +1,6 @@
 package tr.com.selrerix.app.core.domain.model
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import tr.com.selrerix.app.core.payment.dranovo.DranovoCard
 import tr.com.selrerix.app.core.payment.dranovo.DranovoMethod
@@ -37,7 +38,8 @@ class DranovoLogs {
      */
     @Serializable
     data class Success(
-        val action: DranovoMethod,
+        @SerialName("action")
+        val operation: DranovoMethod,
         val request: Request? = null,
         val response: Response? = null,
         val isCancelled: Boolean? = null
@@ -45,7 +47,8 @@ class DranovoLogs {
 
     @Serializable
     data class Error(
-        val action: DranovoMethod,
+        @SerialName("action")
+        val operation: DranovoMethod,
         val request: Request? = null,
         val serviceError: DranovoResult.Error? = null,
     )

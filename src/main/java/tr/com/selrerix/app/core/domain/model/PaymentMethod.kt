@@ -13,4 +13,6 @@ data class PaymentMethod(
     val cardName: String? = null,
     val isDebit: Boolean? = null,
     val is3dSecure: Boolean? = null,
+    /** Set by the server on the method it chose itself; the app saves a Masterpass card it chose back as not default. */
+    val isDefault: Boolean? = null,
 )

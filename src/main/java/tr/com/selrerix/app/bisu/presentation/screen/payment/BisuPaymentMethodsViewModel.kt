@@ -1,6 +1,6 @@
 package tr.com.selrerix.app.bisu.presentation.screen.payment
 
-import androidx.compose.ui.platform.b1_2
+import app.cart.repository.CartRepository as b1_2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.asLiveData
@@ -26,7 +26,7 @@ import cashpayment.CashHelperViewModel
 import payment.galrator.GalratorHelper
 import app.payment.GetPaymentMethodFlowHandler
 import app.payment.ui.BisuPaymentMethodsViewData
-import resource.Resource
+import app.model.LoadState
 import app.usecase.tip.CartHolder
 import tr.com.selrerix.app.bisu.domain.model.PaymentMethodSource
 import tr.com.selrerix.app.core.domain.model.PaymentMethodType
@@ -117,13 +117,17 @@ class BisuPaymentMethodsViewModel(
                 .distinctUntilChanged()
                 .onEach {
                     val paymentMethodTypes = getTipPaymentMethods()
-                    uiState.update { it.copy(paymentMethodTypes = paymentMethodTypes) }
+                    uiState.update { it.copy(availablePaymentMethods = paymentMethodTypes) }
                 }
                 .launchIn(viewModelScope)
         } else {
             viewModelScope.launch {
                 val paymentMethodTypes = getAvailablePaymentMethods()
-                uiState.update { it.copy(paymentMethodTypes = paymentMethodTypes) }
+                uiState.update { it.copy(availablePaymentMethods = paymentMethodTypes) }
+                // Pay at door has no account to load: offered by the cart, it is listed at once.
+                if (PaymentMethodType.PAYATDOOR in paymentMethodTypes) {
+                    payAtDoorViewModel.viewState.update { it.copy(isPayAtDoorActive = true) }
+                }
             }
         }
         // Each emission replaces all six helper states together in one update.
@@ -137,12 +141,12 @@ class BisuPaymentMethodsViewModel(
         ) { masterpassState, bkmState, hopiState, dranovoState, galratorState, payAtDoorState ->
             uiState.update {
                 it.copy(
-                    masterpassState = masterpassState,
-                    bkmState = bkmState,
-                    hopiState = hopiState,
-                    dranovoState = dranovoState,
-                    galratorState = galratorState,
-                    payAtDoorState = payAtDoorState
+                    masterpassHelperViewData = masterpassState,
+                    bkmHelperViewData = bkmState,
+                    hopiHelperViewData = hopiState,
+                    dranovoHelperViewData = dranovoState,
+                    galratorHelperViewData = galratorState,
+                    cashHelperViewData = payAtDoorState
                 )
             }
         }
@@ -162,7 +166,7 @@ class BisuPaymentMethodsViewModel(
     }
 
     private suspend fun getAvailablePaymentMethods(): List<PaymentMethodType> {
-        val cart = cartProvider.o()
+        val cart = cartProvider.fetchCart()
         val methods = if (isCartCheckout) {
             // With no cart this is empty. In single selection mode the filter below also drops
             // every type when the cart has no payment method.
@@ -186,8 +190,8 @@ class BisuPaymentMethodsViewModel(
      * two.
      */
     private suspend fun getTipPaymentMethods(): List<PaymentMethodType> {
-        val result = getTipPaymentMethodsUseCase.repository.getTipPaymentMethods()
-        return if (result is Resource.Success) {
+        val result = getTipPaymentMethodsUseCase.cartService.getTipPaymentMethods()
+        return if (result is LoadState.Success) {
             result.data
         } else {
             listOf(PaymentMethodType.MASTERPASS, PaymentMethodType.BKM)
