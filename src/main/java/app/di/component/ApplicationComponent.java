@@ -58,6 +58,7 @@ import binding.LocalizedTextBindings;
 import bisu.network.source.BisuCampaignDataSourceImpl;
 import bisu.network.source.BisuCartRemoteDataSourceImpl;
 import bisu.network.source.BisuDepositDataSourceImpl;
+import bisu.network.source.BisuProductsDataSourceImpl;
 import bisu.network.source.HomeDataSourceImpl;
 import bisu.network.source.BisuOrdersDataSourceImpl;
 import bisu.network.source.BisuSlotsDataSourceImpl;
@@ -566,6 +567,11 @@ public final class ApplicationComponent extends BaseComponent {
 
     public static BisuVendorsRemoteDataSourceImpl createBisuVendorsRemoteDataSource(ApplicationComponent component) {
         return new BisuVendorsRemoteDataSourceImpl(component.requestFactory.get(), component.bisuVendorsApi.get());
+    }
+
+    /** The water product detail's data source (ProductDetailUseCase asks for its interface, repository2.ProductsDataSource). */
+    public static BisuProductsDataSourceImpl createBisuProductsDataSource(ApplicationComponent component) {
+        return new BisuProductsDataSourceImpl(component.requestFactory.get(), component.bisuProductsApi.get());
     }
 
     /**

@@ -1,0 +1,42 @@
+package app.home
+
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import ixlato.mobi.waterboyandroid.AppRunner
+import ixlato.mobi.waterboyandroid.R
+import androidx.lifecycle.ViewModelProvider
+import org.junit.Assert.assertTrue
+import tr.com.selrerix.app.bisu.presentation.screen.search.BisuSearchViewModel
+import tr.com.selrerix.app.bisu.presentation.screen.search.service.BisuSearchByServiceViewModel
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import tr.com.selrerix.app.bisu.presentation.screen.search.BisuSearchFragment
+import tr.com.selrerix.app.core.domain.model.Service
+
+/**
+ * J10 from the program's start: the search tab shows the popular keywords; a tap on one lists the
+ * results per service, and a result's plus puts the product in the cart.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class SearchJobTest {
+
+    @Test
+    fun aPopularKeywordFindsProductsThatAreAddedFromTheResults() {
+        HomeScreens.signInWithAnAddress("5307007005")
+        val screens = HomeScreens.launchToHome()
+        screens.activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.bisu_search_graph
+        val search = screens.await<BisuSearchFragment>()
+        val view = search.requireView()
+        assertTrue(AppRunner.idleUntil { ComposeNodes.tappable(view, "milk") != null } || error(ComposeNodes.texts(view)))
+
+        ComposeNodes.tap(ComposeNodes.tappable(view, "milk")!!)
+        assertTrue(AppRunner.idleUntil { ComposeNodes.tappable(view, "Milk 1 L") != null } || error(ComposeNodes.describe(view) + " " +
+            ViewModelProvider(search)[BisuSearchViewModel::class.java].uiState.value.screenState + " " +
+            ViewModelProvider(search)["LMD", BisuSearchByServiceViewModel::class.java].state.value))
+        val card = ComposeNodes.tappable(view, "Milk 1 L")!!
+        ComposeNodes.tap(ComposeNodes.buttonsIn(card).first())
+        assertTrue(AppRunner.idleUntil { HomeScreens.cart(Service.LMD)["m-milk"] == 1 })
+    }
+}

@@ -1,0 +1,42 @@
+package app.home
+
+import androidx.recyclerview.widget.RecyclerView
+import ixlato.mobi.waterboyandroid.AppRunner
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import tr.com.selrerix.app.bisu.presentation.screen.brands.workinghours.BisuWorkingHoursDialog
+import tr.com.selrerix.app.bisu.presentation.screen.vendors.vendordetail.BisuVendorDetailFragment
+import tr.com.selrerix.app.core.domain.model.Service
+
+/**
+ * J7 from the program's start: a vendor's link opens its screen with its products; a tap on its
+ * working hours shows the week, and the plus of a product puts it in the person's water cart.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class VendorJobTest {
+
+    @Test
+    fun aVendorShowsItsWorkingHoursAndAddsAProductToTheCart() {
+        HomeScreens.signInWithAnAddress("5307007002")
+        val screens = HomeScreens.launchToHome()
+        screens.openLink("bisu://bisu/vendors/v-moda?showBottomNavigation=true")
+        val vendor = screens.await<BisuVendorDetailFragment>()
+        assertTrue(AppRunner.idleUntil { ComposeNodes.tappable(vendor.requireView(), "Kaynak 19 L") != null } || error(Views.describe(vendor.view) + " " + vendor.viewModel.uiState.value))
+
+        vendor.binding.titleText.performClick()
+        val hours = screens.await<BisuWorkingHoursDialog>()
+        val week = { hours.requireView().findViewWithTag<RecyclerView>("binding_2")?.adapter?.itemCount }
+        assertTrue(AppRunner.idleUntil { week() == 7 })
+        hours.dismiss()
+
+        val card = ComposeNodes.tappable(vendor.requireView(), "Kaynak 19 L")!!
+        ComposeNodes.tap(ComposeNodes.buttonsIn(card).first())
+        assertTrue(AppRunner.idleUntil { HomeScreens.cart(Service.LEGACY)["p-kaynak-19"] == 1 })
+        assertEquals(1, HomeScreens.cart(Service.LEGACY).size)
+    }
+}

@@ -1,0 +1,192 @@
+package app.home
+
+import android.Manifest
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
+import app.di.component.ApplicationComponent
+import app.di.component.GeneratedApplication
+import auth.AuthStorage
+import ixlato.mobi.waterboyandroid.AppRunner
+import ixlato.mobi.waterboyandroid.R
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import tr.com.selrerix.app.MainActivity
+import tr.com.selrerix.app.bisu.network.api.BisuCartApi
+import tr.com.selrerix.app.bisu.network.model.UpdateCartAddressRequest
+import tr.com.selrerix.app.bisu.presentation.screen.intro.BisuIntroFragment
+import tr.com.selrerix.app.core.domain.model.AddressRequestModel
+import tr.com.selrerix.app.core.domain.model.AddressType
+import tr.com.selrerix.app.core.domain.model.Service
+import tr.com.selrerix.app.core.network.api.AddressesApi
+import tr.com.selrerix.app.core.network.api.AuthenticationApi
+import tr.com.selrerix.app.core.network.api.SubscriberApi
+import tr.com.selrerix.app.core.network.model.RegisterPhoneRequest
+import tr.com.selrerix.app.core.network.model.VerifyPhoneRequest
+import tr.com.selrerix.app.deeplink.DeepLinkHandlerActivity
+
+/** The started app of the home-catalog jobs' tests: its screens, links and the person's cart. */
+class HomeScreens(private val controller: ActivityController<out android.app.Activity>) {
+    val activity = controller.get() as FragmentActivity
+    val navController: NavController = Navigation.findNavController(activity, R.id.fragmentContainerView)
+
+    private val navHost get() = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment
+
+    /** The screen shown now. */
+    fun current(): Fragment? = navHost.childFragmentManager.primaryNavigationFragment
+
+    /** Waits until a screen (or dialog) of [T] is shown; returns it. */
+    inline fun <reified T : Fragment> await(timeoutMillis: Long = 30_000): T {
+        AppRunner.idleUntil(timeoutMillis) { shown(T::class.java) != null }
+        return checkNotNull(shown(T::class.java)) {
+            "on screen: ${current()?.javaClass?.name} (destination ${navController.currentDestination?.id})"
+        }
+    }
+
+    fun <T : Fragment> shown(type: Class<T>): T? =
+        navHost.childFragmentManager.fragments.filterIsInstance(type).lastOrNull { it.isResumed && it.view != null }
+
+    /** Opens a bisu:// link as the system does: through the deep-link activity to the running MainActivity. */
+    fun openLink(link: String) {
+        val handler = Robolectric.buildActivity(DeepLinkHandlerActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
+        val forwarded: Intent = shadowOf(handler).nextStartedActivity
+        controller.newIntent(forwarded)
+    }
+
+    companion object {
+        private val component: ApplicationComponent
+            get() = (RuntimeEnvironment.getApplication() as GeneratedApplication).generatedComponent() as ApplicationComponent
+
+        private inline fun <reified T> api(): T = component.coreRetrofit.get().create(T::class.java)
+
+        /** Runs a call of the app's own Retrofit off the main thread while the main looper turns. */
+        fun <T> call(block: suspend () -> T): T {
+            var result: Result<T>? = null
+            Thread { result = runCatching { runBlocking { block() } } }.start()
+            AppRunner.idleUntil(15_000) { result != null }
+            return result!!.getOrThrow()
+        }
+
+        /** A person who signed in by phone and has an address in Moda (Istanbul), where both services deliver. */
+        fun signInWithAnAddress(phone: String) = call {
+            val backend = AppRunner.startBackend()
+            AuthStorage.fallbackToken.set(api<SubscriberApi>().getTemporarySubscriber().data!!.token)
+            api<AuthenticationApi>().registerPhone(RegisterPhoneRequest(phone))
+            AuthStorage.accessToken.set(api<AuthenticationApi>().verifyPhone(VerifyPhoneRequest(phone, backend.lastCode(phone))).data!!.subscriber!!.token)
+            val addressId = api<AddressesApi>().createAddress(
+                AddressRequestModel(address = "Moda Cd. 1", locationId = 340101, type = AddressType.HOME, addressName = "Home", lat = 40.98, lng = 29.03)
+            ).data!!.createdAddressId!!
+            Service.values().forEach { api<BisuCartApi>().updateAddress(it, UpdateCartAddressRequest(addressId)) }
+        }
+
+        /** Product id to quantity in the person's cart of [service], as the backend holds it. */
+        fun cart(service: Service): Map<String?, Int?> = call {
+            api<BisuCartApi>().getCart(service).data!!.cart!!.cartItems.orEmpty()
+                .flatMap { it.items.orEmpty() }.associate { it.id to it.quantity }
+        }
+
+        /** Starts the app and goes through the intro (its notification question refused) to the home. */
+        fun launchToHome(): HomeScreens {
+            val screens = HomeScreens(AppRunner.launch())
+            val activity = screens.activity
+            if (AppRunner.awaitFirstScreen(activity) == R.id.bisuIntroFragment) {
+                (screens.current() as BisuIntroFragment).binding.nextButton.performClick()
+                val shadow = shadowOf(activity)
+                AppRunner.idleUntil(5_000) { shadow.lastRequestedPermission != null }
+                val request = shadow.lastRequestedPermission
+                activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                    IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+            }
+            check(AppRunner.idleUntil { screens.navController.currentDestination?.id == R.id.bisuHomeFragment }) {
+                "no home: destination ${screens.navController.currentDestination?.id}"
+            }
+            return screens
+        }
+    }
+}
+
+/** What a person sees and taps among the views. */
+object Views {
+    fun texts(view: View?): List<String> = when (view) {
+        is android.widget.TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun find(view: View?, label: String): View? = when (view) {
+        is android.widget.TextView -> view.takeIf { it.text.toString() == label }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), label) }
+        else -> null
+    }
+
+    /** The lists under [view] (size, rows held and shown) and the texts, for a failure's message. */
+    fun describe(view: View?): String {
+        val lists = mutableListOf<String>()
+        fun walk(v: View?) {
+            if (v is androidx.recyclerview.widget.RecyclerView) lists += "list ${v.tag} ${v.width}x${v.height} rows ${v.adapter?.itemCount} shown ${v.childCount}"
+            if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
+        }
+        walk(view)
+        return "$lists ${texts(view)} compose ${view?.let { ComposeNodes.texts(it) }}"
+    }
+
+    /** Taps the view showing [label], or the nearest parent of it that listens to taps. */
+    fun tap(root: View?, label: String) {
+        var view: View? = checkNotNull(find(root, label)) { "no \"$label\" among ${texts(root)}" }
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        checkNotNull(view) { "\"$label\" is not tappable" }.performClick()
+    }
+}
+
+/** What a person sees and taps on a Compose screen, read from its semantics (no test rule needed). */
+object ComposeNodes {
+
+    /** Every semantics node of the Compose roots under [view], in drawing order. */
+    fun all(view: View): List<SemanticsNode> = roots(view).flatMap { flatten(it) }
+
+    private fun roots(view: View): List<SemanticsNode> = when {
+        view is ViewRootForTest -> listOf(view.semanticsOwner.unmergedRootSemanticsNode)
+        view is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun flatten(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { flatten(it) }
+
+    fun text(node: SemanticsNode): String =
+        (node.config.getOrNull(SemanticsProperties.Text).orEmpty() + listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)))
+            .joinToString(" ") { it.text }
+
+    fun texts(view: View): List<String> = all(view).map(::text).filter { it.isNotBlank() }
+
+    /** The Compose roots' sizes and every node's text and bounds, for a failure's message. */
+    fun describe(view: View): String =
+        roots(view).joinToString { "root ${it.size}" } + " " + all(view).map { "${text(it)}@${it.boundsInRoot}" }
+
+    private fun clickable(node: SemanticsNode) = node.config.getOrNull(SemanticsActions.OnClick) != null
+
+    /** The innermost tappable node that shows [label] (itself or a child of it). */
+    fun tappable(view: View, label: String): SemanticsNode? =
+        all(view).filter { clickable(it) && flatten(it).any { n -> text(n).contains(label) } }.lastOrNull()
+
+    /** The tappable nodes inside [node] (buttons of a card), in order. */
+    fun buttonsIn(node: SemanticsNode): List<SemanticsNode> = flatten(node).drop(1).filter(::clickable)
+
+    fun tap(node: SemanticsNode) {
+        checkNotNull(node.config.getOrNull(SemanticsActions.OnClick)?.action) { "not tappable: ${text(node)}" }.invoke()
+    }
+}

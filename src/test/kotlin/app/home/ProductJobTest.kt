@@ -1,0 +1,33 @@
+package app.home
+
+import ixlato.mobi.waterboyandroid.AppRunner
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import tr.com.selrerix.app.bisu.presentation.screen.product.detail.BisuProductDetailFragment
+import tr.com.selrerix.app.core.domain.model.Service
+
+/**
+ * J9 from the program's start: a water product's link opens its detail; its button puts it in the
+ * cart, and the stepper's plus then raises the quantity to 2.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ProductJobTest {
+
+    @Test
+    fun aProductIsAddedAndItsQuantityChanged() {
+        HomeScreens.signInWithAnAddress("5307007004")
+        val screens = HomeScreens.launchToHome()
+        screens.openLink("bisu://bisu/products/p-kaynak-19?showBottomNavigation=true")
+        val product = screens.await<BisuProductDetailFragment>()
+        val buttons = { ComposeNodes.all(product.requireView()).filter { ComposeNodes.buttonsIn(it).isEmpty() && it.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick) } }
+        assertTrue(AppRunner.idleUntil { "Kaynak 19 L" in Views.texts(product.view) + ComposeNodes.texts(product.requireView()) && buttons().size == 1 })
+
+        ComposeNodes.tap(buttons().single())
+        assertTrue(AppRunner.idleUntil { HomeScreens.cart(Service.LEGACY)["p-kaynak-19"] == 1 })
+        assertTrue(AppRunner.idleUntil { buttons().size == 2 })
+        ComposeNodes.tap(buttons().last())
+        assertTrue(AppRunner.idleUntil { HomeScreens.cart(Service.LEGACY)["p-kaynak-19"] == 2 })
+    }
+}
