@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
 import app.auth.usecase.RegisterPhoneUseCase
 import app.auth.usecase.VerifyPhoneUseCase
+import app.domain.cart.FetchCartUseCase
 import app.di.component.ApplicationComponent
 import app.di.component.Bindings
 import app.di.component.GeneratedApplication
@@ -33,11 +34,15 @@ object AddressTestApp {
     inline fun <reified T> build(handle: SavedStateHandle = SavedStateHandle()): T =
         Bindings(component(), handle).get(T::class.java, AddressTestApp::class.java) as T
 
-    /** Logs in by phone through the app's own use cases, with the code the stand-in texted. */
+    /**
+     * Logs in by phone through the app's own use cases, with the code the stand-in texted; then
+     * fetches the cart, as the verification screen does.
+     */
     fun logIn(phone: String) {
         call { build<RegisterPhoneUseCase>()(phone) }
         val code = AppRunner.startBackend().lastCode(phone)
         call { build<VerifyPhoneUseCase>()(code) }
+        call { build<FetchCartUseCase>()() }
     }
 
     /** Runs a suspending call of the app while the main looper keeps moving (the network answers on it). */

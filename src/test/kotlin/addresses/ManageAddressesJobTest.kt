@@ -1,71 +1,82 @@
 package addresses
 
-import android.app.Application
+import addresses.AddressTestApp.build
+import addresses.AddressTestApp.call
+import addressusecase.DeleteAddressAndResetServiceUseCase
+import android.net.Uri
+import androidx.recyclerview.widget.RecyclerView
 import app.model.LoadState
-import app.network.source.CoreAddressesRemoteDataSourceImpl
-import app.selrerix.storage.CoreAddressesLocalDataSourceImpl
-import kotlinx.coroutines.flow.first
-import org.junit.After
+import datasource.CartLocalDataSourceImpl
+import ixlato.mobi.waterboyandroid.AppRunner
+import ixlato.mobi.waterboyandroid.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import tr.com.selrerix.app.core.domain.model.AddressRequestModel
+import tr.com.selrerix.app.MainActivity
+import tr.com.selrerix.app.bisu.presentation.screen.home.home.address.BisuAddressSelectionDialog
+import tr.com.selrerix.app.bisu.presentation.screen.profile.addresses.single.BisuProfileSingleAddressFragment
+import tr.com.selrerix.app.bisu.presentation.screen.profile.addresses.single.symbol.BisuAddressSymbolSelectionDialog
 import tr.com.selrerix.app.core.domain.model.AddressType
-import usecase.address.CreateAddressUseCase
-import usecase.address.DeleteAddressUseCase
 import usecase.address.FetchAddressesUseCase
-import usecase.address.GetAddressUseCase
-import usecase.address.PatchAddressUseCase
-import usecase.address.UpdateAddressUseCase
-import usecase.address.createConfigSource
 
 /**
- * J17: a signed-in subscriber adds an address (the map's pin and the form), edits it, changes its
- * symbol, confirms its location and deletes it; the addresses the screens list (the local cache)
- * follow each step.
+ * J17, from the app's start: a signed-in person adds an address on the map and in the form, with
+ * its symbol, edits it, selects it for the cart and deletes it.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ManageAddressesJobTest {
-    private val s = StandIn()
 
-    @After
-    fun stop() = s.stop()
+    private fun addresses() = (call { build<FetchAddressesUseCase>().fetch() } as LoadState.Success).data
 
     @Test
-    fun addEditChangeSymbolAndDelete() {
-        s.signIn("5305550011")
-        val api = CoreAddressesRemoteDataSourceImpl(s.apiCall, s.api(), s.json, s.localized)
-        val cache = CoreAddressesLocalDataSourceImpl(s.coreStore)
-        val listed = { s.call { cache.createConfigSource().first() } }
+    fun addEditSelectAndDelete() {
+        val activity = AppRunner.launch().get() as MainActivity
+        AppRunner.awaitFirstScreen(activity)
+        AddressTestApp.logIn("5305550011")
+        AddressTestApp.allowLocation()
+        AddressTestApp.geocodeToModa()
+        activity.navController.navigate(R.id.action_global_bisu_home_graph_cleared)
+        AddressTestApp.reach(activity, R.id.bisuHomeFragment)
 
-        val form = AddressRequestModel(
-            address = "Moda Cd. 1", locationId = 340101, buildingNum = "1", doorNum = "2", floorNum = "3",
-            type = AddressType.HOME, fullName = "Ada Lovelace", addressName = "Home", lat = 40.9841, lng = 29.0262,
-        )
-        val created = s.call { CreateAddressUseCase(api, cache).create(form) }
-        created as LoadState.Success
-        assertEquals("Home", created.data.addressName)
-        assertEquals(listOf(created.data.id), listed().map { it.id })
+        // Add (the home address bar's "add"): the map, the form, the office symbol.
+        activity.navController.navigate(Uri.parse(activity.getString(R.string.deep_link_bisu_create_address)))
+        val form = NewAddressSteps.pinOnMap(activity)
+        form.binding.noteInput.performClick()
+        AddressTestApp.reach(activity, R.id.bisuAddressSymbolSelectionDialog2)
+        val symbols = AddressTestApp.shown<BisuAddressSymbolSelectionDialog>(activity).binding.itemsList
+        clickRow(symbols, AddressType.entries.indexOf(AddressType.OFFICE))
+        AddressTestApp.reach(activity, R.id.bisuProfileSingleAddressFragment)
+        assertEquals(AddressType.OFFICE, form.viewModel.currentState().addressType)
+        NewAddressSteps.fillAndSave(activity, form, "Work")
+        val added = addresses().single()
+        assertEquals("Work", added.addressName)
+        assertEquals(AddressType.OFFICE, added.type)
+        assertEquals(340101, added.district?.districtId)
 
-        val id = created.data.id
-        assertTrue(s.call { UpdateAddressUseCase(api, cache).update(form.copy(addressName = "Studio"), id) } is LoadState.Success)
-        assertEquals("Studio", listed().single().addressName)
+        // Edit: the saved address opens in the form.
+        AddressTestApp.open(activity, Uri.parse("bisu://bisu/addresses/${added.id}/edit?state=102"), R.id.bisuProfileSingleAddressFragment)
+        val edit = AddressTestApp.shown<BisuProfileSingleAddressFragment>(activity)
+        assertTrue(AppRunner.idleUntil { edit.viewModel.currentState().findSelectedDistrict() != null })
+        edit.binding.countryInput.setText("Studio")
+        edit.binding.submitButton.performClick()
+        assertTrue(AppRunner.idleUntil { addresses().single().addressName == "Studio" })
 
-        // The symbol dialog's choice is saved with the form.
-        assertTrue(s.call { UpdateAddressUseCase(api, cache).update(form.copy(addressName = "Studio", type = AddressType.OFFICE), id) } is LoadState.Success)
-        assertEquals(AddressType.OFFICE, listed().single().type)
+        // Select it for the cart, from the home screen's address selection.
+        AddressTestApp.reach(activity, R.id.bisuHomeFragment)
+        activity.navController.navigate(R.id.action_bisuHomeFragment_to_bisuAddressSelectionDialog)
+        AddressTestApp.reach(activity, R.id.bisuAddressSelectionDialog)
+        clickRow(AddressTestApp.shown<BisuAddressSelectionDialog>(activity).binding.recyclerView, 0)
+        assertTrue(AppRunner.idleUntil { call { build<CartLocalDataSourceImpl>().fetchCart() }?.address?.id == added.id })
 
-        // The location confirmation moves the pin only.
-        assertTrue(s.call { PatchAddressUseCase(api, cache).patch(AddressRequestModel(lat = 40.99, lng = 29.03), id) } is LoadState.Success)
-        val fetch = FetchAddressesUseCase(api, cache)
-        assertEquals(40.99, (s.call { GetAddressUseCase(cache, fetch).getAddress(id) } as LoadState.Success).data.lat!!, 1e-6)
+        // Delete (the list's confirmation dialog runs this).
+        call { build<DeleteAddressAndResetServiceUseCase>().deleteAddress(added.id) }
+        assertEquals(emptyList<Any>(), addresses())
+    }
 
-        assertTrue(s.call { DeleteAddressUseCase(api, cache).delete(id) } is LoadState.Success)
-        assertEquals(emptyList<Any>(), (s.call { fetch.fetch() } as LoadState.Success).data)
-        assertEquals(emptyList<Any>(), listed())
+    private fun clickRow(list: RecyclerView, position: Int) {
+        assertTrue(AppRunner.idleUntil { list.findViewHolderForAdapterPosition(position) != null })
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
 }

@@ -8,8 +8,8 @@ import androidx.navigation.NavArgs
 import java.io.Serializable
 
 /**
- * All four keys must be present in the bundle. fullAddress and mapSnapshot may hold null, but
- * their keys cannot be missing.
+ * addressId and state must be present in the bundle. fullAddress and mapSnapshot may hold null,
+ * and a missing key (the edit link carries neither) means null, their graph default.
  */
 data class ProfileSingleAddressArgs(
     val addressId: String,
@@ -57,8 +57,8 @@ data class ProfileSingleAddressArgs(
                             " must implement Parcelable or Serializable or must be an Enum.")
                 }
             } else {
-                // A missing key throws even though the property type is nullable.
-                throw IllegalArgumentException("Required argument \"fullAddress\" is missing and does not have an android:defaultValue")
+                // A missing key takes the graph's default, null.
+                __fullAddress = null
             }
             val __mapSnapshot : Uri?
             if (bundle.containsKey("mapSnapshot")) {
@@ -71,7 +71,7 @@ data class ProfileSingleAddressArgs(
                             " must implement Parcelable or Serializable or must be an Enum.")
                 }
             } else {
-                throw IllegalArgumentException("Required argument \"mapSnapshot\" is missing and does not have an android:defaultValue")
+                __mapSnapshot = null
             }
             return ProfileSingleAddressArgs(
                 addressId = __addressId,

@@ -50,9 +50,6 @@ class BisuProfileSingleAddressViewModel(
         }
         savedStateHandle.get<Int>("state")
             ?: throw IllegalArgumentException("Argument \"state\" of type integer does not support null values")
-        if (!savedStateHandle.contains("fullAddress")) {
-            throw IllegalArgumentException("Required argument \"fullAddress\" is missing and does not have an android:defaultValue")
-        }
         if (!Parcelable::class.java.isAssignableFrom(Address::class.java) &&
             !Serializable::class.java.isAssignableFrom(Address::class.java)
         ) {
@@ -60,11 +57,8 @@ class BisuProfileSingleAddressViewModel(
                 Address::class.java.name + " must implement Parcelable or Serializable or must be an Enum."
             )
         }
-        // fullAddress only has to be present. A null value passes, unlike addressId and state.
+        // fullAddress may be null or missing (its graph default is null), unlike addressId and state.
         savedStateHandle.get<Address>("fullAddress")
-        if (!savedStateHandle.contains("mapSnapshot")) {
-            throw IllegalArgumentException("Required argument \"mapSnapshot\" is missing and does not have an android:defaultValue")
-        }
         if (!Parcelable::class.java.isAssignableFrom(Uri::class.java) &&
             !Serializable::class.java.isAssignableFrom(Uri::class.java)
         ) {
