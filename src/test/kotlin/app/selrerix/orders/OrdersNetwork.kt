@@ -94,9 +94,6 @@ class OrdersNetwork(running: Backend? = null) {
 
     val apiCall = BisuApiCall(json, localization, Dispatchers.IO)
 
-    /** The address of the last order that [personWithAnOrder] placed. */
-    var lastAddressId: String? = null
-
     /**
      * A person who ordered through the app: signed in by phone with the code the stand-in texted,
      * an address in Moda, and an order (by default five apples from the market, LMD) paid at the
@@ -122,7 +119,6 @@ class OrdersNetwork(running: Backend? = null) {
         val addressId = api<AddressesApi>().createAddress(
             AddressRequestModel(address = "Moda Cd. 1", locationId = 340101, type = AddressType.HOME, addressName = "Home", lat = 40.98, lng = 29.03)
         ).data!!.createdAddressId!!
-        lastAddressId = addressId
         return addressId
     }
 

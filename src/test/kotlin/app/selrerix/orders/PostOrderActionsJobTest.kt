@@ -2,15 +2,17 @@ package app.selrerix.orders
 
 import android.widget.Button
 import androidx.core.net.toUri
-import androidx.recyclerview.widget.RecyclerView
+import androidx.navigation.fragment.NavHostFragment
 import app.model.LoadState
 import ixlato.mobi.waterboyandroid.AppRunner
+import ixlato.mobi.waterboyandroid.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import tr.com.selrerix.app.bisu.domain.model.Order
+import tr.com.selrerix.app.bisu.presentation.screen.cart.tip.BisuTipsFragment
 import tr.com.selrerix.app.bisu.presentation.screen.post_order_actions.BisuPostOrderActionsFragment
 import tr.com.selrerix.app.bisu.presentation.screen.profile.orders.BisuOrdersFragment
 import tr.com.selrerix.app.bisu.presentation.screen.profile.orders.order.detail.BisuOrderDetailFragment
@@ -18,8 +20,9 @@ import tr.com.selrerix.app.core.domain.model.Service
 
 /**
  * J20 from the program's start: a person whose market order was delivered opens it from the order
- * history and taps "Rate order", which opens the post-order actions screen; they give two stars,
- * pick a complaint reason, write what went wrong and send it, and the server keeps the rating.
+ * history and taps "Rate order", which opens the post-order actions screen with the tips for the
+ * courier; they give two stars, pick a complaint reason, write what went wrong and send it, and the
+ * server keeps the rating.
  */
 @RunWith(RobolectricTestRunner::class)
 class PostOrderActionsJobTest {
@@ -45,6 +48,9 @@ class PostOrderActionsJobTest {
         val screen = app.await<BisuPostOrderActionsFragment>()
         assertTrue(AppRunner.idleUntil { screen.viewModel.messageFlow.value.order != null })
         assertEquals(number, screen.viewModel.messageFlow.value.order!!.orderNumber)
+        // the tips for the courier are listed inside it (bisu_tips_graph)
+        val tips = screen.childFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment
+        assertTrue(AppRunner.idleUntil { tips.childFragmentManager.primaryNavigationFragment is BisuTipsFragment })
         val binding = screen.getBinding2()
         binding.ratingBar.rating = 2f
         val reasons = binding.itemList
