@@ -24,7 +24,7 @@ class MailTextWatcher(
     override fun afterTextChanged(s: Editable?) {
         AppUtils.updateValue(
             state = fragment.viewModel.state,
-            update = SetEmailUpdate(text = s)
+            update = SetEmailUpdate(email = s)
         )
     }
 }

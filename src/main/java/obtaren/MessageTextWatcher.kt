@@ -15,7 +15,7 @@ class MessageTextWatcher(
     override fun afterTextChanged(s: Editable?) {
         AppUtils.updateValue(
             state = fragment.viewModel.state,
-            update = SetMessageUpdate(text = s)
+            update = SetMessageUpdate(message = s)
         )
     }
 

@@ -10,7 +10,7 @@ class ObtaRenSubmitAction(
     override fun invoke(it: BisuObtaRenViewData) {
         // Throws if the fragment's binding is not a MaskedFormBinding.
         val binding = fragment.binding as MaskedFormBinding
-        binding.item = it
+        binding.setItem(it)
         // Applies the new item at once, before the subject list is submitted.
         binding.executePendingBindings()
         val adapter = fragment.subjectAdapter

@@ -26,7 +26,7 @@ class PhoneTextWatcher(
     override fun afterTextChanged(s: Editable?) {
         AppUtils.updateValue(
             state = fragment.viewModel.state,
-            update = SetNameUpdate(text = maskedEditText.unMasked)
+            update = SetNameUpdate(name = maskedEditText.unMasked)
         )
     }
 }

@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import ixlato.mobi.waterboyandroid.R
-import image.ImageWithPlaceholder
+import app.ui.image.ImageWithPlaceholder
 import theme.AppTheme
 import tr.com.selrerix.app.bisu.presentation.screen.profile.support.BisuSupportViewModel
 import tr.com.selrerix.app.core.domain.model.SupportChannel

@@ -60,9 +60,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.home.home.BisuHomeFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.home.home.address.BisuAddressSelectionDialog;
 import tr.com.selrerix.app.bisu.presentation.screen.intro.BisuIntroFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.lmd.product.detail.LmdProductDetailFragment;
-/* held: FragmentInjector.txt #206 (waits for: BisuObtaRenFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.obtaren.BisuObtaRenFragment;
-*/
 /* held: FragmentInjector.txt #205 (waits for: BisuPaymentMethodsFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.payment.BisuPaymentMethodsFragment;
 */
@@ -105,9 +103,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.profile.orders.BisuOrdersFra
 import tr.com.selrerix.app.bisu.presentation.screen.profile.orders.order.detail.BisuOrderDetailFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.profile.paymentmethods.BisuProfilePaymentMethodsFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.profile.prepaid.BisuProfilePrepaidPackagesFragment;
-/* held: FragmentInjector.txt #181 (waits for: BisuSupportFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.support.BisuSupportFragment;
-*/
 /* held: FragmentInjector.txt #180 (waits for: BisuSupportFAQFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.support.faq.BisuSupportFAQFragment;
 */
@@ -221,9 +217,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
         /* held: FragmentInjector.txt #126 (waits for: GalratorApprovalsDialogInjector)
         galrator.approvals.GalratorApprovalsDialogInjector,
         */
-        /* held: FragmentInjector.txt #125 (waits for: ObtaRenInjector)
         obtaren.ObtaRenInjector,
-        */
         productdetail.support.LmdProductDetailInjector,
         support.ordercategories.SupportOrderCategoriesDialogInjector,
         vendordetail.VendorDetailInjector,
@@ -323,9 +317,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     public abstract void injectBisuMinOrderAmountDialog(BisuMinOrderAmountDialog fragment);
     */
 
-    /* held: FragmentInjector.txt #92 (waits for: BisuObtaRenFragment)
     public abstract void injectBisuObtaRenFragment(BisuObtaRenFragment fragment);
-    */
 
     public abstract void injectBisuOrderDetailFragment(BisuOrderDetailFragment fragment);
 
@@ -381,9 +373,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     public abstract void injectBisuSupportFAQFragment(BisuSupportFAQFragment fragment);
     */
 
-    /* held: FragmentInjector.txt #72 (waits for: BisuSupportFragment)
     public abstract void injectBisuSupportFragment(BisuSupportFragment fragment);
-    */
 
     public abstract void injectBisuSupportOrderCategoriesDialog(BisuSupportOrderCategoriesDialog fragment);
 
@@ -689,12 +679,10 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     }
     */
 
-    /* held: FragmentInjector.txt #5 (waits for: BisuObtaRenFragment)
     @Override
     public final void inject(BisuObtaRenFragment fragment) {
         injectBisuObtaRenFragment(fragment);
     }
-    */
 
     /* held: FragmentInjector.txt #4 (waits for: LmdProductDetailFragment)
     @Override

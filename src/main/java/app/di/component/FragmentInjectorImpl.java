@@ -100,9 +100,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.profile.orders.BisuOrdersFra
 import tr.com.selrerix.app.bisu.presentation.screen.profile.orders.order.detail.BisuOrderDetailFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.profile.paymentmethods.BisuProfilePaymentMethodsFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.profile.prepaid.BisuProfilePrepaidPackagesFragment;
-/* held: FragmentInjectorImpl.txt #87 (waits for: BisuSupportFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.support.BisuSupportFragment;
-*/
 /* held: FragmentInjectorImpl.txt #86 (waits for: BisuSupportFAQFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.support.faq.BisuSupportFAQFragment;
 */
@@ -124,9 +122,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.vendors.BisuVendorsFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.vendors.vendordetail.BisuVendorDetailFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.webview.BisuWebViewFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.webview.pdf.PdfViewerFragment;
-/* held: FragmentInjectorImpl.txt #75 (waits for: BisuObtaRenFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.obtaren.BisuObtaRenFragment;
-*/
 import tr.com.selrerix.app.env.DebugEnvironmentDialogFragment;
 
 /**
@@ -204,12 +200,10 @@ public final class FragmentInjectorImpl
     bindings.injectMembers(debugEnvironmentDialogFragment);
   }
 
-  /* held: FragmentInjectorImpl.txt #70 (waits for: BisuObtaRenFragment)
   @Override
   public void injectBisuObtaRenFragment(BisuObtaRenFragment bisuObtaRenFragment) {
     bindings.injectMembers(bisuObtaRenFragment);
   }
-  */
 
   @Override
   public void injectBisuAddressSymbolSelectionDialog(BisuAddressSymbolSelectionDialog bisuAddressSymbolSelectionDialog) {
@@ -416,12 +410,10 @@ public final class FragmentInjectorImpl
   }
   */
 
-  /* held: FragmentInjectorImpl.txt #38 (waits for: BisuSupportFragment)
   @Override
   public void injectBisuSupportFragment(BisuSupportFragment bisuSupportFragment) {
     bindings.injectMembers(bisuSupportFragment);
   }
-  */
 
   /* held: FragmentInjectorImpl.txt #37 (waits for: BisuMinOrderAmountDialog)
   @Override

@@ -104,6 +104,13 @@ public final class Backend {
     /** Every message sent so far, oldest first. */
     public synchronized List<Sms> outbox() { return new ArrayList<>(outbox); }
 
+    /** What people sent to support and the contact form (feedback, messages, order requests, contact), as JSON, oldest first. */
+    public synchronized List<String> messages() {
+        List<String> sent = new ArrayList<>();
+        accounts.messages.forEach(m -> sent.add(m.toString()));
+        return sent;
+    }
+
     /** The last sign-in code sent to this phone number (digits as the app sent them), or null. */
     public synchronized String lastCode(String phone) {
         String digits = Accounts.digits(phone);

@@ -5,7 +5,7 @@ import androidx.fragment.app.viewModels
 import ixlato.mobi.waterboyandroid.R
 import binding.ItemBisuObtaRenSubjectBinding
 import app.binding.MaskedFormBinding
-import app.ui.click.ClickHandler
+import obtaren.ObtaRenClickHandler as ClickHandler
 import com.afollestad.materialdialogs.LayoutMode
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.bottomsheets.BottomSheet
@@ -31,7 +31,7 @@ class BisuObtaRenFragment : ObtaRenHiltFragment<MaskedFormBinding>(R.layout.frag
      * handler refers to subjectDialog, which is also lazy, so neither needs the other at
      * construction.
      */
-    private val subjectAdapter by lazy {
+    val subjectAdapter by lazy {
         BindingAdapter<SubjectViewData, ItemBisuObtaRenSubjectBinding>(
             layoutId = R.layout.item_bisu_write_us_subject,
         ) {
@@ -51,7 +51,7 @@ class BisuObtaRenFragment : ObtaRenHiltFragment<MaskedFormBinding>(R.layout.frag
      * The bottom sheet is created on first use. lifecycleOwner ties it to the view lifecycle, so
      * it is dismissed when that view is destroyed.
      */
-    private val subjectDialog by lazy {
+    val subjectDialog: MaterialDialog by lazy {
         MaterialDialog(requireContext(), BottomSheet(LayoutMode.WRAP_CONTENT))
             .customListAdapter(subjectAdapter)
             .lifecycleOwner(viewLifecycleOwner)

@@ -25,14 +25,14 @@ import support.SupportScreen
 import tr.com.selrerix.app.library.android.helper.BindingAdapter
 import app.ui.AppUtils
 
-class BisuSupportFragment : BaseFragment<BannerPagerBinding>(R.layout.fragment_bisu_support) {
+class BisuSupportFragment : SupportHiltFragment<BannerPagerBinding>(R.layout.fragment_bisu_support) {
 
     override val viewModel by viewModels<BisuSupportViewModel>()
 
     private val sliderAdapter by lazy {
         BindingAdapter<BisuSupportOrderViewData, OrderHeaderBinding>(R.layout.item_bisu_support_active_order) {
             onBind = { bindViewData ->
-                binding.viewModel = bindViewData
+                binding.setViewModel(bindViewData)
                 binding.executePendingBindings()
                 AppUtils.setDebouncedClickListener(binding.buttonSupportOrderAction) {
                     // Debounced so rapid taps don't push the same destination more than once.
