@@ -1,6 +1,6 @@
 package support
 
-import android.app.Dialog
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.getRecyclerView
@@ -17,17 +17,19 @@ import tr.com.selrerix.app.bisu.presentation.screen.obtaren.BisuObtaRenFragment
 import tr.com.selrerix.app.bisu.presentation.screen.profile.support.BisuSupportFragment
 
 /**
- * J27 from the program's start: the "write us" form (reached from the help centre by its id in the support graph) is
- * filled in as a person would: a subject from the list, an answer by mail, a message; its send
- * button is enabled once a subject is chosen, the message reaches the backend stand-in, and the
- * form closes.
+ * J27 from the program's start: the "write us" form (reached from the help centre by its id in the
+ * support graph) is filled in as a person would: a subject from the list, an answer by mail, a
+ * message; its send button is enabled once a subject is chosen, the message reaches the backend
+ * stand-in and the form closes. A blank message is refused and the form stays.
  */
 @RunWith(RobolectricTestRunner::class)
 class WriteUsFromStartTest {
 
-    @Test
-    fun theFormIsSentByMail() {
-        val activity = PastTheIntro.home()
+    private lateinit var activity: FragmentActivity
+
+    /** Opens the form and picks the second subject and an answer by mail; returns the subject. */
+    private fun openFormBySubjectAndMail(): BisuObtaRenFragment {
+        activity = PastTheIntro.home()
         val nav = PastTheIntro.nav(activity)
         nav.navigate(R.id.action_global_bisu_support_graph)
         assertTrue(AppRunner.idleUntil(10_000) { PastTheIntro.current(activity) is BisuSupportFragment })
@@ -47,21 +49,40 @@ class WriteUsFromStartTest {
         assertEquals(6, subjects.adapter!!.itemCount)
         subjects.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertTrue(AppRunner.idleUntil(2_000) { binding.submitButton.isEnabled })
-        val subject = binding.nameInput.text.toString()
-        assertTrue(subject.isNotBlank())
+        assertTrue(binding.nameInput.text.toString().isNotBlank())
 
         // answer by mail: the mail field shows, the phone field stays hidden
         binding.emailLabel.performClick()
         assertTrue(AppRunner.idleUntil(2_000) { binding.emailLayout.isShown })
         assertFalse(binding.phoneLayout.isShown)
         binding.emailInput.setText("ayse@example.com")
-        binding.surnameInput.setText("Please ring twice.")
+        return form
+    }
 
-        binding.submitButton.performClick()
+    @Test
+    fun theFormIsSentByMail() {
+        val form = openFormBySubjectAndMail()
+        val subject = form.binding.nameInput.text.toString()
+        form.binding.surnameInput.setText("Please ring twice.")
+
+        form.binding.submitButton.performClick()
         val backend = AppRunner.startBackend()
         assertTrue(AppRunner.idleUntil(10_000) { backend.messages().any { "contact" in it } })
         val sent = backend.messages().single { "\"kind\":\"contact\"" in it }
         assertTrue(sent, "\"subject\":\"$subject\"" in sent && "ayse@example.com" in sent && "Please ring twice." in sent)
+        val nav = PastTheIntro.nav(activity)
         assertTrue(AppRunner.idleUntil(5_000) { nav.currentDestination?.id == R.id.bisuSupportFragment })
+    }
+
+    @Test
+    fun aBlankMessageIsRefusedAndTheFormStays() {
+        val form = openFormBySubjectAndMail()
+        form.binding.surnameInput.setText("  ")
+
+        form.binding.submitButton.performClick()
+        AppRunner.idleUntil(3_000) { false }
+        assertTrue(AppRunner.startBackend().messages().none { "contact" in it })
+        assertEquals(R.id.bisuObtaRenFragment, PastTheIntro.nav(activity).currentDestination?.id)
+        assertEquals("ayse@example.com", form.binding.emailInput.text.toString())
     }
 }

@@ -53,7 +53,7 @@ class CampaignListFragment : BaseCampaignListFragment<ListItemBinding>() {
                     )
                 }
             }
-            onBind = { campaign -> binding.campaign = campaign }
+            onBind = { campaign -> binding.setCampaign(campaign) }
         }
     }
 
