@@ -14,12 +14,11 @@ data class BisuCartViewData(
 ) {
 
     /**
-     * hasCartProducts checks campaigns and hasRecommendedProducts checks cartItems, and a null
-     * cart makes all three false.
+     * A null cart makes all three false.
      */
-    fun hasCartProducts(): Boolean = !cart?.campaigns.isNullOrEmpty()
+    fun hasCampaign(): Boolean = !cart?.campaigns.isNullOrEmpty()
 
-    fun hasCampaign(): Boolean = cart?.campaign?.title != null
+    fun isCampaignSelected(): Boolean = cart?.campaign?.title != null
 
-    fun hasRecommendedProducts(): Boolean = !cart?.cartItems.isNullOrEmpty()
+    fun hasCartProducts(): Boolean = !cart?.cartItems.isNullOrEmpty()
 }

@@ -68,9 +68,7 @@ import bisu.network.source.LmdTipDataSourceImpl;
 import bisu.network.source.PreSearchDataSourceImpl;
 import campaign.CampaignListUseCase;
 import campaign.CampaignRepositoryImpl;
-/* held: ApplicationComponent.txt #438 (waits for: CartSlotsUseCase)
 import cart.CartSlotsUseCase;
-*/
 import app.domain.cart.EmptyCartUseCase;
 import app.domain.cart.UpdateCartSlotUseCase;
 import tr.com.selrerix.app.bisu.domain.initializer.FixCartDataCorruption;
@@ -145,9 +143,7 @@ import app.preferences.AppMigratorPreferencesImpl;
 import app.profile.GetLocalProfileUseCase;
 import app.profile.ProfileFlowUseCase;
 import app.profile.UpdateLocalProfileUseCase;
-/* held: ApplicationComponent.txt #376 (waits for: PromoCodeDependencies)
 import app.promo.PromoCodeDependencies;
-*/
 import app.remoteconfig.RemoteConfigFetcher;
 import app.network.source.AdvertisingRemoteDataSourceImpl;
 import app.network.source.AnnouncementRemoteDataSourceImpl;
@@ -168,9 +164,7 @@ import repeatorder.RepeatOrderUseCase;
 import repository.AdvertisingRepositoryImpl;
 import repository.FirebaseRepositoryImpl;
 import retry.RetryPolicy;
-/* held: ApplicationComponent.txt #358 (waits for: GetSlotsUseCase)
 import cart.GetSlotsUseCase;
-*/
 import app.main.MapKitInitializer;
 import app.storage2.MmkvStore;
 import subcity.SubcityDataSource;
@@ -284,16 +278,12 @@ public final class ApplicationComponent extends BaseComponent {
     public Provider<SubscriberApi> subscriberApi;
     public Provider<GetAuthStatusUseCase> subscriptionRepository;
     public Provider<CampaignListUseCase> campaignsUseCase;
-    /* held: ApplicationComponent.txt #319 (waits for: PromoCodeDependencies)
     public Provider<PromoCodeDependencies> invoiceRepository;
-    */
     public Provider<InvoiceInfoApi> invoiceInfoApi;
     public Provider<BisuSlotsApi> bisuSlotsApi;
     public Provider<BisuDepositApi> bisuDepositApi;
     public Provider<GetActiveAddressUseCase> slotCalculator;
-    /* held: ApplicationComponent.txt #314 (waits for: CartSlotsUseCase)
     public Provider<CartSlotsUseCase> orderRepository;
-    */
     public Provider<LmdCategoriesApi> lmdCategoriesApi;
     public Provider<PaymentApi> paymentApi;
     public Provider<MasterpassManager> deviceInfo;
@@ -426,16 +416,12 @@ public final class ApplicationComponent extends BaseComponent {
         this.subscriberApi = ScopedProvider.of(new SwitchingProvider<>(this, 40));
         this.subscriptionRepository = ScopedProvider.of(new SwitchingProvider<>(this, 39));
         this.campaignsUseCase = ScopedProvider.of(new SwitchingProvider<>(this, 41));
-        /* held: ApplicationComponent.txt #220 (waits for: PromoCodeDependencies)
         this.invoiceRepository = ScopedProvider.of(new SwitchingProvider<>(this, 42));
-        */
         this.invoiceInfoApi = ScopedProvider.of(new SwitchingProvider<>(this, 43));
         this.bisuSlotsApi = ScopedProvider.of(new SwitchingProvider<>(this, 44));
         this.bisuDepositApi = ScopedProvider.of(new SwitchingProvider<>(this, 45));
         this.slotCalculator = ScopedProvider.of(new SwitchingProvider<>(this, 46));
-        /* held: ApplicationComponent.txt #215 (waits for: CartSlotsUseCase)
         this.orderRepository = ScopedProvider.of(new SwitchingProvider<>(this, 47));
-        */
         this.lmdCategoriesApi = ScopedProvider.of(new SwitchingProvider<>(this, 48));
         this.paymentApi = ScopedProvider.of(new SwitchingProvider<>(this, 50));
         this.deviceInfo = ScopedProvider.of(new SwitchingProvider<>(this, 51));
@@ -1083,12 +1069,10 @@ public final class ApplicationComponent extends BaseComponent {
                             instance = new CampaignListUseCase(new CampaignRemoteDataSourceImpl(this.component.requestFactory.get(), this.component.campaignsApi.get()));
                             break;
                         }
-                        /* held: ApplicationComponent.txt #75 (waits for: PromoCodeDependencies)
                         case 42: {
                             instance = new PromoCodeDependencies(ApplicationComponent.createBisuCampaignDataSource(this.component));
                             break;
                         }
-                        */
                         case 43: {
                             instance = (InvoiceInfoApi) this.component.coreRetrofit.get().create(InvoiceInfoApi.class);
                             Preconditions.checkNotNullFromProvides(instance);
@@ -1108,7 +1092,6 @@ public final class ApplicationComponent extends BaseComponent {
                             instance = new GetActiveAddressUseCase(this.component.createLocaleStore(), this.component.createPriceRepository());
                             break;
                         }
-                        /* held: ApplicationComponent.txt #70 (waits for: UpdateCartSlotUseCase, CartSlotsUseCase, GetSlotsUseCase)
                         case 47: {
                             // All three cart collaborators read cartStore. UpdateCartSlotUseCase
                             // and GetSlotsUseCase each get a new remote source.
@@ -1116,7 +1099,6 @@ public final class ApplicationComponent extends BaseComponent {
                             instance = new CartSlotsUseCase(this.component.cartStore.get(), new UpdateCartSlotUseCase(this.component.cartStore.get(), this.component.createPriceRepository()), new GetSlotsUseCase(this.component.createShippingRepository(), this.component.cartStore.get()), this.component.subscriptionRepository.get());
                             break;
                         }
-                        */
                         case 48: {
                             instance = (LmdCategoriesApi) this.component.coreRetrofit.get().create(LmdCategoriesApi.class);
                             Preconditions.checkNotNullFromProvides(instance);

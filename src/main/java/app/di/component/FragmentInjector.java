@@ -29,25 +29,19 @@ import tr.com.selrerix.app.bisu.presentation.screen.campaigns.campaignDetail.Bis
 */
 import tr.com.selrerix.app.bisu.presentation.screen.campaigns.campaigns.BisuCampaignsFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.cart.campaigns.BisuLansaTraFragment;
-/* held: FragmentInjector.txt #223 (waits for: BisuCartFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.cart.cart.BisuCartFragment;
-*/
 /* held: FragmentInjector.txt #222 (waits for: BisuCheckoutFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.cart.checkout.BisuCheckoutFragment;
 */
 import tr.com.selrerix.app.bisu.presentation.screen.cart.deposit.BisuDepositWizardFinalFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.cart.deposit.BisuDepositWizardIntroFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.cart.deposit.BisuDepositWizardSelectionFragment;
-/* held: FragmentInjector.txt #218 (waits for: BisuDiscountOnTargetPriceDialog)
 import tr.com.selrerix.app.bisu.presentation.screen.cart.discount_on_target_price_dialog.BisuDiscountOnTargetPriceDialog;
-*/
 import tr.com.selrerix.app.bisu.presentation.screen.cart.discounted_product.BisuDiscountedProductDialog;
 /* held: FragmentInjector.txt #216 (waits for: BisuCartInvoiceInfoSelectionDialogFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.cart.invoiceInfo.BisuCartInvoiceInfoSelectionDialogFragment;
 */
-/* held: FragmentInjector.txt #215 (waits for: BisuMinOrderAmountDialog)
 import tr.com.selrerix.app.bisu.presentation.screen.cart.min_order_amount_dialog.BisuMinOrderAmountDialog;
-*/
 /* held: FragmentInjector.txt #214 (waits for: BisuOrderResultFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.cart.orderresult.BisuOrderResultFragment;
 */
@@ -190,9 +184,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
         app.postorder.actions.PostOrderActionsInjector,
         */
         app.presentation.intro.IntroFragmentInjector,
-        /* held: FragmentInjector.txt #146 (waits for: MinOrderAmountDialogInjector)
         app.presentation.minorder.MinOrderAmountDialogInjector,
-        */
         app.profile.address.NewAddressMapFragmentInjector,
         app.profile.address2.SingleAddressFragmentInjector,
         app.profile.info.ProfileInfoInjector,
@@ -212,9 +204,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
         app.ui.tip.TipPaymentSelectionInjector,
         applypromocode.ui.ApplyPromoCodeInjector,
         bisu.profile.addresses.ProfileAddressesFragmentInjector,
-        /* held: FragmentInjector.txt #128 (waits for: CartFragmentInjector)
         cart.ui.CartFragmentInjector,
-        */
         /* held: FragmentInjector.txt #127 (waits for: DeleteAccountInjector)
         deleteaccount.DeleteAccountInjector,
         */
@@ -267,9 +257,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
 
     public abstract void injectBisuCampaignsFragment(BisuCampaignsFragment fragment);
 
-    /* held: FragmentInjector.txt #112 (waits for: BisuCartFragment)
     public abstract void injectBisuCartFragment(BisuCartFragment fragment);
-    */
 
     /* held: FragmentInjector.txt #111 (waits for: BisuCartInvoiceInfoSelectionDialogFragment)
     public abstract void injectBisuCartInvoiceInfoSelectionDialogFragment(BisuCartInvoiceInfoSelectionDialogFragment fragment);
@@ -299,9 +287,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
 
     public abstract void injectBisuDepositWizardSelectionFragment(BisuDepositWizardSelectionFragment fragment);
 
-    /* held: FragmentInjector.txt #101 (waits for: BisuDiscountOnTargetPriceDialog)
     public abstract void injectBisuDiscountOnTargetPriceDialog(BisuDiscountOnTargetPriceDialog fragment);
-    */
 
     public abstract void injectBisuDiscountedProductDialog(BisuDiscountedProductDialog fragment);
 
@@ -319,9 +305,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     public abstract void injectBisuMasterpassRegisterCardDialogFragment(BisuMasterpassRegisterCardDialogFragment fragment);
     */
 
-    /* held: FragmentInjector.txt #93 (waits for: BisuMinOrderAmountDialog)
     public abstract void injectBisuMinOrderAmountDialog(BisuMinOrderAmountDialog fragment);
-    */
 
     /* held: FragmentInjector.txt #92 (waits for: BisuObtaRenFragment)
     public abstract void injectBisuObtaRenFragment(BisuObtaRenFragment fragment);
@@ -572,12 +556,10 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
         injectBisuIntroFragment(fragment);
     }
 
-    /* held: FragmentInjector.txt #26 (waits for: BisuMinOrderAmountDialog)
     @Override
     public final void inject(BisuMinOrderAmountDialog fragment) {
         injectBisuMinOrderAmountDialog(fragment);
     }
-    */
 
     @Override
     public final void inject(BisuProfileNewAddressMapFragment fragment) {
@@ -668,12 +650,10 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     }
     */
 
-    /* held: FragmentInjector.txt #8 (waits for: BisuCartFragment)
     @Override
     public final void inject(BisuCartFragment fragment) {
         injectBisuCartFragment(fragment);
     }
-    */
 
     /* held: FragmentInjector.txt #7 (waits for: BisuProfileDeleteAccountFragment)
     @Override

@@ -27,25 +27,19 @@ import tr.com.selrerix.app.bisu.presentation.screen.campaigns.campaignDetail.Bis
 */
 import tr.com.selrerix.app.bisu.presentation.screen.campaigns.campaigns.BisuCampaignsFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.cart.campaigns.BisuLansaTraFragment;
-/* held: FragmentInjectorImpl.txt #128 (waits for: BisuCartFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.cart.cart.BisuCartFragment;
-*/
 /* held: FragmentInjectorImpl.txt #127 (waits for: BisuCheckoutFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.cart.checkout.BisuCheckoutFragment;
 */
 import tr.com.selrerix.app.bisu.presentation.screen.cart.deposit.BisuDepositWizardFinalFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.cart.deposit.BisuDepositWizardIntroFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.cart.deposit.BisuDepositWizardSelectionFragment;
-/* held: FragmentInjectorImpl.txt #123 (waits for: BisuDiscountOnTargetPriceDialog)
 import tr.com.selrerix.app.bisu.presentation.screen.cart.discount_on_target_price_dialog.BisuDiscountOnTargetPriceDialog;
-*/
 import tr.com.selrerix.app.bisu.presentation.screen.cart.discounted_product.BisuDiscountedProductDialog;
 /* held: FragmentInjectorImpl.txt #121 (waits for: BisuCartInvoiceInfoSelectionDialogFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.cart.invoiceInfo.BisuCartInvoiceInfoSelectionDialogFragment;
 */
-/* held: FragmentInjectorImpl.txt #120 (waits for: BisuMinOrderAmountDialog)
 import tr.com.selrerix.app.bisu.presentation.screen.cart.min_order_amount_dialog.BisuMinOrderAmountDialog;
-*/
 /* held: FragmentInjectorImpl.txt #119 (waits for: BisuOrderResultFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.cart.orderresult.BisuOrderResultFragment;
 */
@@ -303,12 +297,10 @@ public final class FragmentInjectorImpl
     bindings.injectMembers(bisuDepositWizardSelectionFragment);
   }
 
-  /* held: FragmentInjectorImpl.txt #53 (waits for: BisuCartFragment)
   @Override
   public void injectBisuCartFragment(BisuCartFragment bisuCartFragment) {
     bindings.injectMembers(bisuCartFragment);
   }
-  */
 
   @Override
   public void injectBisuWebViewFragment(BisuWebViewFragment bisuWebViewFragment) {
@@ -423,12 +415,10 @@ public final class FragmentInjectorImpl
   }
   */
 
-  /* held: FragmentInjectorImpl.txt #37 (waits for: BisuMinOrderAmountDialog)
   @Override
   public void injectBisuMinOrderAmountDialog(BisuMinOrderAmountDialog bisuMinOrderAmountDialog) {
     bindings.injectMembers(bisuMinOrderAmountDialog);
   }
-  */
 
   @Override
   public void injectBisuOrdersFragment(BisuOrdersFragment bisuOrdersFragment) {
@@ -591,12 +581,10 @@ public final class FragmentInjectorImpl
     bindings.injectMembers(bisuProfileSingleAddressFragment);
   }
 
-  /* held: FragmentInjectorImpl.txt #7 (waits for: BisuDiscountOnTargetPriceDialog)
   @Override
   public void injectBisuDiscountOnTargetPriceDialog(BisuDiscountOnTargetPriceDialog bisuDiscountOnTargetPriceDialog) {
     bindings.injectMembers(bisuDiscountOnTargetPriceDialog);
   }
-  */
 
   @Override
   public void injectBisuSupportOrderCategoriesDialog(BisuSupportOrderCategoriesDialog bisuSupportOrderCategoriesDialog) {

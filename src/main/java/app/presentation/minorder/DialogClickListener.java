@@ -71,7 +71,7 @@ public final class DialogClickListener implements View.OnClickListener {
 					((BisuCategoryDetailFragment) fragment).getViewModel();
 				ViewModelExtensions.launch(
 					categoryViewModel,
-					new ForceUpdateQuantityAction(categoryViewModel, productId, quantity, null));
+					new ForceUpdateQuantityAction(categoryViewModel, productId, quantity));
 				dialog.dismiss();
 				break;
 			case 2:
@@ -79,7 +79,7 @@ public final class DialogClickListener implements View.OnClickListener {
 					((LmdProductDetailFragment) fragment).getViewModel();
 				ViewModelExtensions.launch(
 					productViewModel,
-					new ForceUpdateQuantityContinuation(productViewModel, productId, quantity, null));
+					new ForceUpdateQuantityContinuation(productViewModel, productId, quantity));
 				dialog.dismiss();
 				break;
 			// Any kind other than 0, 1 or 2 lands here, so fragment must then be a
@@ -89,7 +89,7 @@ public final class DialogClickListener implements View.OnClickListener {
 					((BisuVendorDetailFragment) fragment).getViewModel();
 				ViewModelExtensions.launch(
 					vendorViewModel,
-					new VendorDetailUpdateQuantityAction(vendorViewModel, productId, quantity, null));
+					new VendorDetailUpdateQuantityAction(vendorViewModel, productId, quantity));
 				dialog.dismiss();
 				break;
 		}

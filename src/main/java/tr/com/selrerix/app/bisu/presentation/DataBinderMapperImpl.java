@@ -31,9 +31,7 @@ import app.binding.CampaignDialogBindingImpl;
 import app.binding.CampaignsBinding;
 import app.binding.CampaignsBinding2;
 import app.binding.CardRegisterBinding;
-/* held: DataBinderMapperImpl.txt #107 (waits for: CartBinding2)
 import app.binding.CartBinding2;
-*/
 import app.binding.CartCampaignBinding;
 import app.binding.CartCheckoutBindingImpl;
 import app.binding.CartDiscountDialogBinding;
@@ -1015,14 +1013,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for fragment_acme_campaigns is invalid. Received: " + tag);
           }
-          /* held: DataBinderMapperImpl.txt #29 (waits for: CartBinding2)
           case 39: {
             if ("layout/fragment_bisu_cart_0".equals(tag)) {
               return new CartBinding2(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for fragment_acme_cart is invalid. Received: " + tag);
           }
-          */
           case 40: {
             if ("layout/fragment_bisu_category_0".equals(tag)) {
               return new CategoryTabsBinding(view, bindingComponent);

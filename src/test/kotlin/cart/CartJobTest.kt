@@ -1,11 +1,12 @@
 package cart
 
+import android.os.Looper
+import android.view.View
+import app.binding.CartBinding2
 import app.domain.cart.EmptyCartUseCase
 import app.domain.cart.UpdateCartProductUseCase
 import cart.CartTestApp.build
 import cart.CartTestApp.call
-import cart.ui.ProceedFollowUpCoroutine
-import cart.ui.ProceedStepCoroutine
 import cart.ui.fetchRecommendedProducts
 import ixlato.mobi.waterboyandroid.AppRunner
 import ixlato.mobi.waterboyandroid.R
@@ -16,21 +17,27 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import presentation.base.launchDefault
 import tr.com.selrerix.app.bisu.presentation.screen.cart.cart.BisuCartFragment
+import tr.com.selrerix.app.bisu.presentation.screen.cart.min_order_amount_dialog.BisuMinOrderAmountDialog
+import tr.com.selrerix.app.bisu.presentation.screen.cart.slots.BisuSlotsDialogFragment
+import tr.com.selrerix.app.bisu.presentation.screen.cart.slots.SlotViewData
+import tr.com.selrerix.app.MainActivity
 import tr.com.selrerix.app.core.domain.model.Service
+import java.util.concurrent.TimeUnit
 
 /**
  * J11: the cart screen, from the app's start: it shows the cart of the backend stand-in, changes a
- * quantity, offers recommended products, tells of the minimum order and deletes the ticked
- * products down to the empty cart.
+ * quantity, offers recommended products; its proceed button asks for a delivery slot first, then
+ * tells of the minimum order; the ticked products are deleted down to the empty cart.
  */
 @RunWith(RobolectricTestRunner::class)
 class CartJobTest {
 
     @Test
     fun viewChangeAndEmptyTheCart() {
-        val activity = AppRunner.launch().get()
+        val activity = AppRunner.launch().get() as MainActivity
         AppRunner.awaitFirstScreen(activity)
         call { build<EmptyCartUseCase>()(Service.LMD) }
         // Two apples, added as the product screens add them.
@@ -38,9 +45,11 @@ class CartJobTest {
 
         CartTestApp.open(activity, "bisu://bisu/cart", R.id.bisuCartFragment)
         val fragment = CartTestApp.shown<BisuCartFragment>(activity)
+        val binding = fragment.binding as CartBinding2
         val viewModel = fragment.viewModel
         assertTrue(AppRunner.idleUntil { viewModel.stateFlow.value.cart?.cartPrice == 70.0 })
         assertEquals(1, fragment.brandAdapter.itemCount)
+        assertEquals(View.GONE, binding.emptyLayout.visibility)
 
         // A new quantity from the row's stepper: 4 apples make 140.
         viewModel.updateProductQuantity(4, "m-apple")
@@ -51,10 +60,23 @@ class CartJobTest {
         assertTrue(AppRunner.idleUntil { !viewModel.stateFlow.value.recommendedProducts.isNullOrEmpty() })
         assertTrue(viewModel.stateFlow.value.recommendedProducts!!.none { it.id == "m-apple" })
 
-        // 140 is under the minimum order of 150: proceeding opens the minimum order dialog.
-        viewModel.launchChained(ProceedStepCoroutine(viewModel), ProceedFollowUpCoroutine(viewModel))
+        // Proceed (a guest's cart has no delivery slot yet): the slots dialog opens first; a slot is picked there.
+        val proceed = binding.cartFooter.binding.tabs.root
+        proceed.performClick()
+        CartTestApp.reach(activity, R.id.bisuSlotsDialogFragment)
+        val slots = CartTestApp.shown<BisuSlotsDialogFragment>(activity).viewModel
+        assertTrue(AppRunner.idleUntil { slots.slotsState.value.isNotEmpty() })
+        val slot = slots.slotsState.value.flatMap { it.slots }.first { it.isActive }
+        // What a tap on the slot's row sends back to the cart.
+        slots.messageEvent.post(slots.json.encodeToString(SlotViewData.serializer(), slot))
+        CartTestApp.reach(activity, R.id.bisuCartFragment)
+        assertTrue(AppRunner.idleUntil { viewModel.stateFlow.value.cart?.slot?.id == slot.id })
+        // past the button's debounce
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+        proceed.performClick()
+        // 140 is under the minimum order of 150: the minimum order dialog; its close button goes back.
         CartTestApp.reach(activity, R.id.bisuMinOrderAmountDialog)
-        activity.navController.navigateUp()
+        CartTestApp.shown<BisuMinOrderAmountDialog>(activity).binding.closeButton.performClick()
         CartTestApp.reach(activity, R.id.bisuCartFragment)
 
         // Delete mode: the apples are ticked and deleted; the cart is empty.
@@ -62,7 +84,6 @@ class CartJobTest {
         viewModel.launch { viewModel.deleteProducts() }
         assertTrue(AppRunner.idleUntil { viewModel.stateFlow.value.cart?.cartItems.isNullOrEmpty() })
         assertFalse(viewModel.stateFlow.value.isDeleteProductsEnabled)
-        AppRunner.idleUntil { fragment.brandAdapter.itemCount == 0 }
-        assertEquals(0, fragment.brandAdapter.itemCount)
+        assertTrue(AppRunner.idleUntil { fragment.brandAdapter.itemCount == 0 && binding.emptyLayout.visibility == View.VISIBLE })
     }
 }
