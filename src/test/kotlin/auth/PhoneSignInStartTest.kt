@@ -5,34 +5,45 @@ import auth.AuthSteps.settle
 import ixlato.mobi.waterboyandroid.AppRunner
 import ixlato.mobi.waterboyandroid.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import tr.com.selrerix.app.bisu.presentation.screen.auth.phoneverification.BisuPhoneVerificationFragment
+import tr.com.selrerix.app.bisu.presentation.screen.auth.verificationcodenotreceived.BisuVerificationCodeNotReceivedDialogFragment
 
 /**
  * J3 from the program's start: a guest opens the profile, taps sign in, gives the phone and the
- * approvals, and types the code the stand-in texted. A wrong code first keeps them on the code
- * screen, still a guest.
+ * approvals, and gets a code by SMS. A wrong code keeps them a guest on the code screen; "code not
+ * received" sends a new one, and that code signs them in, on to their first address (J4).
  */
 @RunWith(RobolectricTestRunner::class)
 class PhoneSignInStartTest {
 
     @Test
     fun signsInWithThePhoneAndTheTextedCode() {
+        val backend = AppRunner.startBackend()
         val activity = AuthSteps.startAtHome()
         AuthSteps.openProfile(activity)
         AuthSteps.tapText(activity, "Sign in")
         AuthSteps.askForCode(activity, "5321112233")
-        val code = AppRunner.startBackend().lastCode("5321112233")!!
+        val first = backend.lastCode("5321112233")!!
 
-        AuthSteps.typeCode(activity, if (code == "0000") "1111" else "0000")
+        AuthSteps.typeCode(activity, if (first == "0000") "1111" else "0000")
         assertEquals(R.id.bisuPhoneVerificationFragment, nav(activity).currentDestination?.id)
         assertNull(AuthStorage.accessToken.get())
 
-        AuthSteps.typeCode(activity, code)
-        assertTrue(settle { AuthStorage.accessToken.get() != null })
-        assertTrue(settle { nav(activity).currentDestination?.id != R.id.bisuPhoneVerificationFragment })
+        val sent = backend.outbox().size
+        AuthSteps.shown<BisuPhoneVerificationFragment>(activity).binding.saveButton.performClick()
+        AuthSteps.reach(activity, R.id.bisuVerificationCodeNotReceivedDialogFragment)
+        AuthSteps.shown<BisuVerificationCodeNotReceivedDialogFragment>(activity).binding.thirdButton.performClick()
+        AuthSteps.reach(activity, R.id.bisuPhoneVerificationFragment)
+        assertEquals(sent + 1, backend.outbox().size)
+
+        AuthSteps.typeCode(activity, backend.lastCode("5321112233")!!)
+        AuthSteps.reach(activity, R.id.bisuCreateAddressInfoFragment)
+        assertNotNull(AuthStorage.accessToken.get())
     }
 }

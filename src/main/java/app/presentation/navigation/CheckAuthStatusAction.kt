@@ -10,13 +10,13 @@ import tr.com.selrerix.app.bisu.presentation.navigation.MainNavigationViewModel
 class CheckAuthStatusAction(private val model: MainNavigationViewModel) {
     suspend operator fun invoke() {
         // Each branch starts a new coroutine, so invoke returns before the chosen check finishes.
-        // Authenticated users skip the address status check.
+        // A signed-in person is asked for a first address when they have none; guests skip that check.
         when (model.getAuthStatusUseCase()) {
-            LoginState.LOGGED_IN -> model.viewModelScope.launch {
+            LoginState.GUEST -> model.viewModelScope.launch {
                 CheckCartAddressAction(model)()
             }
 
-            LoginState.GUEST -> model.launchDefault {
+            LoginState.LOGGED_IN -> model.launchDefault {
                 CheckAddressAction(model)()
             }
         }
