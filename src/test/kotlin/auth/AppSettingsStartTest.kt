@@ -2,6 +2,9 @@ package auth
 
 import auth.AuthSteps.settle
 import ixlato.mobi.waterboyandroid.R
+import androidx.fragment.app.FragmentActivity
+import com.google.android.material.chip.Chip
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,7 +15,8 @@ import tr.com.selrerix.app.bisu.presentation.screen.profile.appsettings.BisuAppS
 
 /**
  * J22 from the program's start: a signed-in person opens the app settings from the profile, turns
- * campaign SMS on, and finds it on when the settings are opened again (kept by the server).
+ * campaign SMS on, and finds it on when the settings are opened again (kept by the server); a new
+ * language restarts the app in it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
@@ -37,5 +41,26 @@ class AppSettingsStartTest {
         AuthSteps.reach(activity, R.id.bisuAppSettingsFragment)
         settings = AuthSteps.shown<BisuAppSettingsFragment>(activity)
         assertTrue("campaign SMS stays on", settle { settings.binding.smsSwitch.isChecked })
+    }
+
+    @Test
+    fun aNewLanguageRestartsTheApp() {
+        AuthSteps.signedInEarlier("5305550034")
+        val activity = AuthSteps.startAtHome()
+        AuthSteps.openProfile(activity)
+        AuthSteps.tapText(activity, "App settings")
+        val chips = AuthSteps.shown<BisuAppSettingsFragment>(activity).binding.chipGroup
+        assertTrue(settle { chips.childCount == 2 })
+        assertEquals(listOf("TR", "EN"), (0 until 2).map { (chips.getChildAt(it) as Chip).text.toString() })
+        assertTrue((chips.getChildAt(1) as Chip).isChecked)
+
+        (chips.getChildAt(0) as Chip).performClick()
+        assertTrue("restarted", settle { AuthSteps.controller.get() !== activity })
+        val restarted = AuthSteps.controller.get() as FragmentActivity
+        AuthSteps.reach(restarted, R.id.bisuAppSettingsFragment)
+        restarted.onBackPressedDispatcher.onBackPressed()
+        AuthSteps.tapText(restarted, "App settings")
+        val again = AuthSteps.shown<BisuAppSettingsFragment>(restarted).binding.chipGroup
+        assertTrue("Turkish is the language now", settle { again.childCount == 2 && (again.getChildAt(0) as Chip).isChecked })
     }
 }

@@ -21,6 +21,7 @@ import app.di.component.ApplicationComponent
 import app.di.component.GeneratedApplication
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import tr.com.selrerix.app.bisu.network.api.BisuCartApi
 import tr.com.selrerix.app.bisu.network.model.UpdateCartAddressRequest
 import tr.com.selrerix.app.core.domain.model.AddressRequestModel
@@ -46,6 +47,9 @@ import java.time.Duration
  * screen shows (views, or the text of Compose content), sign in with the texted code.
  */
 object AuthSteps {
+
+    /** The running MainActivity's controller (it hands out the new activity after a restart). */
+    lateinit var controller: ActivityController<out Activity>
 
     fun nav(activity: Activity): NavController = Navigation.findNavController(activity, R.id.fragmentContainerView)
 
@@ -78,7 +82,8 @@ object AuthSteps {
 
     /** The start: the intro is skipped and notifications refused, which leads to the home screen. */
     fun startAtHome(): FragmentActivity {
-        val activity = AppRunner.launch().get() as FragmentActivity
+        controller = AppRunner.launch()
+        val activity = controller.get() as FragmentActivity
         AppRunner.awaitFirstScreen(activity)
         shown<BisuIntroFragment>(activity).binding.nextButton.performClick()
         val shadow = shadowOf(activity)
