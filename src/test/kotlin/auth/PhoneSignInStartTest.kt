@@ -11,13 +11,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import tr.com.selrerix.app.bisu.presentation.screen.auth.phoneauthentication.BisuPhoneAuthenticationFragment
 import tr.com.selrerix.app.bisu.presentation.screen.auth.phoneverification.BisuPhoneVerificationFragment
 import tr.com.selrerix.app.bisu.presentation.screen.auth.verificationcodenotreceived.BisuVerificationCodeNotReceivedDialogFragment
 
 /**
- * J3 from the program's start: a guest opens the profile, taps sign in, gives the phone and the
- * approvals, and gets a code by SMS. A wrong code keeps them a guest on the code screen; "code not
- * received" sends a new one, and that code signs them in, on to their first address (J4).
+ * J3 from the program's start: a guest opens the profile, taps sign in, looks at why the phone is
+ * asked for, gives the phone and the approvals, and gets a code by SMS. A wrong code keeps them a
+ * guest on the code screen; "code not received" sends a new one, and that code signs them in, on to
+ * their first address (J4).
  */
 @RunWith(RobolectricTestRunner::class)
 class PhoneSignInStartTest {
@@ -28,6 +31,11 @@ class PhoneSignInStartTest {
         val activity = AuthSteps.startAtHome()
         AuthSteps.openProfile(activity)
         AuthSteps.tapText(activity, "Sign in")
+        // why the phone is asked for: the explanation's pages, closed with back
+        AuthSteps.reach(activity, R.id.bisuPhoneAuthenticationFragment)
+        AuthSteps.shown<BisuPhoneAuthenticationFragment>(activity).binding.rejectButton.performClick()
+        AuthSteps.reach(activity, R.id.bisuTutorialDialogFragment)
+        ShadowDialog.getLatestDialog().onBackPressed()
         AuthSteps.askForCode(activity, "5321112233")
         val first = backend.lastCode("5321112233")!!
 
