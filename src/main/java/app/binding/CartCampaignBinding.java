@@ -11,6 +11,7 @@ import ixlato.mobi.waterboyandroid.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
+import com.google.android.material.checkbox.MaterialCheckBox;
 
 import lansatra.BisuLansaTraViewData;
 import binding.LocalizedTextBindings;
@@ -29,7 +30,7 @@ public final class CartCampaignBinding extends ListScreenBinding2  {
 
     private CartCampaignBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (MaterialButton) bindings[5], (MaterialButton) bindings[2],
-        (RecyclerView) bindings[4], (MaterialTextView) bindings[3], (MaterialToolbar) bindings[1]);
+        (RecyclerView) bindings[4], (MaterialCheckBox) bindings[3], (MaterialToolbar) bindings[1]);
         ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
         this.primaryButton.setTag(null);
         this.secondaryButton.setTag(null);

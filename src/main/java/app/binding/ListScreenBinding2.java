@@ -10,6 +10,7 @@ import lansatra.BisuLansaTraViewData;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
+import com.google.android.material.checkbox.MaterialCheckBox;
 
 /**
  * Binding for the campaign selection screen. listState holds the bound BisuLansaTraViewData,
@@ -19,7 +20,7 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
     public final MaterialButton primaryButton;
     public final MaterialButton secondaryButton;
     public final RecyclerView list;
-    public final MaterialTextView titleText;
+    public final MaterialCheckBox titleText;
     public final MaterialToolbar toolbar;
     public BisuLansaTraViewData listState;
 
@@ -27,7 +28,7 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
      * Both buttons are MaterialButton, so primary and secondary must be passed in this order or
      * they swap silently.
      */
-    public ListScreenBinding2(Object bindingComponent, View view, MaterialButton primaryButton, MaterialButton secondaryButton, RecyclerView list, MaterialTextView titleText, MaterialToolbar toolbar) {
+    public ListScreenBinding2(Object bindingComponent, View view, MaterialButton primaryButton, MaterialButton secondaryButton, RecyclerView list, MaterialCheckBox titleText, MaterialToolbar toolbar) {
         super(bindingComponent, view, 0);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;

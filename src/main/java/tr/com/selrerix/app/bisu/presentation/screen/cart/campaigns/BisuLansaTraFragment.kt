@@ -56,12 +56,12 @@ class BisuLansaTraFragment :
         binding.list.adapter = ConcatAdapter(adapter)
         with(binding) {
             // No campaign at all.
-            secondaryButton.setOnClickListener {
+            titleText.setOnClickListener {
                 tracker.dispatch(CampaignTapEvents.tickNoCampaignEvent)
                 viewModel.selectCampaign(null)
             }
             // A promo code instead.
-            titleText.setOnClickListener {
+            secondaryButton.setOnClickListener {
                 tracker.dispatch(CampaignTapEvents.campaignCodeEvent)
                 openUrl(ActionOnlyNavDirections(R.id.action_bisuLansaTraFragment_to_bisuApplyPromoCodeDialogFragment))
             }

@@ -8,7 +8,6 @@ import cart.CartTestApp.build
 import cart.CartTestApp.call
 import ixlato.mobi.waterboyandroid.AppRunner
 import ixlato.mobi.waterboyandroid.R
-import kotlinx.coroutines.flow.update
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,15 +16,14 @@ import org.robolectric.RobolectricTestRunner
 import tr.com.selrerix.app.bisu.domain.model.Cart
 import tr.com.selrerix.app.bisu.presentation.screen.campaigns.applypromocode.BisuApplyPromoCodeDialogFragment
 import tr.com.selrerix.app.bisu.presentation.screen.cart.campaigns.BisuLansaTraFragment
+import tr.com.selrerix.app.bisu.presentation.screen.cart.cart.BisuCartFragment
 import tr.com.selrerix.app.MainActivity
 import tr.com.selrerix.app.core.domain.model.Service
 
 /**
  * J15, from the app's start with a logged-in user: a promo code is applied (a wrong one is told
- * under the field) and unlocks its campaign; then the cart's campaign is chosen on the campaign
- * selection screen and lowers the cart's price. (The cart screen, which opens the selection, and
- * the campaign detail screen are still out of the build: the selection is opened by its id and the
- * cart is read as the cart screen reads it, through FetchCartUseCase.)
+ * under the field) and unlocks its campaign; then the cart screen's campaign card opens the
+ * campaign selection, where the campaign chosen lowers the cart's price.
  */
 @RunWith(RobolectricTestRunner::class)
 class PromoCodeJobTest {
@@ -43,32 +41,37 @@ class PromoCodeJobTest {
 
         activity.navController.navigate(R.id.action_global_bisuApplyPromoCodeDialogFragment)
         CartTestApp.reach(activity, R.id.bisuApplyPromoCodeDialogFragment)
-        val promo = CartTestApp.shown<BisuApplyPromoCodeDialogFragment>(activity).viewModel
+        val dialog = CartTestApp.shown<BisuApplyPromoCodeDialogFragment>(activity)
+        val promo = dialog.viewModel
 
-        // What typing does (PromoCodeTextWatcher), then the apply button.
-        promo.viewData.update { it.copy(promoCode = "NOT-A-CODE") }
-        promo.applyPromoCode()
+        // A code typed into the field, then the apply button; a wrong code is told under the field.
+        dialog.binding.codeInput.setText("NOT-A-CODE")
+        dialog.binding.confirmButton.performClick()
         assertTrue(AppRunner.idleUntil { promo.viewData.value.errorText != null })
 
-        promo.viewData.update { it.copy(errorText = null, promoCode = "WELCOME25") }
-        promo.applyPromoCode()
+        dialog.binding.codeInput.setText("WELCOME25")
+        dialog.binding.confirmButton.performClick()
         assertTrue(AppRunner.idleUntil { promo.viewData.value.isPromoCodeApplied })
         assertEquals("cmp-welcome", promo.viewData.value.campaign?.id)
         activity.navController.navigateUp()
         CartTestApp.reach(activity, firstScreen)
 
-        // The cart now offers the unlocked campaign.
+        // The cart now offers the unlocked campaign: on the cart screen, its campaign card opens the selection.
         assertTrue(cart().campaigns.orEmpty().any { it.id == "cmp-welcome" })
         val fullPrice = cart().price!!
-        activity.navController.navigate(R.id.bisuLansaTraFragment)
+        CartTestApp.open(activity, "bisu://bisu/cart", R.id.bisuCartFragment)
+        val cartScreen = CartTestApp.shown<BisuCartFragment>(activity)
+        assertTrue(AppRunner.idleUntil { cartScreen.viewModel.stateFlow.value.cart?.cartItems?.isNotEmpty() == true })
+        cartScreen.binding.cardView.performClick()
         CartTestApp.reach(activity, R.id.bisuLansaTraFragment)
         val selection = CartTestApp.shown<BisuLansaTraFragment>(activity)
         AppRunner.idleUntil { selection.viewModel.campaigns.value.orEmpty().isNotEmpty() }
         val welcome = selection.viewModel.campaigns.value!!.single { it.item.id == "cmp-welcome" }
+        // A tap on its row, then the apply button.
         selection.handleSelection(welcome)
-        selection.viewModel.applyCampaign()
+        selection.binding.primaryButton.performClick()
         // Applied, the selection closes.
-        CartTestApp.reach(activity, firstScreen)
+        CartTestApp.reach(activity, R.id.bisuCartFragment)
         assertEquals("cmp-welcome", cart().campaign?.id)
         assertTrue(cart().price!! < fullPrice)
     }
