@@ -13,6 +13,6 @@ import tr.com.selrerix.app.core.domain.model.PaymentMethodType
  */
 interface OrdersRepository {
     suspend fun calculateTip(orderNo: String, paymentId: String, tipType: TipType, amount: Double ): LoadState<CalculatedTip>
-    suspend fun createTip(orderNo: String, tip: Tip, paymentType: PaymentMethodType, purchase: MasterpassPurchase, smsPassword: Boolean, is3DS: Boolean ): LoadState<Unit>
+    suspend fun createTip(orderNo: String, tip: Tip, paymentType: PaymentMethodType, purchase: MasterpassPurchase?, smsPassword: Boolean, is3DS: Boolean ): LoadState<Unit>
     suspend fun getOrderInvoice(orderNo: String): LoadState<Invoice?>
 }

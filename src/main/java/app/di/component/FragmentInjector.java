@@ -4,9 +4,7 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
 
-/* held: FragmentInjector.txt #240 (waits for: InvoiceInfosFragment)
 import app.catalog.InvoiceInfosFragment;
-*/
 import app.category3.BisuCategoryDetailFragment;
 import app.hilt.home.HomeAllServicesFragment;
 import app.home.BisuHomeLegacyServicesFragment;
@@ -42,15 +40,11 @@ import tr.com.selrerix.app.bisu.presentation.screen.cart.deposit.BisuDepositWiza
 import tr.com.selrerix.app.bisu.presentation.screen.cart.discount_on_target_price_dialog.BisuDiscountOnTargetPriceDialog;
 */
 import tr.com.selrerix.app.bisu.presentation.screen.cart.discounted_product.BisuDiscountedProductDialog;
-/* held: FragmentInjector.txt #216 (waits for: BisuCartInvoiceInfoSelectionDialogFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.cart.invoiceInfo.BisuCartInvoiceInfoSelectionDialogFragment;
-*/
 /* held: FragmentInjector.txt #215 (waits for: BisuMinOrderAmountDialog)
 import tr.com.selrerix.app.bisu.presentation.screen.cart.min_order_amount_dialog.BisuMinOrderAmountDialog;
 */
-/* held: FragmentInjector.txt #214 (waits for: BisuOrderResultFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.cart.orderresult.BisuOrderResultFragment;
-*/
 import tr.com.selrerix.app.bisu.presentation.screen.cart.slots.BisuSlotsDialogFragment;
 /* held: FragmentInjector.txt #212 (waits for: BisuTipsFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.cart.tip.BisuTipsFragment;
@@ -89,12 +83,8 @@ import tr.com.selrerix.app.bisu.presentation.screen.profile.addresses.info.BisuC
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addresses.map.BisuProfileNewAddressMapFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addresses.single.BisuProfileSingleAddressFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addresses.single.symbol.BisuAddressSymbolSelectionDialog;
-/* held: FragmentInjector.txt #191 (waits for: BisuAddressesAndInvoiceInfosFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addressesandinvoices.BisuAddressesAndInvoiceInfosFragment;
-*/
-/* held: FragmentInjector.txt #190 (waits for: BisuCreateInvoiceInfoFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addressesandinvoices.invoiceInfos.create.BisuCreateInvoiceInfoFragment;
-*/
 import tr.com.selrerix.app.bisu.presentation.screen.profile.appsettings.BisuAppSettingsFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.profile.generalinformation.BisuGeneralInformationFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.profile.info.BisuProfileInfoFragment;
@@ -158,9 +148,8 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
         /* held: FragmentInjector.txt #163 (waits for: TipsFragmentInjector)
         app.cart.tip.TipsFragmentInjector,
         */
-        /* held: FragmentInjector.txt #162 (waits for: InvoiceInfosInjector)
+        app.cart.invoiceinfo.InvoiceInfoSelectionEntryPoint,
         app.catalog.InvoiceInfosInjector,
-        */
         app.category2.CategoryFragmentInjector,
         app.category3.FragmentInjector,
         /* held: FragmentInjector.txt #159 (waits for: CheckoutTipInjector)
@@ -169,20 +158,17 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
         /* held: FragmentInjector.txt #158 (waits for: VendorsFragmentInjector)
         app.filter.VendorsFragmentInjector,
         */
-        /* held: FragmentInjector.txt #157 (waits for: AddressesAndInvoiceInfosInjector)
         app.hilt.addresses.AddressesAndInvoiceInfosInjector,
-        */
         app.hilt.home.HomeAllServicesFragmentInjector,
         app.hilt.splash.SplashInjector,
         app.home.HomeLegacyServicesFragmentInjector,
-        /* held: FragmentInjector.txt #153 (waits for: CreateInvoiceInfoFragmentInjector)
         app.invoiceinfo.CreateInvoiceInfoFragmentInjector,
-        */
         app.masterpass.otp.OtpDialogInjector,
         /* held: FragmentInjector.txt #151 (waits for: RepeatOrderInjector)
         app.order.state.RepeatOrderInjector,
         */
         app.orderdetail.OrderDetailFragmentInjector,
+        orderresult.OrderResultFragmentInjector,
         /* held: FragmentInjector.txt #149 (waits for: PhoneAuthFragmentInjector)
         app.phoneauth.PhoneAuthFragmentInjector,
         */
@@ -253,9 +239,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
 
     public abstract void injectBisuAddressSymbolSelectionDialog(BisuAddressSymbolSelectionDialog fragment);
 
-    /* held: FragmentInjector.txt #117 (waits for: BisuAddressesAndInvoiceInfosFragment)
     public abstract void injectBisuAddressesAndInvoiceInfosFragment(BisuAddressesAndInvoiceInfosFragment fragment);
-    */
 
     public abstract void injectBisuAppSettingsFragment(BisuAppSettingsFragment fragment);
 
@@ -271,9 +255,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     public abstract void injectBisuCartFragment(BisuCartFragment fragment);
     */
 
-    /* held: FragmentInjector.txt #111 (waits for: BisuCartInvoiceInfoSelectionDialogFragment)
     public abstract void injectBisuCartInvoiceInfoSelectionDialogFragment(BisuCartInvoiceInfoSelectionDialogFragment fragment);
-    */
 
     public abstract void injectBisuCategoriesFragment(BisuCategoriesFragment fragment);
 
@@ -289,9 +271,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
 
     public abstract void injectBisuCreateAddressInfoFragment(BisuCreateAddressInfoFragment fragment);
 
-    /* held: FragmentInjector.txt #105 (waits for: BisuCreateInvoiceInfoFragment)
     public abstract void injectBisuCreateInvoiceInfoFragment(BisuCreateInvoiceInfoFragment fragment);
-    */
 
     public abstract void injectBisuDepositWizardFinalFragment(BisuDepositWizardFinalFragment fragment);
 
@@ -329,9 +309,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
 
     public abstract void injectBisuOrderDetailFragment(BisuOrderDetailFragment fragment);
 
-    /* held: FragmentInjector.txt #90 (waits for: BisuOrderResultFragment)
     public abstract void injectBisuOrderResultFragment(BisuOrderResultFragment fragment);
-    */
 
     public abstract void injectBisuOrdersFragment(BisuOrdersFragment fragment);
 
@@ -433,9 +411,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
 
     public abstract void injectHomeNoneServiceFragment(HomeNoneServiceFragment fragment);
 
-    /* held: FragmentInjector.txt #52 (waits for: InvoiceInfosFragment)
     public abstract void injectInvoiceInfosFragment(InvoiceInfosFragment fragment);
-    */
 
     public abstract void injectLmdProductDetailFragment(LmdProductDetailFragment fragment);
 
@@ -476,12 +452,15 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     }
     */
 
-    /* held: FragmentInjector.txt #42 (waits for: InvoiceInfosFragment)
     @Override
     public final void inject(InvoiceInfosFragment fragment) {
         injectInvoiceInfosFragment(fragment);
     }
-    */
+
+    @Override
+    public final void injectInvoiceInfoDialog(BisuCartInvoiceInfoSelectionDialogFragment fragment) {
+        injectBisuCartInvoiceInfoSelectionDialogFragment(fragment);
+    }
 
     @Override
     public final void inject(BisuCategoriesFragment fragment) {
@@ -507,12 +486,10 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     }
     */
 
-    /* held: FragmentInjector.txt #37 (waits for: BisuAddressesAndInvoiceInfosFragment)
     @Override
     public final void inject(BisuAddressesAndInvoiceInfosFragment fragment) {
         injectBisuAddressesAndInvoiceInfosFragment(fragment);
     }
-    */
 
     @Override
     public final void inject(HomeAllServicesFragment fragment) {

@@ -1,9 +1,7 @@
 package app.di.component;
 
 import app.category3.BisuCategoryDetailFragment;
-/* held: FragmentInjectorImpl.txt #145 (waits for: InvoiceInfosFragment)
 import app.catalog.InvoiceInfosFragment;
-*/
 import app.home.BisuHomeLegacyServicesFragment;
 import app.hilt.home.HomeAllServicesFragment;
 import bisu.profile.addresses.ProfileAddressesFragment;
@@ -40,15 +38,11 @@ import tr.com.selrerix.app.bisu.presentation.screen.cart.deposit.BisuDepositWiza
 import tr.com.selrerix.app.bisu.presentation.screen.cart.discount_on_target_price_dialog.BisuDiscountOnTargetPriceDialog;
 */
 import tr.com.selrerix.app.bisu.presentation.screen.cart.discounted_product.BisuDiscountedProductDialog;
-/* held: FragmentInjectorImpl.txt #121 (waits for: BisuCartInvoiceInfoSelectionDialogFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.cart.invoiceInfo.BisuCartInvoiceInfoSelectionDialogFragment;
-*/
 /* held: FragmentInjectorImpl.txt #120 (waits for: BisuMinOrderAmountDialog)
 import tr.com.selrerix.app.bisu.presentation.screen.cart.min_order_amount_dialog.BisuMinOrderAmountDialog;
 */
-/* held: FragmentInjectorImpl.txt #119 (waits for: BisuOrderResultFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.cart.orderresult.BisuOrderResultFragment;
-*/
 import tr.com.selrerix.app.bisu.presentation.screen.cart.slots.BisuSlotsDialogFragment;
 /* held: FragmentInjectorImpl.txt #117 (waits for: BisuTipsFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.cart.tip.BisuTipsFragment;
@@ -84,12 +78,8 @@ import tr.com.selrerix.app.bisu.presentation.screen.profile.addresses.info.BisuC
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addresses.map.BisuProfileNewAddressMapFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addresses.single.BisuProfileSingleAddressFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addresses.single.symbol.BisuAddressSymbolSelectionDialog;
-/* held: FragmentInjectorImpl.txt #97 (waits for: BisuAddressesAndInvoiceInfosFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addressesandinvoices.BisuAddressesAndInvoiceInfosFragment;
-*/
-/* held: FragmentInjectorImpl.txt #96 (waits for: BisuCreateInvoiceInfoFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addressesandinvoices.invoiceInfos.create.BisuCreateInvoiceInfoFragment;
-*/
 import tr.com.selrerix.app.bisu.presentation.screen.profile.appsettings.BisuAppSettingsFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.profile.generalinformation.BisuGeneralInformationFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.profile.info.BisuProfileInfoFragment;
@@ -243,19 +233,15 @@ public final class FragmentInjectorImpl
     bindings.injectMembers(lmdProductDetailFragment);
   }
 
-  /* held: FragmentInjectorImpl.txt #63 (waits for: BisuOrderResultFragment)
   @Override
   public void injectBisuOrderResultFragment(BisuOrderResultFragment bisuOrderResultFragment) {
     bindings.injectMembers(bisuOrderResultFragment);
   }
-  */
 
-  /* held: FragmentInjectorImpl.txt #62 (waits for: BisuAddressesAndInvoiceInfosFragment)
   @Override
   public void injectBisuAddressesAndInvoiceInfosFragment(BisuAddressesAndInvoiceInfosFragment bisuAddressesAndInvoiceInfosFragment) {
     bindings.injectMembers(bisuAddressesAndInvoiceInfosFragment);
   }
-  */
 
   @Override
   public void injectBisuHomeFragment(BisuHomeFragment bisuHomeFragment) {
@@ -286,12 +272,10 @@ public final class FragmentInjectorImpl
     bindings.injectMembers(splashFragment);
   }
 
-  /* held: FragmentInjectorImpl.txt #56 (waits for: BisuCreateInvoiceInfoFragment)
   @Override
   public void injectBisuCreateInvoiceInfoFragment(BisuCreateInvoiceInfoFragment bisuCreateInvoiceInfoFragment) {
     bindings.injectMembers(bisuCreateInvoiceInfoFragment);
   }
-  */
 
   @Override
   public void injectBisuAddressSelectionDialog(BisuAddressSelectionDialog bisuAddressSelectionDialog) {
@@ -409,12 +393,10 @@ public final class FragmentInjectorImpl
     bindings.injectMembers(bisuWorkingHoursDialog);
   }
 
-  /* held: FragmentInjectorImpl.txt #39 (waits for: InvoiceInfosFragment)
   @Override
   public void injectInvoiceInfosFragment(InvoiceInfosFragment invoiceInfosFragment) {
     bindings.injectMembers(invoiceInfosFragment);
   }
-  */
 
   /* held: FragmentInjectorImpl.txt #38 (waits for: BisuSupportFragment)
   @Override
@@ -537,12 +519,10 @@ public final class FragmentInjectorImpl
     bindings.injectMembers(bisuDepositWizardFinalFragment);
   }
 
-  /* held: FragmentInjectorImpl.txt #17 (waits for: BisuCartInvoiceInfoSelectionDialogFragment)
   @Override
   public void injectBisuCartInvoiceInfoSelectionDialogFragment(BisuCartInvoiceInfoSelectionDialogFragment bisuCartInvoiceInfoSelectionDialogFragment) {
     bindings.injectMembers(bisuCartInvoiceInfoSelectionDialogFragment);
   }
-  */
 
   @Override
   public void injectBisuProfileNewAddressMapFragment(BisuProfileNewAddressMapFragment bisuProfileNewAddressMapFragment) {

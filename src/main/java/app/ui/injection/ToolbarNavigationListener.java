@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import coroutines.d0_2;
+import androidx.navigation.Navigation;
 
 /**
  * Toolbar navigation click listener shared by the payment method selection,
@@ -27,15 +27,15 @@ public final class ToolbarNavigationListener implements View.OnClickListener {
         switch (variant) {
             case 0:
                 // BisuPaymentMethodSelectionFragment
-                d0_2.W(toolbar).q();
+                Navigation.findNavController(toolbar).navigateUp();
                 return;
             case 1:
                 // BisuAddressesAndInvoiceInfosFragment
-                d0_2.W(toolbar).q();
+                Navigation.findNavController(toolbar).navigateUp();
                 return;
             default:
                 // BisuProfileDeleteAccountFragment
-                d0_2.W(toolbar).q();
+                Navigation.findNavController(toolbar).navigateUp();
                 return;
         }
     }

@@ -39,7 +39,7 @@ class OrdersDataSource(
         orderNo: String,
         tip: Tip,
         paymentType: PaymentMethodType,
-        purchase: MasterpassPurchase,
+        purchase: MasterpassPurchase?,
         smsPassword: Boolean,
         is3DS: Boolean
     ): LoadState<Unit> {

@@ -15,6 +15,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import java.time.Duration
+import tr.com.selrerix.app.MainActivity
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addressesandinvoices.invoiceInfos.create.BisuCreateInvoiceInfoFragment
 import tr.com.selrerix.app.core.domain.model.InvoiceInfo
 import tr.com.selrerix.app.core.domain.model.InvoiceInfoRequest
@@ -31,7 +35,7 @@ class InvoiceInfoRulesTest {
 
     @Test
     fun eachTypeSendsItsOwnFields() {
-        val activity = AppRunner.launch().get()
+        val activity = AppRunner.launch().get() as MainActivity
         AppRunner.awaitFirstScreen(activity)
         CheckoutTestApp.logIn("5307005566")
 
@@ -60,7 +64,7 @@ class InvoiceInfoRulesTest {
 
     @Test
     fun theFormSendsTrimmedTextAndStaysOpenWhenTheServerRefuses() {
-        val activity = AppRunner.launch().get()
+        val activity = AppRunner.launch().get() as MainActivity
         AppRunner.awaitFirstScreen(activity)
         CheckoutTestApp.logIn("5307006677")
         CheckoutTestApp.open(activity, "bisu://bisu/invoice-infos/create?shouldBeSelectedAfterCreated=false", R.id.bisuCreateInvoiceFragment)
@@ -74,7 +78,9 @@ class InvoiceInfoRulesTest {
         assertEquals(R.id.bisuCreateInvoiceFragment, activity.navController.currentDestination?.id)
         assertFalse(form.viewModel.viewDataFlow.value.isEditing)
 
-        // With the surname it is saved, with the blanks of the name reduced.
+        // A moment later (the button takes no double taps), with the surname it is saved, with the
+        // blanks of the name reduced.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         form.binding.editTextSurname.setText("Yilmaz ")
         assertTrue(AppRunner.idleUntil { form.viewModel.viewDataFlow.value.surname == "Yilmaz " })
         form.binding.buttonSave.performClick()
