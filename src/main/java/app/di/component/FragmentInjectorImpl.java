@@ -1,9 +1,7 @@
 package app.di.component;
 
 import app.category3.BisuCategoryDetailFragment;
-/* held: FragmentInjectorImpl.txt #145 (waits for: InvoiceInfosFragment)
 import app.catalog.InvoiceInfosFragment;
-*/
 import app.home.BisuHomeLegacyServicesFragment;
 import app.hilt.home.HomeAllServicesFragment;
 import bisu.profile.addresses.ProfileAddressesFragment;
@@ -34,13 +32,9 @@ import tr.com.selrerix.app.bisu.presentation.screen.cart.deposit.BisuDepositWiza
 import tr.com.selrerix.app.bisu.presentation.screen.cart.deposit.BisuDepositWizardSelectionFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.cart.discount_on_target_price_dialog.BisuDiscountOnTargetPriceDialog;
 import tr.com.selrerix.app.bisu.presentation.screen.cart.discounted_product.BisuDiscountedProductDialog;
-/* held: FragmentInjectorImpl.txt #121 (waits for: BisuCartInvoiceInfoSelectionDialogFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.cart.invoiceInfo.BisuCartInvoiceInfoSelectionDialogFragment;
-*/
 import tr.com.selrerix.app.bisu.presentation.screen.cart.min_order_amount_dialog.BisuMinOrderAmountDialog;
-/* held: FragmentInjectorImpl.txt #119 (waits for: BisuOrderResultFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.cart.orderresult.BisuOrderResultFragment;
-*/
 import tr.com.selrerix.app.bisu.presentation.screen.cart.slots.BisuSlotsDialogFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.cart.tip.BisuTipsFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.category.BisuCategoriesFragment;
@@ -72,12 +66,8 @@ import tr.com.selrerix.app.bisu.presentation.screen.profile.addresses.info.BisuC
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addresses.map.BisuProfileNewAddressMapFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addresses.single.BisuProfileSingleAddressFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addresses.single.symbol.BisuAddressSymbolSelectionDialog;
-/* held: FragmentInjectorImpl.txt #97 (waits for: BisuAddressesAndInvoiceInfosFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addressesandinvoices.BisuAddressesAndInvoiceInfosFragment;
-*/
-/* held: FragmentInjectorImpl.txt #96 (waits for: BisuCreateInvoiceInfoFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addressesandinvoices.invoiceInfos.create.BisuCreateInvoiceInfoFragment;
-*/
 import tr.com.selrerix.app.bisu.presentation.screen.profile.appsettings.BisuAppSettingsFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.profile.generalinformation.BisuGeneralInformationFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.profile.info.BisuProfileInfoFragment;
@@ -223,19 +213,15 @@ public final class FragmentInjectorImpl
     bindings.injectMembers(lmdProductDetailFragment);
   }
 
-  /* held: FragmentInjectorImpl.txt #63 (waits for: BisuOrderResultFragment)
   @Override
   public void injectBisuOrderResultFragment(BisuOrderResultFragment bisuOrderResultFragment) {
     bindings.injectMembers(bisuOrderResultFragment);
   }
-  */
 
-  /* held: FragmentInjectorImpl.txt #62 (waits for: BisuAddressesAndInvoiceInfosFragment)
   @Override
   public void injectBisuAddressesAndInvoiceInfosFragment(BisuAddressesAndInvoiceInfosFragment bisuAddressesAndInvoiceInfosFragment) {
     bindings.injectMembers(bisuAddressesAndInvoiceInfosFragment);
   }
-  */
 
   @Override
   public void injectBisuHomeFragment(BisuHomeFragment bisuHomeFragment) {
@@ -266,12 +252,10 @@ public final class FragmentInjectorImpl
     bindings.injectMembers(splashFragment);
   }
 
-  /* held: FragmentInjectorImpl.txt #56 (waits for: BisuCreateInvoiceInfoFragment)
   @Override
   public void injectBisuCreateInvoiceInfoFragment(BisuCreateInvoiceInfoFragment bisuCreateInvoiceInfoFragment) {
     bindings.injectMembers(bisuCreateInvoiceInfoFragment);
   }
-  */
 
   @Override
   public void injectBisuAddressSelectionDialog(BisuAddressSelectionDialog bisuAddressSelectionDialog) {
@@ -387,12 +371,10 @@ public final class FragmentInjectorImpl
     bindings.injectMembers(bisuWorkingHoursDialog);
   }
 
-  /* held: FragmentInjectorImpl.txt #39 (waits for: InvoiceInfosFragment)
   @Override
   public void injectInvoiceInfosFragment(InvoiceInfosFragment invoiceInfosFragment) {
     bindings.injectMembers(invoiceInfosFragment);
   }
-  */
 
   @Override
   public void injectBisuSupportFragment(BisuSupportFragment bisuSupportFragment) {
@@ -507,12 +489,10 @@ public final class FragmentInjectorImpl
     bindings.injectMembers(bisuDepositWizardFinalFragment);
   }
 
-  /* held: FragmentInjectorImpl.txt #17 (waits for: BisuCartInvoiceInfoSelectionDialogFragment)
   @Override
   public void injectBisuCartInvoiceInfoSelectionDialogFragment(BisuCartInvoiceInfoSelectionDialogFragment bisuCartInvoiceInfoSelectionDialogFragment) {
     bindings.injectMembers(bisuCartInvoiceInfoSelectionDialogFragment);
   }
-  */
 
   @Override
   public void injectBisuProfileNewAddressMapFragment(BisuProfileNewAddressMapFragment bisuProfileNewAddressMapFragment) {
