@@ -1,5 +1,7 @@
 package cart
 
+import android.net.Uri
+import android.os.Looper
 import app.cart.repository.CartRepository
 import app.domain.cart.EmptyCartUseCase
 import app.domain.cart.UpdateCartProductUseCase
@@ -13,22 +15,24 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import presentation.base.launchDefault
 import repository2.CartApi
-import tr.com.selrerix.app.bisu.presentation.screen.cart.cart.BisuCartViewModel
+import tr.com.selrerix.app.bisu.presentation.screen.cart.cart.BisuCartFragment
 import tr.com.selrerix.app.bisu.presentation.screen.cart.deposit.BisuDepositWizardFinalFragment
+import tr.com.selrerix.app.bisu.presentation.screen.cart.deposit.BisuDepositWizardIntroFragment
 import tr.com.selrerix.app.bisu.presentation.screen.cart.deposit.BisuDepositWizardSelectionFragment
 import tr.com.selrerix.app.core.domain.model.AddressRequestModel
 import tr.com.selrerix.app.core.domain.model.AddressType
 import tr.com.selrerix.app.MainActivity
 import tr.com.selrerix.app.core.domain.model.Service
 import usecase.address.CreateAddressUseCase
+import java.util.concurrent.TimeUnit
 
 /**
  * J13, from the app's start: a water cart at an address the stand-in asks about deposits for leads
  * to the deposit wizard; the form's row (brand, bottle kind, quantity) is sent to the cart, whose
- * answer the final step shows before the wizard ends. (The cart screen is still out of the build:
- * its view model is the app's, and the test opens the wizard as the screen does on its event.)
+ * answer the final step shows before the wizard ends.
  */
 @RunWith(RobolectricTestRunner::class)
 class DepositWizardJobTest {
@@ -49,18 +53,17 @@ class DepositWizardJobTest {
         call { build<CartRepository>().saveCart(cartAtAddress.data) }
         call { build<UpdateCartProductUseCase>()(Service.LEGACY, "p-kaynak-19", 2) }
 
-        val cart = build<BisuCartViewModel>()
-        var wizardAsked = false
-        cart.navigateToDepositWizard.observeForever { wizardAsked = true }
-        // The deposit ask of the address (it also runs when the active address changes).
-        cart.launchDefault { cart.fetchDepositWizardAsk() }
-        assertTrue(AppRunner.idleUntil { wizardAsked })
-        // What the cart screen does then (DepositWizardNavigator).
-        activity.navController.navigate(R.id.bisu_deposit_graph)
+        // The cart screen asks the stand-in whether deposits are to be declared at the cart's
+        // address (on its start and when the active address changes): they are, the wizard opens.
+        activity.navController.navigate(Uri.parse("bisu://bisu/cart"))
+        if (!AppRunner.idleUntil(10_000) { activity.navController.currentDestination?.id == R.id.bisuDepositWizardIntroFragment }) {
+            val cart = CartTestApp.shown<BisuCartFragment>(activity).viewModel
+            cart.launchDefault { cart.fetchDepositWizardAsk() }
+        }
         CartTestApp.reach(activity, R.id.bisuDepositWizardIntroFragment)
 
         // The intro's "yes" goes on to the form.
-        activity.navController.navigate(R.id.action_bisuDepositWizardIntroFragment_to_bisuDepositWizardFormFragment)
+        CartTestApp.shown<BisuDepositWizardIntroFragment>(activity).binding.buttonConfirm.performClick()
         CartTestApp.reach(activity, R.id.bisuDepositWizardSelectionFragment)
         val form = CartTestApp.shown<BisuDepositWizardSelectionFragment>(activity).viewModel
         assertTrue(AppRunner.idleUntil { form.brands.isNotEmpty() && form.categories.isNotEmpty() })
@@ -70,13 +73,14 @@ class DepositWizardJobTest {
         call { form.selectCategory(form.categories.first()) }
         form.scheduleDepositUpdate(0, 2)
         assertTrue(AppRunner.idleUntil { form.depositsState.value.single().quantity == 2 })
-        form.submit()
+        CartTestApp.shown<BisuDepositWizardSelectionFragment>(activity).binding.primaryButton.performClick()
 
         CartTestApp.reach(activity, R.id.bisuDepositWizardFinalFragment)
         val final = CartTestApp.shown<BisuDepositWizardFinalFragment>(activity).viewModel
         assertTrue(AppRunner.idleUntil { final.state.value?.hasProducts == true })
         assertEquals("Deposits updated", final.state.value!!.brandId)
         // Three seconds later the wizard ends.
+        shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS)
         CartTestApp.reach(activity, R.id.bisuDepositWizardIntroFragment)
     }
 }
