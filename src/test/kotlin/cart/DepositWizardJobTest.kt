@@ -16,9 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import presentation.base.launchDefault
 import repository2.CartApi
-import tr.com.selrerix.app.bisu.presentation.screen.cart.cart.BisuCartFragment
 import tr.com.selrerix.app.bisu.presentation.screen.cart.deposit.BisuDepositWizardFinalFragment
 import tr.com.selrerix.app.bisu.presentation.screen.cart.deposit.BisuDepositWizardIntroFragment
 import tr.com.selrerix.app.bisu.presentation.screen.cart.deposit.BisuDepositWizardSelectionFragment
@@ -56,10 +54,6 @@ class DepositWizardJobTest {
         // The cart screen asks the stand-in whether deposits are to be declared at the cart's
         // address (on its start and when the active address changes): they are, the wizard opens.
         activity.navController.navigate(Uri.parse("bisu://bisu/cart"))
-        if (!AppRunner.idleUntil(10_000) { activity.navController.currentDestination?.id == R.id.bisuDepositWizardIntroFragment }) {
-            val cart = CartTestApp.shown<BisuCartFragment>(activity).viewModel
-            cart.launchDefault { cart.fetchDepositWizardAsk() }
-        }
         CartTestApp.reach(activity, R.id.bisuDepositWizardIntroFragment)
 
         // The intro's "yes" goes on to the form.
