@@ -15,9 +15,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.address.BisuAddressLocationC
 */
 import tr.com.selrerix.app.bisu.presentation.screen.address.temporary.BisuTemporaryAddressFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.auth.info.BisuCreateAccountSuccessFragment;
-/* held: FragmentInjector.txt #231 (waits for: BisuPhoneAuthenticationFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.auth.phoneauthentication.BisuPhoneAuthenticationFragment;
-*/
 import tr.com.selrerix.app.bisu.presentation.screen.auth.phoneverification.BisuPhoneVerificationFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.auth.verificationcodenotreceived.BisuVerificationCodeNotReceivedDialogFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.brands.workinghours.BisuWorkingHoursDialog;
@@ -27,36 +25,26 @@ import tr.com.selrerix.app.bisu.presentation.screen.campaigns.campaignDetail.Bis
 */
 import tr.com.selrerix.app.bisu.presentation.screen.campaigns.campaigns.BisuCampaignsFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.cart.campaigns.BisuLansaTraFragment;
-/* held: FragmentInjector.txt #223 (waits for: BisuCartFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.cart.cart.BisuCartFragment;
-*/
 /* held: FragmentInjector.txt #222 (waits for: BisuCheckoutFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.cart.checkout.BisuCheckoutFragment;
 */
 import tr.com.selrerix.app.bisu.presentation.screen.cart.deposit.BisuDepositWizardFinalFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.cart.deposit.BisuDepositWizardIntroFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.cart.deposit.BisuDepositWizardSelectionFragment;
-/* held: FragmentInjector.txt #218 (waits for: BisuDiscountOnTargetPriceDialog)
 import tr.com.selrerix.app.bisu.presentation.screen.cart.discount_on_target_price_dialog.BisuDiscountOnTargetPriceDialog;
-*/
 import tr.com.selrerix.app.bisu.presentation.screen.cart.discounted_product.BisuDiscountedProductDialog;
 import tr.com.selrerix.app.bisu.presentation.screen.cart.invoiceInfo.BisuCartInvoiceInfoSelectionDialogFragment;
-/* held: FragmentInjector.txt #215 (waits for: BisuMinOrderAmountDialog)
 import tr.com.selrerix.app.bisu.presentation.screen.cart.min_order_amount_dialog.BisuMinOrderAmountDialog;
-*/
 import tr.com.selrerix.app.bisu.presentation.screen.cart.orderresult.BisuOrderResultFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.cart.slots.BisuSlotsDialogFragment;
-/* held: FragmentInjector.txt #212 (waits for: BisuTipsFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.cart.tip.BisuTipsFragment;
-*/
 import tr.com.selrerix.app.bisu.presentation.screen.category.BisuCategoriesFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.home.home.BisuHomeFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.home.home.address.BisuAddressSelectionDialog;
 import tr.com.selrerix.app.bisu.presentation.screen.intro.BisuIntroFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.lmd.product.detail.LmdProductDetailFragment;
-/* held: FragmentInjector.txt #206 (waits for: BisuObtaRenFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.obtaren.BisuObtaRenFragment;
-*/
 /* held: FragmentInjector.txt #205 (waits for: BisuPaymentMethodsFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.payment.BisuPaymentMethodsFragment;
 */
@@ -71,9 +59,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.payment.masterpass.otp.BisuM
 import tr.com.selrerix.app.bisu.presentation.screen.payment.masterpass.register.BisuMasterpassRegisterCardDialogFragment;
 */
 import tr.com.selrerix.app.bisu.presentation.screen.payment.selection.BisuPaymentMethodSelectionFragment;
-/* held: FragmentInjector.txt #199 (waits for: BisuPostOrderActionsFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.post_order_actions.BisuPostOrderActionsFragment;
-*/
 /* held: FragmentInjector.txt #198 (waits for: BisuCheckoutTipFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.post_order_actions.payment.BisuCheckoutTipFragment;
 */
@@ -88,16 +74,12 @@ import tr.com.selrerix.app.bisu.presentation.screen.profile.addressesandinvoices
 import tr.com.selrerix.app.bisu.presentation.screen.profile.appsettings.BisuAppSettingsFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.profile.generalinformation.BisuGeneralInformationFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.profile.info.BisuProfileInfoFragment;
-/* held: FragmentInjector.txt #186 (waits for: BisuProfileDeleteAccountFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.info.deleteAccount.BisuProfileDeleteAccountFragment;
-*/
 import tr.com.selrerix.app.bisu.presentation.screen.profile.orders.BisuOrdersFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.profile.orders.order.detail.BisuOrderDetailFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.profile.paymentmethods.BisuProfilePaymentMethodsFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.profile.prepaid.BisuProfilePrepaidPackagesFragment;
-/* held: FragmentInjector.txt #181 (waits for: BisuSupportFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.support.BisuSupportFragment;
-*/
 /* held: FragmentInjector.txt #180 (waits for: BisuSupportFAQFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.support.faq.BisuSupportFAQFragment;
 */
@@ -145,9 +127,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
         /* held: FragmentInjector.txt #164 (waits for: CampaignDetailInjector)
         app.campaign.detail.CampaignDetailInjector,
         */
-        /* held: FragmentInjector.txt #163 (waits for: TipsFragmentInjector)
         app.cart.tip.TipsFragmentInjector,
-        */
         app.cart.invoiceinfo.InvoiceInfoSelectionEntryPoint,
         app.catalog.InvoiceInfosInjector,
         app.category2.CategoryFragmentInjector,
@@ -169,16 +149,10 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
         */
         app.orderdetail.OrderDetailFragmentInjector,
         orderresult.OrderResultFragmentInjector,
-        /* held: FragmentInjector.txt #149 (waits for: PhoneAuthFragmentInjector)
         app.phoneauth.PhoneAuthFragmentInjector,
-        */
-        /* held: FragmentInjector.txt #148 (waits for: PostOrderActionsInjector)
         app.postorder.actions.PostOrderActionsInjector,
-        */
         app.presentation.intro.IntroFragmentInjector,
-        /* held: FragmentInjector.txt #146 (waits for: MinOrderAmountDialogInjector)
         app.presentation.minorder.MinOrderAmountDialogInjector,
-        */
         app.profile.address.NewAddressMapFragmentInjector,
         app.profile.address2.SingleAddressFragmentInjector,
         app.profile.info.ProfileInfoInjector,
@@ -198,18 +172,12 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
         app.ui.tip.TipPaymentSelectionInjector,
         applypromocode.ui.ApplyPromoCodeInjector,
         bisu.profile.addresses.ProfileAddressesFragmentInjector,
-        /* held: FragmentInjector.txt #128 (waits for: CartFragmentInjector)
         cart.ui.CartFragmentInjector,
-        */
-        /* held: FragmentInjector.txt #127 (waits for: DeleteAccountInjector)
         deleteaccount.DeleteAccountInjector,
-        */
         /* held: FragmentInjector.txt #126 (waits for: GalratorApprovalsDialogInjector)
         galrator.approvals.GalratorApprovalsDialogInjector,
         */
-        /* held: FragmentInjector.txt #125 (waits for: ObtaRenInjector)
         obtaren.ObtaRenInjector,
-        */
         productdetail.support.LmdProductDetailInjector,
         support.ordercategories.SupportOrderCategoriesDialogInjector,
         vendordetail.VendorDetailInjector,
@@ -251,9 +219,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
 
     public abstract void injectBisuCampaignsFragment(BisuCampaignsFragment fragment);
 
-    /* held: FragmentInjector.txt #112 (waits for: BisuCartFragment)
     public abstract void injectBisuCartFragment(BisuCartFragment fragment);
-    */
 
     public abstract void injectBisuCartInvoiceInfoSelectionDialogFragment(BisuCartInvoiceInfoSelectionDialogFragment fragment);
 
@@ -279,9 +245,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
 
     public abstract void injectBisuDepositWizardSelectionFragment(BisuDepositWizardSelectionFragment fragment);
 
-    /* held: FragmentInjector.txt #101 (waits for: BisuDiscountOnTargetPriceDialog)
     public abstract void injectBisuDiscountOnTargetPriceDialog(BisuDiscountOnTargetPriceDialog fragment);
-    */
 
     public abstract void injectBisuDiscountedProductDialog(BisuDiscountedProductDialog fragment);
 
@@ -299,13 +263,9 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     public abstract void injectBisuMasterpassRegisterCardDialogFragment(BisuMasterpassRegisterCardDialogFragment fragment);
     */
 
-    /* held: FragmentInjector.txt #93 (waits for: BisuMinOrderAmountDialog)
     public abstract void injectBisuMinOrderAmountDialog(BisuMinOrderAmountDialog fragment);
-    */
 
-    /* held: FragmentInjector.txt #92 (waits for: BisuObtaRenFragment)
     public abstract void injectBisuObtaRenFragment(BisuObtaRenFragment fragment);
-    */
 
     public abstract void injectBisuOrderDetailFragment(BisuOrderDetailFragment fragment);
 
@@ -319,21 +279,15 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     public abstract void injectBisuPaymentMethodsFragment(BisuPaymentMethodsFragment fragment);
     */
 
-    /* held: FragmentInjector.txt #86 (waits for: BisuPhoneAuthenticationFragment)
     public abstract void injectBisuPhoneAuthenticationFragment(BisuPhoneAuthenticationFragment fragment);
-    */
 
     public abstract void injectBisuPhoneVerificationFragment(BisuPhoneVerificationFragment fragment);
 
-    /* held: FragmentInjector.txt #84 (waits for: BisuPostOrderActionsFragment)
     public abstract void injectBisuPostOrderActionsFragment(BisuPostOrderActionsFragment fragment);
-    */
 
     public abstract void injectBisuProductDetailFragment(BisuProductDetailFragment fragment);
 
-    /* held: FragmentInjector.txt #82 (waits for: BisuProfileDeleteAccountFragment)
     public abstract void injectBisuProfileDeleteAccountFragment(BisuProfileDeleteAccountFragment fragment);
-    */
 
     public abstract void injectBisuProfileInfoFragment(BisuProfileInfoFragment fragment);
 
@@ -359,9 +313,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     public abstract void injectBisuSupportFAQFragment(BisuSupportFAQFragment fragment);
     */
 
-    /* held: FragmentInjector.txt #72 (waits for: BisuSupportFragment)
     public abstract void injectBisuSupportFragment(BisuSupportFragment fragment);
-    */
 
     public abstract void injectBisuSupportOrderCategoriesDialog(BisuSupportOrderCategoriesDialog fragment);
 
@@ -377,9 +329,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
 
     public abstract void injectBisuTipPaymentMethodSelectionFragment(BisuTipPaymentMethodSelectionFragment fragment);
 
-    /* held: FragmentInjector.txt #66 (waits for: BisuTipsFragment)
     public abstract void injectBisuTipsFragment(BisuTipsFragment fragment);
-    */
 
     public abstract void injectBisuTutorialDialogFragment(BisuTutorialDialogFragment fragment);
 
@@ -445,12 +395,10 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     }
     */
 
-    /* held: FragmentInjector.txt #43 (waits for: BisuTipsFragment)
     @Override
     public final void injectTipsFragment(BisuTipsFragment fragment) {
         injectBisuTipsFragment(fragment);
     }
-    */
 
     @Override
     public final void inject(InvoiceInfosFragment fragment) {
@@ -530,31 +478,25 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
         injectBisuOrderDetailFragment(fragment);
     }
 
-    /* held: FragmentInjector.txt #29 (waits for: BisuPhoneAuthenticationFragment)
     @Override
     public final void inject(BisuPhoneAuthenticationFragment fragment) {
         injectBisuPhoneAuthenticationFragment(fragment);
     }
-    */
 
-    /* held: FragmentInjector.txt #28 (waits for: BisuPostOrderActionsFragment)
     @Override
     public final void injectPostOrderActionsFragment(BisuPostOrderActionsFragment fragment) {
         injectBisuPostOrderActionsFragment(fragment);
     }
-    */
 
     @Override
     public final void inject(BisuIntroFragment fragment) {
         injectBisuIntroFragment(fragment);
     }
 
-    /* held: FragmentInjector.txt #26 (waits for: BisuMinOrderAmountDialog)
     @Override
     public final void inject(BisuMinOrderAmountDialog fragment) {
         injectBisuMinOrderAmountDialog(fragment);
     }
-    */
 
     @Override
     public final void inject(BisuProfileNewAddressMapFragment fragment) {
@@ -645,19 +587,15 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     }
     */
 
-    /* held: FragmentInjector.txt #8 (waits for: BisuCartFragment)
     @Override
     public final void inject(BisuCartFragment fragment) {
         injectBisuCartFragment(fragment);
     }
-    */
 
-    /* held: FragmentInjector.txt #7 (waits for: BisuProfileDeleteAccountFragment)
     @Override
     public final void inject(BisuProfileDeleteAccountFragment fragment) {
         injectBisuProfileDeleteAccountFragment(fragment);
     }
-    */
 
     /* held: FragmentInjector.txt #6 (waits for: GalratorApprovalsDialogFragment)
     @Override
@@ -666,12 +604,10 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     }
     */
 
-    /* held: FragmentInjector.txt #5 (waits for: BisuObtaRenFragment)
     @Override
     public final void inject(BisuObtaRenFragment fragment) {
         injectBisuObtaRenFragment(fragment);
     }
-    */
 
     /* held: FragmentInjector.txt #4 (waits for: LmdProductDetailFragment)
     @Override

@@ -13,9 +13,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.address.BisuAddressLocationC
 */
 import tr.com.selrerix.app.bisu.presentation.screen.address.temporary.BisuTemporaryAddressFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.auth.info.BisuCreateAccountSuccessFragment;
-/* held: FragmentInjectorImpl.txt #136 (waits for: BisuPhoneAuthenticationFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.auth.phoneauthentication.BisuPhoneAuthenticationFragment;
-*/
 import tr.com.selrerix.app.bisu.presentation.screen.auth.phoneverification.BisuPhoneVerificationFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.auth.verificationcodenotreceived.BisuVerificationCodeNotReceivedDialogFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.brands.workinghours.BisuWorkingHoursDialog;
@@ -25,28 +23,20 @@ import tr.com.selrerix.app.bisu.presentation.screen.campaigns.campaignDetail.Bis
 */
 import tr.com.selrerix.app.bisu.presentation.screen.campaigns.campaigns.BisuCampaignsFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.cart.campaigns.BisuLansaTraFragment;
-/* held: FragmentInjectorImpl.txt #128 (waits for: BisuCartFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.cart.cart.BisuCartFragment;
-*/
 /* held: FragmentInjectorImpl.txt #127 (waits for: BisuCheckoutFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.cart.checkout.BisuCheckoutFragment;
 */
 import tr.com.selrerix.app.bisu.presentation.screen.cart.deposit.BisuDepositWizardFinalFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.cart.deposit.BisuDepositWizardIntroFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.cart.deposit.BisuDepositWizardSelectionFragment;
-/* held: FragmentInjectorImpl.txt #123 (waits for: BisuDiscountOnTargetPriceDialog)
 import tr.com.selrerix.app.bisu.presentation.screen.cart.discount_on_target_price_dialog.BisuDiscountOnTargetPriceDialog;
-*/
 import tr.com.selrerix.app.bisu.presentation.screen.cart.discounted_product.BisuDiscountedProductDialog;
 import tr.com.selrerix.app.bisu.presentation.screen.cart.invoiceInfo.BisuCartInvoiceInfoSelectionDialogFragment;
-/* held: FragmentInjectorImpl.txt #120 (waits for: BisuMinOrderAmountDialog)
 import tr.com.selrerix.app.bisu.presentation.screen.cart.min_order_amount_dialog.BisuMinOrderAmountDialog;
-*/
 import tr.com.selrerix.app.bisu.presentation.screen.cart.orderresult.BisuOrderResultFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.cart.slots.BisuSlotsDialogFragment;
-/* held: FragmentInjectorImpl.txt #117 (waits for: BisuTipsFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.cart.tip.BisuTipsFragment;
-*/
 import tr.com.selrerix.app.bisu.presentation.screen.category.BisuCategoriesFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.home.home.BisuHomeFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.home.home.address.BisuAddressSelectionDialog;
@@ -66,9 +56,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.payment.masterpass.register.
 import tr.com.selrerix.app.bisu.presentation.screen.payment.galrator.approvals.GalratorApprovalsDialogFragment;
 */
 import tr.com.selrerix.app.bisu.presentation.screen.payment.selection.BisuPaymentMethodSelectionFragment;
-/* held: FragmentInjectorImpl.txt #105 (waits for: BisuPostOrderActionsFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.post_order_actions.BisuPostOrderActionsFragment;
-*/
 /* held: FragmentInjectorImpl.txt #104 (waits for: BisuCheckoutTipFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.post_order_actions.payment.BisuCheckoutTipFragment;
 */
@@ -83,16 +71,12 @@ import tr.com.selrerix.app.bisu.presentation.screen.profile.addressesandinvoices
 import tr.com.selrerix.app.bisu.presentation.screen.profile.appsettings.BisuAppSettingsFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.profile.generalinformation.BisuGeneralInformationFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.profile.info.BisuProfileInfoFragment;
-/* held: FragmentInjectorImpl.txt #92 (waits for: BisuProfileDeleteAccountFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.info.deleteAccount.BisuProfileDeleteAccountFragment;
-*/
 import tr.com.selrerix.app.bisu.presentation.screen.profile.orders.BisuOrdersFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.profile.orders.order.detail.BisuOrderDetailFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.profile.paymentmethods.BisuProfilePaymentMethodsFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.profile.prepaid.BisuProfilePrepaidPackagesFragment;
-/* held: FragmentInjectorImpl.txt #87 (waits for: BisuSupportFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.support.BisuSupportFragment;
-*/
 /* held: FragmentInjectorImpl.txt #86 (waits for: BisuSupportFAQFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.support.faq.BisuSupportFAQFragment;
 */
@@ -114,9 +98,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.vendors.BisuVendorsFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.vendors.vendordetail.BisuVendorDetailFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.webview.BisuWebViewFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.webview.pdf.PdfViewerFragment;
-/* held: FragmentInjectorImpl.txt #75 (waits for: BisuObtaRenFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.obtaren.BisuObtaRenFragment;
-*/
 import tr.com.selrerix.app.env.DebugEnvironmentDialogFragment;
 
 /**
@@ -194,12 +176,10 @@ public final class FragmentInjectorImpl
     bindings.injectMembers(debugEnvironmentDialogFragment);
   }
 
-  /* held: FragmentInjectorImpl.txt #70 (waits for: BisuObtaRenFragment)
   @Override
   public void injectBisuObtaRenFragment(BisuObtaRenFragment bisuObtaRenFragment) {
     bindings.injectMembers(bisuObtaRenFragment);
   }
-  */
 
   @Override
   public void injectBisuAddressSymbolSelectionDialog(BisuAddressSymbolSelectionDialog bisuAddressSymbolSelectionDialog) {
@@ -287,12 +267,10 @@ public final class FragmentInjectorImpl
     bindings.injectMembers(bisuDepositWizardSelectionFragment);
   }
 
-  /* held: FragmentInjectorImpl.txt #53 (waits for: BisuCartFragment)
   @Override
   public void injectBisuCartFragment(BisuCartFragment bisuCartFragment) {
     bindings.injectMembers(bisuCartFragment);
   }
-  */
 
   @Override
   public void injectBisuWebViewFragment(BisuWebViewFragment bisuWebViewFragment) {
@@ -398,19 +376,15 @@ public final class FragmentInjectorImpl
     bindings.injectMembers(invoiceInfosFragment);
   }
 
-  /* held: FragmentInjectorImpl.txt #38 (waits for: BisuSupportFragment)
   @Override
   public void injectBisuSupportFragment(BisuSupportFragment bisuSupportFragment) {
     bindings.injectMembers(bisuSupportFragment);
   }
-  */
 
-  /* held: FragmentInjectorImpl.txt #37 (waits for: BisuMinOrderAmountDialog)
   @Override
   public void injectBisuMinOrderAmountDialog(BisuMinOrderAmountDialog bisuMinOrderAmountDialog) {
     bindings.injectMembers(bisuMinOrderAmountDialog);
   }
-  */
 
   @Override
   public void injectBisuOrdersFragment(BisuOrdersFragment bisuOrdersFragment) {
@@ -451,12 +425,10 @@ public final class FragmentInjectorImpl
     bindings.injectMembers(bisuGeneralInformationFragment);
   }
 
-  /* held: FragmentInjectorImpl.txt #29 (waits for: BisuPostOrderActionsFragment)
   @Override
   public void injectBisuPostOrderActionsFragment(BisuPostOrderActionsFragment bisuPostOrderActionsFragment) {
     bindings.injectMembers(bisuPostOrderActionsFragment);
   }
-  */
 
   /* held: FragmentInjectorImpl.txt #28 (waits for: BisuMasterpassRegisterCardDialogFragment)
   @Override
@@ -482,12 +454,10 @@ public final class FragmentInjectorImpl
   }
   */
 
-  /* held: FragmentInjectorImpl.txt #24 (waits for: BisuPhoneAuthenticationFragment)
   @Override
   public void injectBisuPhoneAuthenticationFragment(BisuPhoneAuthenticationFragment bisuPhoneAuthenticationFragment) {
     bindings.injectMembers(bisuPhoneAuthenticationFragment);
   }
-  */
 
   @Override
   public void injectBisuTemporaryAddressFragment(BisuTemporaryAddressFragment bisuTemporaryAddressFragment) {
@@ -534,12 +504,10 @@ public final class FragmentInjectorImpl
     bindings.injectMembers(bisuMasterpassOtpDialogFragment);
   }
 
-  /* held: FragmentInjectorImpl.txt #14 (waits for: BisuProfileDeleteAccountFragment)
   @Override
   public void injectBisuProfileDeleteAccountFragment(BisuProfileDeleteAccountFragment bisuProfileDeleteAccountFragment) {
     bindings.injectMembers(bisuProfileDeleteAccountFragment);
   }
-  */
 
   @Override
   public void injectBisuPaymentMethodSelectionFragment(BisuPaymentMethodSelectionFragment bisuPaymentMethodSelectionFragment) {
@@ -571,24 +539,20 @@ public final class FragmentInjectorImpl
     bindings.injectMembers(bisuProfileSingleAddressFragment);
   }
 
-  /* held: FragmentInjectorImpl.txt #7 (waits for: BisuDiscountOnTargetPriceDialog)
   @Override
   public void injectBisuDiscountOnTargetPriceDialog(BisuDiscountOnTargetPriceDialog bisuDiscountOnTargetPriceDialog) {
     bindings.injectMembers(bisuDiscountOnTargetPriceDialog);
   }
-  */
 
   @Override
   public void injectBisuSupportOrderCategoriesDialog(BisuSupportOrderCategoriesDialog bisuSupportOrderCategoriesDialog) {
     bindings.injectMembers(bisuSupportOrderCategoriesDialog);
   }
 
-  /* held: FragmentInjectorImpl.txt #5 (waits for: BisuTipsFragment)
   @Override
   public void injectBisuTipsFragment(BisuTipsFragment bisuTipsFragment) {
     bindings.injectMembers(bisuTipsFragment);
   }
-  */
 
   @Override
   public void injectBisuDiscountedProductDialog(BisuDiscountedProductDialog bisuDiscountedProductDialog) {
