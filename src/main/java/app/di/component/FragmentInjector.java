@@ -26,9 +26,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.campaigns.campaignDetail.Bis
 import tr.com.selrerix.app.bisu.presentation.screen.campaigns.campaigns.BisuCampaignsFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.cart.campaigns.BisuLansaTraFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.cart.cart.BisuCartFragment;
-/* held: FragmentInjector.txt #222 (waits for: BisuCheckoutFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.cart.checkout.BisuCheckoutFragment;
-*/
 import tr.com.selrerix.app.bisu.presentation.screen.cart.deposit.BisuDepositWizardFinalFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.cart.deposit.BisuDepositWizardIntroFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.cart.deposit.BisuDepositWizardSelectionFragment;
@@ -119,6 +117,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
         address.symbol.selection.SymbolSelectionDialogInjector,
         addressinfo.AddressInfoFragmentInjector,
         addressselection.AddressSelectionDialogInjector,
+        analytics2.CheckoutFragmentInjector,
         app.address.temporary.TemporaryAddressFragmentInjector,
         /* held: FragmentInjector.txt #166 (waits for: AddressLocationConfirmationFragmentInjector)
         app.address.location.AddressLocationConfirmationFragmentInjector,
@@ -225,9 +224,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
 
     public abstract void injectBisuCategoriesFragment(BisuCategoriesFragment fragment);
 
-    /* held: FragmentInjector.txt #109 (waits for: BisuCheckoutFragment)
     public abstract void injectBisuCheckoutFragment(BisuCheckoutFragment fragment);
-    */
 
     /* held: FragmentInjector.txt #108 (waits for: BisuCheckoutTipFragment)
     public abstract void injectBisuCheckoutTipFragment(BisuCheckoutTipFragment fragment);

@@ -24,9 +24,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.campaigns.campaignDetail.Bis
 import tr.com.selrerix.app.bisu.presentation.screen.campaigns.campaigns.BisuCampaignsFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.cart.campaigns.BisuLansaTraFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.cart.cart.BisuCartFragment;
-/* held: FragmentInjectorImpl.txt #127 (waits for: BisuCheckoutFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.cart.checkout.BisuCheckoutFragment;
-*/
 import tr.com.selrerix.app.bisu.presentation.screen.cart.deposit.BisuDepositWizardFinalFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.cart.deposit.BisuDepositWizardIntroFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.cart.deposit.BisuDepositWizardSelectionFragment;
@@ -342,12 +340,10 @@ public final class FragmentInjectorImpl
     bindings.injectMembers(bisuVerificationCodeNotReceivedDialogFragment);
   }
 
-  /* held: FragmentInjectorImpl.txt #44 (waits for: BisuCheckoutFragment)
   @Override
   public void injectBisuCheckoutFragment(BisuCheckoutFragment bisuCheckoutFragment) {
     bindings.injectMembers(bisuCheckoutFragment);
   }
-  */
 
   @Override
   public void injectBisuCategoriesFragment(BisuCategoriesFragment bisuCategoriesFragment) {

@@ -55,16 +55,16 @@ class CheckDranovoPurchaseUseCase internal constructor(
             }
             val dranovoTransfer = (dranovoResult as? LoadState.Success)?.data
             val dranovoTransaction = DranovoTransactionResult(
+                pendingTransaction.paymentInfo.requestId,
                 dranovoTransfer?.transferServerRefNo,
-                dranovoTransfer?.sign,
-                1
+                dranovoTransfer?.sign
             )
             transactions.add(DranovoTransaction(pendingTransaction.paymentInfo, pendingTransaction.rollbackInfo, dranovoTransaction))
             // Throws when the transfer lacks a ref number or sign.
             val purchaseValidationResult = backend.validateDranovoTransaction(
                 service,
                 dranovoPurchase.orderNo,
-                pendingTransaction.paymentInfo.id,
+                pendingTransaction.paymentInfo.requestId,
                 dranovoTransfer!!.transferServerRefNo!!,
                 dranovoTransfer.sign!!
             )

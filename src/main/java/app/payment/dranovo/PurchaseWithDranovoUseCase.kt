@@ -27,7 +27,8 @@ class PurchaseWithDranovoUseCase @Inject constructor(
     private val applicationScope: CoroutineScope
 ) : BaseDranovoUseCase() {
     
-    override val dranovoBackend: ServiceCaller = paymentRemoteDataSource
+    private val dranovoBackend: ServiceCaller = paymentRemoteDataSource
+    override fun getDranovoBackend() = dranovoBackend
 
     suspend fun purchase(
         service: Service,
@@ -36,13 +37,13 @@ class PurchaseWithDranovoUseCase @Inject constructor(
         orderNumber: String,
         transaction: DranovoTransaction
     ): LoadState<DranovoPayment> {
-        val info = transaction.info
+        val info = transaction.paymentInfo
         // Only the amount, item name and item code of each line are forwarded to the confirm call.
-        val transactions = info.transactions.map {
+        val transactions = info.transactionDetails.map {
             TransactionDetail(
                 amount = it.amount,
-                itemName = it.itemName,
-                itemCode = it.itemCode
+                productId = it.productId,
+                referenceNumber = it.referenceNo
             )
         }
         
@@ -51,13 +52,12 @@ class PurchaseWithDranovoUseCase @Inject constructor(
         val request = DranovoLogs.Request(id, orderNumber, token, info)
         val result = withTimeout60s(
             ConfirmPaymentCoroutine(
-                callback = null,
-                token = token,
-                transactionId = info.transactionId,
-                manager = dranovoManager,
-                transaction = info.transaction,
-                transactions = transactions,
-                timeStamp = info.timeStamp,
+                walletToken = token,
+                requestId = info.requestId,
+                config = dranovoManager,
+                transferReferenceNumber = info.transferRefNo,
+                transactionDetails = transactions.toMutableList(),
+                sign = info.sign,
             )
         )
 
@@ -67,9 +67,9 @@ class PurchaseWithDranovoUseCase @Inject constructor(
                 // failure inside the log call cannot change it.
                 applicationScope.launch {
                     val response = DranovoLogs.Response(
-                        token = token,
-                        status = result.data.status,
-                        code = result.data.code
+                        walletToken = token,
+                        transferServerRefNo = result.data.transferServerRefNo,
+                        sign = result.data.sign
                     )
                     val log = DranovoLogs.Success(operation, request, response)
                     dranovoBackend.dranovoSuccessLog(service, log)

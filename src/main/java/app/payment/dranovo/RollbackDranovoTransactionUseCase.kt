@@ -17,15 +17,16 @@ import tr.com.selrerix.app.core.domain.model.Service
 import tr.com.selrerix.app.core.payment.dranovo.DranovoResult
 
 /**
- * Reverses a Dranovo transaction using only its rollbackInfo. The token, transaction id, amount
- * and currency all come from there, not from the purchase info.
+ * Reverses a Dranovo transaction using only its rollbackInfo. The request id, sign and reference
+ * numbers all come from there, not from the purchase info.
  */
 class RollbackDranovoTransactionUseCase @Inject constructor(
     paymentRemoteDataSource: PaymentRemoteDataSourceImpl,
     private val dranovoManager: DranovoConfig,
     private val applicationScope: CoroutineScope
 ) : BaseDranovoUseCase() {
-    override val dranovoBackend: ServiceCaller = paymentRemoteDataSource
+    private val dranovoBackend: ServiceCaller = paymentRemoteDataSource
+    override fun getDranovoBackend() = dranovoBackend
 
     suspend fun rollback(
         service: Service,
@@ -39,27 +40,26 @@ class RollbackDranovoTransactionUseCase @Inject constructor(
         // rollbackInfo alone.
         val request = DranovoLogs.Request(id, orderNumber, rollbackInfo = rollbackInfo)
         
-        val token = rollbackInfo.token
-        val transactionId = rollbackInfo.transactionId
-        val installmentCount = rollbackInfo.installmentCount
-        val amount = rollbackInfo.amount
-        val currency = rollbackInfo.currency
-        val referenceId = rollbackInfo.referenceId
+        val sign = rollbackInfo.sign
+        val requestId = rollbackInfo.requestId
+        val referenceNoType = rollbackInfo.referenceNoType
+        val reason = rollbackInfo.reason
+        val rollbackReferenceNo = rollbackInfo.rollbackReferenceNo
+        val referenceNo = rollbackInfo.referenceNo
         
         val result = withTimeout60s(
             RollbackPaymentCoroutine(
-                callback = null,
-                token = token,
-                referenceId = referenceId,
-                manager = dranovoManager,
-                transactionId = transactionId,
-                installmentCount = installmentCount,
-                amount = amount,
-                currency = currency
+                requestId = requestId,
+                sign = sign,
+                config = dranovoManager,
+                rollbackReferenceNumber = rollbackReferenceNo,
+                amount = referenceNoType,
+                count = reason,
+                referenceNumber = referenceNo
             )
         )
-        // Typed as DranovoResult<DranovoPayment> so the success branch can read receiptNumber
-        // and code from the payment data.
+        // Typed as DranovoResult<DranovoPayment> so the success branch can read the rollback
+        // reference and sign from the payment data.
         val resultWrapper = result as DranovoResult<DranovoPayment>
         return when (resultWrapper) {
             is DranovoResult.Success -> {
@@ -67,11 +67,11 @@ class RollbackDranovoTransactionUseCase @Inject constructor(
                 // depend on the log call.
                 applicationScope.launch {
                     val data = resultWrapper.data
-                    // A rollback success logs the receipt number and code. Unlike the purchase
-                    // log, it has no status.
+                    // A rollback success logs the rollback reference and sign. Unlike the purchase
+                    // log, it has no wallet token.
                     val response = DranovoLogs.Response(
-                        receiptNumber = data.receiptNumber,
-                        code = data.code
+                        rollbackServerRefNo = data.rollbackServerRefNo,
+                        sign = data.sign
                     )
                     val log = DranovoLogs.Success(operation, request, response)
                     dranovoBackend.dranovoSuccessLog(service, log)
