@@ -16,6 +16,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import tr.com.selrerix.app.MainActivity
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import repository2.CartApi
@@ -50,7 +51,7 @@ class CheckoutRulesTest {
 
     @Test
     fun invoiceInfoOfTheCartIsChosenAndDropped() {
-        val activity = AppRunner.launch().get()
+        val activity = AppRunner.launch().get() as MainActivity
         AppRunner.awaitFirstScreen(activity)
         CheckoutTestApp.logIn("5307007788")
         val addressId = CheckoutTestApp.addConfirmedAddress()
@@ -86,7 +87,7 @@ class CheckoutRulesTest {
 
     @Test
     fun noOrderWithoutAPaymentMethod() {
-        val activity = AppRunner.launch().get()
+        val activity = AppRunner.launch().get() as MainActivity
         AppRunner.awaitFirstScreen(activity)
         CheckoutTestApp.logIn("5307008899")
         val checkout = build<BisuCheckoutViewModel>()

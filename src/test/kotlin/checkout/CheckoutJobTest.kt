@@ -13,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import tr.com.selrerix.app.MainActivity
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import repository2.CartApi
@@ -35,7 +36,7 @@ class CheckoutJobTest {
 
     @Test
     fun placeAnOrderPaidAtTheDoor() {
-        val activity = AppRunner.launch().get()
+        val activity = AppRunner.launch().get() as MainActivity
         AppRunner.awaitFirstScreen(activity)
         CheckoutTestApp.logIn("5307003344")
         val addressId = CheckoutTestApp.addConfirmedAddress()
