@@ -33,4 +33,8 @@ public abstract class ButtonRecyclerTextBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(RepeatOrderDetailViewData viewModel);
+
+    public RepeatOrderDetailViewData getViewModel() {
+        return mViewModel;
+    }
 }

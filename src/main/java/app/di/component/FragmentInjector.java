@@ -87,12 +87,8 @@ import tr.com.selrerix.app.bisu.presentation.screen.profile.support.ordercategor
 /* held: FragmentInjector.txt #178 (waits for: BisuSupportOrderRequestDialog)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.support.request.BisuSupportOrderRequestDialog;
 */
-/* held: FragmentInjector.txt #177 (waits for: BisuRepeatOrderFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.repeat.order.BisuRepeatOrderFragment;
-*/
-/* held: FragmentInjector.txt #176 (waits for: BisuRepeatOrderDetailDialog)
 import tr.com.selrerix.app.bisu.presentation.screen.repeat.order.detail.BisuRepeatOrderDetailDialog;
-*/
 import tr.com.selrerix.app.bisu.presentation.screen.splash.SplashFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.tutorial.BisuTutorialDialogFragment;
 /* held: FragmentInjector.txt #173 (waits for: BisuVendorsFragment)
@@ -144,9 +140,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
         app.home.HomeLegacyServicesFragmentInjector,
         app.invoiceinfo.CreateInvoiceInfoFragmentInjector,
         app.masterpass.otp.OtpDialogInjector,
-        /* held: FragmentInjector.txt #151 (waits for: RepeatOrderInjector)
         app.order.state.RepeatOrderInjector,
-        */
         app.orderdetail.OrderDetailFragmentInjector,
         orderresult.OrderResultFragmentInjector,
         app.phoneauth.PhoneAuthFragmentInjector,
@@ -156,9 +150,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
         app.profile.address.NewAddressMapFragmentInjector,
         app.profile.address2.SingleAddressFragmentInjector,
         app.profile.info.ProfileInfoInjector,
-        /* held: FragmentInjector.txt #142 (waits for: RepeatOrderDetailInjector)
         app.repeatorder.detail.RepeatOrderDetailInjector,
-        */
         app.selrerix.home.FragmentInjector,
         app.selrerix.productdetail.ProductDetailInjector,
         app.settings.state.AppSettingsInjector,
@@ -299,13 +291,9 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
 
     public abstract void injectBisuProfileSingleAddressFragment(BisuProfileSingleAddressFragment fragment);
 
-    /* held: FragmentInjector.txt #76 (waits for: BisuRepeatOrderDetailDialog)
     public abstract void injectBisuRepeatOrderDetailDialog(BisuRepeatOrderDetailDialog fragment);
-    */
 
-    /* held: FragmentInjector.txt #75 (waits for: BisuRepeatOrderFragment)
     public abstract void injectBisuRepeatOrderFragment(BisuRepeatOrderFragment fragment);
-    */
 
     public abstract void injectBisuSlotsDialogFragment(BisuSlotsDialogFragment fragment);
 
@@ -466,12 +454,10 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
         injectBisuMasterpassOtpDialogFragment(fragment);
     }
 
-    /* held: FragmentInjector.txt #31 (waits for: BisuRepeatOrderFragment)
     @Override
     public final void inject(BisuRepeatOrderFragment fragment) {
         injectBisuRepeatOrderFragment(fragment);
     }
-    */
 
     @Override
     public final void inject(BisuOrderDetailFragment fragment) {
@@ -513,12 +499,10 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
         injectBisuProfileInfoFragment(fragment);
     }
 
-    /* held: FragmentInjector.txt #22 (waits for: BisuRepeatOrderDetailDialog)
     @Override
     public final void injectRepeatOrderDetailDialog(BisuRepeatOrderDetailDialog fragment) {
         injectBisuRepeatOrderDetailDialog(fragment);
     }
-    */
 
     @Override
     public final void injectFragment(BisuHomeFragment fragment) {

@@ -84,12 +84,8 @@ import tr.com.selrerix.app.bisu.presentation.screen.profile.support.ordercategor
 /* held: FragmentInjectorImpl.txt #84 (waits for: BisuSupportOrderRequestDialog)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.support.request.BisuSupportOrderRequestDialog;
 */
-/* held: FragmentInjectorImpl.txt #83 (waits for: BisuRepeatOrderFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.repeat.order.BisuRepeatOrderFragment;
-*/
-/* held: FragmentInjectorImpl.txt #82 (waits for: BisuRepeatOrderDetailDialog)
 import tr.com.selrerix.app.bisu.presentation.screen.repeat.order.detail.BisuRepeatOrderDetailDialog;
-*/
 import tr.com.selrerix.app.bisu.presentation.screen.splash.SplashFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.tutorial.BisuTutorialDialogFragment;
 /* held: FragmentInjectorImpl.txt #79 (waits for: BisuVendorsFragment)
@@ -235,12 +231,10 @@ public final class FragmentInjectorImpl
   }
   */
 
-  /* held: FragmentInjectorImpl.txt #59 (waits for: BisuRepeatOrderDetailDialog)
   @Override
   public void injectBisuRepeatOrderDetailDialog(BisuRepeatOrderDetailDialog bisuRepeatOrderDetailDialog) {
     bindings.injectMembers(bisuRepeatOrderDetailDialog);
   }
-  */
 
   @Override
   public void injectBisuProductDetailFragment(BisuProductDetailFragment bisuProductDetailFragment) {
@@ -359,12 +353,10 @@ public final class FragmentInjectorImpl
     bindings.injectMembers(pdfViewerFragment);
   }
 
-  /* held: FragmentInjectorImpl.txt #41 (waits for: BisuRepeatOrderFragment)
   @Override
   public void injectBisuRepeatOrderFragment(BisuRepeatOrderFragment bisuRepeatOrderFragment) {
     bindings.injectMembers(bisuRepeatOrderFragment);
   }
-  */
 
   @Override
   public void injectBisuWorkingHoursDialog(BisuWorkingHoursDialog bisuWorkingHoursDialog) {

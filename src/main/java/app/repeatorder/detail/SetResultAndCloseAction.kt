@@ -2,7 +2,7 @@ package app.repeatorder.detail
 
 import androidx.navigation.fragment.NavHostFragment
 import tr.com.selrerix.app.bisu.presentation.screen.repeat.order.detail.BisuRepeatOrderDetailDialog
-import util.FragmentResults
+import navigation.FragmentResults
 
 class SetResultAndCloseAction(
     private val dialog: BisuRepeatOrderDetailDialog
@@ -12,7 +12,7 @@ class SetResultAndCloseAction(
      * receives it once the dialog leaves the back stack.
      */
     override fun invoke() {
-        FragmentResults.setFragmentResult(
+        FragmentResults.setResult(
             dialog,
             "repat_order_result",
             dialog.navArgs.value.encodedOrder

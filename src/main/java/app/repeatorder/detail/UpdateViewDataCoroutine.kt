@@ -7,7 +7,9 @@ import tr.com.selrerix.app.bisu.presentation.screen.repeat.order.detail.BisuRepe
 
 class UpdateViewDataCoroutine(
     private val viewModel: BisuRepeatOrderDetailDialogViewModel
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = updateViewData()
 
     fun updateViewData() {
         // Throws if encodedOrder is not valid JSON for Order, and the state is then left

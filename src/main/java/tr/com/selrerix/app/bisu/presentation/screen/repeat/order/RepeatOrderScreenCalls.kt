@@ -28,3 +28,5 @@ val OrderDetailBinding2.textViewAddressName get() = addressText
 val OrderDetailBinding2.textViewVendorName get() = vendorText
 
 val OrderDetailBinding2.textViewOrderDate get() = dateText
+
+typealias BisuRepeatOrderProductViewData = app.order.state.BisuRepeatOrderProductViewData

@@ -26,12 +26,12 @@ class BisuRepeatOrderDetailDialog : RepeatOrderDetailBaseDialog<ButtonRecyclerTe
      * dialog's navigation arguments, which is where the ViewModel reads encodedOrder from.
      */
     private val viewModel: BisuRepeatOrderDetailDialogViewModel by viewModels()
-    private val args: RepeatOrderDetailDialogArgs by navArgs()
+    internal val navArgs = navArgs<RepeatOrderDetailDialogArgs>()
 
     /**
      * Sipariş detay öğelerini listeleyen adaptör.
      */
-    private val adapter: BindingAdapter<RepeatOrderDetailItemViewData, CardBinding> by lazy {
+    internal val adapter = lazy<BindingAdapter<RepeatOrderDetailItemViewData, CardBinding>> {
         BindingAdapter(R.layout.item_bisu_repeat_order_detail) {
             bind = { data ->
                 with(binding) {
@@ -56,7 +56,7 @@ class BisuRepeatOrderDetailDialog : RepeatOrderDetailBaseDialog<ButtonRecyclerTe
 
         // The adapter is attached before the state is observed, so the first state delivered
         // already has a list to fill.
-        binding.itemsList.adapter = adapter
+        binding.itemsList.adapter = adapter.value
 
         // ViewModel'deki UI durumunu (state) dinliyoruz ve bağlıyoruz.
         observe(viewModel.state, BindViewDataAction(this))
