@@ -154,4 +154,15 @@ data class BisuPaymentMethodsViewData(
     hopiHelperViewData?.isProcessing == true ||
     dranovoHelperViewData?.isProcessing == true ||
     galratorHelperViewData?.isProcessing == true
+
+  // What the screen's binding (PaymentMethodsBinding) reads
+  fun isCheckout() = isSelectModeOn
+
+  fun isSelectable() = isSingleSelectionModeOn
+
+  fun getPaymentMethods() = getSelectableHelperData()
+
+  fun isAddSectionVisible() = !getAvailablePaymentMethodItems().isNullOrEmpty()
+
+  fun isLoading() = hasNoActiveHelper()
 }

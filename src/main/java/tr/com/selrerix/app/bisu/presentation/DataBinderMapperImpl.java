@@ -118,9 +118,7 @@ import app.binding.OrderRatingBinding;
 import app.binding.GalratorApprovalsBinding;
 import app.binding.GalratorOtpBinding;
 import app.binding.PaymentMethodSelectionBinding;
-/* held: DataBinderMapperImpl.txt #77 (waits for: PaymentMethodsBinding)
 import app.binding.PaymentMethodsBinding;
-*/
 import app.binding.PaymentSuccessBinding;
 import app.binding.PhoneRegistrationBinding;
 import app.binding.PhoneVerificationBinding;
@@ -1160,14 +1158,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for fragment_acme_payment_method_selection is invalid. Received: " + tag);
           }
-          /* held: DataBinderMapperImpl.txt #20 (waits for: PaymentMethodsBinding)
           case 61: {
             if ("layout/fragment_bisu_payment_methods_0".equals(tag)) {
               return new PaymentMethodsBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for fragment_acme_payment_methods is invalid. Received: " + tag);
           }
-          */
           case 62: {
             if ("layout/fragment_bisu_phone_authentication_0".equals(tag)) {
               return new PhoneRegistrationBinding(view, bindingComponent);
