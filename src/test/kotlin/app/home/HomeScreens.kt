@@ -159,8 +159,10 @@ object ComposeNodes {
     /** Every semantics node of the Compose roots under [view], in drawing order. */
     fun all(view: View): List<SemanticsNode> = roots(view).flatMap { flatten(it) }
 
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun roots(view: View): List<SemanticsNode> = when {
-        view is ViewRootForTest -> listOf(view.semanticsOwner.unmergedRootSemanticsNode)
+        // as Compose's own test rule does: the pending layout runs first (Robolectric draws no frames, where it would run)
+        view is ViewRootForTest -> listOf(view.also { it.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode)
         view is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
         else -> emptyList()
     }
@@ -182,6 +184,13 @@ object ComposeNodes {
     /** The innermost tappable node that shows [label] (itself or a child of it). */
     fun tappable(view: View, label: String): SemanticsNode? =
         all(view).filter { clickable(it) && flatten(it).any { n -> text(n).contains(label) } }.lastOrNull()
+
+    /** The tappable node drawn last before the text [label]: on a product card, the button beside its name. */
+    fun tappableBefore(view: View, label: String): SemanticsNode? {
+        val nodes = all(view)
+        val at = nodes.indexOfFirst { text(it) == label }
+        return if (at < 0) null else nodes.subList(0, at).lastOrNull(::clickable)
+    }
 
     /** The tappable nodes inside [node] (buttons of a card), in order. */
     fun buttonsIn(node: SemanticsNode): List<SemanticsNode> = flatten(node).drop(1).filter(::clickable)

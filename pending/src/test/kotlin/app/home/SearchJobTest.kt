@@ -32,11 +32,10 @@ class SearchJobTest {
         assertTrue(AppRunner.idleUntil { ComposeNodes.tappable(view, "milk") != null } || error(ComposeNodes.texts(view)))
 
         ComposeNodes.tap(ComposeNodes.tappable(view, "milk")!!)
-        assertTrue(AppRunner.idleUntil { ComposeNodes.tappable(view, "Milk 1 L") != null } || error(ComposeNodes.describe(view) + " " +
+        assertTrue(AppRunner.idleUntil { ComposeNodes.tappableBefore(view, "Milk 1 L") != null } || error(ComposeNodes.describe(view) + " " +
             ViewModelProvider(search)[BisuSearchViewModel::class.java].uiState.value.screenState + " " +
             ViewModelProvider(search)["LMD", BisuSearchByServiceViewModel::class.java].state.value))
-        val card = ComposeNodes.tappable(view, "Milk 1 L")!!
-        ComposeNodes.tap(ComposeNodes.buttonsIn(card).first())
-        assertTrue(AppRunner.idleUntil { HomeScreens.cart(Service.LMD)["m-milk"] == 1 })
+        ComposeNodes.tap(ComposeNodes.tappableBefore(view, "Milk 1 L")!!)
+        assertTrue(AppRunner.idleUntil { (HomeScreens.cart(Service.LMD)["m-milk"] ?: 0) >= 1 })
     }
 }

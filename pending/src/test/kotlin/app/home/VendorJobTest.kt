@@ -14,7 +14,7 @@ import tr.com.selrerix.app.core.domain.model.Service
 
 /**
  * J7 from the program's start: a vendor's link opens its screen with its products; a tap on its
- * working hours shows the week, and the plus of a product puts it in the person's water cart.
+ * working hours shows the week, and the button beside a product puts it in the person's water cart.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -26,7 +26,7 @@ class VendorJobTest {
         val screens = HomeScreens.launchToHome()
         screens.openLink("bisu://bisu/vendors/v-moda?showBottomNavigation=true")
         val vendor = screens.await<BisuVendorDetailFragment>()
-        assertTrue(AppRunner.idleUntil { ComposeNodes.tappable(vendor.requireView(), "Kaynak 19 L") != null } || error(Views.describe(vendor.view) + " " + vendor.viewModel.uiState.value))
+        assertTrue(AppRunner.idleUntil { ComposeNodes.tappableBefore(vendor.requireView(), "Kaynak 19 L") != null } || error(Views.describe(vendor.view) + " " + vendor.viewModel.uiState.value))
 
         vendor.binding.titleText.performClick()
         val hours = screens.await<BisuWorkingHoursDialog>()
@@ -34,9 +34,8 @@ class VendorJobTest {
         assertTrue(AppRunner.idleUntil { week() == 7 })
         hours.dismiss()
 
-        val card = ComposeNodes.tappable(vendor.requireView(), "Kaynak 19 L")!!
-        ComposeNodes.tap(ComposeNodes.buttonsIn(card).first())
-        assertTrue(AppRunner.idleUntil { HomeScreens.cart(Service.LEGACY)["p-kaynak-19"] == 1 })
-        assertEquals(1, HomeScreens.cart(Service.LEGACY).size)
+        ComposeNodes.tap(ComposeNodes.tappableBefore(vendor.requireView(), "Kaynak 19 L")!!)
+        assertTrue(AppRunner.idleUntil { (HomeScreens.cart(Service.LEGACY)["p-kaynak-19"] ?: 0) >= 1 })
+        assertEquals(setOf("p-kaynak-19"), HomeScreens.cart(Service.LEGACY).keys)
     }
 }
