@@ -134,6 +134,12 @@ object Views {
         else -> null
     }
 
+    fun lists(view: View?): List<androidx.recyclerview.widget.RecyclerView> = when (view) {
+        is androidx.recyclerview.widget.RecyclerView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { lists(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     /** The lists under [view] (size, rows held and shown) and the texts, for a failure's message. */
     fun describe(view: View?): String {
         val lists = mutableListOf<String>()

@@ -1,6 +1,5 @@
 package app.home
 
-import androidx.recyclerview.widget.RecyclerView
 import ixlato.mobi.waterboyandroid.AppRunner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,7 +29,7 @@ class VendorJobTest {
 
         vendor.binding.titleText.performClick()
         val hours = screens.await<BisuWorkingHoursDialog>()
-        val week = { hours.requireView().findViewWithTag<RecyclerView>("binding_2")?.adapter?.itemCount }
+        val week = { Views.lists(hours.view).firstOrNull()?.adapter?.itemCount }
         assertTrue(AppRunner.idleUntil { week() == 7 })
         hours.dismiss()
 
