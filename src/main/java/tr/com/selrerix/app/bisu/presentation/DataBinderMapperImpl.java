@@ -55,9 +55,7 @@ import app.binding.DepositResultBinding;
 import app.binding.DialogBinding;
 import app.binding.DialogBinding2;
 import app.binding.DiscountedProductDialogBinding;
-/* held: DataBinderMapperImpl.txt #95 (waits for: FiltersBinding)
 import app.binding.FiltersBinding;
-*/
 import app.binding.FragmentBisuOrderDetailBinding;
 import app.binding.FragmentPdfViewerBinding;
 import app.binding.FragmentBisuProfilePaymentMethodsBinding;
@@ -1268,14 +1266,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for fragment_acme_tips is invalid. Received: " + tag);
           }
-          /* held: DataBinderMapperImpl.txt #9 (waits for: FiltersBinding)
           case 79: {
             if ("layout/fragment_bisu_vendors_0".equals(tag)) {
               return new FiltersBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for fragment_acme_vendors is invalid. Received: " + tag);
           }
-          */
           case 80: {
             if ("layout/fragment_bisu_vendors_detail_0".equals(tag)) {
               return new VendorDetailBindingImpl(view, bindingComponent);
