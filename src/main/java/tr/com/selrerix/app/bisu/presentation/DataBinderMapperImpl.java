@@ -55,9 +55,7 @@ import app.binding.DepositResultBinding;
 import app.binding.DialogBinding;
 import app.binding.DialogBinding2;
 import app.binding.DiscountedProductDialogBinding;
-/* held: DataBinderMapperImpl.txt #95 (waits for: FiltersBinding)
 import app.binding.FiltersBinding;
-*/
 import app.binding.FragmentBisuOrderDetailBinding;
 import app.binding.FragmentPdfViewerBinding;
 import app.binding.FragmentBisuProfilePaymentMethodsBinding;
@@ -118,9 +116,7 @@ import app.binding.OrderRatingBinding;
 import app.binding.GalratorApprovalsBinding;
 import app.binding.GalratorOtpBinding;
 import app.binding.PaymentMethodSelectionBinding;
-/* held: DataBinderMapperImpl.txt #77 (waits for: PaymentMethodsBinding)
 import app.binding.PaymentMethodsBinding;
-*/
 import app.binding.PaymentSuccessBinding;
 import app.binding.PhoneRegistrationBinding;
 import app.binding.PhoneVerificationBinding;
@@ -1160,14 +1156,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for fragment_acme_payment_method_selection is invalid. Received: " + tag);
           }
-          /* held: DataBinderMapperImpl.txt #20 (waits for: PaymentMethodsBinding)
           case 61: {
             if ("layout/fragment_bisu_payment_methods_0".equals(tag)) {
               return new PaymentMethodsBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for fragment_acme_payment_methods is invalid. Received: " + tag);
           }
-          */
           case 62: {
             if ("layout/fragment_bisu_phone_authentication_0".equals(tag)) {
               return new PhoneRegistrationBinding(view, bindingComponent);
@@ -1272,14 +1266,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for fragment_acme_tips is invalid. Received: " + tag);
           }
-          /* held: DataBinderMapperImpl.txt #9 (waits for: FiltersBinding)
           case 79: {
             if ("layout/fragment_bisu_vendors_0".equals(tag)) {
               return new FiltersBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for fragment_acme_vendors is invalid. Received: " + tag);
           }
-          */
           case 80: {
             if ("layout/fragment_bisu_vendors_detail_0".equals(tag)) {
               return new VendorDetailBindingImpl(view, bindingComponent);
