@@ -89,9 +89,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.repeat.order.BisuRepeatOrder
 import tr.com.selrerix.app.bisu.presentation.screen.repeat.order.detail.BisuRepeatOrderDetailDialog;
 import tr.com.selrerix.app.bisu.presentation.screen.splash.SplashFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.tutorial.BisuTutorialDialogFragment;
-/* held: FragmentInjector.txt #173 (waits for: BisuVendorsFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.vendors.BisuVendorsFragment;
-*/
 import tr.com.selrerix.app.bisu.presentation.screen.vendors.vendordetail.BisuVendorDetailFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.webview.BisuWebViewFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.webview.pdf.PdfViewerFragment;
@@ -130,9 +128,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
         /* held: FragmentInjector.txt #159 (waits for: CheckoutTipInjector)
         app.checkout.tip.CheckoutTipInjector,
         */
-        /* held: FragmentInjector.txt #158 (waits for: VendorsFragmentInjector)
         app.filter.VendorsFragmentInjector,
-        */
         app.hilt.addresses.AddressesAndInvoiceInfosInjector,
         app.hilt.home.HomeAllServicesFragmentInjector,
         app.hilt.splash.SplashInjector,
@@ -320,9 +316,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
 
     public abstract void injectBisuVendorDetailFragment(BisuVendorDetailFragment fragment);
 
-    /* held: FragmentInjector.txt #63 (waits for: BisuVendorsFragment)
     public abstract void injectBisuVendorsFragment(BisuVendorsFragment fragment);
-    */
 
     public abstract void injectBisuVerificationCodeNotReceivedDialogFragment(BisuVerificationCodeNotReceivedDialogFragment fragment);
 

@@ -86,9 +86,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.repeat.order.BisuRepeatOrder
 import tr.com.selrerix.app.bisu.presentation.screen.repeat.order.detail.BisuRepeatOrderDetailDialog;
 import tr.com.selrerix.app.bisu.presentation.screen.splash.SplashFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.tutorial.BisuTutorialDialogFragment;
-/* held: FragmentInjectorImpl.txt #79 (waits for: BisuVendorsFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.vendors.BisuVendorsFragment;
-*/
 import tr.com.selrerix.app.bisu.presentation.screen.vendors.vendordetail.BisuVendorDetailFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.webview.BisuWebViewFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.webview.pdf.PdfViewerFragment;
@@ -435,12 +433,10 @@ public final class FragmentInjectorImpl
     bindings.injectMembers(homeNoneServiceFragment);
   }
 
-  /* held: FragmentInjectorImpl.txt #25 (waits for: BisuVendorsFragment)
   @Override
   public void injectBisuVendorsFragment(BisuVendorsFragment bisuVendorsFragment) {
     bindings.injectMembers(bisuVendorsFragment);
   }
-  */
 
   @Override
   public void injectBisuPhoneAuthenticationFragment(BisuPhoneAuthenticationFragment bisuPhoneAuthenticationFragment) {
