@@ -6,6 +6,7 @@ import app.lambdas.OnlyPreferences
 import auth.AuthStorage
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
+import com.tencent.mmkv.MMKV
 
 /**
  * WaterApplication as the tests start it (robolectric.properties). On a device the manifest's content
@@ -16,7 +17,7 @@ import com.google.firebase.FirebaseOptions
  * startup initializers the manifest names (MMKV, Only, Timber, Stetho, Xenn.io) and sets up a
  * FirebaseApp for a project of this machine first, as a device does. Each test starts the app anew in
  * one JVM, as a fresh install: what the app's singletons keep from an earlier test (the once-flags'
- * preferences, the stored tokens), which a new process would not have, is dropped first.
+ * preferences, the stored tokens, the MMKV stores), which a new install would not have, is dropped first.
  */
 class TestWaterApplication : WaterApplication() {
 
@@ -25,6 +26,8 @@ class TestWaterApplication : WaterApplication() {
         AuthStorage.accessToken.set(null)
         AuthStorage.fallbackToken.set(null)
         InitializationProvider().attachInfo(this, ProviderInfo().apply { authority = "$packageName.androidx-startup" })
+        // the app's local stores (the local cart, addresses) of a fresh install hold nothing
+        listOf("core", "bisu").forEach { MMKV.mmkvWithID(it).clearAll() }
         if (FirebaseApp.getApps(this).isEmpty()) {
             FirebaseApp.initializeApp(
                 this,
