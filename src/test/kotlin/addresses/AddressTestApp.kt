@@ -46,12 +46,7 @@ object AddressTestApp {
     }
 
     /** Runs a suspending call of the app while the main looper keeps moving (the network answers on it). */
-    fun <T> call(block: suspend () -> T): T {
-        var result: Result<T>? = null
-        Thread { result = runCatching { runBlocking { block() } } }.start()
-        AppRunner.idleUntil { result != null }
-        return result!!.getOrThrow()
-    }
+    fun <T> call(block: suspend () -> T): T = AppRunner.call(30_000, block)
 
     fun open(activity: MainActivity, uri: Uri, destination: Int) {
         activity.navController.navigate(uri)
@@ -59,17 +54,10 @@ object AddressTestApp {
     }
 
     /** The fragment of this type shown by the activity's navigation host (a screen or a dialog). */
-    inline fun <reified F : Fragment> shown(activity: MainActivity): F =
-        activity.supportFragmentManager.primaryNavigationFragment!!
-            .childFragmentManager.fragments.filterIsInstance<F>().last()
+    inline fun <reified F : Fragment> shown(activity: MainActivity): F = AppRunner.shown(activity)
 
     /** Waits until the navigation has reached [destination]. */
-    fun reach(activity: MainActivity, destination: Int) {
-        check(AppRunner.idleUntil { activity.navController.currentDestination?.id == destination }) {
-            "at ${activity.navController.currentDestination?.let { activity.resources.getResourceEntryName(it.id) }}, " +
-                "not at ${activity.resources.getResourceEntryName(destination)}"
-        }
-    }
+    fun reach(activity: MainActivity, destination: Int) = AppRunner.reach(activity, destination)
 
     /** Grants the location permissions and turns the GPS on. */
     fun allowLocation() {

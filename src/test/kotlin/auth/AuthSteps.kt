@@ -167,12 +167,7 @@ object AuthSteps {
 
     private inline fun <reified T> api(): T = component.coreRetrofit.get().create(T::class.java)
 
-    private fun <T> call(block: suspend () -> T): T {
-        var result: Result<T>? = null
-        Thread { result = runCatching { runBlocking { block() } } }.start()
-        AppRunner.idleUntil(15_000) { result != null }
-        return result!!.getOrThrow()
-    }
+    private fun <T> call(block: suspend () -> T): T = AppRunner.call(15_000, block)
 
     /** Taps the first tappable Compose element that comes after this text (the arrow beside a header). */
     fun tapAfter(activity: Activity, text: String) {

@@ -51,12 +51,7 @@ object CheckoutTestApp {
     }
 
     /** Runs a suspending call of the app, with the main looper kept moving (the network answers on it). */
-    fun <T> call(block: suspend () -> T): T {
-        var result: Result<T>? = null
-        Thread { result = runCatching { runBlocking { block() } } }.start()
-        AppRunner.idleUntil { result != null }
-        return result!!.getOrThrow()
-    }
+    fun <T> call(block: suspend () -> T): T = AppRunner.call(30_000, block)
 
     fun open(activity: MainActivity, deepLink: String, destination: Int) {
         activity.navController.navigate(Uri.parse(deepLink))
@@ -64,15 +59,8 @@ object CheckoutTestApp {
     }
 
     /** The fragment of this type shown by the activity's navigation host (a screen or a dialog). */
-    inline fun <reified F : Fragment> shown(activity: MainActivity): F =
-        activity.supportFragmentManager.primaryNavigationFragment!!
-            .childFragmentManager.fragments.filterIsInstance<F>().last()
+    inline fun <reified F : Fragment> shown(activity: MainActivity): F = AppRunner.shown(activity)
 
     /** Waits until the navigation has reached [destination]. */
-    fun reach(activity: MainActivity, destination: Int) {
-        check(AppRunner.idleUntil { activity.navController.currentDestination?.id == destination }) {
-            "at ${activity.navController.currentDestination?.let { activity.resources.getResourceEntryName(it.id) }}, " +
-                "not at ${activity.resources.getResourceEntryName(destination)}"
-        }
-    }
+    fun reach(activity: MainActivity, destination: Int) = AppRunner.reach(activity, destination)
 }

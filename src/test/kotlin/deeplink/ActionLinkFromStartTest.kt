@@ -43,12 +43,7 @@ class ActionLinkFromStartTest {
 
     private inline fun <reified T> api(): T = component.coreRetrofit.get().create(T::class.java)
 
-    private fun <T> call(block: suspend () -> T): T {
-        var result: Result<T>? = null
-        Thread { result = runCatching { runBlocking { block() } } }.start()
-        AppRunner.idleUntil(15_000) { result != null }
-        return result!!.getOrThrow()
-    }
+    private fun <T> call(block: suspend () -> T): T = AppRunner.call(15_000, block)
 
     /** Signs in as the phone screens do (temporary subscriber, texted code) and picks an address for LEGACY. */
     private fun signInWithAnAddress(phone: String) = call {

@@ -38,12 +38,7 @@ class PaymentMethodsJobTest {
     private inline fun <reified T> build(handle: SavedStateHandle = SavedStateHandle()): T =
         Bindings(component(), handle).get(T::class.java, PaymentMethodsJobTest::class.java) as T
 
-    private fun <T> call(block: suspend () -> T): T {
-        var result: Result<T>? = null
-        Thread { result = runCatching { runBlocking { block() } } }.start()
-        AppRunner.idleUntil { result != null }
-        return result!!.getOrThrow()
-    }
+    private fun <T> call(block: suspend () -> T): T = AppRunner.call(30_000, block)
 
     @Test
     fun payAtDoorForTheCart() {

@@ -75,12 +75,7 @@ class HomeScreens(private val controller: ActivityController<out android.app.Act
         private inline fun <reified T> api(): T = component.coreRetrofit.get().create(T::class.java)
 
         /** Runs a call of the app's own Retrofit off the main thread while the main looper turns. */
-        fun <T> call(block: suspend () -> T): T {
-            var result: Result<T>? = null
-            Thread { result = runCatching { runBlocking { block() } } }.start()
-            AppRunner.idleUntil(15_000) { result != null }
-            return result!!.getOrThrow()
-        }
+        fun <T> call(block: suspend () -> T): T = AppRunner.call(15_000, block)
 
         /** A person who signed in by phone and has an address in Moda (Istanbul), where both services deliver. */
         fun signInWithAnAddress(phone: String) = call {

@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import app.di.component.BackendUrls
@@ -14,6 +15,7 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.android.controller.ActivityController
 import stubs.backend.Backend
 import tr.com.selrerix.app.MainActivity
+import kotlinx.coroutines.runBlocking
 import java.io.File
 
 /**
@@ -54,6 +56,27 @@ object AppRunner {
         }
         shadowOf(Looper.getMainLooper()).idle()
         return done()
+    }
+
+    /** Runs a suspending call of the app on another thread while the main looper keeps moving (the network answers on it). */
+    fun <T> call(timeoutMillis: Long = 30_000, block: suspend () -> T): T {
+        var result: Result<T>? = null
+        Thread { result = runCatching { runBlocking { block() } } }.start()
+        idleUntil(timeoutMillis) { result != null }
+        return result!!.getOrThrow()
+    }
+
+    /** The fragment of this type shown by the activity's navigation host (a screen or a dialog). */
+    inline fun <reified F : Fragment> shown(activity: MainActivity): F =
+        activity.supportFragmentManager.primaryNavigationFragment!!
+            .childFragmentManager.fragments.filterIsInstance<F>().last()
+
+    /** Waits until the navigation has reached [destination]. */
+    fun reach(activity: MainActivity, destination: Int) {
+        check(idleUntil { activity.navController.currentDestination?.id == destination }) {
+            "at ${activity.navController.currentDestination?.let { activity.resources.getResourceEntryName(it.id) }}, " +
+                "not at ${activity.resources.getResourceEntryName(destination)}"
+        }
     }
 
     /** Waits until the splash has handed over to the first screen; returns that destination's id. */
