@@ -5,7 +5,7 @@ import com.google.android.material.button.MaterialButton
 
 internal class OpenStoreAction(private val button: MaterialButton) : Function0<Unit> {
     override fun invoke() {
-        // Opens the store listing for this fixed package, using the button's context.
-        ContextUtils.openPlayStore(button.context, "com.example.storeapp")
+        // Opens the store listing of this app, using the button's context.
+        ContextUtils.openPlayStore(button.context, button.context.packageName)
     }
 }
