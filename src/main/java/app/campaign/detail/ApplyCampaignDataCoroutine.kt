@@ -1,10 +1,11 @@
 package app.campaign.detail
 
-import app.coroutines.launchDefault
+import presentation.base.launchDefault
 import app.model.LoadState
 import kotlinx.coroutines.flow.update
 import tr.com.selrerix.app.bisu.presentation.screen.campaigns.campaignDetail.BisuCampaignDetailViewModel
 import tr.com.selrerix.app.core.domain.model.CampaignType
+import tr.com.selrerix.app.core.domain.model.Campaign
 
 /**
  * Loads campaign data based on the campaign type and updates the view model state.
@@ -19,7 +20,7 @@ suspend fun applyCampaignData(
     viewModel.loadingState.value = true
 
     val data = when (campaignType) {
-        CampaignType.PRODUCT -> {
+        CampaignType.CAMPAIGN -> {
             // Products load in a separately launched coroutine and are not awaited here.
             viewModel.launchDefault {
                 fetchCampaignProducts(viewModel, campaignId)
@@ -29,7 +30,7 @@ suspend fun applyCampaignData(
         CampaignType.ANNOUNCEMENT -> viewModel.announcementUseCase.repository.getAnnouncement(campaignId)
     }
 
-    (data as? LoadState.Success)?.data?.let { item ->
+    (data as? LoadState.Success<Campaign>)?.data?.let { item ->
         viewModel.uiState.update { currentState ->
             currentState.copy(campaign = item)
         }

@@ -6,34 +6,32 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.ui.base2.BaseLocalizedScreen;
 
 import tr.com.selrerix.app.bisu.presentation.screen.campaigns.campaignDetail.BisuCampaignDetailFragment;
 
-import compat.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import pn.a_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import rn.b_2;
-
-import up.c0_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the campaign detail screen: one context wrapper, a lazily built component and a single
  * injection per instance.
  */
 public abstract class BaseBindingFragment<V extends ViewDataBinding> extends BaseLocalizedScreen<V>
-        implements b_2 {
+        implements GeneratedComponentManager<Object> {
     public boolean contextInjected;
     public boolean injected;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
 
     public BaseBindingFragment(int layoutId) {
         super(layoutId);
@@ -55,16 +53,16 @@ public abstract class BaseBindingFragment<V extends ViewDataBinding> extends Bas
     }
 
     @Override
-    public final g1_2.b_2 getDefaultViewModelProviderFactory() {
-        return a_2.a(
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             // Built only once per instance, so later attaches reuse this wrapper.
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextInjected = ContextUtils.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,7 +75,7 @@ public abstract class BaseBindingFragment<V extends ViewDataBinding> extends Bas
         // ClassCastException here.
         if (!this.injected) {
             this.injected = true;
-            ((CampaignDetailInjector) this.s())
+            ((CampaignDetailInjector) this.generatedComponent())
                     .inject(
                             (BisuCampaignDetailFragment)
                                     this);
@@ -91,36 +89,36 @@ public abstract class BaseBindingFragment<V extends ViewDataBinding> extends Bas
         // Clones the inflater with a fragment context wrapper, so inflated views get that wrapper
         // as their context.
         return layoutInflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(
+                FragmentComponentManager.createContextWrapper(
                         layoutInflater, this));
     }
 
     @Override
-    public final Object s() {
+    public final Object generatedComponent() {
         // Double-checked locking; the volatile field makes other threads see a fully built f_2.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.s();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // Passes only if no wrapper exists yet or f_2.b of it is this activity.
-        c0_2.i(
+        Preconditions.checkState(
                 contextWrapper == null
-                        || f_2.b(contextWrapper) == activity,
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((CampaignDetailInjector) this.s())
+            ((CampaignDetailInjector) this.generatedComponent())
                     .inject(
                             (BisuCampaignDetailFragment)
                                     this);

@@ -14,25 +14,23 @@ internal class BrandServiceDialogAction(private val fragment: BisuCampaignDetail
     override fun invoke(it: Pair<String, Int>) {
         val (productId, maxQuantity) = it
         val bannerContent = BannerContent.BannerMessage(
-            icon = BannerContent.BannerIcon.ResourceIcon(resourceId = R.drawable.icon_basket_error),
-            title = fragment.localization.getString("bisu:brandsDifferentServiceDialog:label:title"),
-            message = fragment.localization.getString("bisu:brandsDifferentServiceDialog:label:description"),
+            icon = BannerContent.BannerIcon.ResourceIcon(resId = R.drawable.icon_basket_error),
+            title = fragment.localized.getString("bisu:brandsDifferentServiceDialog:label:title"),
+            subtitle = fragment.localized.getString("bisu:brandsDifferentServiceDialog:label:description"),
             primaryAction = BannerContent.BannerAction(
-                label = fragment.localization.getString("bisu:brandsDifferentServiceDialog:button:positive"),
+                text = fragment.localized.getString("bisu:brandsDifferentServiceDialog:button:positive"),
                 onClick = {
                     val viewModel = fragment.viewModel
-                    launchDefault(viewModel) {
+                    viewModel.launchDefault {
                         viewModel.updateQuantityCoroutine(productId, maxQuantity)
                     }
                 }
             ),
             secondaryAction = BannerContent.BannerAction(
-                label = fragment.localization.getString("bisu:brandsDifferentServiceDialog:button:negative"),
+                text = fragment.localized.getString("bisu:brandsDifferentServiceDialog:button:negative"),
                 onClick = null
             ),
-            isDismissible = true,
-            icon2 = null
         )
-        showDialog(bannerContent = bannerContent, context = fragment.requireContext(), lifecycleOwner = fragment.viewLifecycleOwner)
+        showDialog(message = bannerContent, context = fragment.requireContext(), lifecycleOwner = fragment.viewLifecycleOwner)
     }
 }

@@ -22,7 +22,7 @@ import app.product.withLoadingStates
  * @param state Current campaign detail state
  * @param onAddToCart Called when a product is added to cart
  * @param onQuantityUpdate Called when a product quantity is updated
- * @param localizeText Optional callback forwarded to each product card
+ * @param onProductClicked Optional callback forwarded to each product card, with the product id
  */
 @Composable
 fun CampaignProducts(
@@ -30,7 +30,7 @@ fun CampaignProducts(
     state: BisuCampaignDetailViewData,
     onAddToCart: (String) -> Unit,
     onQuantityUpdate: (String, Int) -> Unit,
-    localizeText: ((String) -> Unit)? = null
+    onProductClicked: ((String) -> Unit)? = null
 ) {
     Column(
         modifier = modifier
@@ -56,9 +56,10 @@ fun CampaignProducts(
             ) {
                 // Equal weights give every card the same share of the row's width.
                 rowItems.forEach { productViewState ->
-                    productViewState.showProductCard(
+                    showProductCard(
+                        product = productViewState,
                         modifier = Modifier.weight(1f).padding(end = 6.dp),
-                        localizeText = localizeText,
+                        onClick = onProductClicked,
                         onAddToCart = onAddToCart,
                         onQuantityUpdate = onQuantityUpdate
                     )

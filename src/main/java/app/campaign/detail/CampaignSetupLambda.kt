@@ -7,6 +7,6 @@ import app.tracking.TrackableBuilder
  */
 class CampaignSetupLambda(private val campaignId: String) : (TrackableBuilder) -> Unit {
     override fun invoke(builder: TrackableBuilder) {
-        builder.pageBlock = TrackTapEvent(campaignId)
+        builder.eventConfig(TrackTapEvent(campaignId))
     }
 }

@@ -2,6 +2,7 @@ package app.campaign.detail
 
 import app.model.LoadState
 import kotlinx.coroutines.flow.update
+import tr.com.selrerix.app.bisu.domain.model.Product
 import tr.com.selrerix.app.bisu.presentation.screen.campaigns.campaignDetail.BisuCampaignDetailViewModel
 
 /**
@@ -11,7 +12,7 @@ suspend fun fetchCampaignProducts(
     viewModel: BisuCampaignDetailViewModel,
     campaignId: String
 ) {
-    (viewModel.storage.getCampaignProducts(campaignId) as? LoadState.Success)?.data?.let { item ->
+    (viewModel.storage.getCampaignProducts(campaignId) as? LoadState.Success<List<Product>>)?.data?.let { item ->
         viewModel.uiState.update { currentState ->
             currentState.copy(campaignProducts = item)
         }

@@ -1,6 +1,6 @@
 package app.campaign.detail
 
-import app.model.AuthStatus
+import app.model.LoginState
 import tr.com.selrerix.app.bisu.presentation.screen.campaigns.campaignDetail.BisuCampaignDetailViewModel
 
 /**
@@ -12,8 +12,8 @@ suspend fun onAddToCart(
 ) {
     // Signed-in users get one unit added. Signed-out users are sent to login instead, and nothing
     // is added.
-    when (viewModel.authStatusUseCase.getAuthStatus()) {
-        AuthStatus.AUTHENTICATED -> viewModel.updateQuantity(1, productId)
-        AuthStatus.UNAUTHENTICATED -> viewModel.navigationEvents.navigateToLogin()
+    when (viewModel.authStatusUseCase()) {
+        LoginState.LOGGED_IN -> viewModel.updateQuantity(1, productId)
+        LoginState.GUEST -> viewModel.navigationEvents.call()
     }
 }

@@ -1,7 +1,7 @@
 package app.campaign.detail
 
 import app.binding.AddProductDialogBinding
-import app.main.DialogDismissClickListener
+import presentation.base.launchDefault
 import tr.com.selrerix.app.bisu.presentation.screen.campaigns.campaignDetail.BisuCampaignDetailFragment
 import com.afollestad.materialdialogs.LayoutMode
 import com.afollestad.materialdialogs.MaterialDialog
@@ -18,16 +18,14 @@ internal class ProductInfoSheetAction(private val fragment: BisuCampaignDetailFr
         val (productId, maxQuantity) = it
         AddProductDialogBinding.inflate(fragment.layoutInflater).run{
             MaterialDialog(windowContext = fragment.requireContext(), dialogBehavior = BottomSheet(layoutMode = LayoutMode.WRAP_CONTENT)).apply {
-                imageButtonClose.setOnClickListener(DialogDismissClickListener(this, 1))
-                buttonNegative.setOnClickListener(DialogDismissListener(this, 0))
+                imageButtonClose.setOnClickListener { dismiss() }
+                buttonNegative.setOnClickListener { dismiss() }
                 // The listener receives the dialog together with productId and maxQuantity.
-                buttonPositive.setOnClickListener(ProductActionListener(
-                    fragment,
-                    productId,
-                    maxQuantity,
-                    this,
-                    0
-                ))
+                buttonPositive.setOnClickListener {
+                    val viewModel = fragment.viewModel
+                    viewModel.launchDefault { viewModel.updateQuantityCoroutine(productId, maxQuantity) }
+                    dismiss()
+                }
                 customView(view = root, noVerticalPadding = true)
                 // Ties the dialog to the fragment's view lifecycle, so it is dismissed when that
                 // view is destroyed.

@@ -1,6 +1,7 @@
 package app.campaign.detail
 
 import tr.com.selrerix.app.bisu.presentation.screen.campaigns.campaignDetail.BisuCampaignDetailViewModel
+import usecase.localize
 
 /**
  * Localizes text strings through the view model.

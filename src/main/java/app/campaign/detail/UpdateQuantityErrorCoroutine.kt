@@ -14,12 +14,12 @@ suspend fun updateQuantityErrorCoroutine(error: java.lang.Exception,viewModel: B
         is ApiException -> {
             // API errors and network errors go to different event streams. Both carry the same
             // item id and quantity pair.
-            viewModel.addToCartEvents.emit(itemId to quantity)
+            viewModel.addToCartEvents.post(itemId!! to quantity)
             return true
         }
 
         is NetworkException -> {
-            viewModel.quantityEvents.emit(itemId to quantity)
+            viewModel.quantityEvents.post(itemId!! to quantity)
             return true
         }
 

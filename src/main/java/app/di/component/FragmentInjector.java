@@ -20,9 +20,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.auth.phoneverification.BisuP
 import tr.com.selrerix.app.bisu.presentation.screen.auth.verificationcodenotreceived.BisuVerificationCodeNotReceivedDialogFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.brands.workinghours.BisuWorkingHoursDialog;
 import tr.com.selrerix.app.bisu.presentation.screen.campaigns.applypromocode.BisuApplyPromoCodeDialogFragment;
-/* held: FragmentInjector.txt #226 (waits for: BisuCampaignDetailFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.campaigns.campaignDetail.BisuCampaignDetailFragment;
-*/
 import tr.com.selrerix.app.bisu.presentation.screen.campaigns.campaigns.BisuCampaignsFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.cart.campaigns.BisuLansaTraFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.cart.cart.BisuCartFragment;
@@ -117,10 +115,8 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
         app.address.location.AddressLocationConfirmationFragmentInjector,
         */
         app.auth.verificationcodenotreceived.VerificationCodeNotReceivedInjector,
-        /* held: FragmentInjector.txt #164 (waits for: CampaignDetailInjector)
-        app.campaign.detail.CampaignDetailInjector,
-        */
-        app.cart.tip.TipsFragmentInjector,
+                app.campaign.detail.CampaignDetailInjector,
+                app.cart.tip.TipsFragmentInjector,
         app.cart.invoiceinfo.InvoiceInfoSelectionEntryPoint,
         app.catalog.InvoiceInfosInjector,
         app.category2.CategoryFragmentInjector,
@@ -200,10 +196,8 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
 
     public abstract void injectBisuApplyPromoCodeDialogFragment(BisuApplyPromoCodeDialogFragment fragment);
 
-    /* held: FragmentInjector.txt #114 (waits for: BisuCampaignDetailFragment)
-    public abstract void injectBisuCampaignDetailFragment(BisuCampaignDetailFragment fragment);
-    */
-
+        public abstract void injectBisuCampaignDetailFragment(BisuCampaignDetailFragment fragment);
+    
     public abstract void injectBisuCampaignsFragment(BisuCampaignsFragment fragment);
 
     public abstract void injectBisuCartFragment(BisuCartFragment fragment);
@@ -367,13 +361,11 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
         injectBisuVerificationCodeNotReceivedDialogFragment(fragment);
     }
 
-    /* held: FragmentInjector.txt #44 (waits for: BisuCampaignDetailFragment)
-    @Override
+        @Override
     public final void inject(BisuCampaignDetailFragment fragment) {
         injectBisuCampaignDetailFragment(fragment);
     }
-    */
-
+    
     @Override
     public final void injectTipsFragment(BisuTipsFragment fragment) {
         injectBisuTipsFragment(fragment);

@@ -18,9 +18,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.auth.phoneverification.BisuP
 import tr.com.selrerix.app.bisu.presentation.screen.auth.verificationcodenotreceived.BisuVerificationCodeNotReceivedDialogFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.brands.workinghours.BisuWorkingHoursDialog;
 import tr.com.selrerix.app.bisu.presentation.screen.campaigns.applypromocode.BisuApplyPromoCodeDialogFragment;
-/* held: FragmentInjectorImpl.txt #131 (waits for: BisuCampaignDetailFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.campaigns.campaignDetail.BisuCampaignDetailFragment;
-*/
 import tr.com.selrerix.app.bisu.presentation.screen.campaigns.campaigns.BisuCampaignsFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.cart.campaigns.BisuLansaTraFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.cart.cart.BisuCartFragment;
@@ -220,13 +218,11 @@ public final class FragmentInjectorImpl
     bindings.injectMembers(bisuHomeFragment);
   }
 
-  /* held: FragmentInjectorImpl.txt #60 (waits for: BisuCampaignDetailFragment)
-  @Override
+    @Override
   public void injectBisuCampaignDetailFragment(BisuCampaignDetailFragment bisuCampaignDetailFragment) {
     bindings.injectMembers(bisuCampaignDetailFragment);
   }
-  */
-
+  
   @Override
   public void injectBisuRepeatOrderDetailDialog(BisuRepeatOrderDetailDialog bisuRepeatOrderDetailDialog) {
     bindings.injectMembers(bisuRepeatOrderDetailDialog);

@@ -11,17 +11,30 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import ixlato.mobi.waterboyandroid.R
 import app.binding.ScreenBinding2
-import extensions.launchDefault
+import presentation.base.launchDefault
 import app.campaign.detail.BaseBindingFragment
 import app.campaign.detail.CampaignDetailEvents
 import app.campaign.detail.CampaignDetailFragmentArgs
 import app.campaign.detail.CampaignProducts
 import kotlinx.coroutines.flow.update
-import provider.AppContextProvider
+import app.context.AppContextProvider
 import tr.com.selrerix.app.bisu.presentation.navigation.MainNavigationViewModel
 import tr.com.selrerix.app.core.domain.model.CampaignType
 import tr.com.selrerix.app.core.domain.model.Service
 import tr.com.selrerix.app.library.android.helper.BindingAdapter
+import android.content.Intent
+import android.view.MenuItem
+import app.campaign.detail.BrandServiceDialogAction
+import app.campaign.detail.CampaignDataObserver
+import app.campaign.detail.CampaignSetupLambda
+import app.campaign.detail.ProductInfoSheetAction
+import app.campaign.detail.applyCampaignData
+import app.navigation.BisuDirections
+import app.tracking.Trackable
+import app.util3.calls.ContextUtils
+import tr.com.selrerix.app.bisu.presentation.screen.obtaren.observe
+import tr.com.selrerix.app.bisu.presentation.screen.obtaren.observeEvent
+import usecase.localize
 
 class BisuCampaignDetailFragment : BaseBindingFragment<ScreenBinding2>(R.layout.fragment_bisu_campaign_detail) {
 
@@ -51,7 +64,7 @@ class BisuCampaignDetailFragment : BaseBindingFragment<ScreenBinding2>(R.layout.
     ?: error("Either campaignId or announcementId should be provided")
   }
 
-  private val infoAdapter by lazy {
+  internal val infoAdapter by lazy {
     BindingAdapter(R.layout.item_campaign_info, CampaignDetailConfigurator(this))
   }
 
@@ -64,13 +77,8 @@ class BisuCampaignDetailFragment : BaseBindingFragment<ScreenBinding2>(R.layout.
     // Fetching in onCreate rather than onViewCreated means a view rebuilt from the back stack does
     // not reload the campaign.
     viewModel.launchDefault {
-      val campaign = when (type) {
-        CampaignType.CAMPAIGN -> viewModel.getCampaignUseCase(id)
-        CampaignType.ANNOUNCEMENT -> viewModel.getAnnouncementUseCase(id)
-      }
-      // update copies atomically, so the cart and subcity fields written by the view model's
-      // collectors are kept.
-      viewModel.uiState.update { it.copy(campaign = campaign) }
+      // The campaign's products load beside it (a campaign only); both land in the view model's state.
+      applyCampaignData(viewModel, type, id)
     }
   }
 
@@ -99,19 +107,19 @@ class BisuCampaignDetailFragment : BaseBindingFragment<ScreenBinding2>(R.layout.
       setContent { ScreenContent(viewModel) }
     }
     // Until the campaign loads it is null, and the list shows empty.
-    observe(viewModel.state) { state -> infoAdapter.submitList(state.campaign?.infos.orEmpty()) }
+    observe(viewModel.state, CampaignDataObserver(this))
     observeEvent(viewModel.addToCartEvents) { (productId, quantity) -> onProductAdded(productId, quantity) }
-    observeEvent(viewModel.quantityEvents) { (productId, _) -> showBrandServices(productId) }
-    observeEvent(viewModel.navigationEvents) { navigationViewModel.navigateToHome() }
+    observeEvent(viewModel.quantityEvents) { (productId, quantity) -> showBrandServices(productId, quantity) }
+    observeEvent(viewModel.navigationEvents) { openUrl(BisuDirections.ActionGlobalBisuAuthGraph()) }
   }
 
   @Composable
   fun ScreenContent(viewModel: BisuCampaignDetailViewModel) {
     val state = viewModel.stateFlow.collectAsState()
     CampaignProducts(
-      data = state.value,
-      onClickAddToCart = viewModel::onAddToCart,
-      onUpdateQuantity = viewModel::onUpdateQuantity,
+      state = state.value,
+      onAddToCart = viewModel::onAddToCart,
+      onQuantityUpdate = viewModel::onUpdateQuantity,
       onProductClicked = ::navigateToProductDetail,
     )
   }
@@ -125,13 +133,13 @@ class BisuCampaignDetailFragment : BaseBindingFragment<ScreenBinding2>(R.layout.
     // placeholders. A null service, as before loading, ignores the click.
     when (viewModel.state.value?.campaign?.service) {
       Service.LMD -> {
-        val uri = AppContextProvider.getContext().resources.getString(R.string.deep_link_bisu_biri_product)
+        val uri = AppContextProvider.context.resources.getString(R.string.deep_link_bisu_biri_product)
           .replace("{id}", productId)
           .replace("{showBottomNavigation}", true.toString())
         openUri(uri.toUri())
       }
       Service.LEGACY -> {
-        val uri = AppContextProvider.getContext().resources.getString(R.string.deep_link_bisu_other_product)
+        val uri = AppContextProvider.context.resources.getString(R.string.deep_link_bisu_other_product)
           .replace("{id}", productId)
           .replace("{showBottomNavigation}", true.toString())
         openUri(uri.toUri())
@@ -143,4 +151,30 @@ class BisuCampaignDetailFragment : BaseBindingFragment<ScreenBinding2>(R.layout.
   //---------------------------------------------------------------
   // endregion
   //---------------------------------------------------------------
+
+  private fun onBackPress() {
+    activity?.onBackPressedDispatcher?.onBackPressed()
+  }
+
+  /** The server refused the quantity: the sheet offers to add the product anyway. */
+  private fun onProductAdded(productId: String, quantity: Int) = ProductInfoSheetAction(this)(productId to quantity)
+
+  /** The cart holds the other service's products: the dialog offers to empty it first. */
+  private fun showBrandServices(productId: String, quantity: Int) = BrandServiceDialogAction(this)(productId to quantity)
+
+  /** The campaign's action button: tracks the tap and opens the action's link. */
+  fun onCampaignAction() {
+    val campaign = viewModel.uiState.value.campaign ?: return
+    tracker.dispatch(Trackable.build(CampaignSetupLambda(campaignId)))
+    ContextUtils.openUrl(requireContext(), campaign.action?.deeplink)
+  }
+
+  /** The toolbar's share item shares the campaign's share text. */
+  override fun onOptionsItemSelected(item: MenuItem): Boolean {
+    val text = viewModel.uiState.value.campaign?.share?.text
+    if (item.itemId != R.id.share || text.isNullOrBlank()) return super.onOptionsItemSelected(item)
+    val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
+    startActivity(Intent.createChooser(send, null))
+    return true
+  }
 }

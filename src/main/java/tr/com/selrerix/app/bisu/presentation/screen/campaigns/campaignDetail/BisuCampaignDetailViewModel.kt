@@ -22,8 +22,15 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import usecase.LocalizationHelper
-import location.SubcityDataSource
 import source.CartSource
+import source.observeCart
+import source.observeProductLoadingStates
+import repository2.BisuCampaignDataSource
+import app.campaign.detail.TextLocalizerLambda
+import app.campaign.detail.forceUpdateQuantityCoroutine
+import app.campaign.detail.observeProductLoadingStates
+import app.campaign.detail.updateQuantityErrorCoroutine
+import app.campaign.detail.updateQuantitySuspend
 import tracking.Tracker
 import tr.com.selrerix.app.library.android.helper.SingleLiveEvent
 
@@ -35,14 +42,14 @@ class BisuCampaignDetailViewModel(
   val getCampaignUseCase: GetCampaignDetailUseCase,
   val getAnnouncementUseCase: GetAnnouncementDetailUseCase,
   cartSource: CartSource,
-  private val subcityDataSource: SubcityDataSource,
-  private val cartRepository: DatabaseCartRepository,
-  private val preferences: UserPreferences,
+  val cartRepository: DatabaseCartRepository,
+  val preferences: UserPreferences,
   private val getLocalizedTextUseCase: LocalizationHelper,
   private val getAuthStatusUseCase: GetAuthStatusUseCase,
-  defaultSubcityDataSource: SubcityDataSource,
   dispatcher: CoroutineDispatcher,
   tracker: Tracker,
+  /** The campaign's products (GET campaigns/{id}/products). */
+  val storage: BisuCampaignDataSource,
   ) : BaseScreen() {
 
   /**
@@ -50,7 +57,7 @@ class BisuCampaignDetailViewModel(
    * separately, each by its own copy, and begin null or empty.
    */
   val uiState = MutableStateFlow(
-    CampaignDetailViewData(null, null, null, emptyList(), textLocalizer = { key -> getLocalizedTextUseCase(key) })
+    CampaignDetailViewData(null, null, null, emptyMap(), TextLocalizerLambda(this))
   )
   val state: LiveData<CampaignDetailViewData> = uiState.asLiveData()
   val stateFlow: StateFlow<CampaignDetailViewData> = uiState.asStateFlow()
@@ -65,22 +72,38 @@ class BisuCampaignDetailViewModel(
       .flowOn(dispatcher)
       .onEach { cart -> uiState.update { it.copy(cart = cart) } }
       .launchIn(viewModelScope)
-    defaultSubcityDataSource.observeSubcity()
+    cartSource.observeProductLoadingStates()
       .flowOn(dispatcher)
-      .onEach { subcity -> uiState.update { it.copy(subcity = subcity) } }
+      .onEach { states -> observeProductLoadingStates(this@BisuCampaignDetailViewModel, states) }
       .launchIn(viewModelScope)
   }
 
   fun onAddToCart(productId: String): Job = viewModelScope.launch {
-    cartRepository.addProduct(productId)
+    app.campaign.detail.onAddToCart(this@BisuCampaignDetailViewModel, productId)
   }
 
   /**
    * The second block posts productId and quantity to quantityEvents, which the fragment uses to
    * show brand services.
    */
-  fun onUpdateQuantity(productId: String, quantity: Int): Job = launchWithErrorHandling(
-    { cartRepository.updateQuantity(productId, quantity) },
-    { quantityEvents.postValue(productId to quantity) },
+  fun onUpdateQuantity(productId: String, quantity: Int): Job = updateQuantity(quantity, productId)
+
+  /** The names the detail's steps (app/campaign/detail) read the constructor's use cases by. */
+  val campaignUseCase: GetCampaignDetailUseCase get() = getCampaignUseCase
+  val announcementUseCase: GetAnnouncementDetailUseCase get() = getAnnouncementUseCase
+  val authStatusUseCase: GetAuthStatusUseCase get() = getAuthStatusUseCase
+  val localizedTextUseCase: LocalizationHelper get() = getLocalizedTextUseCase
+
+  /**
+   * Sets the product's quantity in the cart of the campaign's service. A refused update goes to
+   * addToCartEvents, one that needs the other service's cart emptied first to quantityEvents.
+   */
+  fun updateQuantity(quantity: Int, itemId: String?): Job = launch(
+    { updateQuantityErrorCoroutine(it, this, itemId, quantity) },
+    { updateQuantitySuspend(this@BisuCampaignDetailViewModel, itemId!!, quantity) },
   )
+
+  /** Empties the cart's service first, then sets the quantity (the user agreed in a dialog). */
+  suspend fun updateQuantityCoroutine(productId: String, quantity: Int) =
+    forceUpdateQuantityCoroutine(this, productId, quantity)
 }

@@ -1,14 +1,15 @@
 package tr.com.selrerix.app.bisu.presentation.screen.campaigns.campaignDetail
 
-import app.util3.ContextUtils
+import app.util3.calls.ContextUtils
+import app.binding.CampaignInfoBinding
 import tr.com.selrerix.app.core.domain.model.CampaignInfo
 import tr.com.selrerix.app.library.android.helper.BindingHolder
 
 class CampaignDetailConfigurator(private val fragment: BisuCampaignDetailFragment) :
-    (BindingHolder<*, *>) -> Unit {
-    override fun invoke(holder: BindingHolder<*, *>) {
-        holder.binder = CampaignInfoBinder(holder)
-        holder.setOnAction(::openUrl)
+    (BindingHolder<CampaignInfo, CampaignInfoBinding>) -> Unit {
+    override fun invoke(holder: BindingHolder<CampaignInfo, CampaignInfoBinding>) {
+        holder.onBind = CampaignInfoBinder(holder)
+        holder.setClickListener(::openUrl)
     }
 
     /**
