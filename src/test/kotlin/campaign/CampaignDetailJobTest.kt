@@ -4,6 +4,7 @@ import android.view.View
 import app.home.ComposeNodes
 import app.home.HomeScreens
 import app.home.Views
+import auth.AuthSteps
 import ixlato.mobi.waterboyandroid.AppRunner
 import ixlato.mobi.waterboyandroid.R
 import org.junit.Assert.assertEquals
@@ -58,5 +59,26 @@ class CampaignDetailJobTest {
         assertTrue(shows(campaign, "Kaynak 19 L"))
         ComposeNodes.tap(ComposeNodes.tappableBefore(campaign.requireView(), "Kaynak 19 L")!!)
         assertTrue(AppRunner.idleUntil { screens.navController.currentDestination?.id == R.id.bisuPhoneAuthenticationFragment })
+    }
+
+    /** The cart holds the other service's products: the dialog empties it before the campaign's product goes in. */
+    @Test
+    fun aProductOfTheOtherServiceAsksToEmptyTheCartFirst() {
+        HomeScreens.signInWithAnAddress("5307007015")
+        val screens = HomeScreens.launchToHome()
+        screens.openLink("bisu://bisu/campaigns/cmp-apple?showBottomNavigation=true")
+        val market = screens.await<BisuCampaignDetailFragment>()
+        assertTrue(shows(market, "Apple 1 kg"))
+        ComposeNodes.tap(ComposeNodes.tappableBefore(market.requireView(), "Apple 1 kg")!!)
+        assertTrue(AppRunner.idleUntil { HomeScreens.cart(Service.LMD)["m-apple"] == 1 })
+
+        screens.openLink("bisu://bisu/campaigns/cmp-water-100?showBottomNavigation=true")
+        assertTrue(AppRunner.idleUntil { screens.shown(BisuCampaignDetailFragment::class.java)?.let { it !== market } == true })
+        val water = screens.shown(BisuCampaignDetailFragment::class.java)!!
+        assertTrue(shows(water, "Kaynak 19 L"))
+        ComposeNodes.tap(ComposeNodes.tappableBefore(water.requireView(), "Kaynak 19 L")!!)
+        AuthSteps.tapInDialog("Empty cart and add")
+        assertTrue(AppRunner.idleUntil { HomeScreens.cart(Service.LEGACY)["p-kaynak-19"] == 1 })
+        assertEquals(emptyMap<String?, Int?>(), HomeScreens.cart(Service.LMD))
     }
 }

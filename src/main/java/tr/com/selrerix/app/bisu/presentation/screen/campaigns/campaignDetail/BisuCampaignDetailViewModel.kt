@@ -53,7 +53,7 @@ class BisuCampaignDetailViewModel(
   ) : BaseScreen() {
 
   /**
-   * This one flow backs both state and stateFlow. Campaign, cart and subcity are filled
+   * This one flow backs both state and stateFlow. Campaign, products, cart and loading states are filled
    * separately, each by its own copy, and begin null or empty.
    */
   val uiState = MutableStateFlow(
