@@ -115,8 +115,8 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
         app.address.location.AddressLocationConfirmationFragmentInjector,
         */
         app.auth.verificationcodenotreceived.VerificationCodeNotReceivedInjector,
-                app.campaign.detail.CampaignDetailInjector,
-                app.cart.tip.TipsFragmentInjector,
+        app.campaign.detail.CampaignDetailInjector,
+        app.cart.tip.TipsFragmentInjector,
         app.cart.invoiceinfo.InvoiceInfoSelectionEntryPoint,
         app.catalog.InvoiceInfosInjector,
         app.category2.CategoryFragmentInjector,
@@ -196,8 +196,8 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
 
     public abstract void injectBisuApplyPromoCodeDialogFragment(BisuApplyPromoCodeDialogFragment fragment);
 
-        public abstract void injectBisuCampaignDetailFragment(BisuCampaignDetailFragment fragment);
-    
+    public abstract void injectBisuCampaignDetailFragment(BisuCampaignDetailFragment fragment);
+
     public abstract void injectBisuCampaignsFragment(BisuCampaignsFragment fragment);
 
     public abstract void injectBisuCartFragment(BisuCartFragment fragment);
@@ -361,11 +361,11 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
         injectBisuVerificationCodeNotReceivedDialogFragment(fragment);
     }
 
-        @Override
+    @Override
     public final void inject(BisuCampaignDetailFragment fragment) {
         injectBisuCampaignDetailFragment(fragment);
     }
-    
+
     @Override
     public final void injectTipsFragment(BisuTipsFragment fragment) {
         injectBisuTipsFragment(fragment);

@@ -218,11 +218,11 @@ public final class FragmentInjectorImpl
     bindings.injectMembers(bisuHomeFragment);
   }
 
-    @Override
+  @Override
   public void injectBisuCampaignDetailFragment(BisuCampaignDetailFragment bisuCampaignDetailFragment) {
     bindings.injectMembers(bisuCampaignDetailFragment);
   }
-  
+
   @Override
   public void injectBisuRepeatOrderDetailDialog(BisuRepeatOrderDetailDialog bisuRepeatOrderDetailDialog) {
     bindings.injectMembers(bisuRepeatOrderDetailDialog);
