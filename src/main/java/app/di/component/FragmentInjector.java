@@ -20,9 +20,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.auth.phoneverification.BisuP
 import tr.com.selrerix.app.bisu.presentation.screen.auth.verificationcodenotreceived.BisuVerificationCodeNotReceivedDialogFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.brands.workinghours.BisuWorkingHoursDialog;
 import tr.com.selrerix.app.bisu.presentation.screen.campaigns.applypromocode.BisuApplyPromoCodeDialogFragment;
-/* held: FragmentInjector.txt #226 (waits for: BisuCampaignDetailFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.campaigns.campaignDetail.BisuCampaignDetailFragment;
-*/
 import tr.com.selrerix.app.bisu.presentation.screen.campaigns.campaigns.BisuCampaignsFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.cart.campaigns.BisuLansaTraFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.cart.cart.BisuCartFragment;
@@ -117,9 +115,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
         app.address.location.AddressLocationConfirmationFragmentInjector,
         */
         app.auth.verificationcodenotreceived.VerificationCodeNotReceivedInjector,
-        /* held: FragmentInjector.txt #164 (waits for: CampaignDetailInjector)
         app.campaign.detail.CampaignDetailInjector,
-        */
         app.cart.tip.TipsFragmentInjector,
         app.cart.invoiceinfo.InvoiceInfoSelectionEntryPoint,
         app.catalog.InvoiceInfosInjector,
@@ -200,9 +196,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
 
     public abstract void injectBisuApplyPromoCodeDialogFragment(BisuApplyPromoCodeDialogFragment fragment);
 
-    /* held: FragmentInjector.txt #114 (waits for: BisuCampaignDetailFragment)
     public abstract void injectBisuCampaignDetailFragment(BisuCampaignDetailFragment fragment);
-    */
 
     public abstract void injectBisuCampaignsFragment(BisuCampaignsFragment fragment);
 
@@ -367,12 +361,10 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
         injectBisuVerificationCodeNotReceivedDialogFragment(fragment);
     }
 
-    /* held: FragmentInjector.txt #44 (waits for: BisuCampaignDetailFragment)
     @Override
     public final void inject(BisuCampaignDetailFragment fragment) {
         injectBisuCampaignDetailFragment(fragment);
     }
-    */
 
     @Override
     public final void injectTipsFragment(BisuTipsFragment fragment) {
