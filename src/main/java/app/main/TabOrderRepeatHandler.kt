@@ -6,6 +6,6 @@ object TabOrderRepeatHandler : (TrackableBuilder) -> Unit {
 
     override fun invoke(target: TrackableBuilder) {
         // Order-repeat tap logs a page view only, with no event.
-        target.setPageConfig(LogOrderRepeatTap)
+        target.pageConfig(LogOrderRepeatTap)
     }
 }
