@@ -58,9 +58,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.payment.masterpass.register.
 */
 import tr.com.selrerix.app.bisu.presentation.screen.payment.selection.BisuPaymentMethodSelectionFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.post_order_actions.BisuPostOrderActionsFragment;
-/* held: FragmentInjector.txt #198 (waits for: BisuCheckoutTipFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.post_order_actions.payment.BisuCheckoutTipFragment;
-*/
 import tr.com.selrerix.app.bisu.presentation.screen.post_order_actions.payment.selection.BisuTipPaymentMethodSelectionFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.product.detail.BisuProductDetailFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addresses.info.BisuCreateAddressInfoFragment;
@@ -125,10 +123,8 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
         app.catalog.InvoiceInfosInjector,
         app.category2.CategoryFragmentInjector,
         app.category3.FragmentInjector,
-        /* held: FragmentInjector.txt #159 (waits for: CheckoutTipInjector)
-        app.checkout.tip.CheckoutTipInjector,
-        */
-        app.filter.VendorsFragmentInjector,
+                app.checkout.tip.CheckoutTipInjector,
+                app.filter.VendorsFragmentInjector,
         app.hilt.addresses.AddressesAndInvoiceInfosInjector,
         app.hilt.home.HomeAllServicesFragmentInjector,
         app.hilt.splash.SplashInjector,
@@ -214,10 +210,8 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
 
     public abstract void injectBisuCheckoutFragment(BisuCheckoutFragment fragment);
 
-    /* held: FragmentInjector.txt #108 (waits for: BisuCheckoutTipFragment)
-    public abstract void injectBisuCheckoutTipFragment(BisuCheckoutTipFragment fragment);
-    */
-
+        public abstract void injectBisuCheckoutTipFragment(BisuCheckoutTipFragment fragment);
+    
     public abstract void injectBisuCreateAccountSuccessFragment(BisuCreateAccountSuccessFragment fragment);
 
     public abstract void injectBisuCreateAddressInfoFragment(BisuCreateAddressInfoFragment fragment);
@@ -399,13 +393,11 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
         injectCategoryDetailFragment(fragment);
     }
 
-    /* held: FragmentInjector.txt #39 (waits for: BisuCheckoutTipFragment)
-    @Override
+        @Override
     public final void inject(BisuCheckoutTipFragment fragment) {
         injectBisuCheckoutTipFragment(fragment);
     }
-    */
-
+    
     /* held: FragmentInjector.txt #38 (waits for: BisuVendorsFragment)
     @Override
     public final void injectBisuVendorsFragment(BisuVendorsFragment fragment) {

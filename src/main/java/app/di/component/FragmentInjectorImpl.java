@@ -55,9 +55,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.payment.galrator.approvals.G
 */
 import tr.com.selrerix.app.bisu.presentation.screen.payment.selection.BisuPaymentMethodSelectionFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.post_order_actions.BisuPostOrderActionsFragment;
-/* held: FragmentInjectorImpl.txt #104 (waits for: BisuCheckoutTipFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.post_order_actions.payment.BisuCheckoutTipFragment;
-*/
 import tr.com.selrerix.app.bisu.presentation.screen.post_order_actions.payment.selection.BisuTipPaymentMethodSelectionFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.product.detail.BisuProductDetailFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addresses.info.BisuCreateAddressInfoFragment;
@@ -267,13 +265,11 @@ public final class FragmentInjectorImpl
     bindings.injectMembers(bisuWebViewFragment);
   }
 
-  /* held: FragmentInjectorImpl.txt #51 (waits for: BisuCheckoutTipFragment)
-  @Override
+    @Override
   public void injectBisuCheckoutTipFragment(BisuCheckoutTipFragment bisuCheckoutTipFragment) {
     bindings.injectMembers(bisuCheckoutTipFragment);
   }
-  */
-
+  
   /* held: FragmentInjectorImpl.txt #50 (waits for: BisuSupportFAQFragment)
   @Override
   public void injectBisuSupportFAQFragment(BisuSupportFAQFragment bisuSupportFAQFragment) {

@@ -11,6 +11,26 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import androidx.lifecycle.SavedStateHandle
+import app.home.ComposeNodes
+import app.masterpass.usecase.GetMasterpassCardsUseCase
+import app.masterpass.usecase.InitMasterpassUseCase
+import app.network.source.PaymentRemoteDataSourceImpl
+import checkout.CheckoutTestApp.build
+import checkout.CheckoutTestApp.call
+import pelriren.masterpass.management.MasterPassClient
+import pelriren.masterpass.management.ServiceClient
+import pelriren.masterpass.management.ServiceMethod
+import pelriren.masterpass.request.PurchaseRequest
+import pelriren.masterpass.request.RegisterCardRequest
+import pelriren.masterpass.request.ValidateTransaction3DRequest
+import pelriren.masterpass.request.ValidateTransactionRequest
+import tr.com.selrerix.app.bisu.domain.model.PaymentMethodSource
+import tr.com.selrerix.app.bisu.presentation.screen.payment.BisuPaymentMethodsViewModel
+import tr.com.selrerix.app.bisu.presentation.screen.post_order_actions.BisuPostOrderActionsViewModel
+import tr.com.selrerix.app.bisu.presentation.screen.post_order_actions.payment.BisuCheckoutTipFragment
+import tr.com.selrerix.app.core.domain.model.PaymentMethodType
 import tr.com.selrerix.app.bisu.domain.model.Order
 import tr.com.selrerix.app.bisu.presentation.screen.cart.tip.BisuTipsFragment
 import tr.com.selrerix.app.bisu.presentation.screen.post_order_actions.BisuPostOrderActionsFragment
@@ -21,14 +41,16 @@ import tr.com.selrerix.app.core.domain.model.Service
 /**
  * J20 from the program's start: a person whose market order was delivered opens it from the order
  * history and taps "Rate order", which opens the post-order actions screen with the tips for the
- * courier; they give two stars, pick a complaint reason, write what went wrong and send it, and the
- * server keeps the rating.
+ * courier; they pick a tip, give two stars, pick a complaint reason, write what went wrong and send
+ * it, and the server keeps the rating. The tip's payment screen follows: they choose their Masterpass
+ * card for tips and send the tip; the card is charged through the Masterpass stand-in and the server
+ * adds the tip to the order.
  */
 @RunWith(RobolectricTestRunner::class)
 class PostOrderActionsJobTest {
 
     @Test
-    fun aDeliveredOrderIsRatedWithAComplaint() {
+    fun aDeliveredOrderIsRatedWithAComplaintAndTheCourierTipped() {
         val network = OrdersNetwork.ofTheApp()
         val orders = BisuOrdersDataSourceFor(network)
         val number = network.call {
@@ -51,6 +73,11 @@ class PostOrderActionsJobTest {
         // the tips for the courier are listed inside it (bisu_tips_graph)
         val tips = screen.childFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment
         assertTrue(AppRunner.idleUntil { tips.childFragmentManager.primaryNavigationFragment is BisuTipsFragment })
+        val tipRows = (tips.childFragmentManager.primaryNavigationFragment as BisuTipsFragment).getBinding2().recyclerView
+        assertTrue(AppRunner.idleUntil { (tipRows.adapter?.itemCount ?: 0) > 1 })
+        tapRow(tipRows, 0)
+        // the server works out what the chosen tip (the seed's first, 10 TL) comes to for this order
+        assertTrue(AppRunner.idleUntil { BisuPostOrderActionsViewModel.totalAmount == 10.0 })
         val binding = screen.getBinding2()
         binding.ratingBar.rating = 2f
         val reasons = binding.itemList
@@ -68,5 +95,56 @@ class PostOrderActionsJobTest {
             val order = network.call { orders.getOrderDetail(Service.LMD, number) } as LoadState.Success
             order.data.actions.orEmpty().any { it.id == Order.Action.Id.RATING && it.isAvailable == false }
         })
+
+        // with a tip chosen, the tip's payment follows
+        val payment = app.await<BisuCheckoutTipFragment>()
+        assertEquals(false, payment.viewModel.uiState.value.isPaymentMethodSelected)
+        // The payment methods offered for tips (the screen's own list, BisuPaymentMethodsFragment, is
+        // still out of the build: its view model does what it would, with the arguments of the tip
+        // payment graph): the server's tip methods.
+        val tipMethods = build<BisuPaymentMethodsViewModel>(
+            SavedStateHandle(mapOf("isSelectModeOn" to true, "paymentMethodSource" to PaymentMethodSource.TIP_LOCAL))
+        )
+        tipMethods.viewState.observeForever { }
+        assertTrue(AppRunner.idleUntil { tipMethods.viewState.value?.availablePaymentMethods != null })
+        assertEquals(listOf(PaymentMethodType.MASTERPASS), tipMethods.viewState.value!!.availablePaymentMethods)
+        // Masterpass starts for the row, and the person's card is listed; a tap on it chooses it for the tip.
+        call { build<InitMasterpassUseCase>().initMasterpass(Service.LMD) }
+        cardPaidWithBefore("Maas karti")
+        val card = (call { build<GetMasterpassCardsUseCase>().getCards(Service.LMD) } as LoadState.Success).data.single()
+        val choice = build<BisuPaymentMethodsViewModel>(
+            SavedStateHandle(mapOf("isSelectModeOn" to true, "isSingleSelectionModeOn" to false, "paymentMethodSource" to PaymentMethodSource.TIP_LOCAL))
+        )
+        choice.masterpassViewModel.selectMasterpassCard(card)
+        assertTrue(AppRunner.idleUntil { payment.viewModel.uiState.value.isPaymentMethodSelected })
+
+        val send = checkNotNull(ComposeNodes.tappable(payment.requireView(), payment.viewModel.uiState.value.sendTipText)) {
+            ComposeNodes.describe(payment.requireView())
+        }
+        ComposeNodes.tap(send)
+        // the server has the tip: the order's receipt now carries it
+        assertTrue(AppRunner.idleUntil {
+            val order = (network.call { orders.getOrderDetail(Service.LMD, number) } as LoadState.Success).data
+            order.receiptPrice == order.price!! + 10.0 && order.checkoutDetails.orEmpty().any { it.title == "Tip (after delivery)" }
+        })
+    }
+
+    /**
+     * The person's card registered with Masterpass, which they have paid with before (its one-time
+     * code and 3-D Secure done then): set up in the Masterpass SDK stand-in's service, for the phone
+     * the app's Masterpass configuration names.
+     */
+    private fun cardPaidWithBefore(name: String) {
+        val msisdn = (call { build<PaymentRemoteDataSourceImpl>().getMasterpassConfiguration(Service.LMD) } as LoadState.Success).data.msisdn
+        val service = MasterPassClient.getServiceClient(MasterPassClient(RuntimeEnvironment.getApplication(), msisdn))
+        fun token(reply: String) = Regex("<Token>(.*?)</Token>").find(reply)!!.groupValues[1]
+        val registering = service.send(
+            RegisterCardRequest(msisdn, "34700000", "5406675406675403", "2812", null, name, "Ada Yilmaz", "000"), ServiceMethod.REGISTER_CARD
+        )
+        service.send(ValidateTransactionRequest(token(registering), ServiceClient.lastCode()), ServiceMethod.VALIDATE_TRANSACTION)
+        val buying = service.send(
+            PurchaseRequest(name, "34700000", msisdn, "2500", "TRY", "earlier-order", "34700000", null, null, null, null, null), ServiceMethod.PURCHASE
+        )
+        service.send(ValidateTransaction3DRequest(token(buying)), ServiceMethod.VALIDATE_TRANSACTION_3D)
     }
 }

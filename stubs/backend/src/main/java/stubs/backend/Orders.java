@@ -32,7 +32,7 @@ final class Orders {
         Integer rating;
         double tipPrice;
         boolean delayed, depositRefund, hasDeposit, doNotDisturb;
-        String note, masterpassOrderNo;
+        String note, masterpassOrderNo, tipMasterpassOrderNo;
         final List<JsonObject> requests = new ArrayList<>();
     }
 
@@ -209,6 +209,22 @@ final class Orders {
         throw new Fail(400, "Reason", "Please choose one of the offered reasons.");
     }
 
+    /**
+     * A tip paid with Masterpass carries the purchase: its order number must be one that masterpass/token issued to
+     * this user for the merchant's configuration, and not paid for anything else yet. Returns that order number.
+     */
+    private String masterpassTipPurchase(Backend.Req r) {
+        JsonObject mp = obj(r.body(), "masterpass");
+        String orderNo = s(mp, "orderNo");
+        JsonObject issued = orderNo == null ? null : obj(obj(r.sub().pay, "masterpass"), orderNo);
+        if (issued == null || !s(obj(obj(b.seed, "payment"), "masterpass"), "clientId").equals(s(mp, "configurationId")))
+            throw new Fail(400, "Masterpass", "The Masterpass payment could not be verified.");
+        String paid = orderNo;
+        if (orders.stream().anyMatch(o -> paid.equals(o.masterpassOrderNo) || paid.equals(o.tipMasterpassOrderNo)))
+            throw new Fail(400, "Masterpass", "This Masterpass payment has already been used.");
+        return orderNo;
+    }
+
     private JsonObject calculateTip(Order o, JsonObject given) {
         JsonObject tip = b.carts.tip(given);
         double value = d(tip, "value");
@@ -347,6 +363,7 @@ final class Orders {
             String type = s(r.body(), "paymentMethod");
             if (!strs(obj(b.seed, "lmd"), "tipPaymentMethods").contains(type) && !"PAYATDOOR".equals(type))
                 throw new Fail(400, "Tip", "This payment method can't be used for tips.");
+            if ("MASTERPASS".equals(type)) o.tipMasterpassOrderNo = masterpassTipPurchase(r);
             JsonObject calculated = calculateTip(o, r.body());
             o.tip = obj(calculated, "tip");
             o.tipPrice = d(calculated, "tipPrice");
@@ -465,7 +482,7 @@ final class Orders {
         });
         b.on("GET", p + "masterpass/check-purchase", r -> {
             Accounts.Sub s = r.user();
-            boolean paid = of(s).stream().anyMatch(o -> r.q("orderNo").equals(o.masterpassOrderNo));
+            boolean paid = of(s).stream().anyMatch(o -> r.q("orderNo").equals(o.masterpassOrderNo) || r.q("orderNo").equals(o.tipMasterpassOrderNo));
             return o("isPaid", paid);
         });
         b.on("POST", p + "masterpass/error", r -> log(r, "masterpass-error"));
