@@ -99,9 +99,10 @@ class PostOrderActionsJobTest {
         // with a tip chosen, the tip's payment follows
         val payment = app.await<BisuCheckoutTipFragment>()
         assertEquals(false, payment.viewModel.uiState.value.isPaymentMethodSelected)
-        // The payment methods offered for tips (the screen's own list, BisuPaymentMethodsFragment, is
-        // still out of the build: its view model does what it would, with the arguments of the tip
-        // payment graph): the server's tip methods.
+        // The payment methods of a tip, as the payment graph lists them in single selection mode
+        // (BisuPaymentMethodsFragment, which shows them, is still out of the build; its view model is
+        // the app's): the server's tip methods. The choice is made with the arguments of
+        // BisuTipPaymentMethodSelectionFragment, which hosts that graph too.
         val tipMethods = build<BisuPaymentMethodsViewModel>(
             SavedStateHandle(mapOf("isSelectModeOn" to true, "paymentMethodSource" to PaymentMethodSource.TIP_LOCAL))
         )
@@ -135,15 +136,17 @@ class PostOrderActionsJobTest {
      * the app's Masterpass configuration names.
      */
     private fun cardPaidWithBefore(name: String) {
-        val msisdn = (call { build<PaymentRemoteDataSourceImpl>().getMasterpassConfiguration(Service.LMD) } as LoadState.Success).data.msisdn
+        val config = (call { build<PaymentRemoteDataSourceImpl>().getMasterpassConfiguration(Service.LMD) } as LoadState.Success).data
+        val msisdn = config.msisdn
         val service = MasterPassClient.getServiceClient(MasterPassClient(RuntimeEnvironment.getApplication(), msisdn))
         fun token(reply: String) = Regex("<Token>(.*?)</Token>").find(reply)!!.groupValues[1]
         val registering = service.send(
-            RegisterCardRequest(msisdn, "34700000", "5406675406675403", "2812", null, name, "Ada Yilmaz", "000"), ServiceMethod.REGISTER_CARD
+            RegisterCardRequest(msisdn, config.clientId, "5406675406675403", "2812", null, name, "Ada Yilmaz", "000"), ServiceMethod.REGISTER_CARD
         )
         service.send(ValidateTransactionRequest(token(registering), ServiceClient.lastCode()), ServiceMethod.VALIDATE_TRANSACTION)
         val buying = service.send(
-            PurchaseRequest(name, "34700000", msisdn, "2500", "TRY", "earlier-order", "34700000", null, null, null, null, null), ServiceMethod.PURCHASE
+            PurchaseRequest(name, config.clientId, msisdn, "2500", "TRY", "earlier-order", config.macroMerchantId, null, null, null, null, null),
+            ServiceMethod.PURCHASE
         )
         service.send(ValidateTransaction3DRequest(token(buying)), ServiceMethod.VALIDATE_TRANSACTION_3D)
     }
