@@ -11,21 +11,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import androidx.lifecycle.SavedStateHandle
 import app.home.ComposeNodes
 import app.masterpass.usecase.GetMasterpassCardsUseCase
-import app.masterpass.usecase.InitMasterpassUseCase
-import app.network.source.PaymentRemoteDataSourceImpl
 import checkout.CheckoutTestApp.build
 import checkout.CheckoutTestApp.call
-import pelriren.masterpass.management.MasterPassClient
-import pelriren.masterpass.management.ServiceClient
-import pelriren.masterpass.management.ServiceMethod
-import pelriren.masterpass.request.PurchaseRequest
-import pelriren.masterpass.request.RegisterCardRequest
-import pelriren.masterpass.request.ValidateTransaction3DRequest
-import pelriren.masterpass.request.ValidateTransactionRequest
 import tr.com.selrerix.app.bisu.domain.model.PaymentMethodSource
 import tr.com.selrerix.app.bisu.presentation.screen.payment.BisuPaymentMethodsViewModel
 import tr.com.selrerix.app.bisu.presentation.screen.post_order_actions.BisuPostOrderActionsViewModel
@@ -109,9 +99,9 @@ class PostOrderActionsJobTest {
         tipMethods.viewState.observeForever { }
         assertTrue(AppRunner.idleUntil { tipMethods.viewState.value?.availablePaymentMethods != null })
         assertEquals(listOf(PaymentMethodType.MASTERPASS), tipMethods.viewState.value!!.availablePaymentMethods)
-        // Masterpass starts for the row, and the person's card is listed; a tap on it chooses it for the tip.
-        call { build<InitMasterpassUseCase>().initMasterpass(Service.LMD) }
-        cardPaidWithBefore("Maas karti")
+        // The person has a Masterpass card they paid with before; Masterpass starts for the row and
+        // lists it, and a tap on it chooses it for the tip.
+        MasterpassCards.register("Maas karti", paidWithBefore = true)
         val card = (call { build<GetMasterpassCardsUseCase>().getCards(Service.LMD) } as LoadState.Success).data.single()
         val choice = build<BisuPaymentMethodsViewModel>(
             SavedStateHandle(mapOf("isSelectModeOn" to true, "isSingleSelectionModeOn" to false, "paymentMethodSource" to PaymentMethodSource.TIP_LOCAL))
@@ -128,26 +118,5 @@ class PostOrderActionsJobTest {
             val order = (network.call { orders.getOrderDetail(Service.LMD, number) } as LoadState.Success).data
             order.receiptPrice == order.price!! + 10.0 && order.checkoutDetails.orEmpty().any { it.title == "Tip (after delivery)" }
         })
-    }
-
-    /**
-     * The person's card registered with Masterpass, which they have paid with before (its one-time
-     * code and 3-D Secure done then): set up in the Masterpass SDK stand-in's service, for the phone
-     * the app's Masterpass configuration names.
-     */
-    private fun cardPaidWithBefore(name: String) {
-        val config = (call { build<PaymentRemoteDataSourceImpl>().getMasterpassConfiguration(Service.LMD) } as LoadState.Success).data
-        val msisdn = config.msisdn
-        val service = MasterPassClient.getServiceClient(MasterPassClient(RuntimeEnvironment.getApplication(), msisdn))
-        fun token(reply: String) = Regex("<Token>(.*?)</Token>").find(reply)!!.groupValues[1]
-        val registering = service.send(
-            RegisterCardRequest(msisdn, config.clientId, "5406675406675403", "2812", null, name, "Ada Yilmaz", "000"), ServiceMethod.REGISTER_CARD
-        )
-        service.send(ValidateTransactionRequest(token(registering), ServiceClient.lastCode()), ServiceMethod.VALIDATE_TRANSACTION)
-        val buying = service.send(
-            PurchaseRequest(name, config.clientId, msisdn, "2500", "TRY", "earlier-order", config.macroMerchantId, null, null, null, null, null),
-            ServiceMethod.PURCHASE
-        )
-        service.send(ValidateTransaction3DRequest(token(buying)), ServiceMethod.VALIDATE_TRANSACTION_3D)
     }
 }
