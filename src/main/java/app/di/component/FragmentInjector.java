@@ -123,8 +123,8 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
         app.catalog.InvoiceInfosInjector,
         app.category2.CategoryFragmentInjector,
         app.category3.FragmentInjector,
-                app.checkout.tip.CheckoutTipInjector,
-                app.filter.VendorsFragmentInjector,
+        app.checkout.tip.CheckoutTipInjector,
+        app.filter.VendorsFragmentInjector,
         app.hilt.addresses.AddressesAndInvoiceInfosInjector,
         app.hilt.home.HomeAllServicesFragmentInjector,
         app.hilt.splash.SplashInjector,
@@ -210,8 +210,8 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
 
     public abstract void injectBisuCheckoutFragment(BisuCheckoutFragment fragment);
 
-        public abstract void injectBisuCheckoutTipFragment(BisuCheckoutTipFragment fragment);
-    
+    public abstract void injectBisuCheckoutTipFragment(BisuCheckoutTipFragment fragment);
+
     public abstract void injectBisuCreateAccountSuccessFragment(BisuCreateAccountSuccessFragment fragment);
 
     public abstract void injectBisuCreateAddressInfoFragment(BisuCreateAddressInfoFragment fragment);
@@ -393,11 +393,11 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
         injectCategoryDetailFragment(fragment);
     }
 
-        @Override
+    @Override
     public final void inject(BisuCheckoutTipFragment fragment) {
         injectBisuCheckoutTipFragment(fragment);
     }
-    
+
     /* held: FragmentInjector.txt #38 (waits for: BisuVendorsFragment)
     @Override
     public final void injectBisuVendorsFragment(BisuVendorsFragment fragment) {

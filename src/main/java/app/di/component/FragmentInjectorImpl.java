@@ -265,11 +265,11 @@ public final class FragmentInjectorImpl
     bindings.injectMembers(bisuWebViewFragment);
   }
 
-    @Override
+  @Override
   public void injectBisuCheckoutTipFragment(BisuCheckoutTipFragment bisuCheckoutTipFragment) {
     bindings.injectMembers(bisuCheckoutTipFragment);
   }
-  
+
   /* held: FragmentInjectorImpl.txt #50 (waits for: BisuSupportFAQFragment)
   @Override
   public void injectBisuSupportFAQFragment(BisuSupportFAQFragment bisuSupportFAQFragment) {
