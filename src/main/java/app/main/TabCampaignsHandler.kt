@@ -1,6 +1,8 @@
 package app.main
 
 import app.tracking.TrackableBuilder
+import app.tracking.setPageConfig
+import app.tracking.setEventConfig
 
 object TabCampaignsHandler : (TrackableBuilder) -> Unit {
 

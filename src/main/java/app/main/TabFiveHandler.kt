@@ -1,6 +1,7 @@
 package app.main
 
 import app.tracking.TrackableBuilder
+import app.tracking.setPageConfig
 
 object TabFiveHandler : (TrackableBuilder) -> Unit {
 
