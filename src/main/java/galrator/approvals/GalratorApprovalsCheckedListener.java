@@ -2,8 +2,8 @@ package galrator.approvals;
 
 import android.widget.CompoundButton;
 
-import j$.time.LocalDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -22,18 +22,17 @@ public final class GalratorApprovalsCheckedListener implements CompoundButton.On
 
 	@Override
 	public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-		y0_2 uiState = ((GalratorApprovalsDialogViewModel) fragment.viewModelLazy.getValue()).uiState;
-		Object current;
-		GalratorApprovalsState state;
+		MutableStateFlow<GalratorApprovalsDialogViewData> uiState = fragment.getViewModel().getState();
+		GalratorApprovalsDialogViewData current;
 		String timestamp;
 		// Retry until the compare-and-set of the new state succeeds.
 		do {
 			current = uiState.getValue();
-			state = (GalratorApprovalsState) current;
 			// The pattern yields 12 digits, two each for year, month, day, hour, minute and
 			// second. It is recomputed on each retry, so the saved time matches the winning
 			// attempt.
 			timestamp = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyMMddHHmmss"));
-		} while (!uiState.c(current, GalratorApprovalsState.copyWith(state, false, false, isChecked, false, timestamp, null, 91)));
+		} while (!uiState.compareAndSet(current, current.copy(current.isVendorPolicyRequired(), current.isEulaPolicyRequired(), isChecked,
+				current.isEulaPolicyAccepted(), current.getLocalizeText(), timestamp, current.isEulaPolicyAcceptedDate())));
 	}
 }

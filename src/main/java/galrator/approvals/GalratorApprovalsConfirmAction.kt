@@ -18,6 +18,6 @@ class GalratorApprovalsConfirmAction(
             isVendorPolicyAcceptedDate = data.isVendorPolicyAcceptedDate,
             isEulaPolicyAcceptedDate = data.isEulaPolicyAcceptedDate
         )
-        viewModel.events.post(result)
+        viewModel.eventsView.post(result)
     }
 }

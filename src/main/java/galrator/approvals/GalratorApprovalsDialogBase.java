@@ -19,7 +19,7 @@ import app.ui.base2.BaseBindingScreen;
  * Sets up Hilt for the approvals dialog. Injection happens once, when the dialog first attaches,
  * and the cast to GalratorApprovalsDialogFragment only holds when the subclass is that fragment.
  */
-public abstract class GalratorApprovalsDialogBase<DB extends ViewDataBinding> extends BaseBindingScreen<DB> implements rn.b_2 {
+public abstract class GalratorApprovalsDialogBase<DB extends ViewDataBinding> extends BaseBindingScreen<DB> implements rn.GeneratedComponentManager<Object> {
 
 	public ViewComponentManager.FragmentContextWrapper componentContext;
 
@@ -45,14 +45,14 @@ public abstract class GalratorApprovalsDialogBase<DB extends ViewDataBinding> ex
 
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return pn.a_2.a(this, super.getDefaultViewModelProviderFactory());
+		return pn.HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	public final void initContextWrapper() {
 		// Built only once; contextWithoutHost is taken from the same first base context.
 		if (this.componentContext == null) {
-			this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-			this.contextWithoutHost = nn.a_2.a(super.getContext());
+			this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			this.contextWithoutHost = nn.ContextUtils.isGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -64,7 +64,7 @@ public abstract class GalratorApprovalsDialogBase<DB extends ViewDataBinding> ex
 		// run.
 		if (!this.injected) {
 			this.injected = true;
-			((GalratorApprovalsDialogInjector) s()).inject((GalratorApprovalsDialogFragment) this);
+			((GalratorApprovalsDialogInjector) generatedComponent()).inject((GalratorApprovalsDialogFragment) this);
 		}
 	}
 
@@ -72,11 +72,11 @@ public abstract class GalratorApprovalsDialogBase<DB extends ViewDataBinding> ex
 	public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
 		LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
 		// The cloned inflater gives inflated views the wrapper context.
-		return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+		return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
 	}
 
 	@Override
-	public final Object s() {
+	public final Object generatedComponent() {
 		// The outer check skips the lock once set; volatile makes that unlocked read return a
 		// complete manager.
 		if (this.componentManager == null) {
@@ -98,11 +98,11 @@ public abstract class GalratorApprovalsDialogBase<DB extends ViewDataBinding> ex
 		if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
 			sameActivity = false;
 		}
-		up.c0_2.i(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		initContextWrapper();
 		if (!this.injected) {
 			this.injected = true;
-			((GalratorApprovalsDialogInjector) s()).inject((GalratorApprovalsDialogFragment) this);
+			((GalratorApprovalsDialogInjector) generatedComponent()).inject((GalratorApprovalsDialogFragment) this);
 		}
 	}
 }

@@ -2,7 +2,7 @@ package galrator.approvals
 
 import androidx.navigation.fragment.findNavController
 import app.model.GalratorApprovalsPolicyResult
-import app.result.FragmentResults
+import navigation.FragmentResults
 import tr.com.selrerix.app.bisu.presentation.screen.payment.galrator.approvals.GalratorApprovalsDialogFragment
 
 class GalratorApprovalsResultHandler(

@@ -8,7 +8,7 @@ class GalratorApprovalsViewDataConsumer(
 
     override fun invoke(data: GalratorApprovalsDialogViewData) {
         fragment.binding.apply {
-            item = data
+            setItem(data)
             // Binds at once instead of on the next frame, so the dialog shows the new data
             // immediately.
             executePendingBindings()

@@ -15,7 +15,7 @@ class GalratorLinkSpan(
         // The span always opens the EULA URL from the fragment's arguments, whatever text it
         // covers; title only labels the web view.
         val url = dialogFragment.args.eulaPolicyUrl
-        dialogFragment.openUrl(WebViewDirections.actionGlobalOpenWebView(title, url))
+        dialogFragment.openUrl(WebViewDirections.ActionGlobalBisuWebViewFragment(title, url))
     }
 
     override fun updateDrawState(ds: TextPaint) {

@@ -46,16 +46,12 @@ import tr.com.selrerix.app.bisu.presentation.screen.obtaren.BisuObtaRenFragment;
 /* held: FragmentInjector.txt #205 (waits for: BisuPaymentMethodsFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.payment.BisuPaymentMethodsFragment;
 */
-/* held: FragmentInjector.txt #204 (waits for: GalratorApprovalsDialogFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.payment.galrator.approvals.GalratorApprovalsDialogFragment;
-*/
 /* held: FragmentInjector.txt #203 (waits for: BisuTaldetraFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.payment.masterpass.m3d.BisuTaldetraFragment;
 */
 import tr.com.selrerix.app.bisu.presentation.screen.payment.masterpass.otp.BisuMasterpassOtpDialogFragment;
-/* held: FragmentInjector.txt #201 (waits for: BisuMasterpassRegisterCardDialogFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.payment.masterpass.register.BisuMasterpassRegisterCardDialogFragment;
-*/
 import tr.com.selrerix.app.bisu.presentation.screen.payment.selection.BisuPaymentMethodSelectionFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.post_order_actions.BisuPostOrderActionsFragment;
 /* held: FragmentInjector.txt #198 (waits for: BisuCheckoutTipFragment)
@@ -161,10 +157,8 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
         bisu.profile.addresses.ProfileAddressesFragmentInjector,
         cart.ui.CartFragmentInjector,
         deleteaccount.DeleteAccountInjector,
-        /* held: FragmentInjector.txt #126 (waits for: GalratorApprovalsDialogInjector)
-        galrator.approvals.GalratorApprovalsDialogInjector,
-        */
-        obtaren.ObtaRenInjector,
+                galrator.approvals.GalratorApprovalsDialogInjector,
+                obtaren.ObtaRenInjector,
         productdetail.support.LmdProductDetailInjector,
         support.ordercategories.SupportOrderCategoriesDialogInjector,
         vendordetail.VendorDetailInjector,
@@ -244,10 +238,8 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
 
     public abstract void injectBisuMasterpassOtpDialogFragment(BisuMasterpassOtpDialogFragment fragment);
 
-    /* held: FragmentInjector.txt #94 (waits for: BisuMasterpassRegisterCardDialogFragment)
-    public abstract void injectBisuMasterpassRegisterCardDialogFragment(BisuMasterpassRegisterCardDialogFragment fragment);
-    */
-
+        public abstract void injectBisuMasterpassRegisterCardDialogFragment(BisuMasterpassRegisterCardDialogFragment fragment);
+    
     public abstract void injectBisuMinOrderAmountDialog(BisuMinOrderAmountDialog fragment);
 
     public abstract void injectBisuObtaRenFragment(BisuObtaRenFragment fragment);
@@ -330,10 +322,8 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
 
     public abstract void injectDebugEnvironmentDialogFragment(DebugEnvironmentDialogFragment fragment);
 
-    /* held: FragmentInjector.txt #56 (waits for: GalratorApprovalsDialogFragment)
-    public abstract void injectGalratorApprovalsDialogFragment(GalratorApprovalsDialogFragment fragment);
-    */
-
+        public abstract void injectGalratorApprovalsDialogFragment(GalratorApprovalsDialogFragment fragment);
+    
     public abstract void injectHomeAllServicesFragment(HomeAllServicesFragment fragment);
 
     public abstract void injectHomeLegacyServicesFragment(BisuHomeLegacyServicesFragment fragment);
@@ -572,13 +562,11 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
         injectBisuProfileDeleteAccountFragment(fragment);
     }
 
-    /* held: FragmentInjector.txt #6 (waits for: GalratorApprovalsDialogFragment)
-    @Override
+        @Override
     public final void inject(GalratorApprovalsDialogFragment fragment) {
         injectGalratorApprovalsDialogFragment(fragment);
     }
-    */
-
+    
     @Override
     public final void inject(BisuObtaRenFragment fragment) {
         injectBisuObtaRenFragment(fragment);

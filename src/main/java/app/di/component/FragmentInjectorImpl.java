@@ -47,12 +47,8 @@ import tr.com.selrerix.app.bisu.presentation.screen.payment.BisuPaymentMethodsFr
 import tr.com.selrerix.app.bisu.presentation.screen.payment.masterpass.m3d.BisuTaldetraFragment;
 */
 import tr.com.selrerix.app.bisu.presentation.screen.payment.masterpass.otp.BisuMasterpassOtpDialogFragment;
-/* held: FragmentInjectorImpl.txt #108 (waits for: BisuMasterpassRegisterCardDialogFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.payment.masterpass.register.BisuMasterpassRegisterCardDialogFragment;
-*/
-/* held: FragmentInjectorImpl.txt #107 (waits for: GalratorApprovalsDialogFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.payment.galrator.approvals.GalratorApprovalsDialogFragment;
-*/
 import tr.com.selrerix.app.bisu.presentation.screen.payment.selection.BisuPaymentMethodSelectionFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.post_order_actions.BisuPostOrderActionsFragment;
 /* held: FragmentInjectorImpl.txt #104 (waits for: BisuCheckoutTipFragment)
@@ -153,13 +149,11 @@ public final class FragmentInjectorImpl
   }
   */
 
-  /* held: FragmentInjectorImpl.txt #72 (waits for: GalratorApprovalsDialogFragment)
-  @Override
+    @Override
   public void injectGalratorApprovalsDialogFragment(GalratorApprovalsDialogFragment galratorApprovalsDialogFragment) {
     bindings.injectMembers(galratorApprovalsDialogFragment);
   }
-  */
-
+  
   /**
    * Besides the tracker and texts, the debug dialog's legacyHelper comes from the session store.
    */
@@ -416,13 +410,11 @@ public final class FragmentInjectorImpl
     bindings.injectMembers(bisuPostOrderActionsFragment);
   }
 
-  /* held: FragmentInjectorImpl.txt #28 (waits for: BisuMasterpassRegisterCardDialogFragment)
-  @Override
+    @Override
   public void injectBisuMasterpassRegisterCardDialogFragment(BisuMasterpassRegisterCardDialogFragment bisuMasterpassRegisterCardDialogFragment) {
     bindings.injectMembers(bisuMasterpassRegisterCardDialogFragment);
   }
-  */
-
+  
   @Override
   public void injectBisuApplyPromoCodeDialogFragment(BisuApplyPromoCodeDialogFragment bisuApplyPromoCodeDialogFragment) {
     bindings.injectMembers(bisuApplyPromoCodeDialogFragment);

@@ -2,15 +2,16 @@ package app.masterpass.register
 
 import tr.com.selrerix.app.bisu.presentation.screen.payment.masterpass.register.BisuMasterpassRegisterCardDialogFragment
 
-class ButtonEnabledUpdater(private val fragment: BisuMasterpassRegisterCardDialogFragment) {
+class ButtonEnabledUpdater(private val fragment: BisuMasterpassRegisterCardDialogFragment) :
+    suspend (Int, CharSequence, CharSequence, Boolean) -> Unit {
 
-    suspend operator fun invoke(cardNumberLength: Int, holderText: CharSequence, hasError: Boolean) {
-        // Enabled only with a 19-character number, a finished mask result, non-blank holder name
-        // and no error; a null watcher counts as unfinished.
+    override suspend fun invoke(cardNumberLength: Int, expireDate: CharSequence, holderText: CharSequence, isLoading: Boolean) {
+        // Enabled only with a 19-character number, a filled expiry mask, non-blank holder name
+        // and no registration running.
         fragment.binding.submitButton.isEnabled =
             cardNumberLength == 19 &&
-                    fragment.binding.cardNumberInput.maskWatcher?.pendingResult?.done ?: false &&
+                    fragment.binding.editTextExpireDate.isDone &&
                     holderText.isNotBlank() &&
-                    hasError.not()
+                    isLoading.not()
     }
 }

@@ -10,11 +10,11 @@ class CardNumberLengthHandler(
 
     suspend operator fun invoke() {
         // Cleared on every call, whatever the length.
-        fragment.binding.holderNameLayout.error = null
+        fragment.binding.cardNumberEdit.error = null
         // Once the card number is complete, move focus to the next field below
         if (length == 19) {
             // focusSearch returns null when no view lies below, and then focus stays put.
-            fragment.binding.cardNumberField.focusSearch(View.FOCUS_DOWN)?.requestFocus()
+            fragment.binding.editTextCardNumber.focusSearch(View.FOCUS_DOWN)?.requestFocus()
         }
     }
 }

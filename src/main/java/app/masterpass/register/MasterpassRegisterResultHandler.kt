@@ -1,7 +1,7 @@
 package app.masterpass.register
 
 import androidx.navigation.fragment.findNavController
-import app.util.setResult
+import navigation.FragmentResults.setResult
 import tr.com.selrerix.app.bisu.presentation.screen.payment.masterpass.register.BisuMasterpassRegisterCardDialogFragment
 
 class MasterpassRegisterResultHandler(private val fragment: BisuMasterpassRegisterCardDialogFragment) : (Unit) -> Unit {

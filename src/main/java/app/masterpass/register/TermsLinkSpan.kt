@@ -16,7 +16,7 @@ class TermsLinkSpan(
 
     override fun onClick(widget: View) {
         fragment.openUrl(
-            WebViewDirections.OpenWebViewAction(
+            WebViewDirections.ActionGlobalBisuWebViewFragment(
                 title = title,
                 url = "https://www.masterpassturkiye.com/TermsAndConditions.aspx"
             )

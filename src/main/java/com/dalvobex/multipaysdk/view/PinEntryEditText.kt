@@ -119,7 +119,7 @@ class PinEntryEditText(context: Context, attrs: AttributeSet) : AppCompatEditTex
 
     }
 
-    override fun setCustomSelectionActionModeCallback(actionModeCallback: ActionMode.Callback) {
+    override fun setCustomSelectionActionModeCallback(actionModeCallback: ActionMode.Callback?) {
         throw RuntimeException("setCustomSelectionActionModeCallback() not supported.")
     }
 

@@ -9,16 +9,16 @@ import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.binding.CheckBoxPairBinding
-import app.registration.DispatchingCheckedListener
 import app.ui.setOnSingleClickListener
 import ixlato.mobi.waterboyandroid.R
-import com.ixrefen.widget.view.ClickDispatcher2
+import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.updateAndGet
 import galrator.approvals.GalratorApprovalsCheckedListener
 import galrator.approvals.GalratorApprovalsConfirmAction
 import galrator.approvals.GalratorApprovalsDialogBase
 import galrator.approvals.GalratorApprovalsDialogFragmentArgs
+import galrator.approvals.GalratorEulaCheckedListener
 import galrator.approvals.GalratorApprovalsResultHandler
 import galrator.approvals.GalratorApprovalsViewDataConsumer
 import galrator.approvals.GalratorLinkSpan
@@ -26,22 +26,22 @@ import galrator.approvals.GalratorLinkSpan
 @AndroidEntryPoint
 class GalratorApprovalsDialogFragment : GalratorApprovalsDialogBase<CheckBoxPairBinding>(R.layout.dialog_galrator_approvals) {
 
-    private val viewModel: GalratorApprovalsDialogViewModel by viewModels()
+    val viewModel: GalratorApprovalsDialogViewModel by viewModels()
 
-    private val args: GalratorApprovalsDialogFragmentArgs by navArgs()
+    val args: GalratorApprovalsDialogFragmentArgs by navArgs()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.agreementCheckBox.setOnCheckedChangeListener(GalratorApprovalsCheckedListener(this))
-        val eulaCheckBox = binding.eulaCheckBox
-        eulaCheckBox.setOnCheckedChangeListener(DispatchingCheckedListener(this, 2))
+        binding.secondCheckBox.setOnCheckedChangeListener(GalratorApprovalsCheckedListener(this))
+        val eulaCheckBox = binding.firstCheckBox
+        eulaCheckBox.setOnCheckedChangeListener(GalratorEulaCheckedListener(this))
 
         // Puts the link text into the policy text and makes that part clickable
-        val eulaPolicyLink = localizedText("bisu:galratorApprovalsDialog:label:eulaPolicyLink")
+        val eulaPolicyLink = getLocalizedText("bisu:galratorApprovalsDialog:label:eulaPolicyLink")
         // The backslash stops Kotlin from interpolating, so the literal ${eulaPolicyLink}
         // placeholder in the template is what gets replaced.
         val eulaPolicy =
-            localizedText("bisu:galratorApprovalsDialog:label:eulaPolicy").replace("\${eulaPolicyLink}", eulaPolicyLink)
+            getLocalizedText("bisu:galratorApprovalsDialog:label:eulaPolicy").replace("\${eulaPolicyLink}", eulaPolicyLink)
         val spannable = SpannableString(eulaPolicy)
         val linkSpan = GalratorLinkSpan(this, eulaPolicyLink)
         // The span starts at the first occurrence of the link text, and that text must appear in
@@ -53,18 +53,18 @@ class GalratorApprovalsDialogFragment : GalratorApprovalsDialogBase<CheckBoxPair
         // Taps reach a clickable span only when the view uses this movement method.
         eulaCheckBox.movementMethod = LinkMovementMethod.getInstance()
 
-        binding.closeButton.setOnClickListener(ClickDispatcher2(13, this))
-        binding.proceedButton.setOnSingleClickListener(GalratorApprovalsConfirmAction(this))
+        binding.closeButton.setOnClickListener { findNavController().navigateUp() }
+        binding.confirmButton.setOnSingleClickListener(action = GalratorApprovalsConfirmAction(this))
 
         // Starts from the approvals passed in the navigation arguments
-        val isAgreementApproved = args.isAgreementApproved
-        val isEulaApproved = args.isEulaApproved
+        val isVendorPolicyRequired = args.isVendorPolicyRequired
+        val isEulaPolicyRequired = args.isEulaPolicyRequired
         // State is seeded before observing below, so the first view data the consumer receives
         // already holds the approvals from the arguments.
         viewModel.state.updateAndGet { viewData ->
             viewData.copy(
-                isAgreementApproved = isAgreementApproved,
-                isEulaApproved = isEulaApproved
+                isVendorPolicyRequired = isVendorPolicyRequired,
+                isEulaPolicyRequired = isEulaPolicyRequired
             )
         }
         observe(viewModel.uiLiveData, GalratorApprovalsViewDataConsumer(this))

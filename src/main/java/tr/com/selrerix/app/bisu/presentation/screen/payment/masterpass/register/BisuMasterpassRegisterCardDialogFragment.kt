@@ -17,13 +17,14 @@ import app.context.AppContextProvider
 import bottomsheet.setup
 import com.ixrefen.widget.view.l_2
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import app.util3.SafeDelayLambda
+import app.util3.safeDelay
 import app.binding.CardRegisterBindingBase
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.onEach
 import app.masterpass.LengthChangesCollector
 import app.masterpass.register.ButtonEnabledUpdater
 import app.masterpass.register.CardNumberLengthHandler
@@ -87,9 +88,9 @@ class BisuMasterpassRegisterCardDialogFragment :
 
         // Opens the keyboard on the name field after a short delay
         lifecycleScope.launchWhenStarted(
-            SafeDelayLambda(100L) {
+            safeDelay(100L) {
                 val editTextName = binding.editTextName
-                (ContextProvider.get().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+                (requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
                     .showSoftInput(editTextName, InputMethodManager.SHOW_IMPLICIT)
             },
         )
@@ -113,11 +114,11 @@ class BisuMasterpassRegisterCardDialogFragment :
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
         super.onViewStateRestored(savedInstanceState)
 
-        // conflate keeps only the latest length if the collector falls behind. onStart lets the
+        // conflate keeps only the latest length if the collector falls behind. onEach lets the
         // handler act before the first edit.
-        val cardNumberChanges = callbackFlow(LengthChangesCollector(binding.editTextCardNumber))
+        val cardNumberChanges = callbackFlow<Int> { LengthChangesCollector(binding.editTextCardNumber).collect(this) }
             .conflate()
-            .onStart(CardNumberLengthHandler(this))
+            .onEach { CardNumberLengthHandler(it, this)() }
         val expireDateChanges = binding.editTextExpireDate.textChangesFlow()
         val nameChanges = binding.editTextName.textChangesFlow()
         // combine emits only after all four flows have emitted once. It runs in the view lifecycle
