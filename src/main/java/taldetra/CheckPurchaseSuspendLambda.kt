@@ -9,7 +9,7 @@ suspend fun BisuTaldetraViewModel.checkPurchase(orderNo: String): LoadState<Chec
     // Loading stays on for the whole check and is cleared only just before returning.
     loadingState.value = true
     val service = platformHelper.o()!!.service!!
-    val result = (cardRepository.remoteDataSource as PaymentRemoteDataSourceImpl)
+    val result = cardRepository
         .checkMasterpassPurchase(service, orderNo)
     (result as? LoadState.Success)?.data?.let {
         // A paid order emits an empty result; an unpaid one navigates instead.

@@ -11,10 +11,10 @@ class MasterpassPageLoadListener(
     private val fragment: BisuTaldetraFragment
 ) : PageLoadListener {
     override fun onPageFinishLoad() {
-        fragment.viewModel().loadingState.value = false
+        fragment.viewModel.loadingState.value = false
     }
 
     override fun onPageStartLoad() {
-        fragment.viewModel().loadingState.value = true
+        fragment.viewModel.loadingState.value = true
     }
 }

@@ -12,11 +12,11 @@ import tr.com.selrerix.app.core.payment.masterpass.MasterpassToken
 suspend fun BisuTaldetraViewModel.validateTransaction3d(
     m3dWebView: MasterPassWebView,
     orderNo: String
-): LoadState<MasterpassResult> {
+): LoadState<MasterpassResult<MasterpassToken>> {
     val service = platformHelper.o()!!.service!!
     val result = validateTransaction3dUseCase.execute(service, m3dWebView, orderNo)
     (result as? LoadState.Success)?.data?.let { masterpassResult ->
-        if (masterpassResult is MasterpassResult.Success) {
+        if (masterpassResult is MasterpassResult.Success<MasterpassToken>) {
             // A Success result is expected to carry a MasterpassToken, whose token string becomes
             // the emitted result.
             val it = masterpassResult.data as MasterpassToken

@@ -13,7 +13,7 @@ class VerifyUserTokenHandler(private val fragment: BisuTaldetraFragment) : Funct
         fragment.setResult(
             "masterpass_verify_user_3d_result",
             MasterpassVerifyUserResult(
-                MasterpassMethod.valueOf(fragment.argsDelegate.value.method),
+                MasterpassMethod.valueOf(fragment.argsDelegate.method),
                 token,
                 null
             )

@@ -47,9 +47,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.obtaren.BisuObtaRenFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.payment.BisuPaymentMethodsFragment;
 */
 import tr.com.selrerix.app.bisu.presentation.screen.payment.galrator.approvals.GalratorApprovalsDialogFragment;
-/* held: FragmentInjector.txt #203 (waits for: BisuTaldetraFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.payment.masterpass.m3d.BisuTaldetraFragment;
-*/
 import tr.com.selrerix.app.bisu.presentation.screen.payment.masterpass.otp.BisuMasterpassOtpDialogFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.payment.masterpass.register.BisuMasterpassRegisterCardDialogFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.payment.selection.BisuPaymentMethodSelectionFragment;
@@ -294,10 +292,8 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     public abstract void injectBisuSupportOrderRequestDialog(BisuSupportOrderRequestDialog fragment);
     */
 
-    /* held: FragmentInjector.txt #69 (waits for: BisuTaldetraFragment)
-    public abstract void injectBisuTaldetraFragment(BisuTaldetraFragment fragment);
-    */
-
+        public abstract void injectBisuTaldetraFragment(BisuTaldetraFragment fragment);
+    
     public abstract void injectBisuTemporaryAddressFragment(BisuTemporaryAddressFragment fragment);
 
     public abstract void injectBisuTipPaymentMethodSelectionFragment(BisuTipPaymentMethodSelectionFragment fragment);

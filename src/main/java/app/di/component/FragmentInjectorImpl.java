@@ -43,9 +43,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.lmd.product.detail.LmdProduc
 /* held: FragmentInjectorImpl.txt #111 (waits for: BisuPaymentMethodsFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.payment.BisuPaymentMethodsFragment;
 */
-/* held: FragmentInjectorImpl.txt #110 (waits for: BisuTaldetraFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.payment.masterpass.m3d.BisuTaldetraFragment;
-*/
 import tr.com.selrerix.app.bisu.presentation.screen.payment.masterpass.otp.BisuMasterpassOtpDialogFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.payment.masterpass.register.BisuMasterpassRegisterCardDialogFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.payment.galrator.approvals.GalratorApprovalsDialogFragment;
@@ -142,13 +140,11 @@ public final class FragmentInjectorImpl
    * two fragments share one tracker depends on how that provider is scoped in the application
    * component.
    */
-  /* held: FragmentInjectorImpl.txt #73 (waits for: BisuTaldetraFragment)
-  @Override
+    @Override
   public void injectBisuTaldetraFragment(BisuTaldetraFragment bisuTaldetraFragment) {
     bindings.injectMembers(bisuTaldetraFragment);
   }
-  */
-
+  
     @Override
   public void injectGalratorApprovalsDialogFragment(GalratorApprovalsDialogFragment galratorApprovalsDialogFragment) {
     bindings.injectMembers(galratorApprovalsDialogFragment);

@@ -27,19 +27,19 @@ class BisuTaldetraFragment :
 
     override val viewModel by viewModels<BisuTaldetraViewModel>()
 
-    private val argsDelegate by navArgs<TaldetraFragmentArgs>()
+    val argsDelegate by navArgs<TaldetraFragmentArgs>()
 
     /**
      * The positive button checks the purchase using orderNo. The negative button has no action.
      */
     fun showCloseDialog() {
         showDialog(
-            content = BannerContent.BannerMessage(
+            message = BannerContent.BannerMessage(
                 title = localized.get("bisu:taldetraCloseDialog:label:message"),
                 subtitle = localized.get("bisu:taldetraCloseDialog:label:description"),
                 primaryAction = BannerContent.BannerAction(
-                    label = localized.get("bisu:taldetraCloseDialog:button:positive"),
-                    action = {
+                    text = localized.get("bisu:taldetraCloseDialog:button:positive"),
+                    onClick = {
                         viewModel.launchDefault(
                             block = CheckPurchaseSuspendLambda(
                                 viewModel,
@@ -49,8 +49,8 @@ class BisuTaldetraFragment :
                     }
                 ),
                 secondaryAction = BannerContent.BannerAction(
-                    label = localized.get("bisu:taldetraCloseDialog:button:negative"),
-                    action = null
+                    text = localized.get("bisu:taldetraCloseDialog:button:negative"),
+                    onClick = null
                 ),
             ),
             context = requireContext(),

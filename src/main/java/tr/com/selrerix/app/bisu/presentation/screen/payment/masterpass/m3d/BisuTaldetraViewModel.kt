@@ -1,7 +1,8 @@
 package tr.com.selrerix.app.bisu.presentation.screen.payment.masterpass.m3d
 
-import android.content.Context
+import datasource.CartLocalDataSourceImpl
 import app.masterpass.usecase.BkmLogUseCase
+import app.network.source.PaymentRemoteDataSourceImpl
 import app.masterpass.usecase.ValidateTransaction3dUseCase
 import app.ui.base2.BaseScreen
 import event.LoadingObserver
@@ -13,8 +14,8 @@ import tr.com.selrerix.app.library.android.helper.SingleLiveEvent
  */
 class BisuTaldetraViewModel(
     val validateTransaction3dUseCase: ValidateTransaction3dUseCase,
-    val platformHelper: Context,
-    val cardRepository: BkmLogUseCase
+    val platformHelper: CartLocalDataSourceImpl,
+    val cardRepository: PaymentRemoteDataSourceImpl
 ) : BaseScreen() {
 
     val resultEvent = LoadingObserver<String>()
