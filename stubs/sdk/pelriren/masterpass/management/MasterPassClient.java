@@ -3,6 +3,7 @@ package pelriren.masterpass.management;
 import android.content.Context;
 
 import pelriren.masterpass.attributes.MasterPassEditText;
+import pelriren.masterpass.nfc.NfcReader;
 import pelriren.masterpass.util.MasterPassInfo;
 
 /**
@@ -22,6 +23,7 @@ public final class MasterPassClient {
     private final ServiceClient serviceClient;
     private final Encryptor encryptor = new Encryptor();
     private final MasterPassEditText.Reader fieldReader = new MasterPassEditText.Reader();
+    private NfcReader nfcReader;
 
     public MasterPassClient(Context context, String msisdn) {
         this.context = context;
@@ -34,6 +36,15 @@ public final class MasterPassClient {
 
     public static String getClientId(MasterPassClient client) {
         return MasterPassInfo.getClientID();
+    }
+
+    /** The NFC card reader of the read in progress (NfcStartTask installs a new one for each). */
+    public static NfcReader getNfcReader(MasterPassClient client) {
+        return client.nfcReader;
+    }
+
+    public static void setNfcReader(MasterPassClient client, NfcReader reader) {
+        client.nfcReader = reader;
     }
 
     public static ServiceClient getServiceClient(MasterPassClient client) {

@@ -36,6 +36,8 @@ public final class NfcReader implements NfcAdapter.ReaderCallback, Transceiver {
     private static final IntentFilter[] discoveryFilters = {new IntentFilter(NfcAdapter.ACTION_TECH_DISCOVERED)};
     private static final String[][] techLists = {{IsoDep.class.getName()}};
     public static int revision = 387;
+    /** Reader mode for payment cards: NFC-A and NFC-B, without the NDEF check. */
+    public static final int READER_FLAGS = NfcAdapter.FLAG_READER_NFC_A | NfcAdapter.FLAG_READER_NFC_B | NfcAdapter.FLAG_READER_SKIP_NDEF_CHECK;
     private IsoDep isoDep;
     public NfcResultListener listener;
 
@@ -167,6 +169,11 @@ public final class NfcReader implements NfcAdapter.ReaderCallback, Transceiver {
         } catch (Exception ex) {
             ex.printStackTrace();
         }
+    }
+
+    /** Keeps card taps with [activity] while it reads (the foreground dispatch of enableForeground). */
+    public static void bindActivity(Activity activity) {
+        enableForeground(activity);
     }
 
     /**
