@@ -155,8 +155,8 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
         bisu.profile.addresses.ProfileAddressesFragmentInjector,
         cart.ui.CartFragmentInjector,
         deleteaccount.DeleteAccountInjector,
-                galrator.approvals.GalratorApprovalsDialogInjector,
-                obtaren.ObtaRenInjector,
+        galrator.approvals.GalratorApprovalsDialogInjector,
+        obtaren.ObtaRenInjector,
         productdetail.support.LmdProductDetailInjector,
         support.ordercategories.SupportOrderCategoriesDialogInjector,
         vendordetail.VendorDetailInjector,
@@ -236,8 +236,8 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
 
     public abstract void injectBisuMasterpassOtpDialogFragment(BisuMasterpassOtpDialogFragment fragment);
 
-        public abstract void injectBisuMasterpassRegisterCardDialogFragment(BisuMasterpassRegisterCardDialogFragment fragment);
-    
+    public abstract void injectBisuMasterpassRegisterCardDialogFragment(BisuMasterpassRegisterCardDialogFragment fragment);
+
     public abstract void injectBisuMinOrderAmountDialog(BisuMinOrderAmountDialog fragment);
 
     public abstract void injectBisuObtaRenFragment(BisuObtaRenFragment fragment);
@@ -292,8 +292,8 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     public abstract void injectBisuSupportOrderRequestDialog(BisuSupportOrderRequestDialog fragment);
     */
 
-        public abstract void injectBisuTaldetraFragment(BisuTaldetraFragment fragment);
-    
+    public abstract void injectBisuTaldetraFragment(BisuTaldetraFragment fragment);
+
     public abstract void injectBisuTemporaryAddressFragment(BisuTemporaryAddressFragment fragment);
 
     public abstract void injectBisuTipPaymentMethodSelectionFragment(BisuTipPaymentMethodSelectionFragment fragment);
@@ -318,8 +318,8 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
 
     public abstract void injectDebugEnvironmentDialogFragment(DebugEnvironmentDialogFragment fragment);
 
-        public abstract void injectGalratorApprovalsDialogFragment(GalratorApprovalsDialogFragment fragment);
-    
+    public abstract void injectGalratorApprovalsDialogFragment(GalratorApprovalsDialogFragment fragment);
+
     public abstract void injectHomeAllServicesFragment(HomeAllServicesFragment fragment);
 
     public abstract void injectHomeLegacyServicesFragment(BisuHomeLegacyServicesFragment fragment);
@@ -558,11 +558,11 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
         injectBisuProfileDeleteAccountFragment(fragment);
     }
 
-        @Override
+    @Override
     public final void inject(GalratorApprovalsDialogFragment fragment) {
         injectGalratorApprovalsDialogFragment(fragment);
     }
-    
+
     @Override
     public final void inject(BisuObtaRenFragment fragment) {
         injectBisuObtaRenFragment(fragment);

@@ -140,16 +140,16 @@ public final class FragmentInjectorImpl
    * two fragments share one tracker depends on how that provider is scoped in the application
    * component.
    */
-    @Override
+  @Override
   public void injectBisuTaldetraFragment(BisuTaldetraFragment bisuTaldetraFragment) {
     bindings.injectMembers(bisuTaldetraFragment);
   }
-  
-    @Override
+
+  @Override
   public void injectGalratorApprovalsDialogFragment(GalratorApprovalsDialogFragment galratorApprovalsDialogFragment) {
     bindings.injectMembers(galratorApprovalsDialogFragment);
   }
-  
+
   /**
    * Besides the tracker and texts, the debug dialog's legacyHelper comes from the session store.
    */
@@ -406,11 +406,11 @@ public final class FragmentInjectorImpl
     bindings.injectMembers(bisuPostOrderActionsFragment);
   }
 
-    @Override
+  @Override
   public void injectBisuMasterpassRegisterCardDialogFragment(BisuMasterpassRegisterCardDialogFragment bisuMasterpassRegisterCardDialogFragment) {
     bindings.injectMembers(bisuMasterpassRegisterCardDialogFragment);
   }
-  
+
   @Override
   public void injectBisuApplyPromoCodeDialogFragment(BisuApplyPromoCodeDialogFragment bisuApplyPromoCodeDialogFragment) {
     bindings.injectMembers(bisuApplyPromoCodeDialogFragment);
