@@ -44,16 +44,10 @@ import tr.com.selrerix.app.bisu.presentation.screen.obtaren.BisuObtaRenFragment;
 /* held: FragmentInjector.txt #205 (waits for: BisuPaymentMethodsFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.payment.BisuPaymentMethodsFragment;
 */
-/* held: FragmentInjector.txt #204 (waits for: GalratorApprovalsDialogFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.payment.galrator.approvals.GalratorApprovalsDialogFragment;
-*/
-/* held: FragmentInjector.txt #203 (waits for: BisuTaldetraFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.payment.masterpass.m3d.BisuTaldetraFragment;
-*/
 import tr.com.selrerix.app.bisu.presentation.screen.payment.masterpass.otp.BisuMasterpassOtpDialogFragment;
-/* held: FragmentInjector.txt #201 (waits for: BisuMasterpassRegisterCardDialogFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.payment.masterpass.register.BisuMasterpassRegisterCardDialogFragment;
-*/
 import tr.com.selrerix.app.bisu.presentation.screen.payment.selection.BisuPaymentMethodSelectionFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.post_order_actions.BisuPostOrderActionsFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.post_order_actions.payment.BisuCheckoutTipFragment;
@@ -153,9 +147,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
         bisu.profile.addresses.ProfileAddressesFragmentInjector,
         cart.ui.CartFragmentInjector,
         deleteaccount.DeleteAccountInjector,
-        /* held: FragmentInjector.txt #126 (waits for: GalratorApprovalsDialogInjector)
         galrator.approvals.GalratorApprovalsDialogInjector,
-        */
         obtaren.ObtaRenInjector,
         productdetail.support.LmdProductDetailInjector,
         support.ordercategories.SupportOrderCategoriesDialogInjector,
@@ -232,9 +224,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
 
     public abstract void injectBisuMasterpassOtpDialogFragment(BisuMasterpassOtpDialogFragment fragment);
 
-    /* held: FragmentInjector.txt #94 (waits for: BisuMasterpassRegisterCardDialogFragment)
     public abstract void injectBisuMasterpassRegisterCardDialogFragment(BisuMasterpassRegisterCardDialogFragment fragment);
-    */
 
     public abstract void injectBisuMinOrderAmountDialog(BisuMinOrderAmountDialog fragment);
 
@@ -290,9 +280,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     public abstract void injectBisuSupportOrderRequestDialog(BisuSupportOrderRequestDialog fragment);
     */
 
-    /* held: FragmentInjector.txt #69 (waits for: BisuTaldetraFragment)
     public abstract void injectBisuTaldetraFragment(BisuTaldetraFragment fragment);
-    */
 
     public abstract void injectBisuTemporaryAddressFragment(BisuTemporaryAddressFragment fragment);
 
@@ -318,9 +306,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
 
     public abstract void injectDebugEnvironmentDialogFragment(DebugEnvironmentDialogFragment fragment);
 
-    /* held: FragmentInjector.txt #56 (waits for: GalratorApprovalsDialogFragment)
     public abstract void injectGalratorApprovalsDialogFragment(GalratorApprovalsDialogFragment fragment);
-    */
 
     public abstract void injectHomeAllServicesFragment(HomeAllServicesFragment fragment);
 
@@ -556,12 +542,10 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
         injectBisuProfileDeleteAccountFragment(fragment);
     }
 
-    /* held: FragmentInjector.txt #6 (waits for: GalratorApprovalsDialogFragment)
     @Override
     public final void inject(GalratorApprovalsDialogFragment fragment) {
         injectGalratorApprovalsDialogFragment(fragment);
     }
-    */
 
     @Override
     public final void inject(BisuObtaRenFragment fragment) {
