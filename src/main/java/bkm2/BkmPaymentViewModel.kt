@@ -73,6 +73,14 @@ class BkmPaymentViewModel(
      */
     override val canUpdatePaymentMethod: Boolean get() = state.value.isSelectModeOn
 
+    /** Registers a BKM card through the BKM SDK and selects BKM. */
+    suspend fun registerBkm(context: android.content.Context) = RegisterBkmCardCoroutine(this, context)()
+
+    /** A failed registration ends the processing state (the error itself is reported by the caller's handler). */
+    fun onRegisterError(exception: Exception) {
+        state.value = state.value.copy(isProcessing = false)
+    }
+
     override fun onPaymentMethodObserved(selectedMethod: PaymentMethod?) {
         state.update { it.copy(selectedPaymentMethod = selectedMethod) }
     }
@@ -90,6 +98,9 @@ class BkmPaymentViewModel(
          * recomputes it.
          */
         val hasBkmCards = buildItems().isNotEmpty()
+
+        /** A BKM card is registered. */
+        val isRegistered: Boolean get() = bkmCard != null
 
         /**
          * Yields at most one item, the single BKM card. It is marked selected when the selected

@@ -20,8 +20,8 @@ class ChangeBkmCardCoroutine(private val viewModel: BkmPaymentViewModel, private
             viewModel.state.update {
                 it.copy(
                     bkmCard = tr.com.selrerix.app.core.domain.model.BkmCard(
-                        cardFirst6 = card.first6,
-                        cardLast2 = card.last2
+                        first6 = card.first6,
+                        last2 = card.last2
                     )
                 )
             }

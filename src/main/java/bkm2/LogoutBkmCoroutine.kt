@@ -9,8 +9,8 @@ class LogoutBkmCoroutine(private val viewModel: BkmPaymentViewModel) {
     suspend operator fun invoke(): LoadState<Unit> {
         val service = viewModel.getService()
         val logout = viewModel.logoutBkmUseCase
-        val result = logout.repository.logoutBkm(service)
-        if (result is LoadState.Success) {
+        val result = logout.logoutBkm(service)
+        if (result is LoadState.Success<*>) {
             viewModel.state.update { it.copy(bkmCard = null) }
             // Checked after the card is cleared. collectUiEvents runs only when BKM was the
             // selected method.

@@ -17,7 +17,7 @@ class RegisterBkmCardCoroutine(private val viewModel: BkmPaymentViewModel, priva
         viewModel.state.update { it.copy(isProcessing = true) }
         val service = viewModel.getService()
         val registerBkm = viewModel.registerBkmUseCase
-        val result = registerBkm(context = context, service = service)
+        val result = registerBkm(activityContext = context, service = service)
 
         if (result is LoadState.Success) {
             val card = result.data
@@ -26,8 +26,8 @@ class RegisterBkmCardCoroutine(private val viewModel: BkmPaymentViewModel, priva
                 // last two digits.
                 it.copy(
                     bkmCard = tr.com.selrerix.app.core.domain.model.BkmCard(
-                        cardFirst6 = card.first6,
-                        cardLast2 = card.last2
+                        first6 = card.first6,
+                        last2 = card.last2
                     )
                 )
             }

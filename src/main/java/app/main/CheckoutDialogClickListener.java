@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tr.com.selrerix.app.MainActivity;
 import tr.com.selrerix.app.bisu.presentation.screen.cart.checkout.BisuCheckoutFragment;
@@ -34,7 +34,6 @@ public final class CheckoutDialogClickListener implements View.OnClickListener {
                 materialDialog.dismiss();
                 return;
             case 1:
-                int i = BisuCheckoutFragment.defaultIndex;
                 MaterialDialog materialDialog2 = this.dialog;
                 Intrinsics.checkNotNullParameter(materialDialog2, "$this_show");
                 materialDialog2.dismiss();

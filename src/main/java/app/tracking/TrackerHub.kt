@@ -6,6 +6,9 @@ abstract class TrackerHub(
   val productTracker: ProductTracker? = null,
   val trackerSet: TrackerSet? = null,
 ) {
+  /** [dispatch] under the name the payment methods screen uses. */
+  public fun log(trackable: Trackable) = dispatch(trackable)
+
   public fun dispatch(trackable: Trackable) {
     trackable.pageConfig?.let { block ->
       pageTracker?.let { tracker ->

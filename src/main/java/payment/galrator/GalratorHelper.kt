@@ -96,6 +96,18 @@ class GalratorHelper(
         state.update { it.copy(selectedPaymentMethod = selectedPaymentMethod) }
     }
 
+    /** Fetches the Galrator account (initGalrator, under the name the add action calls). */
+    fun getGalratorAccount(): Job = initGalrator()
+
+    /** The approvals that last asked for a code (what "code not received" sends again). */
+    val galratorApprovalsResult: GalratorApprovalsPolicyResult
+        get() = pendingResult ?: GalratorApprovalsPolicyResult()
+
+    /** Sends the approvals' answer (onGalratorUpdateAccount, under the name the result listener calls). */
+    fun updateAccount(result: GalratorApprovalsPolicyResult) {
+        onGalratorUpdateAccount(result)
+    }
+
     fun initGalrator(): Job = scope.launch(uiEvents) {
         val response = getGalratorAccountUseCase.gateway.getGalratorAccount(service)
         if (response is LoadState.Success) {

@@ -43,9 +43,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.home.home.address.BisuAddres
 import tr.com.selrerix.app.bisu.presentation.screen.intro.BisuIntroFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.lmd.product.detail.LmdProductDetailFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.obtaren.BisuObtaRenFragment;
-/* held: FragmentInjector.txt #205 (waits for: BisuPaymentMethodsFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.payment.BisuPaymentMethodsFragment;
-*/
 /* held: FragmentInjector.txt #204 (waits for: GalratorApprovalsDialogFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.payment.galrator.approvals.GalratorApprovalsDialogFragment;
 */
@@ -260,10 +258,8 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
 
     public abstract void injectBisuPaymentMethodSelectionFragment(BisuPaymentMethodSelectionFragment fragment);
 
-    /* held: FragmentInjector.txt #87 (waits for: BisuPaymentMethodsFragment)
-    public abstract void injectBisuPaymentMethodsFragment(BisuPaymentMethodsFragment fragment);
-    */
-
+        public abstract void injectBisuPaymentMethodsFragment(BisuPaymentMethodsFragment fragment);
+    
     public abstract void injectBisuPhoneAuthenticationFragment(BisuPhoneAuthenticationFragment fragment);
 
     public abstract void injectBisuPhoneVerificationFragment(BisuPhoneVerificationFragment fragment);

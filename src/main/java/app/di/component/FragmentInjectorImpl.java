@@ -40,9 +40,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.home.home.BisuHomeFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.home.home.address.BisuAddressSelectionDialog;
 import tr.com.selrerix.app.bisu.presentation.screen.intro.BisuIntroFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.lmd.product.detail.LmdProductDetailFragment;
-/* held: FragmentInjectorImpl.txt #111 (waits for: BisuPaymentMethodsFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.payment.BisuPaymentMethodsFragment;
-*/
 /* held: FragmentInjectorImpl.txt #110 (waits for: BisuTaldetraFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.payment.masterpass.m3d.BisuTaldetraFragment;
 */
@@ -183,13 +181,11 @@ public final class FragmentInjectorImpl
     bindings.injectMembers(bisuTipPaymentMethodSelectionFragment);
   }
 
-  /* held: FragmentInjectorImpl.txt #67 (waits for: BisuPaymentMethodsFragment)
-  @Override
+    @Override
   public void injectBisuPaymentMethodsFragment(BisuPaymentMethodsFragment bisuPaymentMethodsFragment) {
     bindings.injectMembers(bisuPaymentMethodsFragment);
   }
-  */
-
+  
   @Override
   public void injectBisuProfilePrepaidPackagesFragment(BisuProfilePrepaidPackagesFragment bisuProfilePrepaidPackagesFragment) {
     bindings.injectMembers(bisuProfilePrepaidPackagesFragment);

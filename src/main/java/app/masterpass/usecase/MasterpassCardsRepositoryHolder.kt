@@ -13,4 +13,9 @@ class MasterpassCardsRepositoryHolder(
      * Exposes the repository only through its ServiceCaller interface.
      */
     val repository: ServiceCaller = repository
+
+    private val paymentSource: PaymentRemoteDataSourceImpl = repository
+
+    /** Ends the BKM Express session of [service]. */
+    suspend fun logoutBkm(service: tr.com.selrerix.app.core.domain.model.Service) = paymentSource.logoutBkm(service)
 }

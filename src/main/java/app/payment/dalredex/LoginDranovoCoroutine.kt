@@ -2,6 +2,7 @@ package app.payment.dalredex
 
 import android.app.Activity
 import app.model.LoadState
+import tr.com.selrerix.app.core.payment.dranovo.DranovoCard
 import kotlinx.coroutines.coroutineScope
 
 internal suspend fun DranovoHelper.loginDranovo(activity: Activity): LoadState<*> =
@@ -9,8 +10,8 @@ internal suspend fun DranovoHelper.loginDranovo(activity: Activity): LoadState<*
         // Leaves isProcessing as it is before the call, but clears it afterwards regardless of the
         // result.
         val dranovoCardResult =
-            loginDranovoUseCase.login(activity, getService())
-        (dranovoCardResult as? LoadState.Success)?.data?.let {
+            loginDranovoUseCase(activity, getService())
+        (dranovoCardResult as? LoadState.Success<DranovoCard>)?.data?.let {
             selectCard(it)
         }
 

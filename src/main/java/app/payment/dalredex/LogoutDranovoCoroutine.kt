@@ -8,8 +8,8 @@ import tr.com.selrerix.app.core.domain.model.PaymentMethodType
 internal suspend fun DranovoHelper.logoutDranovo(): LoadState<*> = coroutineScope {
     // Throws if no card is loaded.
     val dranovoCard = state.value.dranovoCard!!
-    val logoutResult = logoutDranovoUseCase.logout(dranovoCard.token, getService())
-    (logoutResult as? LoadState.Success)?.data?.let {
+    val logoutResult = logoutDranovoUseCase(dranovoCard.token, getService())
+    (logoutResult as? LoadState.Success<*>)?.data?.let {
         // The card is removed only when the logout Success carries data.
         state.update {
             it.copy(

@@ -24,10 +24,10 @@ class MasterpassPaymentViewModel(
     apiClient: ApiClient,
     deletePaymentMethodUseCase: DeletePaymentMethodUseCase,
     updatePaymentMethodUseCase: UpdatePaymentMethodUseCase,
-    private val localized: usecase.LocalizationHelper,
-    private val initMasterpassUseCase: InitMasterpassUseCase,
+    internal val localized: usecase.LocalizationHelper,
+    internal val initMasterpassUseCase: InitMasterpassUseCase,
     val getMasterpassCardsUseCase: GetMasterpassCardsUseCase,
-    private val linkMasterpassCardsUseCase: LinkMasterpassCardsUseCase,
+    internal val linkMasterpassCardsUseCase: LinkMasterpassCardsUseCase,
     val deleteMasterpassCardUseCase: DeleteMasterpassCardUseCase
 ) : BasePaymentMethodHelper(scope, getPaymentMethodFlowUseCase, apiClient) {
 
@@ -82,6 +82,9 @@ class MasterpassPaymentViewModel(
         // Computed once per instance from the filtered items, so in single-selection mode it is
         // false unless the selected card is listed.
         val hasCards = buildCardItems().isNotEmpty()
+
+        /** An account with cards that is not linked to this app yet: its cards need linking first. */
+        val isLinkRequired: Boolean get() = showAccountWarning
     }
 
     /**
@@ -109,6 +112,12 @@ class MasterpassPaymentViewModel(
         ) {
             updatePaymentMethod(paymentMethodEnabled.copy(isDefault = false))
         }
+    }
+
+    /** Links the account's cards to this app (the Masterpass link sheet's confirm button). */
+    fun linkPaymentCards() = execute {
+        linkMasterpassCardsCoroutine()
+        app.model.LoadState.Success(Unit, null)
     }
 
     fun selectMasterpassCard(masterpassCard: MasterpassCard) {

@@ -3,9 +3,9 @@ package app.payment.masterpass
 internal fun MasterpassPaymentViewModel.cardsChangedCoroutine(
     cardId: String?
 ) {
-    bisuCoroutineScope.launch(scope = scope) {
+    uiEvents.launch(coroutineScope = scope) {
         // After the reload, selects the card with cardId, or the only card when no id is given.
-        getCardsContinuation {
+        getCards {
             state.value.masterpassCards?.let { cards ->
                 if (cardId != null) {
                     cards.find { it.id == cardId }?.let(::selectMasterpassCard)

@@ -5,23 +5,23 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import tr.com.selrerix.app.core.payment.masterpass.MasterpassCard
 
-internal suspend fun BisuMasterpassHelper.deleteCard(
+internal suspend fun MasterpassPaymentViewModel.deleteCard(
     masterpassCard: MasterpassCard
-): LoadState {
+): LoadState<*> {
     state.update { currentState ->
         currentState.copy(
             isProcessing = true
         )
     }
-    val result: LoadState = deleteMasterpassCardUseCase(
-        masterpassService = getService(),
-        cardId = masterpassCard.name
+    val result: LoadState<*> = deleteMasterpassCardUseCase.deleteCard(
+        service = getService(),
+        cardNumber = masterpassCard.name
     )
     // Counts cards from before the delete. The reload runs in a new coroutine, so this returns
     // before it finishes, and getCards clears isProcessing.
     if (state.value.masterpassCards.orEmpty().size > 1) {
         // Other cards remain, so reload them
-        getScope().launch(getCoroutineContext()) {
+        scope.launch {
             getCards()
         }
     } else {
@@ -32,7 +32,7 @@ internal suspend fun BisuMasterpassHelper.deleteCard(
             )
         }
     }
-    if (masterpassCard.id == state.value.selectedPaymentMethod?.id) {
+    if (masterpassCard.id == state.value.selectedPaymentMethod?.cardId) {
         collectUiEvents()
     }
     return result

@@ -3,13 +3,14 @@ package app.payment.masterpass
 import app.model.LoadState
 import kotlinx.coroutines.flow.update
 import tr.com.selrerix.app.core.payment.masterpass.MasterpassCard
+import app.payment.ui.PaymentUiEvent
 
 /**
  * Loads the saved Masterpass cards into the state, then clears the warning and progress flags.
  */
-internal suspend fun BisuMasterpassHelper.getCards(onSuccess: (() -> Unit)? = null): LoadState {
-    val loadState = getMasterpassCardsUseCase(masterpassService = getService())
-    if (loadState is LoadState.Success) {
+internal suspend fun MasterpassPaymentViewModel.getCards(onSuccess: (() -> Unit)? = null): LoadState<*> {
+    val loadState = getMasterpassCardsUseCase.getCards(getService())
+    if (loadState is LoadState.Success<*>) {
         val cards = loadState.data as List<MasterpassCard>?
         if (cards != null) {
             state.update { it.copy(masterpassCards = cards) }

@@ -16,7 +16,7 @@ internal suspend fun MasterpassPaymentViewModel.initMasterpassCoroutine() {
         )
     }
 
-    when (val result = initMasterpassUseCase.initMasterpass(service)) {
+    when (val result = initMasterpassUseCase.initMasterpass(getService())) {
         is LoadState.Success -> {
             result.data?.let { accountStatus ->
                 when {
@@ -25,8 +25,8 @@ internal suspend fun MasterpassPaymentViewModel.initMasterpassCoroutine() {
                     accountStatus.accountExists && accountStatus.hasCardsInAccount -> {
                         if (accountStatus.isAccountLinked) {
                             // isProcessing is left true on this path.
-                            bisuCoroutineScope.launch(scope = scope) {
-                                getCardsContinuation()
+                            uiEvents.launch(coroutineScope = scope) {
+                                getCards()
                             }
                         } else {
                             state.value = state.value.copy(

@@ -6,21 +6,21 @@ import tr.com.selrerix.app.core.payment.masterpass.MasterpassResult
 
 internal suspend fun MasterpassPaymentViewModel.linkMasterpassCardsCoroutine() {
     // Failures are ignored here and nothing in the state is reset.
-    when (val result = linkMasterpassCardsUseCase.linkMasterpassCards(service)) {
+    when (val result = linkMasterpassCardsUseCase.linkMasterpassCards(getService())) {
         is LoadState.Success -> {
             result.data?.let { masterpassResult ->
                 when (masterpassResult) {
                     is MasterpassResult.Success -> {
                         // After a successful link the card list is reloaded in a separate
                         // coroutine.
-                        bisuCoroutineScope.launch(scope = scope) {
-                            getCardsContinuation()
+                        uiEvents.launch(coroutineScope = scope) {
+                            getCards()
                         }
                     }
 
                     is MasterpassResult.VerifyUser -> {
                         // The result is handed to the UI to carry out the user check.
-                        onNewEvent(PaymentUiEvent.MasterpassVerifyUserEvent(masterpassResult))
+                        onNewEvent(PaymentUiEvent.VerifyMasterpassUser(masterpassResult))
                     }
 
                     else -> throw IllegalStateException()

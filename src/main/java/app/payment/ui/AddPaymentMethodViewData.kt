@@ -16,6 +16,9 @@ data class AddPaymentMethodViewData(
     val subtitleColorAttr: Int? = null,
     val isProcessing: Boolean = false
 ) {
+    /** The method this row adds (the name the screen's click action reads). */
+    val type: PaymentMethodType get() = paymentMethod
+
     /**
      * The row as the payment methods screen builds it: the button text is the title, the info text
      * the subtitle and the method's colour the title's colour.

@@ -132,6 +132,19 @@ abstract class BasePaymentMethodHelper(
 
     fun getService(): Service = service
 
+    /** Selects [paymentMethod] (updatePaymentMethod, under the name the screen's rows call). */
+    fun selectPaymentMethod(paymentMethod: PaymentMethod) = updatePaymentMethod(paymentMethod)
+
+    /** Hands [event] to the screen (onNewEvent, under the name the screen's actions call). */
+    fun sendEvent(event: PaymentUiEvent) = onNewEvent(event)
+
+    /** What runs this helper's calls and reports their errors and dialogs. */
+    val errorHandler: BisuCoroutineScopeHandler get() = uiEvents
+
+    fun scope(): CoroutineScope = scope
+
+    fun dispatcher(): CoroutineDispatcher = dispatchers
+
     /** Starts observing the cart and the selected payment method (start under the names the helpers call). */
     fun initialize() = start()
 

@@ -1,6 +1,7 @@
 package app.payment.ui
 
 import android.os.Bundle
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import ixlato.mobi.waterboyandroid.R
 
@@ -49,5 +50,9 @@ class BisuPaymentMethodsFragmentDirections private constructor() {
       }
   }
 
-  companion object
+  companion object {
+    /** Opens the Masterpass card registration dialog (no arguments). */
+    fun actionBisuPaymentMethodsFragmentToBisuMasterpassRegisterCardDialogFragment(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_bisuPaymentMethodsFragment_to_bisuMasterpassRegisterCardDialogFragment)
+  }
 }

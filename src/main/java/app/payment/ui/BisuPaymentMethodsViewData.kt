@@ -155,6 +155,10 @@ data class BisuPaymentMethodsViewData(
     dranovoHelperViewData?.isProcessing == true ||
     galratorHelperViewData?.isProcessing == true
 
+  /** The Masterpass and BKM states, under the names the add action reads. */
+  val masterpassState get() = masterpassHelperViewData
+  val bkmState get() = bkmHelperViewData
+
   // What the screen's binding (PaymentMethodsBinding) reads
   fun isCheckout() = isSelectModeOn
 

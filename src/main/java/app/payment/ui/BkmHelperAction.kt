@@ -13,6 +13,6 @@ internal class BkmHelperAction(private val fragment: BisuPaymentMethodsFragment)
   override fun invoke() {
     fragment.paymentMethodsViewModel
       .bkmViewModel
-      .run { viewModelScope.launch(errorHandler, block = LogoutBkmCoroutine(this)) }
+      .run { execute { LogoutBkmCoroutine(this@run)() } }
   }
 }

@@ -20,7 +20,7 @@ internal class ClearCartCampaignContinuation(
    */
   suspend fun invoke() =
     model.clearSelectedCampaignUseCase().also { result ->
-      if (result is LoadState.Success && result.data != null) {
+      if (result is LoadState.Success<*> && result.data != null) {
         // GALRATOR and other unlisted types are not updated here.
         when (method.type) {
           MASTERPASS -> model.masterpassViewModel.updatePaymentMethod(method)

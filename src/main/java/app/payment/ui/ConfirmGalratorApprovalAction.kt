@@ -13,7 +13,7 @@ internal class ConfirmGalratorApprovalAction(
 ): () -> Unit {
     override fun invoke() {
         binding.phoneEdit.setText(null as String?)
-        val galrator = fragment.getViewModel().galratorViewModel
-        galrator.onGalratorUpdateAccount(value = galrator.galratorApprovalsResult)
+        val galrator = fragment.viewModel.galratorViewModel
+        galrator.onGalratorUpdateAccount(result = galrator.galratorApprovalsResult)
     }
 }

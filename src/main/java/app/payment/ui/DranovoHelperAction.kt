@@ -1,6 +1,6 @@
 package app.payment.ui
 
-import app.payment.dalredex.LogoutDranovoCoroutine
+import app.payment.dalredex.logoutDranovo
 import kotlinx.coroutines.launch
 import tr.com.selrerix.app.bisu.presentation.screen.payment.BisuPaymentMethodsFragment
 
@@ -13,6 +13,6 @@ internal class DranovoHelperAction(private val fragment: BisuPaymentMethodsFragm
   override fun invoke() {
     fragment.paymentMethodsViewModel
       .dranovoViewModel
-      .run { viewModelScope.launch(errorHandler, block = LogoutDranovoCoroutine(this)) }
+      .run { execute { logoutDranovo() } }
   }
 }

@@ -1,6 +1,6 @@
 package app.payment.ui
 
-import app.payment.masterpass.CardsChangedCoroutine
+import app.payment.masterpass.cardsChangedCoroutine
 import kotlinx.coroutines.launch
 import tr.com.selrerix.app.bisu.presentation.screen.payment.BisuPaymentMethodsFragment
 
@@ -12,9 +12,6 @@ class FragmentRefreshAction(private val fragment: BisuPaymentMethodsFragment) :
      */
     override fun invoke(add: Boolean) {
         val masterpassViewModel = fragment.paymentMethodsViewModel.masterpassViewModel
-        masterpassViewModel.scope.launch(block = CardsChangedCoroutine(
-            masterpassViewModel,
-            cardUniqueId = null
-        ))
+        masterpassViewModel.cardsChangedCoroutine(cardId = null)
     }
 }

@@ -16,11 +16,11 @@ internal class GalratorCodeSubmitAction(
     private val dialog: MaterialDialog
 ): () -> Unit {
     override fun invoke() {
-        val viewModel: BisuPaymentMethodsViewModel = fragment.getViewModel()
+        val viewModel: BisuPaymentMethodsViewModel = fragment.viewModel
         // Read before the field is cleared below; an empty field is sent as an empty OTP.
         val value: String = binding.phoneEdit.text.toString()
         viewModel.galratorViewModel.onGalratorUpdateAccount(
-            value = GalratorApprovalsPolicyResult(
+            result = GalratorApprovalsPolicyResult(
                 otpValue = value
             )
         )

@@ -10,6 +10,6 @@ internal class GalratorOtpInputListener(
 
   override fun invoke(text: CharSequence) {
     // The text argument is ignored. The OTP is read unmasked from otpInput instead.
-    fragment.galratorOtpViewModel.value.updateOtp(otpInput.unMasked)
+    fragment.galratorOtpViewModel.updateOtp(otpInput.unMasked)
   }
 }

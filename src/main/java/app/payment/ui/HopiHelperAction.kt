@@ -1,6 +1,5 @@
 package app.payment.ui
 
-import hopi.LogoutHopiCoroutine
 import kotlinx.coroutines.launch
 import tr.com.selrerix.app.bisu.presentation.screen.payment.BisuPaymentMethodsFragment
 
@@ -13,6 +12,6 @@ internal class HopiHelperAction(private val fragment: BisuPaymentMethodsFragment
   override fun invoke() {
     fragment.paymentMethodsViewModel
       .hopiViewModel
-      .run { viewModelScope.launch(errorHandler, block = LogoutHopiCoroutine(this)) }
+      .run { logoutHopi() }
   }
 }

@@ -8,8 +8,12 @@ class LogRemoveBkmCardEvent : (PageTracker) -> Unit {
      */
     override fun invoke(firebase: PageTracker) {
         firebase.logPageView(
-            pageName = "bisu_checkout_swipe_removeBKMCard",
-            pageParameters = null
+            screenName = "bisu_checkout_swipe_removeBKMCard",
+            params = null
         )
+    }
+
+    companion object {
+        val Instance = LogRemoveBkmCardEvent()
     }
 }

@@ -1,6 +1,6 @@
 package app.payment.ui
 
-import app.payment.masterpass.DeleteMasterpassCardContinuation
+import app.payment.masterpass.deleteCard
 import app.payment.masterpass.MasterpassCardItem
 import presentation.base.launchDefault
 import tr.com.selrerix.app.bisu.presentation.screen.payment.BisuPaymentMethodsFragment
@@ -17,13 +17,6 @@ class MasterpassCardSelectedAction(
         val card = item.card
         val masterpassViewModel = viewModel.masterpassViewModel
         // Deletes the card within the Masterpass view model's scope
-        launchSafely(
-            masterpassViewModel.scope,
-            masterpassViewModel.dispatcher,
-            block = DeleteMasterpassCardContinuation(
-                masterpassViewModel,
-                card
-            )
-        )
+        masterpassViewModel.execute { masterpassViewModel.deleteCard(card) }
     }
 }

@@ -1,6 +1,7 @@
 package app.payment.ui
 
-import app.payment.masterpass.MasterpassInitCoroutine
+import app.payment.masterpass.initMasterpassCoroutine
+import app.model.LoadState
 import kotlinx.coroutines.launch
 import tr.com.selrerix.app.bisu.presentation.screen.payment.BisuPaymentMethodsFragment
 
@@ -14,6 +15,6 @@ internal class MasterpassHelperAction(private val fragment: BisuPaymentMethodsFr
   override fun invoke() {
     fragment.paymentMethodsViewModel
       .masterpassViewModel
-      .run { viewModelScope.launch(errorHandler, block = MasterpassInitCoroutine(this)) }
+      .run { execute { initMasterpassCoroutine(); LoadState.Success(Unit, null) } }
   }
 }

@@ -2,6 +2,7 @@ package app.payment.ui
 
 import app.tracking.Trackable
 import app.tracking.TrackableImpl
+import app.tracking.firebase
 
 /**
  * Each property is built once, when this object is first accessed. Removal events log a page view
@@ -13,7 +14,7 @@ object PaymentAnalyticsEvents {
     }
 
     val secondaryCreditCardTapEvent: TrackableImpl = Trackable {
-        firebase(CreditCardTapLogger2.instance)
+        firebase(CreditCardTapLogger2.Instance)
     }
 
     val creditCardTapEvent: TrackableImpl = Trackable {
@@ -39,7 +40,7 @@ object PaymentAnalyticsEvents {
     val secondaryBkmCardTapEvent: TrackableImpl = Trackable {
         // Some loggers are reached through their instance members and others are passed as the
         // object itself.
-        firebase(BkmCardTapLogger2.instance)
+        firebase(BkmCardTapLogger2.Instance)
     }
 
     val bkmCardTapEvent: TrackableImpl = Trackable {
@@ -61,7 +62,7 @@ object PaymentAnalyticsEvents {
     }
 
     val hopiTapEvent: TrackableImpl = Trackable {
-        firebase(HopiTapLogger.instance)
+        firebase(HopiTapLogger.Instance)
     }
 
     val hopiPointsTapEvent: TrackableImpl = Trackable {
@@ -75,10 +76,24 @@ object PaymentAnalyticsEvents {
     }
 
     val dranovoCardTapEvent: TrackableImpl = Trackable {
-        firebase(DranovoCardTapLogger.instance)
+        firebase(DranovoCardTapLogger.Instance)
     }
 
     val changeDranovoCardTapEvent: TrackableImpl = Trackable {
         firebase(ChangeDranovoCardTapLogger)
     }
+
+    // The names the screen's row and add actions use for the events above.
+    val MASTERPASS_CARD get() = creditCardTapEvent
+    val MASTERPASS_LINK get() = secondaryCreditCardTapEvent
+    val MASTERPASS_REGISTER get() = addCreditCardTapEvent
+    val BKM_CARD get() = bkmCardTapEvent
+    val BKM_CHANGE get() = secondaryBkmCardTapEvent
+    val BKM_REGISTER get() = addBkmCardTapEvent
+    val HOPI get() = hopiTapEvent
+    val HOPI_CARD get() = hopiPointsTapEvent
+    val DRANOVO_CARD get() = dranovoCardTapEvent
+    val PAY_AT_DOOR get() = cashTapEvent
+    val changeBkmCardEvent get() = changeBkmCardTapEvent
+    val changeDranovoCardEvent get() = changeDranovoCardTapEvent
 }

@@ -6,11 +6,11 @@ import ixlato.mobi.waterboyandroid.R
 import app.binding.ButtonBarBinding
 import tr.com.selrerix.app.core.domain.model.Dialog
 import app.selrerix.presentation.showDialog
-import app.campaign.detail.DialogDismissListener
 import cart.ui.DialogDismissClickListener
-import app.fragment.requireNavHostFragment
+import navigation.requireNavHostFragment
 import app.main.CheckoutDialogClickListener
 import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import app.ui.deposit.ActionClickListener
 import extensions.setDebouncedClickListener
 import com.afollestad.materialdialogs.LayoutMode
@@ -21,6 +21,9 @@ import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.afollestad.materialdialogs.utils.MDUtil
 import kotlinx.coroutines.launch
 import tr.com.selrerix.app.bisu.presentation.screen.payment.BisuPaymentMethodsFragment
+import app.payment.ui.PaymentUiEvent as BisuPaymentMethodUIEvent
+import app.payment.ui.BisuPaymentMethodsFragmentDirections.ActionBisuPaymentMethodsFragmentToBisuMasterpassOtpDialogFragment as MasterpassOtpDialogArgs
+import app.payment.ui.BisuPaymentMethodsFragmentDirections.ActionBisuPaymentMethodsFragmentToGalratorApprovalsDialogFragment as GalratorApprovalsDialogArgs
 
 /**
  * Turns each payment-method UI event into navigation or a dialog on the fragment. Each event
@@ -31,7 +34,7 @@ class PaymentMethodEventHandler(private val fragment: BisuPaymentMethodsFragment
 
     override fun invoke(event: BisuPaymentMethodUIEvent) {
         when (event) {
-            is BisuPaymentMethodUIEvent.VerifyMasterpassUserEvent -> {
+            is BisuPaymentMethodUIEvent.VerifyMasterpassUser -> {
                 fragment.navigate(
                     MasterpassOtpDialogArgs(
                         event.verifyUser.method.name,
@@ -66,7 +69,7 @@ class PaymentMethodEventHandler(private val fragment: BisuPaymentMethodsFragment
                 )
                 binding.labelText.text = event.campaign.title
                 MaterialDialog(fragment.requireContext(), BottomSheet(LayoutMode.WRAP_CONTENT)).apply {
-                    binding.imageButtonClose.setOnClickListener(DialogDismissListener(this, 3))
+                    binding.imageButtonClose.setOnClickListener(CheckoutDialogClickListener(this, 3))
                     binding.buttonDismiss.setOnClickListener(DialogDismissClickListener(this, 4))
                     binding.buttonDropCampaign.setOnClickListener(
                         ActionClickListener(
@@ -85,7 +88,7 @@ class PaymentMethodEventHandler(private val fragment: BisuPaymentMethodsFragment
             is BisuPaymentMethodUIEvent.ResetEvent -> {
                 // In single-selection mode the screen stays open. Otherwise it navigates up in the
                 // parent of the nav host.
-                if (!fragment.navArgs.value.isSingleSelectionModeOn) {
+                if (!fragment.navArgs.isSingleSelectionModeOn) {
                     fragment.requireNavHostFragment().requireParentFragment()
                         .findNavController().navigateUp()
                 }
@@ -102,22 +105,22 @@ class PaymentMethodEventHandler(private val fragment: BisuPaymentMethodsFragment
                 // The OK button has no action, so it only closes the dialog.
                 showDialog(dialog, fragment.requireContext(), fragment.viewLifecycleOwner)
             }
-            is BisuPaymentMethodUIEvent.GalratorApprovalsRequiredEvent -> {
+            is BisuPaymentMethodUIEvent.GalratorApprovalsRequired -> {
                 // Each flag is the negation of its accepted flag, so a policy is requested only
                 // while it is still unaccepted.
                 fragment.navigate(
                     GalratorApprovalsDialogArgs(
-                        galratorEulaUrl = event.galratorAccount.eulaPolicyUrl,
-                        isVendorPolicyNeeded = event.galratorAccount.isVendorPolicyAccepted.not(),
-                        isEulaPolicyNeeded = event.galratorAccount.isEulaAccepted.not()
+                        eulaPolicyUrl = event.galratorAccount.agreementUrl,
+                        isVendorPolicyRequired = event.galratorAccount.isVendorPolicyAccepted.not(),
+                        isEulaPolicyRequired = event.galratorAccount.isEulaPolicyAccepted.not()
                     )
                 )
             }
-            is BisuPaymentMethodUIEvent.GalratorOtpEvent -> if (fragment.otpDialog.value.isShowing.not()) {
+            is BisuPaymentMethodUIEvent.GalratorOtpEvent -> if (fragment.otpDialog.isShowing.not()) {
                 // The guard above stops listeners being rebound, and the continuation being
                 // relaunched, while the shared dialog is already showing.
-                val otpDialog = fragment.otpDialog.value
-                val binding = fragment.otpDialogBinding.value
+                val otpDialog = fragment.otpDialog
+                val binding = fragment.otpDialogBinding
                 with(MDUtil) {
                     // textChanged is an MDUtil extension, so it is only in scope inside this with
                     // block.
@@ -144,12 +147,12 @@ class PaymentMethodEventHandler(private val fragment: BisuPaymentMethodsFragment
                 )
                 // This runs in the view model's scope, so it is not cancelled when the fragment's
                 // view is destroyed.
-                fragment.viewModel.viewModelScope.launch(
-                    block = HandleGalratorOtpDialogContinuation(
+                fragment.viewModel.viewModelScope.launch {
+                    HandleGalratorOtpDialogContinuation(
                         event.dialog,
                         fragment.viewModel
-                    )
-                )
+                    )()
+                }
                 // The dialog is shown last, after every listener is bound.
                 otpDialog.show()
             }

@@ -6,7 +6,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.payment.BisuPaymentMethodsFr
 class PaymentMethodsStateHandler(private val fragment: BisuPaymentMethodsFragment) :
     (BisuPaymentMethodsViewData) -> Unit {
     override fun invoke(state: BisuPaymentMethodsViewData) {
-        fragment.binding2.apply {
+        fragment.binding.apply {
             listState = state
             // Applies the new state to the views now, so the posted runnables see bound data.
             executePendingBindings()

@@ -13,6 +13,6 @@ internal class RecyclerHelperBinder(
      * availablePaymentMethodItems.
      */
     override operator fun invoke(it: RecyclerView) {
-        fragment.addPaymentMethodAdapter.value.setItems(adapterBinder.availablePaymentMethodItems)
+        fragment.addPaymentMethodAdapter.submitList(adapterBinder.getAvailablePaymentMethodItems())
     }
 }

@@ -13,6 +13,6 @@ internal class RecyclerScrollBinder(
      * selectableHelperData.
      */
     override operator fun invoke(it: RecyclerView) {
-        fragment.paymentMethodsAdapter.setItems(adapterBinder.selectableHelperData)
+        fragment.paymentMethodsAdapter.submitList(adapterBinder.getSelectableHelperData().filterIsInstance<PaymentMethodViewData>())
     }
 }

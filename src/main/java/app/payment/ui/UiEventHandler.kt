@@ -8,8 +8,8 @@ class UiEventHandler(private val fragment: BisuPaymentMethodsFragment) :
     override fun invoke(viewModel: GalratorOtpDialogViewData) {
         // The view data is applied immediately instead of on the next frame, so the OTP dialog
         // shows it at once.
-        with(fragment.otpDialogBinding.value) {
-            this.viewModel = viewModel
+        with(fragment.otpDialogBinding) {
+            setViewModel(viewModel)
             executePendingBindings()
         }
     }

@@ -1,8 +1,10 @@
 package app.payment.ui
 
-import app.payment.masterpass.CardsChangedCoroutine
+import app.payment.masterpass.cardsChangedCoroutine
+import tr.com.selrerix.app.core.payment.masterpass.MasterpassMethod
 import app.payment.masterpass.MasterpassVerifyUserResult
 import kotlinx.coroutines.launch
+import presentation.base.BisuCoroutineScopeHandler
 import tr.com.selrerix.app.bisu.presentation.screen.payment.BisuPaymentMethodsViewModel
 import tr.com.selrerix.app.core.domain.model.Dialog
 import tr.com.selrerix.app.core.domain.model.PaymentMethod
@@ -18,13 +20,10 @@ internal class UserVerifiedFunction(private val model: BisuPaymentMethodsViewMod
         when (verifyUserResult.method) {
             // For Masterpass and BKM, reload the cards with the verified card's id, then show the
             // localized success banner.
-            PaymentMethod.Source.MASTERPASS, PaymentMethod.Source.BKM -> {
+            MasterpassMethod.REGISTER_CARD, MasterpassMethod.LINK_CARD_TO_CLIENT -> {
                 val cardUniqueId = verifyUserResult.cardUniqueId
-                masterpassViewModel.scope.launch(block = CardsChangedCoroutine(
-                    masterpassViewModel,
-                    cardUniqueId
-                ))
-                masterpassViewModel.uiEvents.dialogEvents.send(
+                masterpassViewModel.cardsChangedCoroutine(cardUniqueId)
+                BisuCoroutineScopeHandler.dialogEvents.post(
                     Dialog.Banner(
                         masterpassViewModel.localized.localize("bisu:masterpassOtpDialog:toast:successTitle"),
                         masterpassViewModel.localized.localize("bisu:masterpassOtpDialog:toast:success"),
@@ -34,7 +33,7 @@ internal class UserVerifiedFunction(private val model: BisuPaymentMethodsViewMod
             }
             // error() throws IllegalStateException, so a CASH result is treated as impossible
             // here. Other sources are ignored.
-            PaymentMethod.Source.CASH -> error("We don't verify user on purchase")
+            MasterpassMethod.PURCHASE -> error("We don't verify user on purchase")
             else -> Unit
         }
     }

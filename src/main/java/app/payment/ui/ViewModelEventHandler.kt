@@ -2,15 +2,14 @@ package app.payment.ui
 
 import kotlinx.coroutines.flow.update
 import tr.com.selrerix.app.bisu.presentation.screen.payment.BisuPaymentMethodsViewModel
-import tr.com.selrerix.app.core.presentation.base.event.UIEvent
 
 class ViewModelEventHandler(private val viewModel: BisuPaymentMethodsViewModel) :
-    (UIEvent) -> Unit {
+    (PaymentUiEvent) -> Unit {
     /**
      * update reruns the lambda if the state changed concurrently. An id that isn't pending leaves
      * the list unchanged.
      */
-    override fun invoke(viewModelEvent: UIEvent) {
+    override fun invoke(viewModelEvent: PaymentUiEvent) {
         // Drops the handled event from the pending UI events
         viewModel.uiState.update { currentState ->
             currentState.copy(

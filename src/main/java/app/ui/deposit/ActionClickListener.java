@@ -16,6 +16,7 @@ import tr.com.selrerix.app.library.android.helper.BindingHolder;
 import app.binding.SingleDepositBinding;
 
 import presentation.base.BaseViewModel;
+import presentation.base.LaunchDefault;
 
 // Shared click handler: action 0 updates a deposit selection, any other action confirms a payment method.
 public final class ActionClickListener implements android.view.View.OnClickListener {
@@ -59,9 +60,9 @@ public final class ActionClickListener implements android.view.View.OnClickListe
                 BisuPaymentMethodsViewModel viewModel = this$0.getViewModel();
                 // Runs the cart-clearing continuation with the chosen payment method on the view
                 // model's default launcher.
-                BaseViewModel.launchDefault(
+                LaunchDefault.launchDefault(
                         viewModel,
-                        new ClearCartCampaignContinuation(viewModel, paymentMethod, null)
+                        (scope, continuation) -> new ClearCartCampaignContinuation(viewModel, paymentMethod).invoke(continuation)
                 );
                 break;
             }

@@ -14,4 +14,9 @@ data class GalratorAccount(
     val isVendorPolicyAccepted: Boolean,
     val balance: Double,
     val balanceFormatted: String
-)
+) {
+    /** Galrator pays through a Turkcell line only. */
+    val isRegistered: Boolean get() = isTurkcellSubscriber
+    val isAgreementApproved: Boolean get() = isEulaPolicyAccepted
+    val isConsentApproved: Boolean get() = isVendorPolicyAccepted
+}

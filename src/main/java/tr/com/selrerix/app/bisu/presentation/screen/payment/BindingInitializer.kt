@@ -11,6 +11,6 @@ class BindingInitializer(
      * Sets each holder's bind callback once, so every later bind goes through BindViewDataAction.
      */
     override fun invoke(holder: BindingHolder<AddPaymentMethodViewData, PaymentMethodItemBinding>) {
-        holder.bindViewData = BindViewDataAction(holder, fragment)
+        holder.onBind = BindViewDataAction(holder, fragment)
     }
 }

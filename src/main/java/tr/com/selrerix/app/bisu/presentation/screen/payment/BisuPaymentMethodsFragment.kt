@@ -11,13 +11,13 @@ import com.afollestad.materialdialogs.LayoutMode
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
 import com.ixrefen.widget.adaptor.f_2
-import databinding.DialogPaycellOtpBinding
+import app.binding.GalratorOtpBinding
 import app.binding.SplitListBinding
-import analytics2.PromoCodeDialogFragmentBase
-import fragmentresult.FragmentResults
+import com.afollestad.materialdialogs.bottomsheets.BottomSheet
+import navigation.FragmentResults
 import hopi.HopiConnectContract
 import app.navigation.PaymentGraphArgs
-import navhost.requireNavHostFragment
+import navigation.requireNavHostFragment
 import app.payment.ui.AddPaymentMethodViewData
 import payment.BaseBindingFragment
 import app.payment.ui.FragmentRefreshAction
@@ -29,8 +29,8 @@ import app.payment.ui.UserVerifiedFunction
 import tr.com.selrerix.app.bisu.presentation.screen.payment.galrator.otp.GalratorOtpDialogViewModel
 import tr.com.selrerix.app.library.android.helper.BindingAdapter
 import tr.com.selrerix.app.library.android.helper.SwipeDeleteCallback
-import transport.CompositeCallback
-import uiutil.RecyclerAnimations.PayloadItemAnimator
+import androidx.databinding.DataBindingUtil
+import app.util3.setPayloadAnimator
 import app.util3.resolveThemeColor
 
 /**
@@ -48,17 +48,17 @@ class BisuPaymentMethodsFragment :
 
     val paymentMethodsAdapter by lazy {
         BindingAdapter(
-            layout = R.layout.item_bisu_payment_method,
+            layoutId = R.layout.item_bisu_payment_method,
             diffCallback = PaymentMethodViewData.DIFF_CALLBACK,
-            initializer = PaymentMethodHolderInitializer(this),
+            viewHolderBlock = PaymentMethodHolderInitializer(this),
         )
     }
 
     val addPaymentMethodAdapter by lazy {
         BindingAdapter(
-            layout = R.layout.item_bisu_add_payment_method,
+            layoutId = R.layout.item_bisu_add_payment_method,
             diffCallback = AddPaymentMethodViewData.DIFF_CALLBACK,
-            initializer = BindingInitializer(this),
+            viewHolderBlock = BindingInitializer(this),
         )
     }
 
@@ -84,28 +84,28 @@ class BisuPaymentMethodsFragment :
      * property initializer and not lazy.
      */
     val loginLauncher: ActivityResultLauncher<Unit> =
-        registerForActivityResult(HopiConnectContract(), CompositeCallback(6, this))
+        registerForActivityResult(HopiConnectContract(), HopiLoginCallback(this))
 
     /**
      * Lazy because requireContext() throws before attach. It is first used in onViewCreated.
      */
     val swipeDeleteCallback by lazy {
         SwipeDeleteCallback(
-            color = resolveThemeColor(pelriren.masterpass.R.attr.colorError, requireContext()),
+            backgroundColor = resolveThemeColor(pelriren.masterpass.R.attr.colorError, requireContext()),
             icon = context!!.getDrawable(R.drawable.icon_bisu_delete),
-            deleteDialogAction = DeleteCardDialogAction(this),
-            isItemEnabled = ItemEnabledChecker(this),
+            onSwiped = DeleteCardDialogAction(this),
+            onIsItemSwipeable = ItemEnabledChecker(this),
         )
     }
 
-    val otpDialogBinding by lazy { DialogPaycellOtpBinding.inflate(layoutInflater) }
+    val otpDialogBinding by lazy { DataBindingUtil.inflate<GalratorOtpBinding>(layoutInflater, R.layout.dialog_galrator_otp, null, false) }
     /**
      * Built on first use only. Every show reuses the same binding and view.
      */
     val otpDialog by lazy {
         MaterialDialog(
             requireContext(),
-            PromoCodeDialogFragmentBase(LayoutMode.MATCH_PARENT),
+            BottomSheet(LayoutMode.MATCH_PARENT),
         ).also { dialog ->
             dialog.customView(
                 view = otpDialogBinding.root,
@@ -118,7 +118,7 @@ class BisuPaymentMethodsFragment :
         super.onViewCreated(view, savedInstanceState)
 
         binding.rightList.apply {
-            itemAnimator = PayloadItemAnimator("FORCE_UPDATE_VIEW_HOLDER_KEY")
+            setPayloadAnimator("FORCE_UPDATE_VIEW_HOLDER_KEY")
             adapter = paymentMethodsAdapter
             // Swipe-to-delete is attached only to the payment methods list, not to the add list.
             ItemTouchHelper(swipeDeleteCallback).attachToRecyclerView(this)
@@ -127,28 +127,28 @@ class BisuPaymentMethodsFragment :
         binding.leftPanel.setOnClickListener(f_2(17, this))
 
         binding.leftList.apply {
-            itemAnimator = PayloadItemAnimator(null)
+            setPayloadAnimator(null)
             adapter = addPaymentMethodAdapter
         }
 
         // All three listeners share one request key and are told apart only by the result key.
         FragmentResults.setResultListener(
             fragment = this,
-            requestKey = R.id.bisuPaymentMethodsFragment,
+            destinationId = R.id.bisuPaymentMethodsFragment,
             resultKey = "masterpass_verify_user_otp_result",
             listener = UserVerifiedFunction(viewModel),
         )
 
         FragmentResults.setResultListener(
             fragment = this,
-            requestKey = R.id.bisuPaymentMethodsFragment,
+            destinationId = R.id.bisuPaymentMethodsFragment,
             resultKey = "masterpass_register_card_result_key",
             listener = FragmentRefreshAction(this),
         )
 
         FragmentResults.setResultListener(
             fragment = this,
-            requestKey = R.id.bisuPaymentMethodsFragment,
+            destinationId = R.id.bisuPaymentMethodsFragment,
             resultKey = "GALRATOR_APPROVALS_RESULT_KEY",
             listener = GalratorUpdateAccountFunction(viewModel),
         )

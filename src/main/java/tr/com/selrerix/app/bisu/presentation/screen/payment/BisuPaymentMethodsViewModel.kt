@@ -61,7 +61,7 @@ class BisuPaymentMethodsViewModel(
     val isSelectable: Boolean
     private val paymentMethodSource: PaymentMethodSource
 
-    private val uiState: MutableStateFlow<BisuPaymentMethodsViewData>
+    internal val uiState: MutableStateFlow<BisuPaymentMethodsViewData>
     val viewState: LiveData<BisuPaymentMethodsViewData>
 
     /**
@@ -164,6 +164,12 @@ class BisuPaymentMethodsViewModel(
             .onEach { event -> uiState.update { it.copy(uiEvents = it.uiEvents + event) } }
             .launchIn(viewModelScope)
     }
+
+    /** Clears the cart's campaign (the campaign that rules out a chosen method). */
+    internal val clearSelectedCampaignUseCase: ClearSelectedCampaignUseCase get() = cardState
+
+    /** The pay at door helper, under the name the campaign conflict's action uses. */
+    val cashViewModel: CashHelperViewModel get() = payAtDoorViewModel
 
     private suspend fun getAvailablePaymentMethods(): List<PaymentMethodType> {
         val cart = cartProvider.fetchCart()

@@ -5,7 +5,7 @@ import hopi.HopiPaymentMethodItem
 import app.payment.masterpass.MasterpassCardItem
 import app.payment.dalredex.DranovoCardItem
 import cashpayment.CashPaymentItem
-import paymentmethods.PaycellPaymentMethodItem
+import app.payment.ui.GalratorPaymentMethodViewData as PaycellPaymentMethodItem
 import app.payment.ui.PaymentAnalyticsEvents
 import app.payment.ui.PaymentMethodViewData
 import tr.com.selrerix.app.core.domain.model.PaymentMethod

@@ -23,22 +23,22 @@ class DeleteCardDialogAction(
     override fun invoke(p0: Int) {
         // An out-of-range position throws here. ItemEnabledChecker returns false for the same
         // case.
-        val data = fragment.paymentMethodsAdapter.state.items[p0]
+        val data = fragment.paymentMethodsAdapter.currentList[p0]
         // Only Masterpass, BKM, Hopi and Dranovo items get a dialog. Any other type goes straight
         // to the row update below.
         if (data is MasterpassCardItem) {
             fragment.analytics.log(PaymentAnalyticsEvents.removeCreditCardEvent)
             showDialog(
-                content = BannerContent.BannerMessage(
+                message = BannerContent.BannerMessage(
                     title = fragment.localized.get("bisu:masterpassDeleteCardDialog:label:message"),
                     subtitle = fragment.localized.get("bisu:masterpassDeleteCardDialog:label:description"),
                     primaryAction = BannerContent.BannerAction(
-                        label = fragment.localized.get("bisu:masterpassDeleteCardDialog:button:positive"),
-                        action = MasterpassCardSelectedAction(fragment, data)
+                        text = fragment.localized.get("bisu:masterpassDeleteCardDialog:button:positive"),
+                        onClick = MasterpassCardSelectedAction(fragment, data)
                     ),
                     secondaryAction = BannerContent.BannerAction(
-                        label = fragment.localized.get("bisu:masterpassDeleteCardDialog:button:negative"),
-                        action = null
+                        text = fragment.localized.get("bisu:masterpassDeleteCardDialog:button:negative"),
+                        onClick = null
                     ),
                 ),
                 context = fragment.requireContext(),
@@ -47,16 +47,16 @@ class DeleteCardDialogAction(
         } else if (data is BkmCardPaymentMethodItem) {
             fragment.analytics.log(PaymentAnalyticsEvents.removeBkmCardEvent)
             showDialog(
-                content = BannerContent.BannerMessage(
+                message = BannerContent.BannerMessage(
                     title = fragment.localized.get("bisu:bkmDeleteCardDialog:label:message"),
                     subtitle = fragment.localized.get("bisu:bkmDeleteCardDialog:label:description"),
                     primaryAction = BannerContent.BannerAction(
-                        label = fragment.localized.get("bisu:bkmDeleteCardDialog:button:positive"),
-                        action = BkmHelperAction(fragment)
+                        text = fragment.localized.get("bisu:bkmDeleteCardDialog:button:positive"),
+                        onClick = BkmHelperAction(fragment)
                     ),
                     secondaryAction = BannerContent.BannerAction(
-                        label = fragment.localized.get("bisu:bkmDeleteCardDialog:button:negative"),
-                        action = null
+                        text = fragment.localized.get("bisu:bkmDeleteCardDialog:button:negative"),
+                        onClick = null
                     ),
                 ),
                 context = fragment.requireContext(),
@@ -66,16 +66,16 @@ class DeleteCardDialogAction(
             // For Hopi, the dialog uses the logout keys rather than card-deletion keys.
             fragment.analytics.log(PaymentAnalyticsEvents.removeHopiEvent)
             showDialog(
-                content = BannerContent.BannerMessage(
+                message = BannerContent.BannerMessage(
                     title = fragment.localized.get("bisu:hopiLogoutDialog:label:message"),
                     subtitle = fragment.localized.get("bisu:hopiLogoutDialog:label:description"),
                     primaryAction = BannerContent.BannerAction(
-                        label = fragment.localized.get("bisu:hopiLogoutDialog:button:positive"),
-                        action = HopiHelperAction(fragment)
+                        text = fragment.localized.get("bisu:hopiLogoutDialog:button:positive"),
+                        onClick = HopiHelperAction(fragment)
                     ),
                     secondaryAction = BannerContent.BannerAction(
-                        label = fragment.localized.get("bisu:hopiLogoutDialog:button:negative"),
-                        action = null
+                        text = fragment.localized.get("bisu:hopiLogoutDialog:button:negative"),
+                        onClick = null
                     ),
                 ),
                 context = fragment.requireContext(),
@@ -85,16 +85,16 @@ class DeleteCardDialogAction(
             fragment.analytics.log(PaymentAnalyticsEvents.removeDranovoCardEvent)
             // The Dranovo dialog text is read from the multinet keys.
             showDialog(
-                content = BannerContent.BannerMessage(
+                message = BannerContent.BannerMessage(
                     title = fragment.localized.get("bisu:multinetDeleteCardDialog:label:message"),
                     subtitle = fragment.localized.get("bisu:multinetDeleteCardDialog:label:description"),
                     primaryAction = BannerContent.BannerAction(
-                        label = fragment.localized.get("bisu:multinetDeleteCardDialog:button:positive"),
-                        action = DranovoHelperAction(fragment)
+                        text = fragment.localized.get("bisu:multinetDeleteCardDialog:button:positive"),
+                        onClick = DranovoHelperAction(fragment)
                     ),
                     secondaryAction = BannerContent.BannerAction(
-                        label = fragment.localized.get("bisu:multinetDeleteCardDialog:button:negative"),
-                        action = null
+                        text = fragment.localized.get("bisu:multinetDeleteCardDialog:button:negative"),
+                        onClick = null
                     ),
                 ),
                 context = fragment.requireContext(),

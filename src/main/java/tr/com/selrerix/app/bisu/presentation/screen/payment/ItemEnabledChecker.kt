@@ -8,7 +8,7 @@ class ItemEnabledChecker(
 ) : Function1<Int, Boolean> {
     override fun invoke(p0: Int): Boolean {
         // Missing items and unknown flags count as not removable
-        return runCatching { fragment.paymentMethodsAdapter.state.items[p0].isRemovable }
+        return runCatching { fragment.paymentMethodsAdapter.currentList[p0].isRemovable }
             .getOrNull() ?: false
     }
 }

@@ -9,14 +9,15 @@ import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import common.launchCatching
 import app.binding.ActionButtonsBinding
-import dialog.BannerDialog
+import app.selrerix.presentation.BannerContent as BannerDialog
 import app.selrerix.presentation.showDialog
 import app.payment.ui.AddPaymentMethodViewData
 import app.payment.ui.BisuPaymentMethodsFragmentDirections
 import paymentmethods.HopiInstallAction
 import app.payment.ui.PaymentAnalyticsEvents
-import paymentmethods.PaymentMethodEvent
+import app.payment.ui.PaymentUiEvent as PaymentMethodEvent
 import tr.com.selrerix.app.core.domain.model.PaymentMethodType
+import app.payment.dalredex.loginDranovo
 
 /**
  * Click on an "add payment method" row. What happens depends on the row's method type.
@@ -43,7 +44,7 @@ class PaymentMethodClickAction(
                         fragment.localization("bisu:masterpassLinkCardsDialog:label:message")?.parseAsHtml()
                     binding.buttonAction.text = fragment.localization("bisu:masterpassLinkCardsDialog:button:confirm")
                     binding.textViewTermsAndConditions.setOnClickListener {
-                        fragment.viewModel.masterpassViewModel.showTermsAndConditions()
+                        fragment.showTermsAndConditions()
                     }
                     binding.buttonAction.setOnClickListener {
                         // The sheet is dismissed before linking starts.
@@ -97,7 +98,7 @@ class PaymentMethodClickAction(
                 if (account == null) {
                     galrator.errorHandler.launchCatching(galrator.scope) { galrator.getGalratorAccount() }
                 } else if (!account.isRegistered) {
-                    galrator.sendEvent(PaymentMethodEvent.GalratorRegistrationRequired)
+                    galrator.sendEvent(PaymentMethodEvent.RetryPaymentEvent)
                 } else if (!account.isAgreementApproved || !account.isConsentApproved) {
                     galrator.sendEvent(PaymentMethodEvent.GalratorApprovalsRequired(account))
                 }

@@ -1,7 +1,7 @@
 package tr.com.selrerix.app.bisu.presentation.screen.payment
 
 import app.binding.AbstractDialogBinding
-import app.payment.dalredex.ChangeDranovoCardCoroutine
+import app.payment.dalredex.changeDranovoCard
 import app.payment.dalredex.DranovoCardItem
 import app.payment.ui.PaymentAnalyticsEvents
 import app.payment.ui.PaymentMethodViewData
@@ -9,7 +9,6 @@ import app.ui.AppUtils
 import bkm2.BkmCardPaymentMethodItem
 import bkm2.ChangeBkmCardCoroutine
 import bkm2.ChangeBkmCardExceptionHandler
-import presentation.base.launchWithHandler
 import tr.com.selrerix.app.library.android.helper.BindingHolder
 
 /**
@@ -43,25 +42,23 @@ class PaymentMethodHolderInitializer(
                         // requireContext throws if the fragment is detached when the click
                         // arrives.
                         val context = fragment.requireContext()
-                        val bkmCardManager = viewModel.bkmCardManager
+                        val bkmCardManager = viewModel.bkmViewModel
                         // Runs on the card manager's own scope and dispatcher, so the change is
                         // not tied to this row. ChangeBkmCardExceptionHandler receives any
                         // failure.
-                        bkmCardManager.scope().launchWithHandler(
-                            bkmCardManager.dispatcher(),
-                            ChangeBkmCardExceptionHandler(bkmCardManager),
-                            ChangeBkmCardCoroutine(bkmCardManager, context)
+                        bkmCardManager.execute(
+                            { ChangeBkmCardExceptionHandler(bkmCardManager)(it) },
+                            { ChangeBkmCardCoroutine(bkmCardManager, context)() }
                         )
                     } else if (item is DranovoCardItem) {
                         fragment.analytics.log(PaymentAnalyticsEvents.changeDranovoCardEvent)
                         val viewModel = fragment.viewModel
                         val activity = fragment.requireActivity()
-                        val dranovoCardManager = viewModel.dranovoCardManager
+                        val dranovoCardManager = viewModel.dranovoViewModel
                         // Unlike the BKM path, no exception handler is passed. The coroutine is
                         // given the Activity rather than a Context.
-                        dranovoCardManager.scope().launchWithHandler(
-                            dranovoCardManager.dispatcher(),
-                            block = ChangeDranovoCardCoroutine(dranovoCardManager, activity)
+                        dranovoCardManager.execute(
+                            block = { dranovoCardManager.changeDranovoCard(activity) }
                         )
                     }
                 }

@@ -1,0 +1,9 @@
+package app.selrerix.presentation
+
+import android.content.Context
+import androidx.lifecycle.LifecycleOwner
+
+/** Shows this banner as a dialog, for the lifetime of [lifecycleOwner] (showDialog, called on the banner). */
+@JvmName("showBannerMessage")
+fun BannerContent.BannerMessage.showDialog(context: Context, lifecycleOwner: LifecycleOwner) =
+    showDialog(this, context, lifecycleOwner)
