@@ -1,69 +1,93 @@
 package payments
 
-import androidx.lifecycle.SavedStateHandle
-import app.di.component.ApplicationComponent
-import app.di.component.Bindings
-import app.di.component.GeneratedApplication
-import app.domain.cart.EmptyCartUseCase
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
 import app.domain.cart.UpdateCartProductUseCase
+import app.drawer.BisuProfileFragmentDirections
 import app.model.LoadState
 import bisu.network.source.BisuCartRemoteDataSourceImpl
+import cashpayment.CashPaymentItem
+import checkout.CheckoutTestApp
+import checkout.CheckoutTestApp.build
+import checkout.CheckoutTestApp.call
+import datasource.CartLocalDataSourceImpl
 import ixlato.mobi.waterboyandroid.AppRunner
-import kotlinx.coroutines.runBlocking
+import ixlato.mobi.waterboyandroid.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import repository2.CartApi
 import tr.com.selrerix.app.MainActivity
-import tr.com.selrerix.app.bisu.presentation.screen.payment.BisuPaymentMethodsViewModel
-import tr.com.selrerix.app.core.domain.model.PaymentMethod
+import tr.com.selrerix.app.bisu.presentation.screen.cart.checkout.BisuCheckoutFragment
+import tr.com.selrerix.app.bisu.presentation.screen.payment.BisuPaymentMethodsFragment
+import tr.com.selrerix.app.bisu.presentation.screen.payment.selection.BisuPaymentMethodSelectionFragment
+import tr.com.selrerix.app.bisu.presentation.screen.profile.paymentmethods.BisuProfilePaymentMethodsFragment
 import tr.com.selrerix.app.core.domain.model.PaymentMethodType
 import tr.com.selrerix.app.core.domain.model.Service
 
 /**
- * J18 from the app's start: with a filled cart, the payment methods of the cart's checkout (the
- * payment graph's arguments of BisuPaymentMethodSelectionFragment: select mode on) list what the
- * stand-in offers for the cart, pay at door among them, and choosing pay at door sets it on the
- * cart. (BisuPaymentMethodsFragment is still out of the build: its view model is the app's, built
- * by the app's Bindings, and the test does what a tap on the pay at door row does with it.)
+ * J18 from the app's start: the payment methods screen (BisuPaymentMethodsFragment, in the payment
+ * graph of the screen that holds it) lists the ways to add a method from the profile; from the
+ * checkout, its "change" panel opens the payment method selection, which lists what the stand-in
+ * offers for the cart; a tap on the pay at door row sets it on the cart and goes back to the checkout.
  */
 @RunWith(RobolectricTestRunner::class)
 class PaymentMethodsJobTest {
 
-    private fun component() =
-        (RuntimeEnvironment.getApplication() as GeneratedApplication).generatedComponent() as ApplicationComponent
-
-    private inline fun <reified T> build(handle: SavedStateHandle = SavedStateHandle()): T =
-        Bindings(component(), handle).get(T::class.java, PaymentMethodsJobTest::class.java) as T
-
-    private fun <T> call(block: suspend () -> T): T = AppRunner.call(30_000, block)
+    /** The payment methods screen in the payment graph of [host]. */
+    private fun methodsIn(host: Fragment): BisuPaymentMethodsFragment {
+        val navHost = host.childFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment
+        assertTrue(AppRunner.idleUntil { navHost.childFragmentManager.fragments.any { it is BisuPaymentMethodsFragment } })
+        return navHost.childFragmentManager.fragments.filterIsInstance<BisuPaymentMethodsFragment>().single()
+    }
 
     @Test
-    fun payAtDoorForTheCart() {
+    fun fromProfileAndCheckoutPayAtDoor() {
         val activity = AppRunner.launch().get() as MainActivity
         AppRunner.awaitFirstScreen(activity)
-        call { build<EmptyCartUseCase>()(Service.LMD) }
-        call { build<UpdateCartProductUseCase>()(Service.LMD, "m-bread", 1) }
+        CheckoutTestApp.logIn("5307004455")
+        val addressId = CheckoutTestApp.addConfirmedAddress()
+        val cart = call { build<CartApi>().removeItem(addressId, Service.LMD) } as LoadState.Success
+        call { build<CartLocalDataSourceImpl>().saveCart(cart.data) }
+        call { build<UpdateCartProductUseCase>()(Service.LMD, "m-apple", 5) }
 
-        val methods = build<BisuPaymentMethodsViewModel>(
-            SavedStateHandle(mapOf("isSelectModeOn" to true, "isSingleSelectionModeOn" to false))
-        )
-        methods.viewState.observeForever { }
-        assertTrue(AppRunner.idleUntil { methods.viewState.value?.availablePaymentMethods != null })
+        // Profile → payment methods: the ways to add a method, none saved yet.
+        CheckoutTestApp.open(activity, "bisu://bisu/profile?showBottomNavigation=false", R.id.bisuProfileFragment)
+        activity.navController.navigate(BisuProfileFragmentDirections.ActionToPaymentMethods())
+        CheckoutTestApp.reach(activity, R.id.bisuProfilePaymentMethodsFragment)
+        val profileList = methodsIn(CheckoutTestApp.shown<BisuProfilePaymentMethodsFragment>(activity))
+        assertTrue(AppRunner.idleUntil { profileList.addPaymentMethodAdapter.currentList.isNotEmpty() })
         assertEquals(
-            listOf(PaymentMethodType.MASTERPASS, PaymentMethodType.PAYATDOOR, PaymentMethodType.DRANOVO, PaymentMethodType.GALRATOR),
-            methods.viewState.value!!.availablePaymentMethods
+            listOf(PaymentMethodType.MASTERPASS, PaymentMethodType.BKM, PaymentMethodType.HOPI, PaymentMethodType.DRANOVO, PaymentMethodType.GALRATOR),
+            profileList.addPaymentMethodAdapter.currentList.map { it.type }
         )
-        val payAtDoor = { methods.viewState.value!!.cashHelperViewData?.buildItems().orEmpty().singleOrNull() }
-        assertTrue(AppRunner.idleUntil { payAtDoor() != null })
-        assertTrue(!payAtDoor()!!.isSelected)
+        assertTrue(profileList.paymentMethodsAdapter.currentList.isEmpty())
 
-        // A tap on the pay at door row.
-        methods.payAtDoorViewModel.updatePaymentMethod(PaymentMethod(PaymentMethodType.PAYATDOOR))
-        assertTrue(AppRunner.idleUntil { payAtDoor()?.isSelected == true })
-        val cart = call { build<BisuCartRemoteDataSourceImpl>().getCart(Service.LMD) } as LoadState.Success
-        assertEquals(PaymentMethodType.PAYATDOOR, cart.data.paymentMethod?.type)
+        // Checkout: its payment method panel opens the selection.
+        CheckoutTestApp.open(activity, "bisu://bisu/cart", R.id.bisuCartFragment)
+        activity.navController.navigate(R.id.action_bisuCartFragment_to_bisuCheckoutFragment)
+        CheckoutTestApp.reach(activity, R.id.bisuCheckoutFragment)
+        val checkout = CheckoutTestApp.shown<BisuCheckoutFragment>(activity)
+        methodsIn(checkout).binding.leftPanel.performClick()
+        CheckoutTestApp.reach(activity, R.id.bisuPaymentMethodSelectionFragment)
+
+        // The cart's methods: Masterpass, Dranovo and Galrator to add, pay at door to pick.
+        val selection = methodsIn(CheckoutTestApp.shown<BisuPaymentMethodSelectionFragment>(activity))
+        assertTrue(AppRunner.idleUntil { selection.paymentMethodsAdapter.currentList.any { it is CashPaymentItem } })
+        assertEquals(
+            listOf(PaymentMethodType.MASTERPASS, PaymentMethodType.DRANOVO, PaymentMethodType.GALRATOR),
+            selection.addPaymentMethodAdapter.currentList.map { it.type }
+        )
+        val row = selection.paymentMethodsAdapter.currentList.indexOfFirst { it is CashPaymentItem }
+        assertTrue(!selection.paymentMethodsAdapter.currentList[row].isSelected)
+        selection.binding.rightList.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+
+        // Set on the cart; the selection closes onto the checkout, which shows it.
+        CheckoutTestApp.reach(activity, R.id.bisuCheckoutFragment)
+        val saved = call { build<BisuCartRemoteDataSourceImpl>().getCart(Service.LMD) } as LoadState.Success
+        assertEquals(PaymentMethodType.PAYATDOOR, saved.data.paymentMethod?.type)
+        assertTrue(AppRunner.idleUntil { checkout.viewModel.cartState.value.paymentMethod?.type == PaymentMethodType.PAYATDOOR })
     }
 }

@@ -26,6 +26,7 @@ import cashpayment.CashHelperViewModel
 import payment.galrator.GalratorHelper
 import app.payment.GetPaymentMethodFlowHandler
 import app.payment.ui.BisuPaymentMethodsViewData
+import app.payment.ui.PaymentMethodsObserver
 import app.model.LoadState
 import app.usecase.tip.CartHolder
 import tr.com.selrerix.app.bisu.domain.model.PaymentMethodSource
@@ -62,6 +63,9 @@ class BisuPaymentMethodsViewModel(
     private val paymentMethodSource: PaymentMethodSource
 
     internal val uiState: MutableStateFlow<BisuPaymentMethodsViewData>
+
+    /** The state, under the name PaymentMethodsObserver writes it. */
+    internal val _uiState: MutableStateFlow<BisuPaymentMethodsViewData> get() = uiState
     val viewState: LiveData<BisuPaymentMethodsViewData>
 
     /**
@@ -139,16 +143,8 @@ class BisuPaymentMethodsViewModel(
             galratorViewModel.state,
             payAtDoorViewModel.state
         ) { masterpassState, bkmState, hopiState, dranovoState, galratorState, payAtDoorState ->
-            uiState.update {
-                it.copy(
-                    masterpassHelperViewData = masterpassState,
-                    bkmHelperViewData = bkmState,
-                    hopiHelperViewData = hopiState,
-                    dranovoHelperViewData = dranovoState,
-                    galratorHelperViewData = galratorState,
-                    cashHelperViewData = payAtDoorState
-                )
-            }
+            // The states, and the methods that now have rows to select (selectablePaymentMethods).
+            PaymentMethodsObserver(this)(masterpassState, bkmState, hopiState, dranovoState, galratorState, payAtDoorState)
         }
             .launchIn(viewModelScope)
         // Events are added to the uiEvents set, so an event equal to one still held is not stored
