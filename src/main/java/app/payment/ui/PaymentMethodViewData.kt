@@ -31,11 +31,11 @@ open class PaymentMethodViewData(
 
     class PaymentMethodDiffCallback : DiffUtil.ItemCallback<PaymentMethodViewData>() {
         override fun areItemsTheSame(oldItem: PaymentMethodViewData, newItem: PaymentMethodViewData): Boolean {
-            return oldItem == newItem
+            return oldItem.id == newItem.id
         }
 
         override fun areContentsTheSame(oldItem: PaymentMethodViewData, newItem: PaymentMethodViewData): Boolean {
-            return oldItem.id == newItem.id
+            return oldItem == newItem
         }
     }
 
