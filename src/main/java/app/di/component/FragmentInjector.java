@@ -258,8 +258,8 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
 
     public abstract void injectBisuPaymentMethodSelectionFragment(BisuPaymentMethodSelectionFragment fragment);
 
-        public abstract void injectBisuPaymentMethodsFragment(BisuPaymentMethodsFragment fragment);
-    
+    public abstract void injectBisuPaymentMethodsFragment(BisuPaymentMethodsFragment fragment);
+
     public abstract void injectBisuPhoneAuthenticationFragment(BisuPhoneAuthenticationFragment fragment);
 
     public abstract void injectBisuPhoneVerificationFragment(BisuPhoneVerificationFragment fragment);

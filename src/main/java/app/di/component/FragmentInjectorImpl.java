@@ -181,11 +181,11 @@ public final class FragmentInjectorImpl
     bindings.injectMembers(bisuTipPaymentMethodSelectionFragment);
   }
 
-    @Override
+  @Override
   public void injectBisuPaymentMethodsFragment(BisuPaymentMethodsFragment bisuPaymentMethodsFragment) {
     bindings.injectMembers(bisuPaymentMethodsFragment);
   }
-  
+
   @Override
   public void injectBisuProfilePrepaidPackagesFragment(BisuProfilePrepaidPackagesFragment bisuProfilePrepaidPackagesFragment) {
     bindings.injectMembers(bisuProfilePrepaidPackagesFragment);
