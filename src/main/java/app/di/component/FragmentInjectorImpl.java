@@ -41,16 +41,10 @@ import tr.com.selrerix.app.bisu.presentation.screen.home.home.address.BisuAddres
 import tr.com.selrerix.app.bisu.presentation.screen.intro.BisuIntroFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.lmd.product.detail.LmdProductDetailFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.payment.BisuPaymentMethodsFragment;
-/* held: FragmentInjectorImpl.txt #110 (waits for: BisuTaldetraFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.payment.masterpass.m3d.BisuTaldetraFragment;
-*/
 import tr.com.selrerix.app.bisu.presentation.screen.payment.masterpass.otp.BisuMasterpassOtpDialogFragment;
-/* held: FragmentInjectorImpl.txt #108 (waits for: BisuMasterpassRegisterCardDialogFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.payment.masterpass.register.BisuMasterpassRegisterCardDialogFragment;
-*/
-/* held: FragmentInjectorImpl.txt #107 (waits for: GalratorApprovalsDialogFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.payment.galrator.approvals.GalratorApprovalsDialogFragment;
-*/
 import tr.com.selrerix.app.bisu.presentation.screen.payment.selection.BisuPaymentMethodSelectionFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.post_order_actions.BisuPostOrderActionsFragment;
 /* held: FragmentInjectorImpl.txt #104 (waits for: BisuCheckoutTipFragment)
@@ -144,19 +138,15 @@ public final class FragmentInjectorImpl
    * two fragments share one tracker depends on how that provider is scoped in the application
    * component.
    */
-  /* held: FragmentInjectorImpl.txt #73 (waits for: BisuTaldetraFragment)
   @Override
   public void injectBisuTaldetraFragment(BisuTaldetraFragment bisuTaldetraFragment) {
     bindings.injectMembers(bisuTaldetraFragment);
   }
-  */
 
-  /* held: FragmentInjectorImpl.txt #72 (waits for: GalratorApprovalsDialogFragment)
   @Override
   public void injectGalratorApprovalsDialogFragment(GalratorApprovalsDialogFragment galratorApprovalsDialogFragment) {
     bindings.injectMembers(galratorApprovalsDialogFragment);
   }
-  */
 
   /**
    * Besides the tracker and texts, the debug dialog's legacyHelper comes from the session store.
@@ -412,12 +402,10 @@ public final class FragmentInjectorImpl
     bindings.injectMembers(bisuPostOrderActionsFragment);
   }
 
-  /* held: FragmentInjectorImpl.txt #28 (waits for: BisuMasterpassRegisterCardDialogFragment)
   @Override
   public void injectBisuMasterpassRegisterCardDialogFragment(BisuMasterpassRegisterCardDialogFragment bisuMasterpassRegisterCardDialogFragment) {
     bindings.injectMembers(bisuMasterpassRegisterCardDialogFragment);
   }
-  */
 
   @Override
   public void injectBisuApplyPromoCodeDialogFragment(BisuApplyPromoCodeDialogFragment bisuApplyPromoCodeDialogFragment) {
