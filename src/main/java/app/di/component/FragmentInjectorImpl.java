@@ -38,9 +38,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.home.home.BisuHomeFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.home.home.address.BisuAddressSelectionDialog;
 import tr.com.selrerix.app.bisu.presentation.screen.intro.BisuIntroFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.lmd.product.detail.LmdProductDetailFragment;
-/* held: FragmentInjectorImpl.txt #111 (waits for: BisuPaymentMethodsFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.payment.BisuPaymentMethodsFragment;
-*/
 import tr.com.selrerix.app.bisu.presentation.screen.payment.masterpass.m3d.BisuTaldetraFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.payment.masterpass.otp.BisuMasterpassOtpDialogFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.payment.masterpass.register.BisuMasterpassRegisterCardDialogFragment;
@@ -169,12 +167,10 @@ public final class FragmentInjectorImpl
     bindings.injectMembers(bisuTipPaymentMethodSelectionFragment);
   }
 
-  /* held: FragmentInjectorImpl.txt #67 (waits for: BisuPaymentMethodsFragment)
   @Override
   public void injectBisuPaymentMethodsFragment(BisuPaymentMethodsFragment bisuPaymentMethodsFragment) {
     bindings.injectMembers(bisuPaymentMethodsFragment);
   }
-  */
 
   @Override
   public void injectBisuProfilePrepaidPackagesFragment(BisuProfilePrepaidPackagesFragment bisuProfilePrepaidPackagesFragment) {

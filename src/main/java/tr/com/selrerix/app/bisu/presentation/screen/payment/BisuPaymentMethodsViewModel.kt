@@ -26,6 +26,7 @@ import cashpayment.CashHelperViewModel
 import payment.galrator.GalratorHelper
 import app.payment.GetPaymentMethodFlowHandler
 import app.payment.ui.BisuPaymentMethodsViewData
+import app.payment.ui.PaymentMethodsObserver
 import app.model.LoadState
 import app.usecase.tip.CartHolder
 import tr.com.selrerix.app.bisu.domain.model.PaymentMethodSource
@@ -61,7 +62,10 @@ class BisuPaymentMethodsViewModel(
     val isSelectable: Boolean
     private val paymentMethodSource: PaymentMethodSource
 
-    private val uiState: MutableStateFlow<BisuPaymentMethodsViewData>
+    internal val uiState: MutableStateFlow<BisuPaymentMethodsViewData>
+
+    /** The state, under the name PaymentMethodsObserver writes it. */
+    internal val _uiState: MutableStateFlow<BisuPaymentMethodsViewData> get() = uiState
     val viewState: LiveData<BisuPaymentMethodsViewData>
 
     /**
@@ -139,16 +143,8 @@ class BisuPaymentMethodsViewModel(
             galratorViewModel.state,
             payAtDoorViewModel.state
         ) { masterpassState, bkmState, hopiState, dranovoState, galratorState, payAtDoorState ->
-            uiState.update {
-                it.copy(
-                    masterpassHelperViewData = masterpassState,
-                    bkmHelperViewData = bkmState,
-                    hopiHelperViewData = hopiState,
-                    dranovoHelperViewData = dranovoState,
-                    galratorHelperViewData = galratorState,
-                    cashHelperViewData = payAtDoorState
-                )
-            }
+            // The states, and the methods that now have rows to select (selectablePaymentMethods).
+            PaymentMethodsObserver(this)(masterpassState, bkmState, hopiState, dranovoState, galratorState, payAtDoorState)
         }
             .launchIn(viewModelScope)
         // Events are added to the uiEvents set, so an event equal to one still held is not stored
@@ -164,6 +160,12 @@ class BisuPaymentMethodsViewModel(
             .onEach { event -> uiState.update { it.copy(uiEvents = it.uiEvents + event) } }
             .launchIn(viewModelScope)
     }
+
+    /** Clears the cart's campaign (the campaign that rules out a chosen method). */
+    internal val clearSelectedCampaignUseCase: ClearSelectedCampaignUseCase get() = cardState
+
+    /** The pay at door helper, under the name the campaign conflict's action uses. */
+    val cashViewModel: CashHelperViewModel get() = payAtDoorViewModel
 
     private suspend fun getAvailablePaymentMethods(): List<PaymentMethodType> {
         val cart = cartProvider.fetchCart()
