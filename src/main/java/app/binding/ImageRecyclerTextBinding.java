@@ -1,6 +1,11 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import ixlato.mobi.waterboyandroid.R;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageButton;
@@ -27,5 +32,14 @@ public abstract class ImageRecyclerTextBinding extends ViewDataBinding {
       this.closeButton = closeButton;
       this.recyclerView = recyclerView;
       this.titleText = titleText;
+   }
+
+   /** Inflates dialog_bisu_support_category (the FAQ screen's sheet) into its binding. */
+   public static ImageRecyclerTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_bisu_support_category, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+   }
+
+   public static ImageRecyclerTextBinding inflate(LayoutInflater inflater) {
+      return inflate(inflater, null, false);
    }
 }

@@ -1,6 +1,11 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import ixlato.mobi.waterboyandroid.R;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.databinding.ViewDataBinding;
@@ -29,5 +34,14 @@ public abstract class ListHeaderBinding2 extends ViewDataBinding {
       this.backButton = backButton;
       this.recyclerView = recyclerView;
       this.titleText = titleText;
+   }
+
+   /** Inflates dialog_bisu_support_service (the FAQ screen's sheet) into its binding. */
+   public static ListHeaderBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_bisu_support_service, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+   }
+
+   public static ListHeaderBinding2 inflate(LayoutInflater inflater) {
+      return inflate(inflater, null, false);
    }
 }

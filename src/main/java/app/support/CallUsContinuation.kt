@@ -1,9 +1,10 @@
 package app.support
 
 import support.SupportAnalytics
+import support.track
 import tr.com.selrerix.app.bisu.presentation.screen.profile.support.faq.BisuSupportFAQViewModel
 
-private suspend fun onCallUsClicked(viewModel: BisuSupportFAQViewModel) {
+internal suspend fun onCallUsClicked(viewModel: BisuSupportFAQViewModel) {
     viewModel.tracker.track(SupportAnalytics.callUsTapEvent)
 
     // Nothing is emitted when there is no contact or no phone.

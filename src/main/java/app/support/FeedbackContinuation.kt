@@ -6,7 +6,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.profile.support.faq.BisuSupp
 import tr.com.selrerix.app.core.domain.model.Feedback
 import tr.com.selrerix.app.core.domain.model.SupportTopic
 
-private suspend fun onFeedbackClicked(
+internal suspend fun onFeedbackClicked(
     viewModel: BisuSupportFAQViewModel,
     topic: SupportTopic,
     feedback: Feedback

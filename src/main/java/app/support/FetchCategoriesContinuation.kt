@@ -10,11 +10,11 @@ import tr.com.selrerix.app.core.domain.model.SupportCategory
  * State changes only on a success with data, and each category starts unselected. Failures leave
  * uiState untouched and are returned.
  */
-private suspend fun fetchCategories(viewModel: BisuSupportFAQViewModel): LoadState<List<SupportCategory>> {
+internal suspend fun fetchCategories(viewModel: BisuSupportFAQViewModel): LoadState<List<SupportCategory>> {
     val result = viewModel.categoriesUseCase.repository.getSupportCategories()
 
     (result as? LoadState.Success<List<SupportCategory>>)?.data?.let { categories ->
-        val list = categories.map { SupportCategoryViewData(category = it, selected = false) }
+        val list = categories.map { SupportCategoryViewData(category = it, isSelected = false) }
 
         viewModel.uiState.update { it.copy(categories = list) }
     }

@@ -4,12 +4,13 @@ import app.model.LoadState
 import kotlinx.coroutines.flow.update
 import tr.com.selrerix.app.bisu.presentation.screen.profile.support.faq.BisuSupportFAQViewModel
 import tr.com.selrerix.app.core.domain.model.Service
+import usecase.execute
 
 /**
  * On success each service starts unselected and carries a localizer. It calls
  * getLocalizedTextUseCase lazily, when used. Failures leave uiState untouched.
  */
-private suspend fun fetchServices(viewModel: BisuSupportFAQViewModel): LoadState<List<Service>> {
+internal suspend fun fetchServices(viewModel: BisuSupportFAQViewModel): LoadState<List<Service>> {
     val result = viewModel.contactService.getSupportServices()
 
     (result as? LoadState.Success<List<Service>>)?.data?.let { services ->
@@ -17,7 +18,7 @@ private suspend fun fetchServices(viewModel: BisuSupportFAQViewModel): LoadState
             SupportServiceViewData(
                 service = it,
                 isSelected = false,
-                localize = { text -> viewModel.getLocalizedTextUseCase.execute(text) }
+                localizeText = { viewModel.getLocalizedTextUseCase.execute(this) }
             )
         }
 

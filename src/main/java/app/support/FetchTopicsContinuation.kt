@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.update
 import tr.com.selrerix.app.bisu.presentation.screen.profile.support.faq.BisuSupportFAQViewModel
 import tr.com.selrerix.app.core.domain.model.SupportTopic
 
-private suspend fun fetchTopics(viewModel: BisuSupportFAQViewModel): LoadState<List<SupportTopic>> {
+internal suspend fun fetchTopics(viewModel: BisuSupportFAQViewModel): LoadState<List<SupportTopic>> {
     // A category and a service must both be selected first. If either is null, !! throws
     // NullPointerException before any request.
     val result = viewModel.uiState.value.selectedCategory()!!

@@ -14,7 +14,7 @@ suspend fun onSendMessage(
     viewModel: BisuSupportFAQViewModel,
     topic: SupportTopic,
     message: String
-): LoadState {
+): LoadState<Unit> {
     val supportRemoteDataSourceImpl =
         viewModel.sendSupportMessageUseCase.supportRepository as SupportRemoteDataSourceImpl
 

@@ -4,7 +4,7 @@ import androidx.navigation.fragment.findNavController
 import navigation.setNavigationResult
 import tr.com.selrerix.app.bisu.presentation.screen.profile.support.request.BisuSupportOrderRequestDialog
 
-private val BisuSupportOrderRequestDialog.eventHandler: (SupportOrderEvent) -> Unit
+internal val BisuSupportOrderRequestDialog.eventHandler: (SupportOrderEvent) -> Unit
     get() = {
         when (it) {
             SupportOrderEvent.SuccessEvent -> {

@@ -8,7 +8,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.profile.support.request.Bisu
  * Args and the typed message are read before launching, so the request uses the values at tap
  * time.
  */
-private val BisuSupportOrderRequestDialog.submitAction: () -> Unit
+internal val BisuSupportOrderRequestDialog.submitAction: () -> Unit
     get() = {
         val viewModel = this.viewModel
         val service = args.service
@@ -20,14 +20,14 @@ private val BisuSupportOrderRequestDialog.submitAction: () -> Unit
         viewModel.launchDefault {
             val result = viewModel.postSupportOrderRequestUseCase.repository.postSupportOrderRequest(
                 service = service,
-                orderNumber = orderNumber,
-                actionType = actionId.name,
-                supportCategoryId = supportCategoryId,
+                authToken = orderNumber,
+                actionId = actionId.name,
+                categoryId = supportCategoryId,
                 message = message,
             )
 
             // A success with null data raises no event, so the dialog stays open.
-            if (result is LoadState.Success && result.data != null) {
+            if (result is LoadState.Success<*> && result.data != null) {
                 viewModel.eventsSource += SupportOrderEvent.SuccessEvent
             }
             result

@@ -78,13 +78,9 @@ import tr.com.selrerix.app.bisu.presentation.screen.profile.orders.order.detail.
 import tr.com.selrerix.app.bisu.presentation.screen.profile.paymentmethods.BisuProfilePaymentMethodsFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.profile.prepaid.BisuProfilePrepaidPackagesFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.profile.support.BisuSupportFragment;
-/* held: FragmentInjector.txt #180 (waits for: BisuSupportFAQFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.support.faq.BisuSupportFAQFragment;
-*/
 import tr.com.selrerix.app.bisu.presentation.screen.profile.support.ordercategories.BisuSupportOrderCategoriesDialog;
-/* held: FragmentInjector.txt #178 (waits for: BisuSupportOrderRequestDialog)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.support.request.BisuSupportOrderRequestDialog;
-*/
 import tr.com.selrerix.app.bisu.presentation.screen.repeat.order.BisuRepeatOrderFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.repeat.order.detail.BisuRepeatOrderDetailDialog;
 import tr.com.selrerix.app.bisu.presentation.screen.splash.SplashFragment;
@@ -290,18 +286,14 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
 
     public abstract void injectBisuSlotsDialogFragment(BisuSlotsDialogFragment fragment);
 
-    /* held: FragmentInjector.txt #73 (waits for: BisuSupportFAQFragment)
-    public abstract void injectBisuSupportFAQFragment(BisuSupportFAQFragment fragment);
-    */
-
+        public abstract void injectBisuSupportFAQFragment(BisuSupportFAQFragment fragment);
+    
     public abstract void injectBisuSupportFragment(BisuSupportFragment fragment);
 
     public abstract void injectBisuSupportOrderCategoriesDialog(BisuSupportOrderCategoriesDialog fragment);
 
-    /* held: FragmentInjector.txt #70 (waits for: BisuSupportOrderRequestDialog)
-    public abstract void injectBisuSupportOrderRequestDialog(BisuSupportOrderRequestDialog fragment);
-    */
-
+        public abstract void injectBisuSupportOrderRequestDialog(BisuSupportOrderRequestDialog fragment);
+    
     /* held: FragmentInjector.txt #69 (waits for: BisuTaldetraFragment)
     public abstract void injectBisuTaldetraFragment(BisuTaldetraFragment fragment);
     */

@@ -75,13 +75,9 @@ import tr.com.selrerix.app.bisu.presentation.screen.profile.orders.order.detail.
 import tr.com.selrerix.app.bisu.presentation.screen.profile.paymentmethods.BisuProfilePaymentMethodsFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.profile.prepaid.BisuProfilePrepaidPackagesFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.profile.support.BisuSupportFragment;
-/* held: FragmentInjectorImpl.txt #86 (waits for: BisuSupportFAQFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.support.faq.BisuSupportFAQFragment;
-*/
 import tr.com.selrerix.app.bisu.presentation.screen.profile.support.ordercategories.BisuSupportOrderCategoriesDialog;
-/* held: FragmentInjectorImpl.txt #84 (waits for: BisuSupportOrderRequestDialog)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.support.request.BisuSupportOrderRequestDialog;
-*/
 import tr.com.selrerix.app.bisu.presentation.screen.repeat.order.BisuRepeatOrderFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.repeat.order.detail.BisuRepeatOrderDetailDialog;
 import tr.com.selrerix.app.bisu.presentation.screen.splash.SplashFragment;
@@ -274,13 +270,11 @@ public final class FragmentInjectorImpl
   }
   */
 
-  /* held: FragmentInjectorImpl.txt #50 (waits for: BisuSupportFAQFragment)
-  @Override
+    @Override
   public void injectBisuSupportFAQFragment(BisuSupportFAQFragment bisuSupportFAQFragment) {
     bindings.injectMembers(bisuSupportFAQFragment);
   }
-  */
-
+  
   @Override
   public void injectCategoryDetailFragment(BisuCategoryDetailFragment categoryDetailFragment) {
     bindings.injectMembers(categoryDetailFragment);
@@ -377,13 +371,11 @@ public final class FragmentInjectorImpl
     bindings.injectMembers(bisuOrdersFragment);
   }
 
-  /* held: FragmentInjectorImpl.txt #35 (waits for: BisuSupportOrderRequestDialog)
-  @Override
+    @Override
   public void injectBisuSupportOrderRequestDialog(BisuSupportOrderRequestDialog bisuSupportOrderRequestDialog) {
     bindings.injectMembers(bisuSupportOrderRequestDialog);
   }
-  */
-
+  
   @Override
   public void injectBisuIntroFragment(BisuIntroFragment bisuIntroFragment) {
     bindings.injectMembers(bisuIntroFragment);

@@ -102,13 +102,11 @@ class SupportRemoteDataSourceImpl(
     suspend fun postSupportOrderRequest(
         service: Service,
         authToken: String,
-        categoryId: String,
+        categoryId: String?,
         actionId: String,
         message: String
     ): LoadState<Unit> {
-        // categoryId and actionId are both String, so swapping them still compiles. The order here
-        // must match the request constructor.
-        val messageRequest = PostSupportOrderMessageRequest(categoryId, actionId, message)
+        val messageRequest = PostSupportOrderMessageRequest(actionId = actionId, categoryId = categoryId, message = message)
         return bisuApiCall.execute {
             supportApi.postSupportOrderRequest(service, authToken, messageRequest)
         }.toUnitData()

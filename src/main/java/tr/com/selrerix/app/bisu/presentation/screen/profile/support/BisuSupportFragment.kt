@@ -24,6 +24,7 @@ import support.SupportOrderRequestResultListener
 import support.SupportScreen
 import tr.com.selrerix.app.library.android.helper.BindingAdapter
 import app.ui.AppUtils
+import tr.com.selrerix.app.bisu.domain.model.SupportOrder
 
 class BisuSupportFragment : SupportHiltFragment<BannerPagerBinding>(R.layout.fragment_bisu_support) {
 
@@ -46,9 +47,9 @@ class BisuSupportFragment : SupportHiltFragment<BannerPagerBinding>(R.layout.fra
 
     private val sendRequest: (BisuSupportOrderViewData) -> Unit = {
         it.supportOrder.run {
-            // Destinations are chosen by the position of the action type in SupportOrder.Type.
-            when (action?.type?.ordinal) {
-                0 -> {
+            // A delivered order's request names its subject (a category picked first); a late one's does not.
+            when (action?.type) {
+                SupportOrder.Type.DELIVERED_ORDER -> {
                     openUrl(
                         SupportFragmentDirections.actionToOrderCategoriesDialog(
                             order?.service!!,
@@ -58,7 +59,7 @@ class BisuSupportFragment : SupportHiltFragment<BannerPagerBinding>(R.layout.fra
                         )
                     )
                 }
-                1 -> {
+                SupportOrder.Type.DELAYED_ORDER -> {
                     openUrl(
                         BisuSupportFragmentDirections.actionToSupportOrderRequest(
                             order?.service!!,
@@ -67,6 +68,8 @@ class BisuSupportFragment : SupportHiltFragment<BannerPagerBinding>(R.layout.fra
                         )
                     )
                 }
+                // DISABLED: nothing to ask about
+                else -> {}
             }
         }
     }

@@ -5,10 +5,8 @@ import app.support.FaqViewData
 import app.support.SupportServiceViewData
 import app.support.SupportTopicViewData
 import app.tracking.TrackerHub
-import config.ToggleFlag
-import domain.FlowLoadUseCase
-import domain.LoadUseCase
-import domain.SuspendUseCase
+import app.network.source.SupportRemoteDataSourceImpl
+import app.support.SupportUseCase
 import event.LoadingObserver
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -21,18 +19,17 @@ import tr.com.selrerix.app.core.domain.model.SupportTopic
 import tr.com.selrerix.app.library.android.helper.SingleLiveEvent
 import usecase.GetContactUseCase
 import usecase.GetLocalizedTextUseCase
-import viewmodel.launchDefault
 
 /**
  * Categories and services load once, at construction. Topics load each time a service is selected.
  */
-class BisuSupportFAQViewModel(
-    val getContactUseCase: GetContactUseCase,
-    val serviceUseCase: LoadUseCase,
-    val contactService: ToggleFlag,
-    val topicUseCase: SuspendUseCase,
-    val feedbackUseCase: LoadUseCase,
-    val categoryUseCase: FlowLoadUseCase,
+class BisuSupportFAQViewModel internal constructor(
+    internal val getContactUseCase: GetContactUseCase,
+    val serviceUseCase: SupportUseCase,
+    val contactService: SupportRemoteDataSourceImpl,
+    val topicUseCase: SupportUseCase,
+    val feedbackUseCase: SupportUseCase,
+    val categoryUseCase: SupportUseCase,
     val getLocalizedTextUseCase: GetLocalizedTextUseCase,
     val tracker: TrackerHub
 ) : BaseViewModel() {
@@ -68,22 +65,10 @@ class BisuSupportFAQViewModel(
     }
 
     /** Fetch categories using use case */
-    private fun fetchCategories() = launchDefault {
-        // A null flow collects nothing. A null result sets categories to null. Every category
-        // starts unselected.
-        categoryUseCase()?.collect { result ->
-            uiState.update { state ->
-                state.copy(categories = result?.map { SupportCategoryViewData(it, false) })
-            }
-        }
-    }
+    private fun fetchCategories() = launch { app.support.fetchCategories(this@BisuSupportFAQViewModel) }
 
     /** Fetch services using use case */
-    private fun fetchServices() = launchDefault {
-        serviceUseCase()?.collect { result ->
-            uiState.update { state -> state.copy(services = result?.map { SupportServiceViewData(it, false) }) }
-        }
-    }
+    private fun fetchServices() = launch { app.support.fetchServices(this@BisuSupportFAQViewModel) }
 
     /** Handle service selection and load its topics */
     fun onServiceSelected(selectedService: Service) {
@@ -96,20 +81,14 @@ class BisuSupportFAQViewModel(
         uiState.update {
             it.copy(services = services)
         }
-        // topicUseCase takes no argument, so the selected service is not passed to it.
         fetchTopics()
     }
 
     /** Fetch topics for selected service */
-    private fun fetchTopics() = launchDefault {
-        // A null result leaves the current topics unchanged.
-        topicUseCase()?.let { topics ->
-            uiState.update { state -> state.copy(topics = topics.map { SupportTopicViewData(it) }) }
-        }
-    }
+    private fun fetchTopics() = launch { app.support.fetchTopics(this@BisuSupportFAQViewModel) }
 
     /** Send feedback for a topic */
-    fun sendFeedback(supportTopic: SupportTopic, feedback: Feedback) = launchDefault {
-        feedbackUseCase(supportTopic, feedback)
+    fun sendFeedback(supportTopic: SupportTopic, feedback: Feedback) = launch {
+        app.support.onFeedbackClicked(this@BisuSupportFAQViewModel, supportTopic, feedback)
     }
 }

@@ -11,7 +11,7 @@ class CategoryItemBinder(
      * Executes the pending bindings now, so a recycled row shows the new item at once.
      */
     override fun invoke(item: SupportCategoryViewData) {
-        holder.binding.item = item
+        holder.binding.setItem(item)
         holder.binding.executePendingBindings()
     }
 }

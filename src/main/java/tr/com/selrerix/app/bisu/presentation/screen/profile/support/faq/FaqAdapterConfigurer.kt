@@ -10,6 +10,8 @@ import app.support.CallUsContinuation
 import app.support.FeedbackContinuation
 import app.support.OnSendMessageContinuation
 import app.support.SupportTopicViewData
+import app.support.id
+import support.track
 import textutils.toText
 import tr.com.selrerix.app.core.domain.model.Feedback
 import tr.com.selrerix.app.library.android.helper.BindingHolder
@@ -24,7 +26,7 @@ override fun invoke(holder: BindingHolder<SupportTopicViewData, FeedbackBindingB
 val binder: (SupportTopicViewData) -> Unit = { topicViewData ->
 	with(holder.binding)
 	{
-		viewModel = topicViewData
+		setViewModel(topicViewData)
 		executePendingBindings()
 		// Rows are reused, so clear the text, focus and keyboard left over from a previous topic
 		// before this one is shown.

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
+import app.ui.campaigns.observeLiveData
 import ixlato.mobi.waterboyandroid.R
 import app.binding.SearchInputBinding
 import support.BaseDialog
@@ -16,9 +17,9 @@ import ui.setDebouncedClickListener
 
 internal class BisuSupportOrderRequestDialog : BaseDialog<SearchInputBinding>(R.layout.dialog_bisu_support_order_request) {
 
-    private val viewModel: BisuSupportOrderRequestViewModel by viewModels()
+    internal val viewModel: BisuSupportOrderRequestViewModel by viewModels()
 
-    private val args: BisuSupportOrderRequestDialogArgs by navArgs()
+    internal val args: BisuSupportOrderRequestDialogArgs by navArgs()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

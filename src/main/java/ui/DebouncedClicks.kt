@@ -1,0 +1,7 @@
+package ui
+
+import android.view.View
+import extensions.setDebouncedClickListener as debouncedClick
+
+/** The debounced click ([extensions.setDebouncedClickListener]) under the package the support dialogs import it from. */
+fun View.setDebouncedClickListener(action: () -> Unit) = debouncedClick(action)
