@@ -1,0 +1,95 @@
+package support
+
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.FeedbackBindingBase
+import app.selrerix.orders.tapRow
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.customview.getCustomView
+import ixlato.mobi.waterboyandroid.AppRunner
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import support.PastTheIntro.texts
+import tr.com.selrerix.app.bisu.presentation.screen.profile.support.BisuSupportFragment
+import tr.com.selrerix.app.bisu.presentation.screen.profile.support.faq.BisuSupportFAQFragment
+import tr.com.selrerix.app.core.domain.model.Feedback
+import tr.com.selrerix.app.core.domain.model.Service
+
+/**
+ * J26 from the program's start: the help centre's "Questions" card opens the FAQ; a category
+ * ("Orders") and then a service (water) are picked in their sheets, and the topics of both are
+ * listed. A thumbs-up on one topic and, on another, a thumbs-down with a message reach the backend
+ * stand-in; the topics show the feedback and the sent message.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SupportFaqFromStartTest {
+
+    @Test
+    fun topicsOfACategoryAndServiceTakeFeedbackAndAMessage() {
+        val activity = PastTheIntro.home()
+        PastTheIntro.nav(activity).navigate(android.net.Uri.parse("bisu://bisu/support"))
+        assertTrue(AppRunner.idleUntil(10_000) { PastTheIntro.current(activity) is BisuSupportFragment })
+        val screen = activity.window.decorView
+        assertTrue(AppRunner.idleUntil(10_000) { PastTheIntro.composeNodes(screen).any { "Questions" in it.texts() } })
+        PastTheIntro.tapCompose(screen, "Questions")
+        assertTrue(AppRunner.idleUntil(10_000) { PastTheIntro.current(activity)?.view != null && PastTheIntro.current(activity) is BisuSupportFAQFragment })
+        val faq = PastTheIntro.current(activity) as BisuSupportFAQFragment
+        val state = faq.viewModel.uiState
+        assertTrue(AppRunner.idleUntil(10_000) { state.value.categories != null && state.value.services != null })
+
+        faq.binding.editTextCategory.performClick()
+        val categories = sheetList(faq.categoryDialog)
+        assertTrue(AppRunner.idleUntil(5_000) { categories.adapter?.itemCount == 3 })
+        tapRow(categories, rows(categories).indexOfFirst { (it as support.SupportCategoryViewData).category.title == "Orders" })
+        assertTrue(AppRunner.idleUntil(5_000) { faq.serviceDialog.isShowing })
+        val services = sheetList(faq.serviceDialog)
+        tapRow(services, rows(services).indexOfFirst { (it as app.support.SupportServiceViewData).service == Service.LEGACY })
+
+        // the topics of orders for water (the market-only ones are left out)
+        val topics = faq.binding.recyclerView
+        assertTrue(AppRunner.idleUntil(10_000) { topics.adapter?.itemCount == 3 })
+        assertEquals(listOf("t-track", "t-cancel", "t-deposit"), state.value.topics!!.map { it.topic.topicId })
+        val backend = AppRunner.startBackend()
+
+        // the deposit topic opens and is found helpful
+        tapRow(topics, 2)
+        assertTrue(AppRunner.idleUntil(2_000) { state.value.topics!![2].isExpanded })
+        row(topics, 2).imageViewThumbsUp.performClick()
+        assertTrue(AppRunner.idleUntil(10_000) { state.value.topics!![2].feedback == Feedback.POSITIVE })
+        assertTrue(backend.messages().toString(), backend.messages().any { "\"kind\":\"feedback\"" in it && "t-deposit" in it && "positive" in it })
+
+        // the cancel topic is not: it stays open for a message, which is sent
+        tapRow(topics, 1)
+        row(topics, 1).imageViewThumbsDown.performClick()
+        assertTrue(AppRunner.idleUntil(10_000) { state.value.topics!![1].feedback == Feedback.NEGATIVE && state.value.topics!![1].isExpanded })
+        row(topics, 1).codeInput.setText("My order was already on its way.")
+        row(topics, 1).buttonSendMessage.performClick()
+        assertTrue(AppRunner.idleUntil(10_000) { state.value.topics!![1].isSendMessage })
+        assertTrue(backend.messages().toString(), backend.messages().any {
+            "\"kind\":\"message\"" in it && "t-cancel" in it && "My order was already on its way." in it
+        })
+    }
+
+    /** The list in a FAQ sheet, laid out once the sheet shows. */
+    private fun sheetList(sheet: MaterialDialog): RecyclerView {
+        assertTrue(AppRunner.idleUntil(5_000) { sheet.isShowing })
+        return findList(sheet.getCustomView())!!
+    }
+
+    private fun findList(view: View): RecyclerView? = when (view) {
+        is RecyclerView -> view
+        is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findList(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun rows(list: RecyclerView): List<Any> = (list.adapter as ListAdapter<*, *>).currentList
+
+    /** The binding of a topic row on screen (tapRow has laid the list out). */
+    private fun row(list: RecyclerView, position: Int): FeedbackBindingBase =
+        DataBindingUtil.getBinding(list.layoutManager!!.findViewByPosition(position)!!)!!
+}
