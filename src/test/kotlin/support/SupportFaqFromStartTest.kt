@@ -14,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import support.PastTheIntro.texts
 import tr.com.selrerix.app.bisu.presentation.screen.profile.support.BisuSupportFragment
 import tr.com.selrerix.app.bisu.presentation.screen.profile.support.faq.BisuSupportFAQFragment
@@ -24,7 +25,7 @@ import tr.com.selrerix.app.core.domain.model.Service
  * J26 from the program's start: the help centre's "Questions" card opens the FAQ; a category
  * ("Orders") and then a service (water) are picked in their sheets, and the topics of both are
  * listed. A thumbs-up on one topic and, on another, a thumbs-down with a message reach the backend
- * stand-in; the topics show the feedback and the sent message.
+ * stand-in; the topics show the feedback and the sent message. "Call us" under a topic opens the dialer.
  */
 @RunWith(RobolectricTestRunner::class)
 class SupportFaqFromStartTest {
@@ -73,6 +74,12 @@ class SupportFaqFromStartTest {
         assertTrue(backend.messages().toString(), backend.messages().any {
             "\"kind\":\"message\"" in it && "t-cancel" in it && "My order was already on its way." in it
         })
+
+        // "call us" under the topic opens the dialer with the configuration's number
+        val started = shadowOf(activity)
+        row(topics, 1).buttonCallUs.performClick()
+        assertTrue(AppRunner.idleUntil(5_000) { started.peekNextStartedActivity() != null })
+        assertEquals("tel:+90 850 000 00 00", started.nextStartedActivity.dataString)
     }
 
     /** The list in a FAQ sheet, laid out once the sheet shows. */

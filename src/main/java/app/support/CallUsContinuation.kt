@@ -9,6 +9,6 @@ internal suspend fun onCallUsClicked(viewModel: BisuSupportFAQViewModel) {
 
     // Nothing is emitted when there is no contact or no phone.
     viewModel.getContactUseCase()?.phone?.let { phone ->
-        viewModel.errorEvent.emit(phone)
+        viewModel.callEvent.emit(phone)
     }
 }

@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.update
 import support.SupportCategoryDiffCallback
 import support.SupportCategoryViewData
 import tr.com.selrerix.app.library.android.helper.BindingAdapter
+import tr.com.selrerix.app.library.android.helper.DialIntent
 import tr.com.selrerix.app.library.android.helper.KeyboardUtils
 
 /**
@@ -156,6 +157,8 @@ class BisuSupportFAQFragment : BaseBindingFragment<FormBinding2>(
             observeEvent(errorEvent) { message ->
                 Toast.makeText(requireContext(), getLocalizedTextUseCase(message), Toast.LENGTH_SHORT).show()
             }
+            // "Call us" under a topic opens the dialer (none on a tablet: nothing happens).
+            observeEvent(callEvent) { phone -> runCatching { startActivity(DialIntent(phone)) } }
         }
 
         // Handle back press

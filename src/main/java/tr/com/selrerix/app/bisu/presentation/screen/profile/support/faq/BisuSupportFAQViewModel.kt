@@ -55,6 +55,8 @@ class BisuSupportFAQViewModel internal constructor(
     val selectedIndexEvent = LoadingObserver<Int>()
     val closeEvent = SingleLiveEvent()
     val errorEvent = LoadingObserver<String>()
+    /** A phone number to call ("call us" under a topic). */
+    val callEvent = LoadingObserver<String>()
 
     /**
      * Both fetches start together, so categories and services may arrive in either order.
