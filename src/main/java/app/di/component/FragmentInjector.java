@@ -286,14 +286,14 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
 
     public abstract void injectBisuSlotsDialogFragment(BisuSlotsDialogFragment fragment);
 
-        public abstract void injectBisuSupportFAQFragment(BisuSupportFAQFragment fragment);
-    
+    public abstract void injectBisuSupportFAQFragment(BisuSupportFAQFragment fragment);
+
     public abstract void injectBisuSupportFragment(BisuSupportFragment fragment);
 
     public abstract void injectBisuSupportOrderCategoriesDialog(BisuSupportOrderCategoriesDialog fragment);
 
-        public abstract void injectBisuSupportOrderRequestDialog(BisuSupportOrderRequestDialog fragment);
-    
+    public abstract void injectBisuSupportOrderRequestDialog(BisuSupportOrderRequestDialog fragment);
+
     /* held: FragmentInjector.txt #69 (waits for: BisuTaldetraFragment)
     public abstract void injectBisuTaldetraFragment(BisuTaldetraFragment fragment);
     */

@@ -270,11 +270,11 @@ public final class FragmentInjectorImpl
   }
   */
 
-    @Override
+  @Override
   public void injectBisuSupportFAQFragment(BisuSupportFAQFragment bisuSupportFAQFragment) {
     bindings.injectMembers(bisuSupportFAQFragment);
   }
-  
+
   @Override
   public void injectCategoryDetailFragment(BisuCategoryDetailFragment categoryDetailFragment) {
     bindings.injectMembers(categoryDetailFragment);
@@ -371,11 +371,11 @@ public final class FragmentInjectorImpl
     bindings.injectMembers(bisuOrdersFragment);
   }
 
-    @Override
+  @Override
   public void injectBisuSupportOrderRequestDialog(BisuSupportOrderRequestDialog bisuSupportOrderRequestDialog) {
     bindings.injectMembers(bisuSupportOrderRequestDialog);
   }
-  
+
   @Override
   public void injectBisuIntroFragment(BisuIntroFragment bisuIntroFragment) {
     bindings.injectMembers(bisuIntroFragment);
