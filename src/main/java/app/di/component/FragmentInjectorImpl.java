@@ -63,13 +63,9 @@ import tr.com.selrerix.app.bisu.presentation.screen.profile.orders.order.detail.
 import tr.com.selrerix.app.bisu.presentation.screen.profile.paymentmethods.BisuProfilePaymentMethodsFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.profile.prepaid.BisuProfilePrepaidPackagesFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.profile.support.BisuSupportFragment;
-/* held: FragmentInjectorImpl.txt #86 (waits for: BisuSupportFAQFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.support.faq.BisuSupportFAQFragment;
-*/
 import tr.com.selrerix.app.bisu.presentation.screen.profile.support.ordercategories.BisuSupportOrderCategoriesDialog;
-/* held: FragmentInjectorImpl.txt #84 (waits for: BisuSupportOrderRequestDialog)
 import tr.com.selrerix.app.bisu.presentation.screen.profile.support.request.BisuSupportOrderRequestDialog;
-*/
 import tr.com.selrerix.app.bisu.presentation.screen.repeat.order.BisuRepeatOrderFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.repeat.order.detail.BisuRepeatOrderDetailDialog;
 import tr.com.selrerix.app.bisu.presentation.screen.splash.SplashFragment;
@@ -252,12 +248,10 @@ public final class FragmentInjectorImpl
     bindings.injectMembers(bisuCheckoutTipFragment);
   }
 
-  /* held: FragmentInjectorImpl.txt #50 (waits for: BisuSupportFAQFragment)
   @Override
   public void injectBisuSupportFAQFragment(BisuSupportFAQFragment bisuSupportFAQFragment) {
     bindings.injectMembers(bisuSupportFAQFragment);
   }
-  */
 
   @Override
   public void injectCategoryDetailFragment(BisuCategoryDetailFragment categoryDetailFragment) {
@@ -355,12 +349,10 @@ public final class FragmentInjectorImpl
     bindings.injectMembers(bisuOrdersFragment);
   }
 
-  /* held: FragmentInjectorImpl.txt #35 (waits for: BisuSupportOrderRequestDialog)
   @Override
   public void injectBisuSupportOrderRequestDialog(BisuSupportOrderRequestDialog bisuSupportOrderRequestDialog) {
     bindings.injectMembers(bisuSupportOrderRequestDialog);
   }
-  */
 
   @Override
   public void injectBisuIntroFragment(BisuIntroFragment bisuIntroFragment) {
