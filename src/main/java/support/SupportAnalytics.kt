@@ -1,5 +1,6 @@
 package support
 
+import app.tracking.setPageConfig
 import app.tracking.Trackable
 import app.tracking.TrackableBuilder
 import app.tracking.TrackableImpl

@@ -24,7 +24,4 @@ class LocalizationHelper internal constructor(
     /** The text of [key], as the payment methods screen reads it (`localized[key]`). */
     operator fun get(key: String): String = getString(key)
 
-    /** The text of [key], under the name the payment helpers use. */
-    fun localize(key: String): String = getString(key)
-
 }

@@ -1,6 +1,6 @@
 package addresses
 
-import addresses.AddressTestApp.build
+import ixlato.mobi.waterboyandroid.AppRunner.build
 import androidx.lifecycle.SavedStateHandle
 import app.address.temporary.TemporaryAddressViewData
 import app.address.temporary.getTemporaryAddressUri

@@ -1,7 +1,7 @@
 package addresses
 
-import addresses.AddressTestApp.build
-import addresses.AddressTestApp.call
+import ixlato.mobi.waterboyandroid.AppRunner.build
+import ixlato.mobi.waterboyandroid.AppRunner.call
 import app.model.LoadState
 import ixlato.mobi.waterboyandroid.AppRunner
 import ixlato.mobi.waterboyandroid.R
@@ -31,17 +31,17 @@ class CreateFirstAddressJobTest {
         AddressTestApp.geocodeToModa()
         // What the app opens after sign-in when the subscriber has no address.
         activity.navController.navigate(R.id.action_global_bisuCreateAddressInfoFragment)
-        AddressTestApp.reach(activity, R.id.bisuCreateAddressInfoFragment)
+        AppRunner.reach(activity, R.id.bisuCreateAddressInfoFragment)
 
-        AddressTestApp.shown<BisuCreateAddressInfoFragment>(activity).binding.actionButton.performClick()
+        AppRunner.shown<BisuCreateAddressInfoFragment>(activity).binding.actionButton.performClick()
         val form = NewAddressSteps.pinOnMap(activity)
         NewAddressSteps.fillAndSave(activity, form, "Home")
 
-        AddressTestApp.reach(activity, R.id.BisuCreateAccountSuccessFragment)
+        AppRunner.reach(activity, R.id.BisuCreateAccountSuccessFragment)
         val saved = (call { build<FetchAddressesUseCase>().fetch() } as LoadState.Success).data
         assertEquals(listOf("Home"), saved.map { it.addressName })
 
-        AddressTestApp.shown<BisuCreateAccountSuccessFragment>(activity).binding.actionButton.performClick()
-        AddressTestApp.reach(activity, R.id.bisuHomeFragment)
+        AppRunner.shown<BisuCreateAccountSuccessFragment>(activity).binding.actionButton.performClick()
+        AppRunner.reach(activity, R.id.bisuHomeFragment)
     }
 }

@@ -1,7 +1,7 @@
 package addresses
 
-import addresses.AddressTestApp.build
-import addresses.AddressTestApp.call
+import ixlato.mobi.waterboyandroid.AppRunner.build
+import ixlato.mobi.waterboyandroid.AppRunner.call
 import addressusecase.DeleteAddressAndResetServiceUseCase
 import android.net.Uri
 import androidx.recyclerview.widget.RecyclerView
@@ -38,16 +38,16 @@ class ManageAddressesJobTest {
         AddressTestApp.allowLocation()
         AddressTestApp.geocodeToModa()
         activity.navController.navigate(R.id.action_global_bisu_home_graph_cleared)
-        AddressTestApp.reach(activity, R.id.bisuHomeFragment)
+        AppRunner.reach(activity, R.id.bisuHomeFragment)
 
         // Add (the home address bar's "add"): the map, the form, the office symbol.
         activity.navController.navigate(Uri.parse(activity.getString(R.string.deep_link_bisu_create_address)))
         val form = NewAddressSteps.pinOnMap(activity)
         form.binding.noteInput.performClick()
-        AddressTestApp.reach(activity, R.id.bisuAddressSymbolSelectionDialog2)
-        val symbols = AddressTestApp.shown<BisuAddressSymbolSelectionDialog>(activity).binding.itemsList
+        AppRunner.reach(activity, R.id.bisuAddressSymbolSelectionDialog2)
+        val symbols = AppRunner.shown<BisuAddressSymbolSelectionDialog>(activity).binding.itemsList
         clickRow(symbols, AddressType.entries.indexOf(AddressType.OFFICE))
-        AddressTestApp.reach(activity, R.id.bisuProfileSingleAddressFragment)
+        AppRunner.reach(activity, R.id.bisuProfileSingleAddressFragment)
         assertEquals(AddressType.OFFICE, form.viewModel.currentState().addressType)
         NewAddressSteps.fillAndSave(activity, form, "Work")
         val added = addresses().single()
@@ -56,18 +56,18 @@ class ManageAddressesJobTest {
         assertEquals(340101, added.district?.districtId)
 
         // Edit: the saved address opens in the form.
-        AddressTestApp.open(activity, Uri.parse("bisu://bisu/addresses/${added.id}/edit?state=102"), R.id.bisuProfileSingleAddressFragment)
-        val edit = AddressTestApp.shown<BisuProfileSingleAddressFragment>(activity)
+        AppRunner.open(activity, Uri.parse("bisu://bisu/addresses/${added.id}/edit?state=102"), R.id.bisuProfileSingleAddressFragment)
+        val edit = AppRunner.shown<BisuProfileSingleAddressFragment>(activity)
         assertTrue(AppRunner.idleUntil { edit.viewModel.currentState().findSelectedDistrict() != null })
         edit.binding.countryInput.setText("Studio")
         edit.binding.submitButton.performClick()
         assertTrue(AppRunner.idleUntil { addresses().single().addressName == "Studio" })
 
         // Select it for the cart, from the home screen's address selection.
-        AddressTestApp.reach(activity, R.id.bisuHomeFragment)
+        AppRunner.reach(activity, R.id.bisuHomeFragment)
         activity.navController.navigate(R.id.action_bisuHomeFragment_to_bisuAddressSelectionDialog)
-        AddressTestApp.reach(activity, R.id.bisuAddressSelectionDialog)
-        clickRow(AddressTestApp.shown<BisuAddressSelectionDialog>(activity).binding.recyclerView, 0)
+        AppRunner.reach(activity, R.id.bisuAddressSelectionDialog)
+        clickRow(AppRunner.shown<BisuAddressSelectionDialog>(activity).binding.recyclerView, 0)
         assertTrue(AppRunner.idleUntil { call { build<CartLocalDataSourceImpl>().fetchCart() }?.address?.id == added.id })
 
         // Delete (the list's confirmation dialog runs this).

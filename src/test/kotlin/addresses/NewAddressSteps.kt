@@ -15,15 +15,15 @@ object NewAddressSteps {
 
     /** On the map: moves it onto Moda, confirms, and lands on the form filled from the geocoded address. */
     fun pinOnMap(activity: MainActivity): BisuProfileSingleAddressFragment {
-        AddressTestApp.reach(activity, R.id.bisuProfileNewAddressMapFragment)
-        val map = AddressTestApp.shown<BisuProfileNewAddressMapFragment>(activity)
+        AppRunner.reach(activity, R.id.bisuProfileNewAddressMapFragment)
+        val map = AppRunner.shown<BisuProfileNewAddressMapFragment>(activity)
         map.binding.mapView.map.move(CameraPosition(Point(40.9841, 29.0262), 17f, 0f, 0f))
         assertTrue(AppRunner.idleUntil { map.viewModel.searchState.value?.address != null })
         // Confirm, then the confirmation dialog's proceed.
         map.binding.actionButton.performClick()
         ConfirmWithSnapshotAction(map)()
-        AddressTestApp.reach(activity, R.id.bisuProfileSingleAddressFragment)
-        val form = AddressTestApp.shown<BisuProfileSingleAddressFragment>(activity)
+        AppRunner.reach(activity, R.id.bisuProfileSingleAddressFragment)
+        val form = AppRunner.shown<BisuProfileSingleAddressFragment>(activity)
         assertTrue(AppRunner.idleUntil { form.viewModel.currentState().findSelectedDistrict() != null })
         return form
     }

@@ -1,7 +1,7 @@
 package addresses
 
-import addresses.AddressTestApp.build
-import addresses.AddressTestApp.call
+import ixlato.mobi.waterboyandroid.AppRunner.build
+import ixlato.mobi.waterboyandroid.AppRunner.call
 import app.address.temporary.LoadSubcitiesOnDistrict
 import app.address.temporary.getTemporaryAddressUri
 import app.address.temporary.onCitySelected
@@ -35,8 +35,8 @@ class TemporaryAddressJobTest {
         // LMD (biri) serves the guest nowhere before a location is chosen.
         assertFalse((call { build<RemoteSync>().sync() } as LoadState.Success).data.biriAvailable == true)
 
-        AddressTestApp.open(activity, getTemporaryAddressUri(), R.id.bisuTemporaryAddressFragment)
-        val fragment = AddressTestApp.shown<BisuTemporaryAddressFragment>(activity)
+        AppRunner.open(activity, getTemporaryAddressUri(), R.id.bisuTemporaryAddressFragment)
+        val fragment = AppRunner.shown<BisuTemporaryAddressFragment>(activity)
         val viewModel = fragment.viewModel
         assertTrue(AppRunner.idleUntil { !viewModel.state.cities.isNullOrEmpty() })
 
@@ -51,7 +51,7 @@ class TemporaryAddressJobTest {
 
         // Continue
         LoadSubcitiesOnDistrict(fragment)()
-        AddressTestApp.reach(activity, R.id.bisuHomeFragment)
+        AppRunner.reach(activity, R.id.bisuHomeFragment)
         assertTrue((call { build<RemoteSync>().sync() } as LoadState.Success).data.biriAvailable == true)
     }
 
@@ -62,8 +62,8 @@ class TemporaryAddressJobTest {
         AddressTestApp.allowLocation()
         AddressTestApp.geocodeToModa()
 
-        AddressTestApp.open(activity, getTemporaryAddressUri(), R.id.bisuTemporaryAddressFragment)
-        val fragment = AddressTestApp.shown<BisuTemporaryAddressFragment>(activity)
+        AppRunner.open(activity, getTemporaryAddressUri(), R.id.bisuTemporaryAddressFragment)
+        val fragment = AppRunner.shown<BisuTemporaryAddressFragment>(activity)
         fragment.binding.saveButton.performClick()
         AddressTestApp.moveDevice(40.9841, 29.0262)
 

@@ -17,10 +17,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
-import app.di.component.ApplicationComponent
-import app.di.component.GeneratedApplication
 import kotlinx.coroutines.runBlocking
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import tr.com.selrerix.app.bisu.network.api.BisuCartApi
 import tr.com.selrerix.app.bisu.network.model.UpdateCartAddressRequest
@@ -162,10 +159,6 @@ object AuthSteps {
             nav(activity).currentDestination?.id != R.id.bisuPhoneVerificationFragment })
     }
 
-    private val component: ApplicationComponent
-        get() = (RuntimeEnvironment.getApplication() as GeneratedApplication).generatedComponent() as ApplicationComponent
-
-    private inline fun <reified T> api(): T = component.coreRetrofit.get().create(T::class.java)
 
     private fun <T> call(block: suspend () -> T): T = AppRunner.call(15_000, block)
 
@@ -203,13 +196,13 @@ object AuthSteps {
      */
     fun signedInEarlier(phone: String) = call {
         val backend = AppRunner.startBackend()
-        AuthStorage.fallbackToken.set(api<SubscriberApi>().getTemporarySubscriber().data!!.token)
-        api<AuthenticationApi>().registerPhone(RegisterPhoneRequest(phone))
-        AuthStorage.accessToken.set(api<AuthenticationApi>().verifyPhone(VerifyPhoneRequest(phone, backend.lastCode(phone))).data!!.subscriber!!.token)
-        val addressId = api<AddressesApi>().createAddress(
+        AuthStorage.fallbackToken.set(AppRunner.api<SubscriberApi>().getTemporarySubscriber().data!!.token)
+        AppRunner.api<AuthenticationApi>().registerPhone(RegisterPhoneRequest(phone))
+        AuthStorage.accessToken.set(AppRunner.api<AuthenticationApi>().verifyPhone(VerifyPhoneRequest(phone, backend.lastCode(phone))).data!!.subscriber!!.token)
+        val addressId = AppRunner.api<AddressesApi>().createAddress(
             AddressRequestModel(address = "Moda Cd. 1", locationId = 340101, type = AddressType.HOME, addressName = "Home", lat = 40.98, lng = 29.03)
         ).data!!.createdAddressId!!
-        api<BisuCartApi>().updateAddress(Service.LEGACY, UpdateCartAddressRequest(addressId))
+        AppRunner.api<BisuCartApi>().updateAddress(Service.LEGACY, UpdateCartAddressRequest(addressId))
     }
 }
 

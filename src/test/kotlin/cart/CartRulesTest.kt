@@ -7,8 +7,8 @@ import app.domain.cart.RemoveStockOutCartProductsUseCase
 import app.domain.cart.UpdateCartProductUseCase
 import app.errors.NetworkException
 import app.model.LoadState
-import cart.CartTestApp.build
-import cart.CartTestApp.call
+import ixlato.mobi.waterboyandroid.AppRunner.build
+import ixlato.mobi.waterboyandroid.AppRunner.call
 import cart.ui.ProceedStepCoroutine
 import ixlato.mobi.waterboyandroid.AppRunner
 import org.junit.Assert.assertEquals

@@ -6,8 +6,8 @@ import app.cart.repository.CartRepository
 import app.domain.cart.EmptyCartUseCase
 import app.domain.cart.UpdateCartProductUseCase
 import app.model.LoadState
-import cart.CartTestApp.build
-import cart.CartTestApp.call
+import ixlato.mobi.waterboyandroid.AppRunner.build
+import ixlato.mobi.waterboyandroid.AppRunner.call
 import ixlato.mobi.waterboyandroid.AppRunner
 import ixlato.mobi.waterboyandroid.R
 import org.junit.Assert.assertEquals
@@ -39,7 +39,7 @@ class DepositWizardJobTest {
     fun declareDeposits() {
         val activity = AppRunner.launch().get() as MainActivity
         AppRunner.awaitFirstScreen(activity)
-        CartTestApp.logIn("5304445566")
+        AppRunner.logIn("5304445566")
         call { build<EmptyCartUseCase>()(Service.LEGACY) }
         // An address in Moda, set on the water cart, and two 19 L demijohns of Kaynak.
         val address = call {
@@ -54,12 +54,12 @@ class DepositWizardJobTest {
         // The cart screen asks the stand-in whether deposits are to be declared at the cart's
         // address (on its start and when the active address changes): they are, the wizard opens.
         activity.navController.navigate(Uri.parse("bisu://bisu/cart"))
-        CartTestApp.reach(activity, R.id.bisuDepositWizardIntroFragment)
+        AppRunner.reach(activity, R.id.bisuDepositWizardIntroFragment)
 
         // The intro's "yes" goes on to the form.
-        CartTestApp.shown<BisuDepositWizardIntroFragment>(activity).binding.buttonConfirm.performClick()
-        CartTestApp.reach(activity, R.id.bisuDepositWizardSelectionFragment)
-        val form = CartTestApp.shown<BisuDepositWizardSelectionFragment>(activity).viewModel
+        AppRunner.shown<BisuDepositWizardIntroFragment>(activity).binding.buttonConfirm.performClick()
+        AppRunner.reach(activity, R.id.bisuDepositWizardSelectionFragment)
+        val form = AppRunner.shown<BisuDepositWizardSelectionFragment>(activity).viewModel
         assertTrue(AppRunner.idleUntil { form.brands.isNotEmpty() && form.categories.isNotEmpty() })
         form.showBrands(0)
         form.selectBrand(form.brands.first().name!!)
@@ -67,14 +67,14 @@ class DepositWizardJobTest {
         call { form.selectCategory(form.categories.first()) }
         form.scheduleDepositUpdate(0, 2)
         assertTrue(AppRunner.idleUntil { form.depositsState.value.single().quantity == 2 })
-        CartTestApp.shown<BisuDepositWizardSelectionFragment>(activity).binding.primaryButton.performClick()
+        AppRunner.shown<BisuDepositWizardSelectionFragment>(activity).binding.primaryButton.performClick()
 
-        CartTestApp.reach(activity, R.id.bisuDepositWizardFinalFragment)
-        val final = CartTestApp.shown<BisuDepositWizardFinalFragment>(activity).viewModel
+        AppRunner.reach(activity, R.id.bisuDepositWizardFinalFragment)
+        val final = AppRunner.shown<BisuDepositWizardFinalFragment>(activity).viewModel
         assertTrue(AppRunner.idleUntil { final.state.value?.hasProducts == true })
         assertEquals("Deposits updated", final.state.value!!.brandId)
         // Three seconds later the wizard ends.
         shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS)
-        CartTestApp.reach(activity, R.id.bisuDepositWizardIntroFragment)
+        AppRunner.reach(activity, R.id.bisuDepositWizardIntroFragment)
     }
 }

@@ -4,8 +4,8 @@ import app.domain.cart.EmptyCartUseCase
 import app.domain.cart.FetchCartUseCase
 import app.domain.cart.UpdateCartProductUseCase
 import app.model.LoadState
-import cart.CartTestApp.build
-import cart.CartTestApp.call
+import ixlato.mobi.waterboyandroid.AppRunner.build
+import ixlato.mobi.waterboyandroid.AppRunner.call
 import ixlato.mobi.waterboyandroid.AppRunner
 import ixlato.mobi.waterboyandroid.R
 import org.junit.Assert.assertEquals
@@ -34,14 +34,14 @@ class PromoCodeJobTest {
     fun applyAPromoCodeThenChooseTheCartCampaign() {
         val activity = AppRunner.launch().get() as MainActivity
         val firstScreen = AppRunner.awaitFirstScreen(activity)!!
-        CartTestApp.logIn()
+        AppRunner.logIn("5301112233")
         call { build<EmptyCartUseCase>()(Service.LMD) }
         // 105 reaches the welcome campaign's target of 100.
         call { build<UpdateCartProductUseCase>()(Service.LMD, "m-apple", 3) }
 
         activity.navController.navigate(R.id.action_global_bisuApplyPromoCodeDialogFragment)
-        CartTestApp.reach(activity, R.id.bisuApplyPromoCodeDialogFragment)
-        val dialog = CartTestApp.shown<BisuApplyPromoCodeDialogFragment>(activity)
+        AppRunner.reach(activity, R.id.bisuApplyPromoCodeDialogFragment)
+        val dialog = AppRunner.shown<BisuApplyPromoCodeDialogFragment>(activity)
         val promo = dialog.viewModel
 
         // A code typed into the field, then the apply button; a wrong code is told under the field.
@@ -54,24 +54,24 @@ class PromoCodeJobTest {
         assertTrue(AppRunner.idleUntil { promo.viewData.value.isPromoCodeApplied })
         assertEquals("cmp-welcome", promo.viewData.value.campaign?.id)
         activity.navController.navigateUp()
-        CartTestApp.reach(activity, firstScreen)
+        AppRunner.reach(activity, firstScreen)
 
         // The cart now offers the unlocked campaign: on the cart screen, its campaign card opens the selection.
         assertTrue(cart().campaigns.orEmpty().any { it.id == "cmp-welcome" })
         val fullPrice = cart().price!!
-        CartTestApp.open(activity, "bisu://bisu/cart", R.id.bisuCartFragment)
-        val cartScreen = CartTestApp.shown<BisuCartFragment>(activity)
+        AppRunner.open(activity, "bisu://bisu/cart", R.id.bisuCartFragment)
+        val cartScreen = AppRunner.shown<BisuCartFragment>(activity)
         assertTrue(AppRunner.idleUntil { cartScreen.viewModel.stateFlow.value.cart?.cartItems?.isNotEmpty() == true })
         cartScreen.binding.cardView.performClick()
-        CartTestApp.reach(activity, R.id.bisuLansaTraFragment)
-        val selection = CartTestApp.shown<BisuLansaTraFragment>(activity)
+        AppRunner.reach(activity, R.id.bisuLansaTraFragment)
+        val selection = AppRunner.shown<BisuLansaTraFragment>(activity)
         AppRunner.idleUntil { selection.viewModel.campaigns.value.orEmpty().isNotEmpty() }
         val welcome = selection.viewModel.campaigns.value!!.single { it.item.id == "cmp-welcome" }
         // A tap on its row, then the apply button.
         selection.handleSelection(welcome)
         selection.binding.primaryButton.performClick()
         // Applied, the selection closes.
-        CartTestApp.reach(activity, R.id.bisuCartFragment)
+        AppRunner.reach(activity, R.id.bisuCartFragment)
         assertEquals("cmp-welcome", cart().campaign?.id)
         assertTrue(cart().price!! < fullPrice)
     }

@@ -2,8 +2,8 @@ package cart
 
 import app.domain.cart.EmptyCartUseCase
 import app.domain.cart.UpdateCartProductUseCase
-import cart.CartTestApp.build
-import cart.CartTestApp.call
+import ixlato.mobi.waterboyandroid.AppRunner.build
+import ixlato.mobi.waterboyandroid.AppRunner.call
 import cart.ui.CartFragmentDirections
 import cart.ui.FetchSlotsJob
 import cart.ui.SlotSelectedReference
@@ -42,14 +42,14 @@ class SlotsJobTest {
         assertTrue(AppRunner.idleUntil { cartViewModel.slotLiveData.value != null })
         val toSlots = CartFragmentDirections.ActionToBisuSlotsDialog(cartViewModel.slotLiveData.value!!)
         activity.navController.navigate(R.id.bisuSlotsDialogFragment, toSlots.arguments)
-        CartTestApp.reach(activity, R.id.bisuSlotsDialogFragment)
-        val dialog = CartTestApp.shown<BisuSlotsDialogFragment>(activity)
+        AppRunner.reach(activity, R.id.bisuSlotsDialogFragment)
+        val dialog = AppRunner.shown<BisuSlotsDialogFragment>(activity)
         assertTrue(AppRunner.idleUntil { dialog.viewModel.slotsState.value.isNotEmpty() })
         val slot = dialog.viewModel.slotsState.value.flatMap { it.slots }.first { it.isActive }
 
         // What a tap on the slot's row sends back to the cart.
         dialog.viewModel.messageEvent.post(dialog.viewModel.json.encodeToString(SlotViewData.serializer(), slot))
-        CartTestApp.reach(activity, firstScreen)
+        AppRunner.reach(activity, firstScreen)
         val selected = activity.navController.currentBackStackEntry!!.savedStateHandle.get<String>("selected_slot")!!
         SlotSelectedReference(cartViewModel).invoke(selected)
         assertTrue(AppRunner.idleUntil { cartViewModel.stateFlow.value.cart?.slot?.id == slot.id })

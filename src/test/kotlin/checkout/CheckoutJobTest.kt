@@ -4,8 +4,8 @@ import app.domain.cart.UpdateCartProductUseCase
 import bisu.network.source.BisuOrdersDataSourceImpl
 import app.invoice.CreateInvoiceInfoUseCase
 import app.model.LoadState
-import checkout.CheckoutTestApp.build
-import checkout.CheckoutTestApp.call
+import ixlato.mobi.waterboyandroid.AppRunner.build
+import ixlato.mobi.waterboyandroid.AppRunner.call
 import datasource.CartLocalDataSourceImpl
 import ixlato.mobi.waterboyandroid.AppRunner
 import ixlato.mobi.waterboyandroid.R
@@ -38,7 +38,7 @@ class CheckoutJobTest {
     fun placeAnOrderPaidAtTheDoor() {
         val activity = AppRunner.launch().get() as MainActivity
         AppRunner.awaitFirstScreen(activity)
-        CheckoutTestApp.logIn("5307003344")
+        AppRunner.logIn("5307003344")
         val addressId = CheckoutTestApp.addConfirmedAddress()
 
         // The cart: the market at that address, five apples (175, above the minimum of 150), paid
@@ -55,22 +55,22 @@ class CheckoutJobTest {
         } as LoadState.Success
 
         // Cart, then checkout.
-        CheckoutTestApp.open(activity, "bisu://bisu/cart", R.id.bisuCartFragment)
+        AppRunner.open(activity, "bisu://bisu/cart", R.id.bisuCartFragment)
         activity.navController.navigate(R.id.action_bisuCartFragment_to_bisuCheckoutFragment)
-        CheckoutTestApp.reach(activity, R.id.bisuCheckoutFragment)
-        val checkout = CheckoutTestApp.shown<BisuCheckoutFragment>(activity)
+        AppRunner.reach(activity, R.id.bisuCheckoutFragment)
+        val checkout = AppRunner.shown<BisuCheckoutFragment>(activity)
         val viewModel = checkout.viewModel
         assertTrue(AppRunner.idleUntil { viewModel.cartState.value.paymentMethod?.type == PaymentMethodType.PAYATDOOR })
         assertTrue(AppRunner.idleUntil { viewModel.cartState.value.cart?.cartItems?.isNotEmpty() == true })
 
         // The invoice info row opens the selection; picking the new invoice info puts it on the cart.
         checkout.binding.invoiceInfoInclude.root.performClick()
-        CheckoutTestApp.reach(activity, R.id.BisuCartInvoiceInfoSelectionDialogFragment)
-        val dialog = CheckoutTestApp.shown<BisuCartInvoiceInfoSelectionDialogFragment>(activity)
+        AppRunner.reach(activity, R.id.BisuCartInvoiceInfoSelectionDialogFragment)
+        val dialog = AppRunner.shown<BisuCartInvoiceInfoSelectionDialogFragment>(activity)
         assertTrue(AppRunner.idleUntil { dialog.adapter.currentList.any { it.invoiceInfo?.id == invoice.data.id } })
         val row = dialog.adapter.currentList.indexOfFirst { it.invoiceInfo?.id == invoice.data.id }
         dialog.binding.itemList.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
-        CheckoutTestApp.reach(activity, R.id.bisuCheckoutFragment)
+        AppRunner.reach(activity, R.id.bisuCheckoutFragment)
         assertTrue(AppRunner.idleUntil { viewModel.cartState.value.invoiceInfo?.id == invoice.data.id })
 
         // Note, do not ring the bell, place the order.
@@ -78,10 +78,10 @@ class CheckoutJobTest {
         checkout.binding.termsCheckBox.isChecked = true
         assertTrue(viewModel.cartState.value.doNotDisturb)
         checkout.binding.orderInclude.orderButton.performClick()
-        CheckoutTestApp.reach(activity, R.id.bisuOrderResultFragment)
+        AppRunner.reach(activity, R.id.bisuOrderResultFragment)
 
         // The result is the stand-in's order: made of this cart, paid at the door.
-        val result = CheckoutTestApp.shown<BisuOrderResultFragment>(activity)
+        val result = AppRunner.shown<BisuOrderResultFragment>(activity)
         assertTrue(AppRunner.idleUntil { result.viewModel.orderResult.value != null })
         val order = result.viewModel.orderResult.value!!
         assertNotNull(order.orderNumber)

@@ -6,8 +6,8 @@ import analytics2.checkout
 import app.cart.invoiceinfo.ProcessInvoiceItemsCoroutine
 import app.invoice.CreateInvoiceInfoUseCase
 import app.model.LoadState
-import checkout.CheckoutTestApp.build
-import checkout.CheckoutTestApp.call
+import ixlato.mobi.waterboyandroid.AppRunner.build
+import ixlato.mobi.waterboyandroid.AppRunner.call
 import datasource.CartLocalDataSourceImpl
 import ixlato.mobi.waterboyandroid.AppRunner
 import kotlinx.coroutines.flow.update
@@ -53,7 +53,7 @@ class CheckoutRulesTest {
     fun invoiceInfoOfTheCartIsChosenAndDropped() {
         val activity = AppRunner.launch().get() as MainActivity
         AppRunner.awaitFirstScreen(activity)
-        CheckoutTestApp.logIn("5307007788")
+        AppRunner.logIn("5307007788")
         val addressId = CheckoutTestApp.addConfirmedAddress()
         val cart = call { build<CartApi>().removeItem(addressId, Service.LMD) } as LoadState.Success
         call { build<CartLocalDataSourceImpl>().saveCart(cart.data) }
@@ -89,7 +89,7 @@ class CheckoutRulesTest {
     fun noOrderWithoutAPaymentMethod() {
         val activity = AppRunner.launch().get() as MainActivity
         AppRunner.awaitFirstScreen(activity)
-        CheckoutTestApp.logIn("5307008899")
+        AppRunner.logIn("5307008899")
         val checkout = build<BisuCheckoutViewModel>()
         checkout.cartState.update { it.copy(paymentMethod = null) }
         checkout.loadingState.value = true

@@ -4,8 +4,8 @@ import app.catalog.InvoiceDeleteClickHandler
 import app.catalog.InvoiceInfosFragment
 import app.model.LoadState
 import app.network.source.CoreInvoiceInfoRemoteDataSourceImpl
-import checkout.CheckoutTestApp.build
-import checkout.CheckoutTestApp.call
+import ixlato.mobi.waterboyandroid.AppRunner.build
+import ixlato.mobi.waterboyandroid.AppRunner.call
 import ixlato.mobi.waterboyandroid.AppRunner
 import ixlato.mobi.waterboyandroid.R
 import org.junit.Assert.assertEquals
@@ -35,23 +35,23 @@ class InvoiceInfoJobTest {
 
     /** Fills the form opened from the list and saves it; the list is shown again. */
     private fun fillAndSave(activity: MainActivity, fill: BisuCreateInvoiceInfoFragment.() -> Unit) {
-        CheckoutTestApp.reach(activity, R.id.bisuCreateInvoiceFragment)
-        val form = CheckoutTestApp.shown<BisuCreateInvoiceInfoFragment>(activity)
+        AppRunner.reach(activity, R.id.bisuCreateInvoiceFragment)
+        val form = AppRunner.shown<BisuCreateInvoiceInfoFragment>(activity)
         form.fill()
         form.binding.buttonSave.performClick()
-        CheckoutTestApp.reach(activity, R.id.bisuAddressesAndInvoicesFragment)
+        AppRunner.reach(activity, R.id.bisuAddressesAndInvoicesFragment)
     }
 
     @Test
     fun listCreateEditAndDeleteInvoiceInfos() {
         val activity = AppRunner.launch().get() as MainActivity
         AppRunner.awaitFirstScreen(activity)
-        CheckoutTestApp.logIn("5307001122")
+        AppRunner.logIn("5307001122")
         // Profile, "addresses and invoices", the invoice infos tab.
-        CheckoutTestApp.open(activity, "bisu://bisu/profile?showBottomNavigation=true", R.id.bisuProfileFragment)
+        AppRunner.open(activity, "bisu://bisu/profile?showBottomNavigation=true", R.id.bisuProfileFragment)
         activity.navController.navigate(R.id.action_bisuProfileFragment_to_bisuAddressesAndInvoicesFragment)
-        CheckoutTestApp.reach(activity, R.id.bisuAddressesAndInvoicesFragment)
-        val tabs = CheckoutTestApp.shown<BisuAddressesAndInvoiceInfosFragment>(activity)
+        AppRunner.reach(activity, R.id.bisuAddressesAndInvoicesFragment)
+        val tabs = AppRunner.shown<BisuAddressesAndInvoiceInfosFragment>(activity)
         tabs.binding.tabLayout.getTabAt(1)!!.select()
         AppRunner.idleUntil { tabs.childFragmentManager.fragments.any { it is InvoiceInfosFragment } }
         fun list() = tabs.childFragmentManager.fragments.filterIsInstance<InvoiceInfosFragment>().first()

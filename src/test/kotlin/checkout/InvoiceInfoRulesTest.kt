@@ -4,8 +4,8 @@ import app.invoice.CreateInvoiceInfoUseCase
 import app.invoice.UpdateInvoiceInfoUseCase
 import app.model.LoadState
 import app.network.source.CoreInvoiceInfoRemoteDataSourceImpl
-import checkout.CheckoutTestApp.build
-import checkout.CheckoutTestApp.call
+import ixlato.mobi.waterboyandroid.AppRunner.build
+import ixlato.mobi.waterboyandroid.AppRunner.call
 import ixlato.mobi.waterboyandroid.AppRunner
 import ixlato.mobi.waterboyandroid.R
 import org.junit.Assert.assertEquals
@@ -37,7 +37,7 @@ class InvoiceInfoRulesTest {
     fun eachTypeSendsItsOwnFields() {
         val activity = AppRunner.launch().get() as MainActivity
         AppRunner.awaitFirstScreen(activity)
-        CheckoutTestApp.logIn("5307005566")
+        AppRunner.logIn("5307005566")
 
         // A corporate invoice info keeps none of the personal fields given with it.
         val corporate = call {
@@ -66,9 +66,9 @@ class InvoiceInfoRulesTest {
     fun theFormSendsTrimmedTextAndStaysOpenWhenTheServerRefuses() {
         val activity = AppRunner.launch().get() as MainActivity
         AppRunner.awaitFirstScreen(activity)
-        CheckoutTestApp.logIn("5307006677")
-        CheckoutTestApp.open(activity, "bisu://bisu/invoice-infos/create?shouldBeSelectedAfterCreated=false", R.id.bisuCreateInvoiceFragment)
-        val form = CheckoutTestApp.shown<BisuCreateInvoiceInfoFragment>(activity)
+        AppRunner.logIn("5307006677")
+        AppRunner.open(activity, "bisu://bisu/invoice-infos/create?shouldBeSelectedAfterCreated=false", R.id.bisuCreateInvoiceFragment)
+        val form = AppRunner.shown<BisuCreateInvoiceInfoFragment>(activity)
 
         // No surname: the server refuses, the form stays open and is no longer loading.
         form.binding.editTextName.setText("  Ada   Nur ")

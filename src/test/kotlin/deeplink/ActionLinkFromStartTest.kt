@@ -2,31 +2,18 @@ package deeplink
 
 import android.content.Intent
 import android.net.Uri
-import app.di.component.ApplicationComponent
-import app.di.component.GeneratedApplication
-import auth.AuthStorage
+import app.home.HomeScreens
 import ixlato.mobi.waterboyandroid.AppRunner
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
 import tr.com.selrerix.app.MainActivity
 import tr.com.selrerix.app.bisu.network.api.BisuCartApi
-import tr.com.selrerix.app.bisu.network.model.UpdateCartAddressRequest
-import tr.com.selrerix.app.core.domain.model.AddressRequestModel
-import tr.com.selrerix.app.core.domain.model.AddressType
 import tr.com.selrerix.app.core.domain.model.Service
-import tr.com.selrerix.app.core.network.api.AddressesApi
-import tr.com.selrerix.app.core.network.api.AuthenticationApi
-import tr.com.selrerix.app.core.network.api.SubscriberApi
-import tr.com.selrerix.app.core.network.model.RegisterPhoneRequest
-import tr.com.selrerix.app.core.network.model.VerifyPhoneRequest
 import tr.com.selrerix.app.deeplink.DeepLinkHandlerActivity
 
 /**
@@ -38,32 +25,13 @@ import tr.com.selrerix.app.deeplink.DeepLinkHandlerActivity
 @RunWith(RobolectricTestRunner::class)
 class ActionLinkFromStartTest {
 
-    private val component: ApplicationComponent
-        get() = (RuntimeEnvironment.getApplication() as GeneratedApplication).generatedComponent() as ApplicationComponent
-
-    private inline fun <reified T> api(): T = component.coreRetrofit.get().create(T::class.java)
-
-    private fun <T> call(block: suspend () -> T): T = AppRunner.call(15_000, block)
-
-    /** Signs in as the phone screens do (temporary subscriber, texted code) and picks an address for LEGACY. */
-    private fun signInWithAnAddress(phone: String) = call {
-        val backend = AppRunner.startBackend()
-        AuthStorage.fallbackToken.set(api<SubscriberApi>().getTemporarySubscriber().data!!.token)
-        api<AuthenticationApi>().registerPhone(RegisterPhoneRequest(phone))
-        AuthStorage.accessToken.set(api<AuthenticationApi>().verifyPhone(VerifyPhoneRequest(phone, backend.lastCode(phone))).data!!.subscriber!!.token)
-        val addressId = api<AddressesApi>().createAddress(
-            AddressRequestModel(address = "Moda Cd. 1", locationId = 340101, type = AddressType.HOME, addressName = "Home", lat = 40.98, lng = 29.03)
-        ).data!!.createdAddressId!!
-        api<BisuCartApi>().updateAddress(Service.LEGACY, UpdateCartAddressRequest(addressId))
-    }
-
-    private fun cartProducts(): List<String?> = call {
-        api<BisuCartApi>().getCart(Service.LEGACY).data!!.cart!!.cartItems.orEmpty().flatMap { it.items.orEmpty() }.map { it.id }
+    private fun cartProducts(): List<String?> = AppRunner.call(15_000) {
+        AppRunner.api<BisuCartApi>().getCart(Service.LEGACY).data!!.cart!!.cartItems.orEmpty().flatMap { it.items.orEmpty() }.map { it.id }
     }
 
     @Test
     fun anActionLinkPutsItsProductInTheCart() {
-        signInWithAnAddress("5307006633")
+        HomeScreens.signInWithAnAddress("5307006633")
 
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("bisu://bisu/action/add-demijohn"))
         val handler = Robolectric.buildActivity(DeepLinkHandlerActivity::class.java, link).setup().get()

@@ -8,8 +8,8 @@ import app.model.LoadState
 import bisu.network.source.BisuCartRemoteDataSourceImpl
 import cashpayment.CashPaymentItem
 import checkout.CheckoutTestApp
-import checkout.CheckoutTestApp.build
-import checkout.CheckoutTestApp.call
+import ixlato.mobi.waterboyandroid.AppRunner.build
+import ixlato.mobi.waterboyandroid.AppRunner.call
 import datasource.CartLocalDataSourceImpl
 import ixlato.mobi.waterboyandroid.AppRunner
 import ixlato.mobi.waterboyandroid.R
@@ -47,17 +47,17 @@ class PaymentMethodsJobTest {
     fun fromProfileAndCheckoutPayAtDoor() {
         val activity = AppRunner.launch().get() as MainActivity
         AppRunner.awaitFirstScreen(activity)
-        CheckoutTestApp.logIn("5307004455")
+        AppRunner.logIn("5307004455")
         val addressId = CheckoutTestApp.addConfirmedAddress()
         val cart = call { build<CartApi>().removeItem(addressId, Service.LMD) } as LoadState.Success
         call { build<CartLocalDataSourceImpl>().saveCart(cart.data) }
         call { build<UpdateCartProductUseCase>()(Service.LMD, "m-apple", 5) }
 
         // Profile → payment methods: the ways to add a method, none saved yet.
-        CheckoutTestApp.open(activity, "bisu://bisu/profile?showBottomNavigation=false", R.id.bisuProfileFragment)
+        AppRunner.open(activity, "bisu://bisu/profile?showBottomNavigation=false", R.id.bisuProfileFragment)
         activity.navController.navigate(BisuProfileFragmentDirections.ActionToPaymentMethods())
-        CheckoutTestApp.reach(activity, R.id.bisuProfilePaymentMethodsFragment)
-        val profileList = methodsIn(CheckoutTestApp.shown<BisuProfilePaymentMethodsFragment>(activity))
+        AppRunner.reach(activity, R.id.bisuProfilePaymentMethodsFragment)
+        val profileList = methodsIn(AppRunner.shown<BisuProfilePaymentMethodsFragment>(activity))
         assertTrue(AppRunner.idleUntil { profileList.addPaymentMethodAdapter.currentList.isNotEmpty() })
         assertEquals(
             listOf(PaymentMethodType.MASTERPASS, PaymentMethodType.BKM, PaymentMethodType.HOPI, PaymentMethodType.DRANOVO, PaymentMethodType.GALRATOR),
@@ -66,15 +66,15 @@ class PaymentMethodsJobTest {
         assertTrue(profileList.paymentMethodsAdapter.currentList.isEmpty())
 
         // Checkout: its payment method panel opens the selection.
-        CheckoutTestApp.open(activity, "bisu://bisu/cart", R.id.bisuCartFragment)
+        AppRunner.open(activity, "bisu://bisu/cart", R.id.bisuCartFragment)
         activity.navController.navigate(R.id.action_bisuCartFragment_to_bisuCheckoutFragment)
-        CheckoutTestApp.reach(activity, R.id.bisuCheckoutFragment)
-        val checkout = CheckoutTestApp.shown<BisuCheckoutFragment>(activity)
+        AppRunner.reach(activity, R.id.bisuCheckoutFragment)
+        val checkout = AppRunner.shown<BisuCheckoutFragment>(activity)
         methodsIn(checkout).binding.leftPanel.performClick()
-        CheckoutTestApp.reach(activity, R.id.bisuPaymentMethodSelectionFragment)
+        AppRunner.reach(activity, R.id.bisuPaymentMethodSelectionFragment)
 
         // The cart's methods: Masterpass, Dranovo and Galrator to add, pay at door to pick.
-        val selection = methodsIn(CheckoutTestApp.shown<BisuPaymentMethodSelectionFragment>(activity))
+        val selection = methodsIn(AppRunner.shown<BisuPaymentMethodSelectionFragment>(activity))
         assertTrue(AppRunner.idleUntil { selection.paymentMethodsAdapter.currentList.any { it is CashPaymentItem } })
         assertEquals(
             listOf(PaymentMethodType.MASTERPASS, PaymentMethodType.DRANOVO, PaymentMethodType.GALRATOR),
@@ -85,7 +85,7 @@ class PaymentMethodsJobTest {
         selection.binding.rightList.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
 
         // Set on the cart; the selection closes onto the checkout, which shows it.
-        CheckoutTestApp.reach(activity, R.id.bisuCheckoutFragment)
+        AppRunner.reach(activity, R.id.bisuCheckoutFragment)
         val saved = call { build<BisuCartRemoteDataSourceImpl>().getCart(Service.LMD) } as LoadState.Success
         assertEquals(PaymentMethodType.PAYATDOOR, saved.data.paymentMethod?.type)
         assertTrue(AppRunner.idleUntil { checkout.viewModel.cartState.value.paymentMethod?.type == PaymentMethodType.PAYATDOOR })

@@ -3,9 +3,9 @@ package payments
 import app.masterpass.usecase.GetMasterpassCardsUseCase
 import app.masterpass.usecase.InitMasterpassUseCase
 import app.model.LoadState
-import checkout.CheckoutTestApp.build
-import checkout.CheckoutTestApp.call
-import checkout.CheckoutTestApp.logIn
+import ixlato.mobi.waterboyandroid.AppRunner.build
+import ixlato.mobi.waterboyandroid.AppRunner.call
+import ixlato.mobi.waterboyandroid.AppRunner.logIn
 import ixlato.mobi.waterboyandroid.AppRunner
 import ixlato.mobi.waterboyandroid.R
 import org.junit.Assert.assertEquals

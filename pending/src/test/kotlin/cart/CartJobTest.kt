@@ -5,8 +5,8 @@ import android.view.View
 import app.binding.CartBinding2
 import app.domain.cart.EmptyCartUseCase
 import app.domain.cart.UpdateCartProductUseCase
-import cart.CartTestApp.build
-import cart.CartTestApp.call
+import ixlato.mobi.waterboyandroid.AppRunner.build
+import ixlato.mobi.waterboyandroid.AppRunner.call
 import cart.ui.fetchRecommendedProducts
 import ixlato.mobi.waterboyandroid.AppRunner
 import ixlato.mobi.waterboyandroid.R
@@ -43,8 +43,8 @@ class CartJobTest {
         // Two apples, added as the product screens add them.
         call { build<UpdateCartProductUseCase>()(Service.LMD, "m-apple", 2) }
 
-        CartTestApp.open(activity, "bisu://bisu/cart", R.id.bisuCartFragment)
-        val fragment = CartTestApp.shown<BisuCartFragment>(activity)
+        AppRunner.open(activity, "bisu://bisu/cart", R.id.bisuCartFragment)
+        val fragment = AppRunner.shown<BisuCartFragment>(activity)
         val binding = fragment.binding as CartBinding2
         val viewModel = fragment.viewModel
         assertTrue(AppRunner.idleUntil { viewModel.stateFlow.value.cart?.cartPrice == 70.0 })
@@ -63,21 +63,21 @@ class CartJobTest {
         // Proceed (a guest's cart has no delivery slot yet): the slots dialog opens first; a slot is picked there.
         val proceed = binding.cartFooter.binding.tabs.root
         proceed.performClick()
-        CartTestApp.reach(activity, R.id.bisuSlotsDialogFragment)
-        val slots = CartTestApp.shown<BisuSlotsDialogFragment>(activity).viewModel
+        AppRunner.reach(activity, R.id.bisuSlotsDialogFragment)
+        val slots = AppRunner.shown<BisuSlotsDialogFragment>(activity).viewModel
         assertTrue(AppRunner.idleUntil { slots.slotsState.value.isNotEmpty() })
         val slot = slots.slotsState.value.flatMap { it.slots }.first { it.isActive }
         // What a tap on the slot's row sends back to the cart.
         slots.messageEvent.post(slots.json.encodeToString(SlotViewData.serializer(), slot))
-        CartTestApp.reach(activity, R.id.bisuCartFragment)
+        AppRunner.reach(activity, R.id.bisuCartFragment)
         assertTrue(AppRunner.idleUntil { viewModel.stateFlow.value.cart?.slot?.id == slot.id })
         // past the button's debounce
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
         proceed.performClick()
         // 140 is under the minimum order of 150: the minimum order dialog; its close button goes back.
-        CartTestApp.reach(activity, R.id.bisuMinOrderAmountDialog)
-        CartTestApp.shown<BisuMinOrderAmountDialog>(activity).binding.closeButton.performClick()
-        CartTestApp.reach(activity, R.id.bisuCartFragment)
+        AppRunner.reach(activity, R.id.bisuMinOrderAmountDialog)
+        AppRunner.shown<BisuMinOrderAmountDialog>(activity).binding.closeButton.performClick()
+        AppRunner.reach(activity, R.id.bisuCartFragment)
 
         // Delete mode: the apples are ticked and deleted; the cart is empty.
         viewModel.stateFlow.update { it.copy(isDeleteProductsEnabled = true, checkedDeleteProductIds = setOf("m-apple")) }

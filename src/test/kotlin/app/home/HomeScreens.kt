@@ -16,14 +16,11 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
-import app.di.component.ApplicationComponent
-import app.di.component.GeneratedApplication
 import auth.AuthStorage
 import ixlato.mobi.waterboyandroid.AppRunner
 import ixlato.mobi.waterboyandroid.R
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import tr.com.selrerix.app.MainActivity
@@ -69,10 +66,6 @@ class HomeScreens(private val controller: ActivityController<out android.app.Act
     }
 
     companion object {
-        private val component: ApplicationComponent
-            get() = (RuntimeEnvironment.getApplication() as GeneratedApplication).generatedComponent() as ApplicationComponent
-
-        private inline fun <reified T> api(): T = component.coreRetrofit.get().create(T::class.java)
 
         /** Runs a call of the app's own Retrofit off the main thread while the main looper turns. */
         fun <T> call(block: suspend () -> T): T = AppRunner.call(15_000, block)
@@ -80,18 +73,18 @@ class HomeScreens(private val controller: ActivityController<out android.app.Act
         /** A person who signed in by phone and has an address in Moda (Istanbul), where both services deliver. */
         fun signInWithAnAddress(phone: String) = call {
             val backend = AppRunner.startBackend()
-            AuthStorage.fallbackToken.set(api<SubscriberApi>().getTemporarySubscriber().data!!.token)
-            api<AuthenticationApi>().registerPhone(RegisterPhoneRequest(phone))
-            AuthStorage.accessToken.set(api<AuthenticationApi>().verifyPhone(VerifyPhoneRequest(phone, backend.lastCode(phone))).data!!.subscriber!!.token)
-            val addressId = api<AddressesApi>().createAddress(
+            AuthStorage.fallbackToken.set(AppRunner.api<SubscriberApi>().getTemporarySubscriber().data!!.token)
+            AppRunner.api<AuthenticationApi>().registerPhone(RegisterPhoneRequest(phone))
+            AuthStorage.accessToken.set(AppRunner.api<AuthenticationApi>().verifyPhone(VerifyPhoneRequest(phone, backend.lastCode(phone))).data!!.subscriber!!.token)
+            val addressId = AppRunner.api<AddressesApi>().createAddress(
                 AddressRequestModel(address = "Moda Cd. 1", locationId = 340101, type = AddressType.HOME, addressName = "Home", lat = 40.98, lng = 29.03)
             ).data!!.createdAddressId!!
-            Service.values().forEach { api<BisuCartApi>().updateAddress(it, UpdateCartAddressRequest(addressId)) }
+            Service.values().forEach { AppRunner.api<BisuCartApi>().updateAddress(it, UpdateCartAddressRequest(addressId)) }
         }
 
         /** Product id to quantity in the person's cart of [service], as the backend holds it. */
         fun cart(service: Service): Map<String?, Int?> = call {
-            api<BisuCartApi>().getCart(service).data!!.cart!!.cartItems.orEmpty()
+            AppRunner.api<BisuCartApi>().getCart(service).data!!.cart!!.cartItems.orEmpty()
                 .flatMap { it.items.orEmpty() }.associate { it.id to it.quantity }
         }
 

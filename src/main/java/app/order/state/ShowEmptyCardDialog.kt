@@ -1,5 +1,6 @@
 package app.order.state
 
+import usecase.localize
 import ixlato.mobi.waterboyandroid.R
 import app.selrerix.presentation.BannerContent
 import app.selrerix.presentation.showDialog

@@ -1,5 +1,6 @@
 package app.order.state
 
+import usecase.localize
 import app.vendor.VendorNotAvailableEvents
 import app.selrerix.presentation.BannerContent
 import app.selrerix.presentation.showDialog

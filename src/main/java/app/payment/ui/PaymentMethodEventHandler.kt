@@ -1,5 +1,6 @@
 package app.payment.ui
 
+import usecase.localize
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.viewModelScope
 import ixlato.mobi.waterboyandroid.R

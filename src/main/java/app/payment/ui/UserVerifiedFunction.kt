@@ -1,5 +1,6 @@
 package app.payment.ui
 
+import usecase.localize
 import app.payment.masterpass.cardsChangedCoroutine
 import tr.com.selrerix.app.core.payment.masterpass.MasterpassMethod
 import app.payment.masterpass.MasterpassVerifyUserResult

@@ -3,8 +3,8 @@ package app.selrerix.orders
 import app.masterpass.usecase.InitMasterpassUseCase
 import app.model.LoadState
 import app.network.source.PaymentRemoteDataSourceImpl
-import checkout.CheckoutTestApp.build
-import checkout.CheckoutTestApp.call
+import ixlato.mobi.waterboyandroid.AppRunner.build
+import ixlato.mobi.waterboyandroid.AppRunner.call
 import org.robolectric.RuntimeEnvironment
 import pelriren.masterpass.management.MasterPassClient
 import pelriren.masterpass.management.ServiceClient

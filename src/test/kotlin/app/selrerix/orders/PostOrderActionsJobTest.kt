@@ -14,8 +14,8 @@ import org.robolectric.RobolectricTestRunner
 import androidx.lifecycle.SavedStateHandle
 import app.home.ComposeNodes
 import app.masterpass.usecase.GetMasterpassCardsUseCase
-import checkout.CheckoutTestApp.build
-import checkout.CheckoutTestApp.call
+import ixlato.mobi.waterboyandroid.AppRunner.build
+import ixlato.mobi.waterboyandroid.AppRunner.call
 import tr.com.selrerix.app.bisu.domain.model.PaymentMethodSource
 import tr.com.selrerix.app.bisu.presentation.screen.payment.BisuPaymentMethodsViewModel
 import tr.com.selrerix.app.bisu.presentation.screen.post_order_actions.BisuPostOrderActionsViewModel

@@ -1,6 +1,5 @@
 package app.selrerix.orders
 
-import addresses.AddressTestApp
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.DetailScreenBinding
@@ -36,8 +35,8 @@ class RepeatOrderTabJobTest {
         }
 
         val app = OrdersScreens.launch()
-        val home = (AddressTestApp.call { AddressTestApp.build<FetchAddressesUseCase>().fetch() } as app.model.LoadState.Success).data.single()
-        AddressTestApp.call { AddressTestApp.build<UpdateActiveAddressUseCase>()(home.id) }
+        val home = (AppRunner.call { AppRunner.build<FetchAddressesUseCase>().fetch() } as app.model.LoadState.Success).data.single()
+        AppRunner.call { AppRunner.build<UpdateActiveAddressUseCase>()(home.id) }
 
         (app.activity as MainActivity).binding.navButtonRepeatOrder.performClick()
         val tab = app.await<BisuRepeatOrderFragment>()

@@ -3,7 +3,7 @@ package app.selrerix.orders
 import app.checkout.tip.OnCheckoutReference
 import app.model.LoadState
 import app.payment.masterpass.MasterpassVerifyUserResult
-import checkout.CheckoutTestApp.build
+import ixlato.mobi.waterboyandroid.AppRunner.build
 import ixlato.mobi.waterboyandroid.AppRunner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

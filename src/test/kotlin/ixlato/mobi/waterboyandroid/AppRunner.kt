@@ -3,13 +3,21 @@ package ixlato.mobi.waterboyandroid
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
+import app.auth.usecase.RegisterPhoneUseCase
+import app.auth.usecase.VerifyPhoneUseCase
+import app.di.component.ApplicationComponent
 import app.di.component.BackendUrls
+import app.di.component.Bindings
+import app.di.component.GeneratedApplication
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.android.controller.ActivityController
@@ -65,6 +73,31 @@ object AppRunner {
         idleUntil(timeoutMillis) { result != null }
         return result!!.getOrThrow()
     }
+
+    fun component(): ApplicationComponent =
+        (RuntimeEnvironment.getApplication() as GeneratedApplication).generatedComponent() as ApplicationComponent
+
+    /** A Retrofit API of the running app, as its component builds them (its base URL, tokens and headers). */
+    inline fun <reified T> api(): T = component().coreRetrofit.get().create(T::class.java)
+
+    /** A use case, data source or view model of the running app, with its dependencies from its component. */
+    inline fun <reified T> build(handle: SavedStateHandle = SavedStateHandle()): T =
+        Bindings(component(), handle).get(T::class.java, AppRunner::class.java) as T
+
+    /** Logs in by phone through the app's own use cases, with the code the stand-in texted. */
+    fun logIn(phone: String) {
+        call { build<RegisterPhoneUseCase>()(phone) }
+        val code = startBackend().lastCode(phone)
+        call { build<VerifyPhoneUseCase>()(code) }
+    }
+
+    /** Opens a link in the app's navigation and waits until it has reached [destination]. */
+    fun open(activity: MainActivity, link: Uri, destination: Int) {
+        activity.navController.navigate(link)
+        reach(activity, destination)
+    }
+
+    fun open(activity: MainActivity, deepLink: String, destination: Int) = open(activity, Uri.parse(deepLink), destination)
 
     /** The fragment of this type shown by the activity's navigation host (a screen or a dialog). */
     inline fun <reified F : Fragment> shown(activity: MainActivity): F =
