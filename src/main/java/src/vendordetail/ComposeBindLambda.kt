@@ -12,9 +12,9 @@ internal class ComposeBindLambda(
 ) : (BisuVendorCategoryItemViewData) -> Unit {
     override operator fun invoke(viewData: BisuVendorCategoryItemViewData) {
         adapterHelper.binding.composeView.apply {
-            // The composition is disposed when the view tree lifecycle is destroyed, not when the
-            // view detaches, so recycled rows keep theirs.
-            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            // The composition is disposed when the row leaves the window: a row put aside by the
+            // list (its old holder after a change) kept its spinner turning for good otherwise.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindow)
             // Each bind replaces the content with the new row's data.
             setContent {
                 DialogContentLambda(

@@ -8,11 +8,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import tr.com.selrerix.app.bisu.presentation.screen.brands.workinghours.BisuWorkingHoursDialog
+import tr.com.selrerix.app.bisu.presentation.screen.vendors.BisuVendorsFragment
 import tr.com.selrerix.app.bisu.presentation.screen.vendors.vendordetail.BisuVendorDetailFragment
 import tr.com.selrerix.app.core.domain.model.Service
 
 /**
- * J7 from the program's start: a vendor's link opens its screen with its products; a tap on its
+ * J7 from the program's start: the vendors link (deep_link_bisu_vendors) lists the vendors that
+ * deliver to the person's address; a tap on one opens its screen with its products; a tap on its
  * working hours shows the week, and the button beside a product puts it in the person's water cart.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -20,11 +22,16 @@ import tr.com.selrerix.app.core.domain.model.Service
 class VendorJobTest {
 
     @Test
-    fun aVendorShowsItsWorkingHoursAndAddsAProductToTheCart() {
+    fun aVendorFromTheListShowsItsWorkingHoursAndAddsAProductToTheCart() {
         HomeScreens.signInWithAnAddress("5307007002")
         val screens = HomeScreens.launchToHome()
-        screens.openLink("bisu://bisu/vendors/v-moda?showBottomNavigation=true")
+        screens.openLink("bisu://bisu/vendors")
+        val vendors = screens.await<BisuVendorsFragment>()
+        assertTrue(AppRunner.idleUntil { "Moda Water" in Views.texts(vendors.view) } || error(Views.describe(vendors.view)))
+        Views.tap(vendors.view, "Moda Water")
+
         val vendor = screens.await<BisuVendorDetailFragment>()
+        assertEquals("v-moda", vendor.viewModel.vendorId)
         assertTrue(AppRunner.idleUntil { ComposeNodes.tappableBefore(vendor.requireView(), "Kaynak 19 L") != null } || error(Views.describe(vendor.view) + " " + vendor.viewModel.uiState.value))
 
         vendor.binding.titleText.performClick()
@@ -33,8 +40,11 @@ class VendorJobTest {
         assertTrue(AppRunner.idleUntil { week() == 7 })
         hours.dismiss()
 
+        // the button spins while the cart takes the product, then shows the count (the row it
+        // spun in must not keep spinning: idleUntil would never return)
         ComposeNodes.tap(ComposeNodes.tappableBefore(vendor.requireView(), "Kaynak 19 L")!!)
         assertTrue(AppRunner.idleUntil { (HomeScreens.cart(Service.LEGACY)["p-kaynak-19"] ?: 0) >= 1 })
         assertEquals(setOf("p-kaynak-19"), HomeScreens.cart(Service.LEGACY).keys)
+        assertTrue(AppRunner.idleUntil { "1" in ComposeNodes.texts(vendor.requireView()) })
     }
 }
