@@ -23,5 +23,9 @@ internal class OrdersNavigation {
             }
     }
 
+    /** The same action under the name the home's active orders sheet gives it. */
+    class ToOrderDetailAction(service: String?, orderNumber: String) :
+        NavDirections by ActionBisuOrdersFragmentToBisuOrderDetailFragment(service, orderNumber)
+
     companion object
 }

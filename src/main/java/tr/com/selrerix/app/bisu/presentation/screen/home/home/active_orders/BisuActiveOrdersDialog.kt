@@ -26,8 +26,8 @@ class BisuActiveOrdersDialog : ActiveOrdersBottomSheetBase() {
         (super.onCreateDialog(savedInstanceState) as BottomSheetDialog).apply {
             // Uses the whole device's screen height from system resources, not the height of this
             // window.
-            behavior.C(Resources.getSystem().displayMetrics.heightPixels)
-            behavior.z = null
+            behavior.peekHeight = Resources.getSystem().displayMetrics.heightPixels
+            behavior.disableShapeAnimations()
         }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =

@@ -1,9 +1,9 @@
 package tr.com.selrerix.app.bisu.presentation.screen.home.home.active_orders
 
-import app.coroutines.launchDefault
+import presentation.base.launchDefault
 import app.home.activeorders.ActiveOrdersViewState
 import app.home.activeorders.FetchActiveOrdersCoroutine
-import app.state.SubcityDataSource
+import repository2.HomeDataSource
 import app.ui.base2.BaseScreen
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -11,7 +11,7 @@ import usecase.LocalizationHelper
 
 class BisuActiveOrdersViewModel(
     localized: LocalizationHelper,
-    val savedStateHandle: SubcityDataSource
+    val homeDataSource: HomeDataSource
 ) : BaseScreen() {
 
     /**
@@ -24,6 +24,6 @@ class BisuActiveOrdersViewModel(
     init {
         // The fetch starts once, when the view model is created, not each time the state is
         // collected.
-        launchDefault(FetchActiveOrdersCoroutine(this, null))
+        launchDefault { FetchActiveOrdersCoroutine(this@BisuActiveOrdersViewModel).run() }
     }
 }
