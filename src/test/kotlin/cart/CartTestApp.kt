@@ -36,6 +36,19 @@ object CartTestApp {
         call { build<PhoneAuthenticationDataSourceImpl>().verifyPhone(phone, code) }
     }
 
+    /**
+     * Waits until no network call of the app is running or waiting, three looks in a row with the main
+     * looper idle between them: the loads a screen started have landed.
+     */
+    fun settle(timeoutMillis: Long = 30_000): Boolean {
+        val calls = component().coreHttpClient.get().dispatcher
+        var quiet = 0
+        return AppRunner.idleUntil(timeoutMillis) {
+            quiet = if (calls.runningCallsCount() + calls.queuedCallsCount() == 0) quiet + 1 else 0
+            quiet >= 3
+        }
+    }
+
     /** Runs a suspending call of the app, with the main looper kept moving (the network answers on it). */
     fun <T> call(block: suspend () -> T): T = AppRunner.call(30_000, block)
 

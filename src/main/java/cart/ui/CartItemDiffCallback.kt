@@ -7,11 +7,11 @@ class CartItemDiffCallback: DiffUtil.ItemCallback<BisuCartItemViewData>() {
         oldItem == newItem
 
     /**
-     * Items match by brand id, so both items need a cartItem with a brand or the !! throws.
+     * Items match by brand id and vendor id (a market group has a vendor and no brand).
      */
     override fun areItemsTheSame(
         oldItem: BisuCartItemViewData,
         newItem: BisuCartItemViewData
     ): Boolean =
-        oldItem.cartItem?.brand!!.id == newItem.cartItem?.brand!!.id
+        oldItem.cartItem?.brand?.id == newItem.cartItem?.brand?.id && oldItem.cartItem?.vendor?.id == newItem.cartItem?.vendor?.id
 }

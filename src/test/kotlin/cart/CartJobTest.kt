@@ -1,0 +1,106 @@
+package cart
+
+import android.os.Looper
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.CartBinding2
+import app.binding.CartItemBinding
+import app.binding.CheckBoxRowBinding
+import app.domain.cart.EmptyCartUseCase
+import app.domain.cart.UpdateCartProductUseCase
+import app.home.ComposeNodes
+import cart.CartTestApp.build
+import cart.CartTestApp.call
+import ixlato.mobi.waterboyandroid.AppRunner
+import ixlato.mobi.waterboyandroid.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import tr.com.selrerix.app.bisu.presentation.screen.cart.cart.BisuCartFragment
+import tr.com.selrerix.app.bisu.presentation.screen.cart.min_order_amount_dialog.BisuMinOrderAmountDialog
+import tr.com.selrerix.app.bisu.presentation.screen.cart.slots.BisuSlotsDialogFragment
+import tr.com.selrerix.app.bisu.presentation.screen.cart.slots.SlotViewData
+import tr.com.selrerix.app.MainActivity
+import tr.com.selrerix.app.core.domain.model.Service
+import tr.com.selrerix.app.library.android.helper.BindingHolder
+import java.util.concurrent.TimeUnit
+
+/**
+ * J11: the cart screen, from the app's start: it shows the cart of the backend stand-in and the
+ * recommended products; the row's stepper changes a quantity; its proceed button asks for a delivery
+ * slot first, then tells of the minimum order; the ticked product is deleted down to the empty cart.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CartJobTest {
+
+    @Test
+    fun viewChangeAndEmptyTheCart() {
+        val activity = AppRunner.launch().get() as MainActivity
+        AppRunner.awaitFirstScreen(activity)
+        call { build<EmptyCartUseCase>()(Service.LMD) }
+        // Two apples, added as the product screens add them.
+        call { build<UpdateCartProductUseCase>()(Service.LMD, "m-apple", 2) }
+
+        CartTestApp.open(activity, "bisu://bisu/cart", R.id.bisuCartFragment)
+        val fragment = CartTestApp.shown<BisuCartFragment>(activity)
+        val binding = fragment.binding as CartBinding2
+        val state = fragment.viewModel.stateFlow
+        // The screen's own loads (the cart, the address lookup, the recommended products) end first:
+        // a reply of the cart's first load that lands after a change would put the older cart back.
+        assertTrue(CartTestApp.settle())
+        assertEquals(70.0, state.value.cart?.cartPrice)
+        // Recommended products: market products not in the cart, in the row below it.
+        val recommended = ComposeNodes.texts(binding.composeView)
+        assertTrue(recommended.toString(), "Banana 1 kg" in recommended && "Apple 1 kg" !in recommended)
+
+        // The apples' row: its stepper's plus makes 3 apples, 105.
+        val group = row<CartItemBinding>(binding.recyclerView)
+        val product = row<CheckBoxRowBinding>(group.optionsList)
+        val stepper = ComposeNodes.all(product.composeView)
+        ComposeNodes.tap(stepper.drop(stepper.indexOfFirst { ComposeNodes.text(it) == "2" })
+            .first { it.config.getOrNull(SemanticsActions.OnClick) != null })
+        assertTrue(AppRunner.idleUntil { state.value.cart?.cartPrice == 105.0 })
+
+        // Proceed (a guest's cart has no delivery slot yet): the slots dialog opens first; a slot is picked there.
+        val proceed = binding.cartFooter.binding.tabs.root
+        proceed.performClick()
+        CartTestApp.reach(activity, R.id.bisuSlotsDialogFragment)
+        val slots = CartTestApp.shown<BisuSlotsDialogFragment>(activity).viewModel
+        assertTrue(AppRunner.idleUntil { slots.slotsState.value.isNotEmpty() })
+        val slot = slots.slotsState.value.flatMap { it.slots }.first { it.isActive }
+        // What a tap on the slot's row sends back to the cart.
+        slots.messageEvent.post(slots.json.encodeToString(SlotViewData.serializer(), slot))
+        CartTestApp.reach(activity, R.id.bisuCartFragment)
+        assertTrue(AppRunner.idleUntil { state.value.cart?.slot?.id == slot.id })
+        // past the button's debounce
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+        proceed.performClick()
+        // 105 is under the minimum order of 150: the minimum order dialog; its close button goes back.
+        CartTestApp.reach(activity, R.id.bisuMinOrderAmountDialog)
+        CartTestApp.shown<BisuMinOrderAmountDialog>(activity).binding.closeButton.performClick()
+        CartTestApp.reach(activity, R.id.bisuCartFragment)
+
+        // Delete mode from the group's header, the apples ticked, its button deletes them: the cart is empty.
+        row<CartItemBinding>(binding.recyclerView).brandImage.performClick()
+        assertTrue(AppRunner.idleUntil { state.value.isDeleteProductsEnabled })
+        row<CheckBoxRowBinding>(row<CartItemBinding>(binding.recyclerView).optionsList).checkBox.performClick()
+        assertEquals(setOf("m-apple"), state.value.checkedDeleteProductIds)
+        row<CartItemBinding>(binding.recyclerView).addProductButton.performClick()
+        assertTrue(AppRunner.idleUntil { state.value.cart?.cartItems.isNullOrEmpty() })
+        assertFalse(state.value.isDeleteProductsEnabled)
+        assertTrue(AppRunner.idleUntil { fragment.brandAdapter.itemCount == 0 && binding.emptyLayout.visibility == View.VISIBLE })
+    }
+
+    /** The binding of the first row the list shows. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <B> row(list: RecyclerView): B {
+        check(AppRunner.idleUntil { list.findViewHolderForAdapterPosition(0) != null }) { "no row shown: ${list.width}x${list.height}" }
+        return (list.findViewHolderForAdapterPosition(0) as BindingHolder<*, *>).binding as B
+    }
+}
