@@ -66,6 +66,19 @@ object AppRunner {
         return done()
     }
 
+    /**
+     * Waits until no network call of the app is running or waiting, three looks in a row with the main
+     * looper idle between them: the loads a screen started have landed.
+     */
+    fun settle(timeoutMillis: Long = 30_000): Boolean {
+        val calls = component().coreHttpClient.get().dispatcher
+        var quiet = 0
+        return idleUntil(timeoutMillis) {
+            quiet = if (calls.runningCallsCount() + calls.queuedCallsCount() == 0) quiet + 1 else 0
+            quiet >= 3
+        }
+    }
+
     /** Runs a suspending call of the app on another thread while the main looper keeps moving (the network answers on it). */
     fun <T> call(timeoutMillis: Long = 30_000, block: suspend () -> T): T {
         var result: Result<T>? = null
