@@ -4,9 +4,9 @@ import app.bkm.error.BkmAccountException
 import app.bkm.error.BkmInitException
 import kotlinx.coroutines.flow.update
 
-class InitBkmExceptionHandler(private val viewModel: BkmPaymentViewModel) {
+class InitBkmExceptionHandler(private val viewModel: BkmPaymentViewModel) : (Exception) -> Boolean {
 
-    operator fun invoke(exception: Exception): Boolean {
+    override operator fun invoke(exception: Exception): Boolean {
         return when (exception) {
 
             /**

@@ -146,7 +146,7 @@ class HopiHelper(
     }
 
     // Domain exceptions raised while loading the balance count as handled.
-    private fun handleInitHopiException(exception: Exception): Boolean {
+    internal fun handleInitHopiException(exception: Exception): Boolean {
         return exception is DomainException
     }
 

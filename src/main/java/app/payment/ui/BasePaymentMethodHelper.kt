@@ -29,10 +29,10 @@ import tr.com.selrerix.app.core.domain.model.Service
 abstract class BasePaymentMethodHelper(
     private val checkoutStore: CartRepository,
     private val getPaymentMethodFlowUseCase: GetPaymentMethodFlowHandler,
-    private val dispatchers: CoroutineDispatcher
+    internal val dispatchers: CoroutineDispatcher
 ) {
-    private var cart: Cart? = null
-    private var paymentMethodSource: PaymentMethodSource = PaymentMethodSource.CART
+    internal var cart: Cart? = null
+    internal var paymentMethodSource: PaymentMethodSource = PaymentMethodSource.CART
     private var observeJob: Job? = null
 
     internal val uiEvents by lazy { BisuCoroutineScopeHandler() }
@@ -144,6 +144,10 @@ abstract class BasePaymentMethodHelper(
     fun scope(): CoroutineScope = scope
 
     fun dispatcher(): CoroutineDispatcher = dispatchers
+
+    /** What deletes this helper's method from the cart (paymentMethodSettings, as DeletePaymentMethodCoroutine reads it). */
+    @JvmName("deletePaymentMethodHandler")
+    fun getPaymentMethodSettings(): DeletePaymentMethodHandler = paymentMethodSettings
 
     /** Starts observing the cart and the selected payment method (start under the names the helpers call). */
     fun initialize() = start()

@@ -12,6 +12,7 @@ import bkm2.InitBkmCoroutine
 import bkm2.InitBkmExceptionHandler
 import tr.com.selrerix.app.bisu.presentation.screen.payment.BisuPaymentMethodsViewModel
 import tr.com.selrerix.app.core.domain.model.PaymentMethodType
+import tr.com.selrerix.app.bisu.domain.model.PaymentMethodSource
 import kotlinx.coroutines.flow.update
 import payment.galrator.InitGalratorContinuation
 import payment.galrator.GalratorPaymentViewModel
@@ -24,8 +25,8 @@ import presentation.base.launch
 internal suspend fun InitPaymentMethodsCoroutine(viewModel: BisuPaymentMethodsViewModel) {
     // The source picks the list: PAYMENT uses the regular methods, TIP uses the tip-specific ones.
     val availablePaymentMethods = when (viewModel.paymentMethodSource) {
-        PaymentMethodSource.PAYMENT -> viewModel.getAvailablePaymentMethods()
-        PaymentMethodSource.TIP -> viewModel.getTipPaymentMethods()
+        PaymentMethodSource.CART -> viewModel.getAvailablePaymentMethods()
+        PaymentMethodSource.TIP_LOCAL -> viewModel.getTipPaymentMethods()
     }
     // The full list is published before any per-method init is launched.
     viewModel.uiState.update {
@@ -40,7 +41,7 @@ internal suspend fun InitPaymentMethodsCoroutine(viewModel: BisuPaymentMethodsVi
                 // CASH payment method
                 viewModel.payAtDoorViewModel.viewState.update {
                     it.copy(
-                        isSelectModeOn = true
+                        isPayAtDoorActive = true
                     )
                 }
             }
@@ -55,7 +56,7 @@ internal suspend fun InitPaymentMethodsCoroutine(viewModel: BisuPaymentMethodsVi
                     errorHandler = bkmViewModel.getHandler(),
                     exceptionHandler = InitBkmExceptionHandler(bkmViewModel),
                     init = {
-                        InitBkmCoroutine(bkmViewModel)
+                        InitBkmCoroutine(bkmViewModel)()
                     }
                 )
             }

@@ -27,6 +27,7 @@ import payment.galrator.GalratorHelper
 import app.payment.GetPaymentMethodFlowHandler
 import app.payment.ui.BisuPaymentMethodsViewData
 import app.payment.ui.PaymentMethodsObserver
+import app.payment.ui.InitPaymentMethodsCoroutine
 import app.model.LoadState
 import app.usecase.tip.CartHolder
 import tr.com.selrerix.app.bisu.domain.model.PaymentMethodSource
@@ -60,7 +61,7 @@ class BisuPaymentMethodsViewModel(
      * filter in getAvailablePaymentMethods.
      */
     val isSelectable: Boolean
-    private val paymentMethodSource: PaymentMethodSource
+    internal val paymentMethodSource: PaymentMethodSource
 
     internal val uiState: MutableStateFlow<BisuPaymentMethodsViewData>
 
@@ -125,14 +126,9 @@ class BisuPaymentMethodsViewModel(
                 }
                 .launchIn(viewModelScope)
         } else {
-            viewModelScope.launch {
-                val paymentMethodTypes = getAvailablePaymentMethods()
-                uiState.update { it.copy(availablePaymentMethods = paymentMethodTypes) }
-                // Pay at door has no account to load: offered by the cart, it is listed at once.
-                if (PaymentMethodType.PAYATDOOR in paymentMethodTypes) {
-                    payAtDoorViewModel.viewState.update { it.copy(isPayAtDoorActive = true) }
-                }
-            }
+            // The methods, then each one's own load (saved cards, balance, account): pay at door is
+            // listed at once.
+            viewModelScope.launch { InitPaymentMethodsCoroutine(this@BisuPaymentMethodsViewModel) }
         }
         // Each emission replaces all six helper states together in one update.
         combine(
@@ -167,7 +163,7 @@ class BisuPaymentMethodsViewModel(
     /** The pay at door helper, under the name the campaign conflict's action uses. */
     val cashViewModel: CashHelperViewModel get() = payAtDoorViewModel
 
-    private suspend fun getAvailablePaymentMethods(): List<PaymentMethodType> {
+    internal suspend fun getAvailablePaymentMethods(): List<PaymentMethodType> {
         val cart = cartProvider.fetchCart()
         val methods = if (isCartCheckout) {
             // With no cart this is empty. In single selection mode the filter below also drops
@@ -191,7 +187,7 @@ class BisuPaymentMethodsViewModel(
      * Any non-success result falls back to Masterpass and BKM, so a failed call still shows those
      * two.
      */
-    private suspend fun getTipPaymentMethods(): List<PaymentMethodType> {
+    internal suspend fun getTipPaymentMethods(): List<PaymentMethodType> {
         val result = getTipPaymentMethodsUseCase.cartService.getTipPaymentMethods()
         return if (result is LoadState.Success) {
             result.data
