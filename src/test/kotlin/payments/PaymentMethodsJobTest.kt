@@ -33,15 +33,15 @@ import tr.com.selrerix.app.core.domain.model.Service
  * checkout, its "change" panel opens the payment method selection, which lists what the stand-in
  * offers for the cart; a tap on the pay at door row sets it on the cart and goes back to the checkout.
  */
+/** The payment methods screen in the payment graph of [host]. */
+internal fun methodsIn(host: Fragment): BisuPaymentMethodsFragment {
+    val navHost = host.childFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment
+    assertTrue(AppRunner.idleUntil { navHost.childFragmentManager.fragments.any { it is BisuPaymentMethodsFragment } })
+    return navHost.childFragmentManager.fragments.filterIsInstance<BisuPaymentMethodsFragment>().single()
+}
+
 @RunWith(RobolectricTestRunner::class)
 class PaymentMethodsJobTest {
-
-    /** The payment methods screen in the payment graph of [host]. */
-    private fun methodsIn(host: Fragment): BisuPaymentMethodsFragment {
-        val navHost = host.childFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment
-        assertTrue(AppRunner.idleUntil { navHost.childFragmentManager.fragments.any { it is BisuPaymentMethodsFragment } })
-        return navHost.childFragmentManager.fragments.filterIsInstance<BisuPaymentMethodsFragment>().single()
-    }
 
     @Test
     fun fromProfileAndCheckoutPayAtDoor() {

@@ -2,7 +2,18 @@ package payments
 
 import app.masterpass.usecase.GetMasterpassCardsUseCase
 import app.masterpass.usecase.InitMasterpassUseCase
+import app.domain.cart.UpdateCartProductUseCase
+import app.drawer.BisuProfileFragmentDirections
 import app.model.LoadState
+import app.payment.masterpass.MasterpassCardItem
+import bisu.network.source.BisuCartRemoteDataSourceImpl
+import checkout.CheckoutTestApp
+import datasource.CartLocalDataSourceImpl
+import repository2.CartApi
+import tr.com.selrerix.app.bisu.presentation.screen.cart.checkout.BisuCheckoutFragment
+import tr.com.selrerix.app.bisu.presentation.screen.payment.selection.BisuPaymentMethodSelectionFragment
+import tr.com.selrerix.app.bisu.presentation.screen.profile.paymentmethods.BisuProfilePaymentMethodsFragment
+import tr.com.selrerix.app.core.domain.model.PaymentMethodType
 import checkout.CheckoutTestApp.build
 import checkout.CheckoutTestApp.call
 import checkout.CheckoutTestApp.logIn
@@ -20,11 +31,11 @@ import tr.com.selrerix.app.bisu.presentation.screen.payment.masterpass.register.
 import tr.com.selrerix.app.core.domain.model.Service
 
 /**
- * J18 from the app's start: a signed-in user opens the Masterpass register card dialog (as the
- * payment methods list does; the list itself is still out of the build, so the app's NavController
- * is sent to the dialog's destination), fills in the card, registers it, types the one-time code the
- * Masterpass stand-in sent into the OTP dialog, and both dialogs close; the card is then in the
- * user's Masterpass card list.
+ * J18 from the app's start: a signed-in user opens the Masterpass register card dialog (the app's
+ * NavController is sent to the dialog's destination), fills in the card, registers it, types the
+ * one-time code the Masterpass stand-in sent into the OTP dialog, and both dialogs close; the card is
+ * then in the user's Masterpass card list, the payment methods list loads it as a row, and picking it
+ * at checkout sets it on the cart.
  */
 @RunWith(RobolectricTestRunner::class)
 class RegisterCardJobTest {
@@ -57,5 +68,31 @@ class RegisterCardJobTest {
 
         val cards = call { build<GetMasterpassCardsUseCase>().getCards(Service.LMD) } as LoadState.Success
         assertEquals(listOf("My card" to "411111******1111"), cards.data.map { it.name to it.maskedPan })
+
+        // The list loads it: a row in profile → payment methods, and at checkout a tap on it sets it on the cart.
+        val addressId = CheckoutTestApp.addConfirmedAddress()
+        val cart = call { build<CartApi>().removeItem(addressId, Service.LMD) } as LoadState.Success
+        call { build<CartLocalDataSourceImpl>().saveCart(cart.data) }
+        call { build<UpdateCartProductUseCase>()(Service.LMD, "m-apple", 5) }
+        CheckoutTestApp.open(activity, "bisu://bisu/profile?showBottomNavigation=false", R.id.bisuProfileFragment)
+        activity.navController.navigate(BisuProfileFragmentDirections.ActionToPaymentMethods())
+        CheckoutTestApp.reach(activity, R.id.bisuProfilePaymentMethodsFragment)
+        val profileList = methodsIn(CheckoutTestApp.shown<BisuProfilePaymentMethodsFragment>(activity))
+        assertTrue(AppRunner.idleUntil {
+            profileList.paymentMethodsAdapter.currentList.any { (it as? MasterpassCardItem)?.card?.maskedPan == "411111******1111" }
+        })
+
+        CheckoutTestApp.open(activity, "bisu://bisu/cart", R.id.bisuCartFragment)
+        activity.navController.navigate(R.id.action_bisuCartFragment_to_bisuCheckoutFragment)
+        CheckoutTestApp.reach(activity, R.id.bisuCheckoutFragment)
+        methodsIn(CheckoutTestApp.shown<BisuCheckoutFragment>(activity)).binding.leftPanel.performClick()
+        CheckoutTestApp.reach(activity, R.id.bisuPaymentMethodSelectionFragment)
+        val selection = methodsIn(CheckoutTestApp.shown<BisuPaymentMethodSelectionFragment>(activity))
+        assertTrue(AppRunner.idleUntil { selection.paymentMethodsAdapter.currentList.any { it is MasterpassCardItem } })
+        val row = selection.paymentMethodsAdapter.currentList.indexOfFirst { it is MasterpassCardItem }
+        selection.binding.rightList.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        CheckoutTestApp.reach(activity, R.id.bisuCheckoutFragment)
+        val saved = call { build<BisuCartRemoteDataSourceImpl>().getCart(Service.LMD) } as LoadState.Success
+        assertEquals(PaymentMethodType.MASTERPASS, saved.data.paymentMethod?.type)
     }
 }
