@@ -58,11 +58,10 @@ class PaymentMethodsJobTest {
         activity.navController.navigate(BisuProfileFragmentDirections.ActionToPaymentMethods())
         CheckoutTestApp.reach(activity, R.id.bisuProfilePaymentMethodsFragment)
         val profileList = methodsIn(CheckoutTestApp.shown<BisuProfilePaymentMethodsFragment>(activity))
-        assertTrue(AppRunner.idleUntil { profileList.addPaymentMethodAdapter.currentList.isNotEmpty() })
-        assertEquals(
-            listOf(PaymentMethodType.MASTERPASS, PaymentMethodType.BKM, PaymentMethodType.HOPI, PaymentMethodType.DRANOVO, PaymentMethodType.GALRATOR),
-            profileList.addPaymentMethodAdapter.currentList.map { it.type }
-        )
+        // Each helper's load runs first (Dranovo's add button is hidden while its card is looked up).
+        val toAdd = listOf(PaymentMethodType.MASTERPASS, PaymentMethodType.BKM, PaymentMethodType.HOPI, PaymentMethodType.DRANOVO, PaymentMethodType.GALRATOR)
+        AppRunner.idleUntil { profileList.addPaymentMethodAdapter.currentList.map { it.type } == toAdd }
+        assertEquals(toAdd, profileList.addPaymentMethodAdapter.currentList.map { it.type })
         assertTrue(profileList.paymentMethodsAdapter.currentList.isEmpty())
 
         // Checkout: its payment method panel opens the selection.
@@ -76,10 +75,9 @@ class PaymentMethodsJobTest {
         // The cart's methods: Masterpass, Dranovo and Galrator to add, pay at door to pick.
         val selection = methodsIn(CheckoutTestApp.shown<BisuPaymentMethodSelectionFragment>(activity))
         assertTrue(AppRunner.idleUntil { selection.paymentMethodsAdapter.currentList.any { it is CashPaymentItem } })
-        assertEquals(
-            listOf(PaymentMethodType.MASTERPASS, PaymentMethodType.DRANOVO, PaymentMethodType.GALRATOR),
-            selection.addPaymentMethodAdapter.currentList.map { it.type }
-        )
+        val offered = listOf(PaymentMethodType.MASTERPASS, PaymentMethodType.DRANOVO, PaymentMethodType.GALRATOR)
+        AppRunner.idleUntil { selection.addPaymentMethodAdapter.currentList.map { it.type } == offered }
+        assertEquals(offered, selection.addPaymentMethodAdapter.currentList.map { it.type })
         val row = selection.paymentMethodsAdapter.currentList.indexOfFirst { it is CashPaymentItem }
         assertTrue(!selection.paymentMethodsAdapter.currentList[row].isSelected)
         selection.binding.rightList.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
