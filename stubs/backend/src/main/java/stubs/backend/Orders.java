@@ -474,13 +474,14 @@ final class Orders {
         b.on("GET", p + "bkm/token", r -> o("token", UUID.randomUUID().toString()));
         b.on("GET", p + "bkm/ticket", r -> o("ticket", UUID.randomUUID().toString()));
         b.on("GET", p + "bkm/check", r -> { throw new Fail(400, "BKM Express", "Your BKM Express account is not linked."); });
-        b.on("GET", p + "bkm/card", r -> { throw new Fail(404, "BKM Express", "Your BKM Express account is not linked."); });
+        // No BKM Express account is linked here (its SDK's screens are out): no card, as for anyone not linked.
+        b.on("GET", p + "bkm/card", r -> { r.user(); return null; });
         b.on("POST", p + "bkm/logout", r -> { r.user(); return null; });
         b.on("POST", p + "bkm/error", r -> log(r, "bkm-error"));
         b.on("POST", p + "bkm/log", r -> log(r, "bkm-log"));
 
         b.on("GET", p + "hopi/balance", r -> {
-            if (s(r.user().pay, "hopi") == null) throw new Fail(400, "Hopi", "Your Hopi account is not linked.");
+            if (s(r.user().pay, "hopi") == null) return null; // not linked: no balance
             return o("balance", money(0));
         });
         b.on("POST", p + "hopi/login", r -> {
