@@ -33,15 +33,15 @@ import tr.com.selrerix.app.core.domain.model.Service
  * checkout, its "change" panel opens the payment method selection, which lists what the stand-in
  * offers for the cart; a tap on the pay at door row sets it on the cart and goes back to the checkout.
  */
+/** The payment methods screen in the payment graph of [host]. */
+internal fun methodsIn(host: Fragment): BisuPaymentMethodsFragment {
+    val navHost = host.childFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment
+    assertTrue(AppRunner.idleUntil { navHost.childFragmentManager.fragments.any { it is BisuPaymentMethodsFragment } })
+    return navHost.childFragmentManager.fragments.filterIsInstance<BisuPaymentMethodsFragment>().single()
+}
+
 @RunWith(RobolectricTestRunner::class)
 class PaymentMethodsJobTest {
-
-    /** The payment methods screen in the payment graph of [host]. */
-    private fun methodsIn(host: Fragment): BisuPaymentMethodsFragment {
-        val navHost = host.childFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment
-        assertTrue(AppRunner.idleUntil { navHost.childFragmentManager.fragments.any { it is BisuPaymentMethodsFragment } })
-        return navHost.childFragmentManager.fragments.filterIsInstance<BisuPaymentMethodsFragment>().single()
-    }
 
     @Test
     fun fromProfileAndCheckoutPayAtDoor() {
@@ -58,11 +58,10 @@ class PaymentMethodsJobTest {
         activity.navController.navigate(BisuProfileFragmentDirections.ActionToPaymentMethods())
         AppRunner.reach(activity, R.id.bisuProfilePaymentMethodsFragment)
         val profileList = methodsIn(AppRunner.shown<BisuProfilePaymentMethodsFragment>(activity))
-        assertTrue(AppRunner.idleUntil { profileList.addPaymentMethodAdapter.currentList.isNotEmpty() })
-        assertEquals(
-            listOf(PaymentMethodType.MASTERPASS, PaymentMethodType.BKM, PaymentMethodType.HOPI, PaymentMethodType.DRANOVO, PaymentMethodType.GALRATOR),
-            profileList.addPaymentMethodAdapter.currentList.map { it.type }
-        )
+        // Each helper's load runs first (Dranovo's add button is hidden while its card is looked up).
+        val toAdd = listOf(PaymentMethodType.MASTERPASS, PaymentMethodType.BKM, PaymentMethodType.HOPI, PaymentMethodType.DRANOVO, PaymentMethodType.GALRATOR)
+        AppRunner.idleUntil { profileList.addPaymentMethodAdapter.currentList.map { it.type } == toAdd }
+        assertEquals(toAdd, profileList.addPaymentMethodAdapter.currentList.map { it.type })
         assertTrue(profileList.paymentMethodsAdapter.currentList.isEmpty())
 
         // Checkout: its payment method panel opens the selection.
@@ -76,10 +75,9 @@ class PaymentMethodsJobTest {
         // The cart's methods: Masterpass, Dranovo and Galrator to add, pay at door to pick.
         val selection = methodsIn(AppRunner.shown<BisuPaymentMethodSelectionFragment>(activity))
         assertTrue(AppRunner.idleUntil { selection.paymentMethodsAdapter.currentList.any { it is CashPaymentItem } })
-        assertEquals(
-            listOf(PaymentMethodType.MASTERPASS, PaymentMethodType.DRANOVO, PaymentMethodType.GALRATOR),
-            selection.addPaymentMethodAdapter.currentList.map { it.type }
-        )
+        val offered = listOf(PaymentMethodType.MASTERPASS, PaymentMethodType.DRANOVO, PaymentMethodType.GALRATOR)
+        AppRunner.idleUntil { selection.addPaymentMethodAdapter.currentList.map { it.type } == offered }
+        assertEquals(offered, selection.addPaymentMethodAdapter.currentList.map { it.type })
         val row = selection.paymentMethodsAdapter.currentList.indexOfFirst { it is CashPaymentItem }
         assertTrue(!selection.paymentMethodsAdapter.currentList[row].isSelected)
         selection.binding.rightList.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
