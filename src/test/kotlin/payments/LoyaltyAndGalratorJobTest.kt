@@ -1,0 +1,95 @@
+package payments
+
+import android.app.Activity
+import android.content.Intent
+import app.domain.cart.UpdateCartProductUseCase
+import app.drawer.BisuProfileFragmentDirections
+import app.model.LoadState
+import app.payment.ui.GalratorPaymentMethodViewData
+import bisu.network.source.BisuCartRemoteDataSourceImpl
+import checkout.CheckoutTestApp
+import datasource.CartLocalDataSourceImpl
+import hopi.HopiPaymentMethodItem
+import ixlato.mobi.waterboyandroid.AppRunner
+import ixlato.mobi.waterboyandroid.AppRunner.build
+import ixlato.mobi.waterboyandroid.AppRunner.call
+import ixlato.mobi.waterboyandroid.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import repository2.CartApi
+import tr.com.selrerix.app.MainActivity
+import tr.com.selrerix.app.bisu.presentation.screen.cart.checkout.BisuCheckoutFragment
+import tr.com.selrerix.app.bisu.presentation.screen.payment.BisuPaymentMethodsFragment
+import tr.com.selrerix.app.bisu.presentation.screen.payment.galrator.approvals.GalratorApprovalsDialogFragment
+import tr.com.selrerix.app.bisu.presentation.screen.payment.selection.BisuPaymentMethodSelectionFragment
+import tr.com.selrerix.app.bisu.presentation.screen.profile.paymentmethods.BisuProfilePaymentMethodsFragment
+import tr.com.selrerix.app.core.domain.model.PaymentMethodType
+import tr.com.selrerix.app.core.domain.model.Service
+
+/**
+ * J18 from the app's start: the Hopi add row launches the Hopi app (hopi://connect), whose answer (an
+ * access token) signs the person in to Hopi (hopi/login) and shows the Hopi balance row; the Galrator
+ * add row at checkout opens the approvals dialog, whose confirm sends them (POST galrator/account),
+ * the Galrator row appears and is set on the cart (POST cart/payment-method).
+ */
+@RunWith(RobolectricTestRunner::class)
+class LoyaltyAndGalratorJobTest {
+
+    private fun tapAdd(list: BisuPaymentMethodsFragment, type: PaymentMethodType) {
+        AppRunner.settle() // the helpers' loads (the Galrator account among them) have landed
+        assertTrue(AppRunner.idleUntil { list.addPaymentMethodAdapter.currentList.any { it.type == type } })
+        val row = list.addPaymentMethodAdapter.currentList.indexOfFirst { it.type == type }
+        list.binding.leftList.scrollToPosition(row)
+        assertTrue(AppRunner.idleUntil { list.binding.leftList.findViewHolderForAdapterPosition(row) != null })
+        list.binding.leftList.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+    }
+
+    @Test
+    fun hopiLinkAndGalratorAtCheckout() {
+        val activity = AppRunner.launch().get() as MainActivity
+        AppRunner.awaitFirstScreen(activity)
+        AppRunner.logIn("5301114455")
+        val addressId = CheckoutTestApp.addConfirmedAddress()
+        val cart = call { build<CartApi>().removeItem(addressId, Service.LMD) } as LoadState.Success
+        call { build<CartLocalDataSourceImpl>().saveCart(cart.data) }
+        call { build<UpdateCartProductUseCase>()(Service.LMD, "m-apple", 5) }
+
+        // Hopi: the add row starts the Hopi app; its answer carries the access token.
+        AppRunner.open(activity, "bisu://bisu/profile?showBottomNavigation=false", R.id.bisuProfileFragment)
+        activity.navController.navigate(BisuProfileFragmentDirections.ActionToPaymentMethods())
+        AppRunner.reach(activity, R.id.bisuProfilePaymentMethodsFragment)
+        val profileList = methodsIn(AppRunner.shown<BisuProfilePaymentMethodsFragment>(activity))
+        tapAdd(profileList, PaymentMethodType.HOPI)
+        AppRunner.idleUntil(500) { false }
+        val launched = shadowOf(activity).nextStartedActivityForResult!!
+        assertEquals("hopi", launched.intent.data?.scheme)
+        assertEquals("connect", launched.intent.data?.host)
+        shadowOf(activity).receiveResult(launched.intent, Activity.RESULT_OK, Intent().putExtra("hopiConnectAccessToken", "hopi-token-1"))
+        assertTrue(AppRunner.idleUntil { profileList.paymentMethodsAdapter.currentList.any { it is HopiPaymentMethodItem } })
+
+        // Galrator at checkout: the add row asks for the approvals, then the account is a method to pick.
+        AppRunner.open(activity, "bisu://bisu/cart", R.id.bisuCartFragment)
+        activity.navController.navigate(R.id.action_bisuCartFragment_to_bisuCheckoutFragment)
+        AppRunner.reach(activity, R.id.bisuCheckoutFragment)
+        methodsIn(AppRunner.shown<BisuCheckoutFragment>(activity)).binding.leftPanel.performClick()
+        AppRunner.reach(activity, R.id.bisuPaymentMethodSelectionFragment)
+        val selection = methodsIn(AppRunner.shown<BisuPaymentMethodSelectionFragment>(activity))
+        tapAdd(selection, PaymentMethodType.GALRATOR)
+        val paymentNav = selection.parentFragmentManager
+        assertTrue(AppRunner.idleUntil { paymentNav.fragments.any { it is GalratorApprovalsDialogFragment } })
+        val approvals = paymentNav.fragments.filterIsInstance<GalratorApprovalsDialogFragment>().single().binding
+        approvals.firstCheckBox.performClick()
+        approvals.secondCheckBox.performClick()
+        assertTrue(AppRunner.idleUntil { approvals.confirmButton.isEnabled })
+        approvals.confirmButton.performClick()
+        assertTrue(AppRunner.idleUntil { selection.paymentMethodsAdapter.currentList.any { it is GalratorPaymentMethodViewData } })
+        // Once approved, the account is set on the cart and the selection closes onto the checkout.
+        AppRunner.reach(activity, R.id.bisuCheckoutFragment)
+        val saved = call { build<BisuCartRemoteDataSourceImpl>().getCart(Service.LMD) } as LoadState.Success
+        assertEquals(PaymentMethodType.GALRATOR, saved.data.paymentMethod?.type)
+    }
+}
