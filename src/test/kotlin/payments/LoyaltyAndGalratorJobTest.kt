@@ -53,16 +53,10 @@ class LoyaltyAndGalratorJobTest {
         val activity = AppRunner.launch().get() as MainActivity
         AppRunner.awaitFirstScreen(activity)
         AppRunner.logIn("5301114455")
-        val addressId = CheckoutTestApp.addConfirmedAddress()
-        val cart = call { build<CartApi>().removeItem(addressId, Service.LMD) } as LoadState.Success
-        call { build<CartLocalDataSourceImpl>().saveCart(cart.data) }
-        call { build<UpdateCartProductUseCase>()(Service.LMD, "m-apple", 5) }
+        fillMarketCart()
 
         // Hopi: the add row starts the Hopi app; its answer carries the access token.
-        AppRunner.open(activity, "bisu://bisu/profile?showBottomNavigation=false", R.id.bisuProfileFragment)
-        activity.navController.navigate(BisuProfileFragmentDirections.ActionToPaymentMethods())
-        AppRunner.reach(activity, R.id.bisuProfilePaymentMethodsFragment)
-        val profileList = methodsIn(AppRunner.shown<BisuProfilePaymentMethodsFragment>(activity))
+        val profileList = profilePaymentMethods(activity)
         tapAdd(profileList, PaymentMethodType.HOPI)
         AppRunner.idleUntil(500) { false }
         val launched = shadowOf(activity).nextStartedActivityForResult!!

@@ -40,6 +40,22 @@ internal fun methodsIn(host: Fragment): BisuPaymentMethodsFragment {
     return navHost.childFragmentManager.fragments.filterIsInstance<BisuPaymentMethodsFragment>().single()
 }
 
+/** A market cart of five apples at a confirmed address, for the signed-in person. */
+internal fun fillMarketCart() {
+    val addressId = CheckoutTestApp.addConfirmedAddress()
+    val cart = call { build<CartApi>().removeItem(addressId, Service.LMD) } as LoadState.Success
+    call { build<CartLocalDataSourceImpl>().saveCart(cart.data) }
+    call { build<UpdateCartProductUseCase>()(Service.LMD, "m-apple", 5) }
+}
+
+/** Profile → payment methods: the payment methods screen it holds. */
+internal fun profilePaymentMethods(activity: MainActivity): BisuPaymentMethodsFragment {
+    AppRunner.open(activity, "bisu://bisu/profile?showBottomNavigation=false", R.id.bisuProfileFragment)
+    activity.navController.navigate(BisuProfileFragmentDirections.ActionToPaymentMethods())
+    AppRunner.reach(activity, R.id.bisuProfilePaymentMethodsFragment)
+    return methodsIn(AppRunner.shown<BisuProfilePaymentMethodsFragment>(activity))
+}
+
 @RunWith(RobolectricTestRunner::class)
 class PaymentMethodsJobTest {
 
@@ -48,16 +64,10 @@ class PaymentMethodsJobTest {
         val activity = AppRunner.launch().get() as MainActivity
         AppRunner.awaitFirstScreen(activity)
         AppRunner.logIn("5307004455")
-        val addressId = CheckoutTestApp.addConfirmedAddress()
-        val cart = call { build<CartApi>().removeItem(addressId, Service.LMD) } as LoadState.Success
-        call { build<CartLocalDataSourceImpl>().saveCart(cart.data) }
-        call { build<UpdateCartProductUseCase>()(Service.LMD, "m-apple", 5) }
+        fillMarketCart()
 
         // Profile → payment methods: the ways to add a method, none saved yet.
-        AppRunner.open(activity, "bisu://bisu/profile?showBottomNavigation=false", R.id.bisuProfileFragment)
-        activity.navController.navigate(BisuProfileFragmentDirections.ActionToPaymentMethods())
-        AppRunner.reach(activity, R.id.bisuProfilePaymentMethodsFragment)
-        val profileList = methodsIn(AppRunner.shown<BisuProfilePaymentMethodsFragment>(activity))
+        val profileList = profilePaymentMethods(activity)
         // Each helper's load runs first (Dranovo's add button is hidden while its card is looked up).
         val toAdd = listOf(PaymentMethodType.MASTERPASS, PaymentMethodType.BKM, PaymentMethodType.HOPI, PaymentMethodType.DRANOVO, PaymentMethodType.GALRATOR)
         AppRunner.idleUntil { profileList.addPaymentMethodAdapter.currentList.map { it.type } == toAdd }

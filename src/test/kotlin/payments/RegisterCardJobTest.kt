@@ -70,14 +70,8 @@ class RegisterCardJobTest {
         assertEquals(listOf("My card" to "411111******1111"), cards.data.map { it.name to it.maskedPan })
 
         // The list loads it: a row in profile → payment methods, and at checkout a tap on it sets it on the cart.
-        val addressId = CheckoutTestApp.addConfirmedAddress()
-        val cart = call { build<CartApi>().removeItem(addressId, Service.LMD) } as LoadState.Success
-        call { build<CartLocalDataSourceImpl>().saveCart(cart.data) }
-        call { build<UpdateCartProductUseCase>()(Service.LMD, "m-apple", 5) }
-        AppRunner.open(activity, "bisu://bisu/profile?showBottomNavigation=false", R.id.bisuProfileFragment)
-        activity.navController.navigate(BisuProfileFragmentDirections.ActionToPaymentMethods())
-        AppRunner.reach(activity, R.id.bisuProfilePaymentMethodsFragment)
-        val profileList = methodsIn(AppRunner.shown<BisuProfilePaymentMethodsFragment>(activity))
+        fillMarketCart()
+        val profileList = profilePaymentMethods(activity)
         assertTrue(AppRunner.idleUntil {
             profileList.paymentMethodsAdapter.currentList.any { (it as? MasterpassCardItem)?.card?.maskedPan == "411111******1111" }
         })
