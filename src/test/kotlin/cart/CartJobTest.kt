@@ -89,6 +89,8 @@ class CartJobTest {
         // Delete mode from the group's header, the apples ticked, its button deletes them: the cart is empty.
         row<CartItemBinding>(binding.recyclerView).brandImage.performClick()
         assertTrue(AppRunner.idleUntil { state.value.isDeleteProductsEnabled })
+        // the lists diff off the main thread: the row acts on delete mode once it is bound again with it
+        assertTrue(AppRunner.idleUntil { row<CartItemBinding>(binding.recyclerView).viewModel.isDeleteProductsEnabled })
         row<CheckBoxRowBinding>(row<CartItemBinding>(binding.recyclerView).optionsList).checkBox.performClick()
         assertEquals(setOf("m-apple"), state.value.checkedDeleteProductIds)
         row<CartItemBinding>(binding.recyclerView).addProductButton.performClick()

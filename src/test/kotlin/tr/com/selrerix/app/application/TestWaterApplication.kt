@@ -1,12 +1,20 @@
 package tr.com.selrerix.app.application
 
+import android.app.Activity
 import android.content.pm.ProviderInfo
+import android.os.Bundle
 import androidx.startup.InitializationProvider
 import app.lambdas.OnlyPreferences
 import auth.AuthStorage
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.tencent.mmkv.MMKV
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.TestLifecycleApplication
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.util.ReflectionHelpers
+import java.lang.reflect.Method
+import java.time.Duration
 
 /**
  * WaterApplication as the tests start it (robolectric.properties). On a device the manifest's content
@@ -18,8 +26,13 @@ import com.tencent.mmkv.MMKV
  * FirebaseApp for a project of this machine first, as a device does. Each test starts the app anew in
  * one JVM, as a fresh install: what the app's singletons keep from an earlier test (the once-flags'
  * preferences, the stored tokens, the MMKV stores), which a new install would not have, is dropped first.
+ * At a test's end its activities are destroyed and their last frames run: Robolectric's reset drops the main
+ * looper's messages and Choreographer callbacks, and Compose's one dispatcher for the main thread, which a frame
+ * still pending at that reset would leave waiting for good, serves every later test's screens.
  */
-class TestWaterApplication : WaterApplication() {
+class TestWaterApplication : WaterApplication(), TestLifecycleApplication {
+
+    private val activities = mutableListOf<Activity>()
 
     override fun onCreate() {
         OnlyPreferences.preferences = null
@@ -40,6 +53,26 @@ class TestWaterApplication : WaterApplication() {
         }
         // a fresh backend stand-in runs before the component is built, so every base URL follows waterboy.backend
         ixlato.mobi.waterboyandroid.AppRunner.restartBackend()
+        registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, state: Bundle?) { activities += activity }
+            override fun onActivityDestroyed(activity: Activity) { activities -= activity }
+            override fun onActivityStarted(activity: Activity) = Unit
+            override fun onActivityResumed(activity: Activity) = Unit
+            override fun onActivityPaused(activity: Activity) = Unit
+            override fun onActivityStopped(activity: Activity) = Unit
+            override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) = Unit
+        })
         super.onCreate()
+    }
+
+    override fun beforeTest(method: Method) = Unit
+
+    override fun prepareTest(test: Any) = Unit
+
+    override fun afterTest(method: Method) {
+        activities.reversed().forEach { activity ->
+            runCatching { ReflectionHelpers.getField<ActivityController<*>?>(shadowOf(activity), "controller")?.close() }
+        }
+        shadowOf(mainLooper).idleFor(Duration.ofSeconds(1))
     }
 }
