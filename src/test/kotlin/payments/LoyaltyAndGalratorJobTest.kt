@@ -23,7 +23,6 @@ import org.robolectric.Shadows.shadowOf
 import repository2.CartApi
 import tr.com.selrerix.app.MainActivity
 import tr.com.selrerix.app.bisu.presentation.screen.cart.checkout.BisuCheckoutFragment
-import tr.com.selrerix.app.bisu.presentation.screen.payment.BisuPaymentMethodsFragment
 import tr.com.selrerix.app.bisu.presentation.screen.payment.galrator.approvals.GalratorApprovalsDialogFragment
 import tr.com.selrerix.app.bisu.presentation.screen.payment.selection.BisuPaymentMethodSelectionFragment
 import tr.com.selrerix.app.bisu.presentation.screen.profile.paymentmethods.BisuProfilePaymentMethodsFragment
@@ -38,15 +37,6 @@ import tr.com.selrerix.app.core.domain.model.Service
  */
 @RunWith(RobolectricTestRunner::class)
 class LoyaltyAndGalratorJobTest {
-
-    private fun tapAdd(list: BisuPaymentMethodsFragment, type: PaymentMethodType) {
-        AppRunner.settle() // the helpers' loads (the Galrator account among them) have landed
-        assertTrue(AppRunner.idleUntil { list.addPaymentMethodAdapter.currentList.any { it.type == type } })
-        val row = list.addPaymentMethodAdapter.currentList.indexOfFirst { it.type == type }
-        list.binding.leftList.scrollToPosition(row)
-        assertTrue(AppRunner.idleUntil { list.binding.leftList.findViewHolderForAdapterPosition(row) != null })
-        list.binding.leftList.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
-    }
 
     @Test
     fun hopiLinkAndGalratorAtCheckout() {

@@ -36,8 +36,9 @@ public final class BEXStarter {
         core.setApplicationContext(context.getApplicationContext());
         AppState.reset();
         AppState.flowType = flowType;
-        AppState.token = token;
-        AppState.ticket = ticket;
+        AppState.token = AppState.transactionToken = token;
+        AppState.ticket = AppState.sessionToken = ticket;
+        core.setClientToken(token != null ? token : ticket);
         AppState.listener = listener;
         Intent intent = new Intent().setClassName(context, ACTIVITIES + activity);
         if (token != null) intent.putExtra("token", token);

@@ -4,16 +4,33 @@ import com.lantefen.bexandroidsdk.core.BEXSubmitConsumerListener;
 import com.lantefen.bexandroidsdk.en.FlowType;
 
 /**
- * Stand-in for the BKM Express SDK (com.lantefen.bexandroidsdk, not served by a public registry): the state of the flow the app opened (what for, its token or ticket, the chosen card) and the app's
- * listener, told once how the flow ended.
+ * Stand-in for the BKM Express SDK (com.lantefen.bexandroidsdk, not served by a public registry): the state of
+ * the flow the app opened (what for, its token or ticket, what the pay service said of the consumer, the chosen
+ * card) and the app's listener, told once how the flow ended.
  */
 public final class AppState {
     public static BEXSubmitConsumerListener listener;
     public static FlowType flowType;
+    /** The merchant's token (pairing) and the transaction it stands for. */
     public static String token;
+    public static String transactionToken;
+    /** The merchant's ticket (changing the card) and the session it opens. */
     public static String ticket;
+    public static String sessionToken;
+    public static String consumerId;
+    public static String identity;
+    public static String email;
+    public static String msisdn;
+    public static String presetUserName;
+    public static String cardListType;
+    public static String cardListFilter;
     public static String cardFirst6Digits;
     public static String cardLast2Digits;
+    public static String otpFirstExtra;
+    public static String otpLastExtra;
+    public static Object consumerRequest;
+    public static int errorId;
+    public static String errorMessage;
 
     private AppState() {
     }
@@ -21,10 +38,22 @@ public final class AppState {
     /** Forgets the flow (the listener stays until the flow ends). */
     public static void reset() {
         flowType = null;
-        token = null;
-        ticket = null;
-        cardFirst6Digits = null;
-        cardLast2Digits = null;
+        token = transactionToken = ticket = sessionToken = consumerId = null;
+        identity = email = msisdn = presetUserName = cardListType = cardListFilter = null;
+        cardFirst6Digits = cardLast2Digits = otpFirstExtra = otpLastExtra = null;
+        consumerRequest = null;
+        errorId = 0;
+        errorMessage = null;
+    }
+
+    public static void setConsumerRequest(Object request) {
+        consumerRequest = request;
+    }
+
+    /** Keeps an error to report when the flow ends. */
+    public static void setError(int id, String message) {
+        errorId = id;
+        errorMessage = message;
     }
 
     public static void notifyResult(Object result) {

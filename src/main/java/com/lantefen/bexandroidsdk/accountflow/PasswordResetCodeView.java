@@ -93,7 +93,7 @@ public class PasswordResetCodeView {
             }
             // These fields are filled just before sending, so they always reflect the latest
             // input. The session id was already set on the previous screen.
-            resetRequest.setDeviceInfo(DeviceUtils.getDeviceInfo(presenter.getActivity()));
+            resetRequest.setDeviceInfo(DeviceUtils.buildDeviceInfo(presenter.getActivity()));
             resetRequest.setNewPwd(newPasswordInput.getText().toString());
             resetRequest.setCode(codeInput.getText().toString());
 
@@ -390,7 +390,7 @@ public class PasswordResetCodeView {
     }
 
         public void dismiss() {
-        presenter.getHostActivity().closeScreen();
+        presenter.getHostActivity().sendResetRequest();
     }
 
 }

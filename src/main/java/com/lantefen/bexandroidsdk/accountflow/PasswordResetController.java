@@ -52,7 +52,7 @@ public class PasswordResetController {
         activity.setSupportActionBar(toolbar);
         ActionBar supportActionBar = activity.getSupportActionBar();
         assert supportActionBar != null;
-        supportActionBar.n(true);
+        supportActionBar.setDisplayHomeAsUpEnabled(true);
     }
 
     private void setStep(int step) {

@@ -106,7 +106,7 @@ public class PhoneSelectionView {
         if (dropdownLayout.getVisibility() == View.VISIBLE) {
             animateDropdown();
         } else {
-            presenter.getHostActivity().closeScreen();
+            presenter.getHostActivity().sendResetRequest();
         }
     }
 
@@ -140,7 +140,7 @@ public class PhoneSelectionView {
                                 "", "", null);
                         // The plain number is passed on so the next screen can show it, along with
                         // whether an id number must be entered.
-                        presenter.getHostActivity().getNavigator().openCodeVerification(resetRequest, ContactType.PHONE,
+                        presenter.getHostActivity().getPresenter().showVerificationStep(resetRequest, ContactType.PHONE,
                                 response.getMsisdnList().get(selectedIndex), response.isTcknRequired());
                     }
 

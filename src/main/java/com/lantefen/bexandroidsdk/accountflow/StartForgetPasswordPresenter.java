@@ -107,7 +107,7 @@ public class StartForgetPasswordPresenter {
     }
 
     public void closeDialog() {
-        controller.getHostActivity().close();
+        controller.getHostActivity().sendResetRequest();
     }
 
     public void onViewClick(final View view) {
@@ -143,14 +143,14 @@ public class StartForgetPasswordPresenter {
                         ValidateMsisdnForgetPasswordRequest validateMsisdnForgetPasswordRequest = new ValidateMsisdnForgetPasswordRequest(msisdn, "", "", null);
                         // Contact type and destination both depend on proccesType being exactly
                         // "EMAIL". Any other value is treated as a phone, and the MSISDN is used.
-                        controller.getHostActivity().getFlowNavigator().showValidationStep(
+                        controller.getHostActivity().getPresenter().showVerificationStep(
                                 validateMsisdnForgetPasswordRequest,
                                 response.getProccesType().equals("EMAIL") ? ContactType.EMAIL : ContactType.PHONE,
                                 response.getProccesType().equals("EMAIL") ? response.getEmail() : response.getMsisdn(),
                                 response.isTcknRequired());
 
                     } else {
-                        controller.getHostActivity().getFlowNavigator().showStartResult(response, msisdn);
+                        controller.getHostActivity().getPresenter().showStartStep(response, msisdn);
                     }
                 }
 

@@ -23,7 +23,7 @@ public class RetrofitFactory {
         GsonBuilder gsonBuilder = new GsonBuilder();
         // This pattern applies only to java.util.Date fields; Z expects a numeric offset such as
         // +0300.
-        gsonBuilder.datePattern = "yyyy-MM-dd'T'HH:mm:ssZ";
+        gsonBuilder.setDateFormat("yyyy-MM-dd'T'HH:mm:ssZ");
         Gson gson = gsonBuilder.create();
 
 

@@ -53,6 +53,7 @@ public final class Backend {
     final Accounts accounts;
     final Carts carts;
     final Orders orders;
+    final Bkm bkm;
     final List<Sms> outbox = new ArrayList<>();
     private final List<Route> routes = new ArrayList<>();
     private HttpServer server;
@@ -68,6 +69,7 @@ public final class Backend {
         accounts = new Accounts(this);
         carts = new Carts(this);
         orders = new Orders(this);
+        bkm = new Bkm(this);
         accounts.routes();
         catalog.routes();
         carts.routes();
@@ -215,6 +217,12 @@ public final class Backend {
                 JsonArray list = new JsonArray();
                 synchronized (this) { for (Sms sms : outbox) list.add(GSON.toJsonTree(sms)); }
                 send(ex, 200, "application/json", GSON.toJson(list).getBytes(UTF_8));
+            } else if (path.startsWith(Bkm.ROOTS[0]) || path.startsWith(Bkm.ROOTS[1])) {
+                String rest = path.substring(path.indexOf("/mobile/") + 8);
+                JsonObject body = Bkm.parse(new String(ex.getRequestBody().readAllBytes(), UTF_8));
+                JsonObject reply;
+                synchronized (this) { reply = bkm.answer(method, rest, Bkm.headers(ex.getRequestHeaders()), ex.getRequestURI().getRawQuery(), body); }
+                send(ex, 200, "application/json; charset=utf-8", GSON.toJson(reply).getBytes(UTF_8));
             } else if (path.startsWith(CORE) || path.startsWith(SEARCH)) {
                 String rest = path.startsWith(CORE) ? path.substring(CORE.length()) : "search/" + path.substring(SEARCH.length());
                 api(ex, method, rest);

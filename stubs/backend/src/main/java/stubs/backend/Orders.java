@@ -488,12 +488,13 @@ final class Orders {
         b.on("POST", p + "masterpass/error", r -> log(r, "masterpass-error"));
         b.on("POST", p + "masterpass/log", r -> log(r, "masterpass-log"));
 
-        b.on("GET", p + "bkm/token", r -> o("token", UUID.randomUUID().toString()));
-        b.on("GET", p + "bkm/ticket", r -> o("ticket", UUID.randomUUID().toString()));
+        // The BKM Express pay service (Bkm.java) pairs a card for the subscriber a token was issued to.
+        b.on("GET", p + "bkm/token", r -> o("token", b.bkm.issue(r.user())));
+        b.on("GET", p + "bkm/ticket", r -> o("ticket", b.bkm.issue(r.user())));
         b.on("GET", p + "bkm/check", r -> { throw new Fail(400, "BKM Express", "Your BKM Express account is not linked."); });
-        // No BKM Express account is linked here (its SDK's screens are out): no card, as for anyone not linked.
-        b.on("GET", p + "bkm/card", r -> { r.user(); return null; });
-        b.on("POST", p + "bkm/logout", r -> { r.user(); return null; });
+        // The paired card, or none (not linked).
+        b.on("GET", p + "bkm/card", r -> b.bkm.card(r.user()));
+        b.on("POST", p + "bkm/logout", r -> { b.bkm.unpair(r.user()); return null; });
         b.on("POST", p + "bkm/error", r -> log(r, "bkm-error"));
         b.on("POST", p + "bkm/log", r -> log(r, "bkm-log"));
 

@@ -103,7 +103,7 @@ public final class AddCardActivity extends BaseActivity implements CompoundButto
                 // or empty.
                 if (firstSixInput.length() == 6) {
                     if (AppState.flowType == FlowType.PAYMENT) {
-                        CardFlowActions.submitConsumerForCard(AddCardActivity.this, firstSixInput, continueButton);
+                        CardFlowActions.checkCardNumber(AddCardActivity.this, firstSixInput, continueButton);
                     } else {
                         if (StringUtils2.isNullOrEmpty(AppState.ticket)) {
                             CardFlowActions.checkBin(AddCardActivity.this, firstSixInput, continueButton);

@@ -64,7 +64,7 @@ public final class CardSelectActivity extends BaseActivity
                     Intent intent = new Intent(CardSelectActivity.this, com.lantefen.bexandroidsdk.ui.activities.AddCardActivity.class);
                     startActivityForResult(intent, 2);
                 } else {
-                    CardFlowActions.submitSelectedCard(CardSelectActivity.this, cardAdapter, cardPager);
+                    CardFlowActions.submitConsumerForCard(CardSelectActivity.this, cardAdapter, cardPager);
                 }
             }
         });

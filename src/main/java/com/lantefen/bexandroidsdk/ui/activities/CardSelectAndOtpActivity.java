@@ -11,12 +11,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.lantefen.bexandroidsdk.R;
-import com.lantefen.bexandroidsdk.api.ApiClient;
+import com.lantefen.bexandroidsdk.api.RetrofitFactory;
 import com.lantefen.bexandroidsdk.api.ResponseCallback;
 import com.lantefen.bexandroidsdk.api.bexdomain.CardsMWInfo;
 import com.lantefen.bexandroidsdk.n.bexrequests.CardsQueryRequest;
 import com.lantefen.bexandroidsdk.n.bexresponses.CardsResponse;
-import com.lantefen.bexandroidsdk.core.BaseClickListener;
+import com.lantefen.bexandroidsdk.core.SafeClickListener;
 import com.lantefen.bexandroidsdk.core.SessionManager;
 import com.lantefen.bexandroidsdk.en.FlowType;
 import com.lantefen.bexandroidsdk.accountflow.CardFlowActions;
@@ -25,7 +25,7 @@ import com.lantefen.bexandroidsdk.ui.customviews.CardViewPager;
 import com.lantefen.bexandroidsdk.utils.CardPageTransformer;
 import com.lantefen.bexandroidsdk.utils.DeviceUtils;
 import com.lantefen.bexandroidsdk.utils.DialogUtils;
-import com.lantefen.bexandroidsdk.util.FlowState;
+import com.lantefen.bexandroidsdk.utils.AppState;
 
 /**
  * Shows the cards returned for the current ticket in a pager. Approving resubmits the consumer for
@@ -54,9 +54,9 @@ public final class CardSelectAndOtpActivity extends BaseActivity implements View
     private void initViews() {
         this.cardPager = this.findViewById(R.id.pager_cards);
         this.approveButton = this.findViewById(R.id.appbtn_approve);
-        this.approveButton.setOnClickListener(new BaseClickListener() {
+        this.approveButton.setOnClickListener(new SafeClickListener() {
             @Override
-            public void onApproveClick(View view) {
+            public void onSafeClick(View view) {
                 if (view.getId() == R.id.appbtn_approve) {
                     CardFlowActions.resubmitConsumerForQuickPay(CardSelectAndOtpActivity.this, CardSelectAndOtpActivity.this.cardAdapter, CardSelectAndOtpActivity.this.cardPager);
                 }
@@ -86,34 +86,34 @@ public final class CardSelectAndOtpActivity extends BaseActivity implements View
 
     private void loadCards() {
         showProgress();
-        CardsQueryRequest cardsQueryRequest = new CardsQueryRequest(FlowState.ticket, null, DeviceUtils.getDeviceInfo(this));
-        ApiClient.getService().requestCardsByTicket(cardsQueryRequest, this.getString(R.string.bxsdk_crd_b_t_p)).enqueue(new ResponseCallback<CardsResponse>(this) {
+        CardsQueryRequest cardsQueryRequest = new CardsQueryRequest(AppState.ticket, null, DeviceUtils.buildDeviceInfo(this));
+        RetrofitFactory.getRetrofitManager().requestCardsByTicket(cardsQueryRequest, this.getString(R.string.bxsdk_crd_b_t_p)).enqueue(new ResponseCallback<CardsResponse>(this) {
             @Override
-            public void onCardsError(String errorCode, String errorMessage) {
+            public void onError(String errorCode, String errorMessage) {
                 CardSelectAndOtpActivity.this.hideProgress();
                 mainLayout.setVisibility(View.GONE);
                 // Code 48 sends the user back to login to resubmit the consumer
                 if ("48".equals(errorCode)) {
                     // Flow type and token are set before the intent starts. Without a token extra,
                     // LoginActivity falls back to FlowState.ticket and keeps the token null.
-                    FlowState.flowType = FlowType.SUBMIT_CONSUMER;
+                    AppState.flowType = FlowType.SUBMIT_CONSUMER;
                     Intent intent = new Intent(CardSelectAndOtpActivity.this, LoginActivity.class);
-                    FlowState.token = null;
+                    AppState.token = null;
                     CardSelectAndOtpActivity.this.startActivity(intent);
                     CardSelectAndOtpActivity.this.finish();
                 } else {
-                    DialogUtils.showErrorDialog(CardSelectAndOtpActivity.this, getString(R.string.bxsdk_error_title),
+                    DialogUtils.showOkDialog(CardSelectAndOtpActivity.this, getString(R.string.bxsdk_error_title),
                             errorMessage, (dialog, which) ->
                                     onErrorDismissed(errorCode, errorMessage, dialog, which));
                 }
             }
 
             @Override
-            public void onCardsLoaded(CardsResponse cardsResponse) {
+            public void onSuccess(CardsResponse cardsResponse) {
                 // An empty list shows a dialog and, once it is dismissed, fails the flow with code
                 // 14. The pager is never built.
                 if (cardsResponse.getCards().length == 0) {
-                    DialogUtils.showErrorDialog(CardSelectAndOtpActivity.this, getString(R.string.bxsdk_error_title),
+                    DialogUtils.showOkDialog(CardSelectAndOtpActivity.this, getString(R.string.bxsdk_error_title),
                             getString(R.string.bxsdk_no_card_found_for_resubmit_consumer),
                             (dialog, which) ->
                                     onNoCardDismissed(dialog, which));
@@ -134,12 +134,12 @@ public final class CardSelectAndOtpActivity extends BaseActivity implements View
                 } catch (NumberFormatException e) {
                     code = -1;
                 }
-                FlowState.fail(code, errorMessage);
+                AppState.notifyError(code, errorMessage);
             }
 
             private void onNoCardDismissed(DialogInterface dialogInterface, int i) {
                 CardSelectAndOtpActivity.this.finish();
-                FlowState.fail(14, getString(R.string.bxsdk_no_card_found_for_resubmit_consumer));
+                AppState.notifyError(14, getString(R.string.bxsdk_no_card_found_for_resubmit_consumer));
             }
         });
     }
@@ -149,7 +149,7 @@ public final class CardSelectAndOtpActivity extends BaseActivity implements View
      */
     private void onDialogDismissed(DialogInterface dialogInterface, int i) {
         this.finish();
-        FlowState.cancel();
+        AppState.notifyCancelled();
     }
 
     @Override
@@ -180,6 +180,6 @@ public final class CardSelectAndOtpActivity extends BaseActivity implements View
 
     @Override
     public void onBackPressed() {
-        DialogUtils.showExitDialog(this, (dialog, which) -> onDialogDismissed(dialog, which));
+        DialogUtils.showLeaveConfirmDialog(this, (dialog, which) -> onDialogDismissed(dialog, which));
     }
 }

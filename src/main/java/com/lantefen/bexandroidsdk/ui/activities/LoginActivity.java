@@ -8,7 +8,7 @@ import com.lantefen.bexandroidsdk.R;
 import com.lantefen.bexandroidsdk.core.SessionManager;
 import com.lantefen.bexandroidsdk.en.ErrorCode;
 import com.lantefen.bexandroidsdk.accountflow.LoginController;
-import com.lantefen.bexandroidsdk.util.FlowState;
+import com.lantefen.bexandroidsdk.utils.AppState;
 import com.lantefen.bexandroidsdk.utils.StringUtils2;
 
 public final class LoginActivity extends BaseActivity implements View.OnClickListener {
@@ -25,16 +25,16 @@ public final class LoginActivity extends BaseActivity implements View.OnClickLis
         // A non-empty token extra wins. Without one, a ticket must exist, or the flow fails with
         // INVALID_TOKEN. finish() does not return early, so the layout and controller below are
         // still created.
-        if (extras == null || StringUtils.isNullOrEmpty(extras.getString("token"))) {
-            if (StringUtils.isNullOrEmpty(FlowState.ticket)) {
-                FlowState.fail(ErrorCode.INVALID_TOKEN.getCode(), ErrorCode.INVALID_TOKEN.getMessage());
+        if (extras == null || StringUtils2.isNullOrEmpty(extras.getString("token"))) {
+            if (StringUtils2.isNullOrEmpty(AppState.ticket)) {
+                AppState.notifyError(ErrorCode.INVALID_TOKEN.getCode(), ErrorCode.INVALID_TOKEN.getMessage());
                 finish();
             } else {
                 // Ticket-based entry runs with no token, both here and in FlowState.
-                FlowState.token = token = null;
+                AppState.token = token = null;
             }
         } else
-            FlowState.token = token = extras.getString("token");
+            AppState.token = token = extras.getString("token");
         setContentView(R.layout.bxsdk_activity_login);
         this.loginPresenter = new LoginController(this);
     }

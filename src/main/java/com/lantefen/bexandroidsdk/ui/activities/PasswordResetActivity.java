@@ -19,7 +19,7 @@ public class PasswordResetActivity extends BaseActivity {
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
             // An empty username is treated like a missing one, so username stays null.
-            if (!StringUtils.isNullOrEmpty(extras.getString(
+            if (!StringUtils2.isNullOrEmpty(extras.getString(
                     "username", ""))) {
                 this.username = extras.getString("username");
             }

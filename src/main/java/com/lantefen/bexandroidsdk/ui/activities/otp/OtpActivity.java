@@ -67,7 +67,7 @@ public abstract class OtpActivity extends BaseActivity {
                     if (status == null) {
                         return;
                     }
-                    if (status.b == CommonStatusCodes.SUCCESS) {
+                    if (status.getStatusCode() == CommonStatusCodes.SUCCESS) {
                         Intent consentIntent = extras.getParcelable("com.google.android.gms.auth.api.phone.EXTRA_CONSENT_INTENT");
                         startActivityForResult(consentIntent, smsConsentRequestCode);
                     }
@@ -77,11 +77,11 @@ public abstract class OtpActivity extends BaseActivity {
     }
 
     private void registerSmsReceiver() {
-        new fc.b_2(this).d();
+        com.google.android.gms.auth.api.phone.SmsRetriever.getClient(this).startSmsUserConsent(null);
         IntentFilter intentFilter = new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
         // Only senders holding this permission can deliver to the receiver. onResume registers it
         // and onPause unregisters it, so each register has one matching unregister.
-        registerReceiver(smsReceiver, intentFilter, "com.google.android.gms.auth.api.phone.permission.SEND", null);
+        androidx.core.content.ContextCompat.registerReceiver(this, smsReceiver, intentFilter, "com.google.android.gms.auth.api.phone.permission.SEND", null, androidx.core.content.ContextCompat.RECEIVER_EXPORTED);
     }
 
     private long savedTimerMillis;
@@ -158,9 +158,9 @@ public abstract class OtpActivity extends BaseActivity {
         Toolbar toolbar = findViewById(R.id.tlbr_green_payment);
         toolbar.setTitle("");
         setSupportActionBar(toolbar);
-        k.a_2 actionBar = getSupportActionBar();
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         assert actionBar != null;
-        actionBar.n(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
         onToolbarReady();
     }
 
