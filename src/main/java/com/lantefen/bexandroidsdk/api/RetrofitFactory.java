@@ -51,6 +51,9 @@ public class RetrofitFactory {
             retrofit = new Retrofit.Builder()
                     .baseUrl(baseUrl)
                     .addConverterFactory(GsonConverterFactory.create(gson))
+                    // The screens' callbacks touch views: they run on the main thread, as Retrofit's Android
+                    // platform does (on a JVM host Retrofit would run them on OkHttp's threads).
+                    .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                     .client(HttpClientProvider.getHttpClient()).build();
 
             apiManager = retrofit.create(RetroFitManager.class);
