@@ -95,7 +95,7 @@ public final class CardSelectAndOtpActivity extends BaseActivity implements View
                 // Code 48 sends the user back to login to resubmit the consumer
                 if ("48".equals(errorCode)) {
                     // Flow type and token are set before the intent starts. Without a token extra,
-                    // LoginActivity falls back to FlowState.ticket and keeps the token null.
+                    // LoginActivity falls back to AppState.ticket and keeps the token null.
                     AppState.flowType = FlowType.SUBMIT_CONSUMER;
                     Intent intent = new Intent(CardSelectAndOtpActivity.this, LoginActivity.class);
                     AppState.token = null;

@@ -30,7 +30,7 @@ public final class LoginActivity extends BaseActivity implements View.OnClickLis
                 AppState.notifyError(ErrorCode.INVALID_TOKEN.getCode(), ErrorCode.INVALID_TOKEN.getMessage());
                 finish();
             } else {
-                // Ticket-based entry runs with no token, both here and in FlowState.
+                // Ticket-based entry runs with no token, both here and in AppState.
                 AppState.token = token = null;
             }
         } else
