@@ -23,7 +23,7 @@ public class RetrofitFactory {
         GsonBuilder gsonBuilder = new GsonBuilder();
         // This pattern applies only to java.util.Date fields; Z expects a numeric offset such as
         // +0300.
-        gsonBuilder.datePattern = "yyyy-MM-dd'T'HH:mm:ssZ";
+        gsonBuilder.setDateFormat("yyyy-MM-dd'T'HH:mm:ssZ");
         Gson gson = gsonBuilder.create();
 
 
@@ -51,6 +51,9 @@ public class RetrofitFactory {
             retrofit = new Retrofit.Builder()
                     .baseUrl(baseUrl)
                     .addConverterFactory(GsonConverterFactory.create(gson))
+                    // The screens' callbacks touch views: they run on the main thread, as Retrofit's Android
+                    // platform does (on a JVM host Retrofit would run them on OkHttp's threads).
+                    .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                     .client(HttpClientProvider.getHttpClient()).build();
 
             apiManager = retrofit.create(RetroFitManager.class);
