@@ -13,7 +13,7 @@ public class MultiPaySdkComponent {
     private final ModelHolder modelHolder;
     private final String deviceId;
     public String merchantId;
-    public String referenceNumber;
+    public String referenceNumber = "";
 
     public MultiPaySdkComponent(Context context, PaymentSdk sdk) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
@@ -26,6 +26,9 @@ public class MultiPaySdkComponent {
     public Context getContext() { return context; }
 
     public ModelHolder getModelHolder() { return modelHolder; }
+
+    /** The service holder under the name the wallet screen reads it by. */
+    public ModelHolder getApiService() { return modelHolder; }
 
     public String getDeviceId() { return deviceId; }
 

@@ -1,12 +1,27 @@
 package splashscreen;
 
+import android.content.Intent;
+import android.os.Bundle;
+
 import androidx.fragment.app.Fragment;
+
+import com.dalvobex.multipaysdk.data.model.type.AuthenticationType;
+import com.dalvobex.multipaysdk.ui.authentication.AuthenticationActivity;
 
 /**
  * Stand-in for the Dranovo multipay wallet SDK (com.dalvobex.multipaysdk, not served by a public
- * registry): the first screen of the SDK's pairing flow, which SplashActivity shows. The SDK's own
- * screens (its wallet login and card choice) are not rebuilt: this one shows nothing, and the
- * pairing ends when the person closes the SDK (SDK_CLOSED, an empty result).
+ * registry): the first screen of the SDK's pairing flow, which SplashActivity shows. It shows nothing
+ * and opens the SDK's sign-in (AuthenticationActivity: login, then the one-time code, then the wallet
+ * list), with the request code on which SplashActivity closes the SDK when the sign-in is left.
  */
 public class SplashFragment extends Fragment {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState == null && !requireActivity().getIntent().getBooleanExtra("extra_splash", false)) {
+            Intent intent = new Intent(requireActivity(), AuthenticationActivity.class)
+                    .putExtra("extra_authentication_type", AuthenticationType.Register);
+            requireActivity().startActivityForResult(intent, 1996);
+        }
+    }
 }

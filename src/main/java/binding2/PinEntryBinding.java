@@ -45,4 +45,20 @@ public final class PinEntryBinding implements ViewBinding {
     return rootView;
   }
 
+
+  /**
+   * Inflates the one-time code screen (fragment_otp_multipay_sdk) and binds its views: the resend
+   * button, the progress overlay, the remaining time, the title and the code field.
+   */
+  public static PinEntryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(ixlato.mobi.waterboyandroid.R.layout.fragment_otp_multipay_sdk, parent, attachToParent);
+    ConstraintLayout progress = root.findViewById(ixlato.mobi.waterboyandroid.R.id.otp_progress_dranovo_sdk);
+    return new PinEntryBinding((ConstraintLayout) root,
+        root.findViewById(ixlato.mobi.waterboyandroid.R.id.button_resend_dranovo_sdk),
+        new ToolbarBinding(progress, progress),
+        root.findViewById(ixlato.mobi.waterboyandroid.R.id.text_remaining_time_dranovo_sdk),
+        root.findViewById(ixlato.mobi.waterboyandroid.R.id.text_title_dranovo_sdk),
+        root.findViewById(ixlato.mobi.waterboyandroid.R.id.view_pin_dranovo_sdk));
+  }
 }

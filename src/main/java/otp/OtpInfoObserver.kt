@@ -10,9 +10,9 @@ import state.LoginViewState
  */
 class OtpInfoObserver(
     private val fragment: OtpFragment
-) : (LoginViewState) -> Unit {
+) : (LoginViewState<*>) -> Unit {
 
-    override fun invoke(result: LoginViewState) {
+    override fun invoke(result: LoginViewState<*>) {
         when (result) {
             is LoginViewState.LoadingState -> {
                 fragment.setProgressVisibility(View.VISIBLE)

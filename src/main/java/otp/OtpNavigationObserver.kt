@@ -11,9 +11,9 @@ import state.LoginViewState
  */
 class OtpNavigationObserver(
     private val fragment: OtpFragment
-) : (LoginViewState) -> Unit {
+) : (LoginViewState<*>) -> Unit {
 
-    override fun invoke(result: LoginViewState) {
+    override fun invoke(result: LoginViewState<*>) {
 
         when (result) {
             is LoginViewState.LoadingState -> {

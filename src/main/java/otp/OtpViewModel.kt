@@ -1,7 +1,7 @@
 package otp
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import app.livedata.Transformations
 import androidx.lifecycle.ViewModel
 import app.dalredex.AuthRepository
 import app.dalredex.ConfigRepository

@@ -12,9 +12,9 @@ import views.clear
  */
 class ResourceObserver(
     private val fragment: OtpFragment
-) : (LoginViewState) -> Unit {
+) : (LoginViewState<*>) -> Unit {
 
-    override fun invoke(result: LoginViewState) {
+    override fun invoke(result: LoginViewState<*>) {
         when (result) {
             is LoginViewState.LoadingState -> {
                 fragment.setProgressVisibility(View.VISIBLE)

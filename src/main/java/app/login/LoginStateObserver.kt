@@ -14,8 +14,8 @@ import state.LoginViewState
  * and hiding it once the request ends.
  */
 internal class LoginStateObserver(private val fragment: LoginFragment)
-    : (LoginViewState) -> Unit {
-    override fun invoke(resource: LoginViewState) {
+    : (LoginViewState<*>) -> Unit {
+    override fun invoke(resource: LoginViewState<*>) {
         when (resource) {
             is LoginViewState.LoadingState -> {
                 fragment.requireBinding().toolbarBinding.contentLayout.visibility = View.VISIBLE
@@ -26,9 +26,9 @@ internal class LoginStateObserver(private val fragment: LoginFragment)
                 fragment.replaceFragment(
                     OtpFragment.Factory.create(fragment.emailOrGsm,
                         OtpNavigationArgs(
-                            response?.remainingTime,
-                            response?.verificationCode,
-                            response?.gsmNumber
+                            remainingTime = response?.remainingTime,
+                            verificationCode = response?.verificationCode,
+                            gsmNumber = response?.gsmNumber
                         ),
                         null, AuthType.LOGIN))
                 fragment.requireBinding().toolbarBinding.contentLayout.visibility = View.GONE

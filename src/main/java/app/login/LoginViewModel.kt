@@ -1,7 +1,7 @@
 package app.login
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import app.livedata.Transformations
 import androidx.lifecycle.ViewModel
 import app.dalredex.AuthRepository
 
@@ -14,7 +14,7 @@ internal class LoginViewModel(authenticationRepository: AuthRepository) : ViewMo
      * Each new messages value calls login once, on the main thread, while mappedMessages has an
      * active observer.
      */
-    val mappedMessages = Transformations.map(messages) {
+    val mappedMessages = Transformations.switchMap(messages) {
         authenticationRepository.login(it)
     }
 }

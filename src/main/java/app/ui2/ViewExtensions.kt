@@ -14,7 +14,7 @@ import ui.base.BaseBindingFragment
 /**
  * Back-stack entry lets Back undo this transaction.
  */
-fun BaseBindingFragment.openFragment(fragment: BaseBindingFragment) {
+fun BaseBindingFragment<*>.openFragment(fragment: BaseBindingFragment<*>) {
     val transaction = requireActivity().supportFragmentManager.beginTransaction()
     transaction.replace(R.id.layout_container_dranovo_sdk, fragment, fragment.javaClass.simpleName)
     transaction.addToBackStack(null)
@@ -26,7 +26,7 @@ fun BaseBindingFragment.openFragment(fragment: BaseBindingFragment) {
  * suppression covers.
  */
 @SuppressLint("WrongConstant")
-fun BaseBindingFragment.showSnackbar(text: String?) {
+fun BaseBindingFragment<*>.showSnackbar(text: String?) {
     val snackBar = Snackbar.make(
         requireView(),
         text ?: Messages.defaultMessage,

@@ -19,9 +19,12 @@ abstract class BaseBindingFragment<V : LayoutBinding> : Fragment() {
      */
     fun getBinding(): V = requireNotNull(binding)
 
+    /** The binding, under the name the SDK's login and one-time code screens use. */
+    fun requireBinding(): V = getBinding()
+
     abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): LayoutBinding
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         @Suppress("UNCHECKED_CAST")
         binding = createBinding(inflater, container) as V
 

@@ -24,11 +24,19 @@ import sdk.PaymentSdk;
  * tells the callback on the main thread. The server knows the user by the app's access token given to
  * PaymentSdk; every user has two wallets (a card and a balance account). Pairing a wallet gives a wallet
  * token; the paired wallet is read, paid with and unpaired by that token.
+ * Signing in to the SDK (its login screen) sends a one-time code for the number or address given
+ * ({@link #lastCode} reads the last one sent, as a phone would); confirming it signs the user in, and only
+ * then does the server list the user's wallets and match one (pair it) for the app.
  */
 public class ApiClient {
 
     private static final Map<String, Account> accounts = new HashMap<>();
     private static final Map<String, String[]> walletTokens = new HashMap<>();
+    /** Sent one-time codes by their reference: {user, code, sent to}. */
+    private static final Map<String, String[]> codes = new HashMap<>();
+    private static final java.util.Set<String> signedIn = new java.util.HashSet<>();
+    private static final java.util.Random random = new java.util.Random();
+    private static String lastCode;
     private static final Handler main = new Handler(Looper.getMainLooper());
     private static int seq;
 
@@ -57,6 +65,22 @@ public class ApiClient {
         }
     }
 
+    /** The server's answer to the request (as its JSON) at the path, at once; a refusal throws it. */
+    public static JsonElement send(ApiClient client, Object request, String path) throws ApiError {
+        JsonElement body = new Gson().toJsonTree(request);
+        Object reply;
+        synchronized (ApiClient.class) {
+            reply = client == null ? error(0, "The SDK is not set up.") : client.answer(path, body.isJsonObject() ? body.getAsJsonObject() : new JsonObject());
+        }
+        if (reply instanceof ApiError) throw (ApiError) reply;
+        return (JsonElement) reply;
+    }
+
+    /** The last one-time code the server sent (to the number or address signing in). */
+    public static synchronized String lastCode() {
+        return lastCode;
+    }
+
     /** Pairs the user's wallet with the given id and returns its wallet token, or null if there is none. */
     public static synchronized String pair(String userToken, String walletId) {
         Account account = account(userToken);
@@ -78,6 +102,45 @@ public class ApiClient {
     private Object answer(String path, JsonObject request) {
         String userToken = sdk.getToken();
         switch (path) {
+            case "auth/login": {
+                String to = string(request, "gsm") != null ? string(request, "gsm") : string(request, "email");
+                if (to == null || to.isEmpty()) return error(400, "Enter your mobile number or e-mail address.");
+                String reference = UUID.randomUUID().toString();
+                lastCode = String.format("%06d", random.nextInt(1_000_000));
+                codes.put(reference, new String[]{key(userToken), lastCode, to});
+                JsonObject o = new JsonObject();
+                o.addProperty("verificationCode", reference);
+                o.addProperty("gsmNumber", to);
+                o.addProperty("remainingTime", 120);
+                return o;
+            }
+            case "auth/otp": {
+                String[] sent = codes.get(string(request, "verificationCode"));
+                if (sent == null || !sent[0].equals(key(userToken))) return error(23503, "The code has expired. Ask for a new one.");
+                if (!sent[1].equals(string(request, "otp"))) return error(23502, "The code is not right.");
+                codes.remove(string(request, "verificationCode"));
+                signedIn.add(key(userToken));
+                JsonObject o = new JsonObject();
+                o.addProperty("gsm", sent[2]);
+                return o;
+            }
+            case "wallets/list": {
+                if (!signedIn.contains(key(userToken))) return error(401, "Sign in to Dranovo first.");
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (JsonObject wallet : account(userToken).wallets) list.add(wallet.deepCopy());
+                JsonObject o = new JsonObject();
+                o.add("wallets", list);
+                return o;
+            }
+            case "wallets/match": {
+                if (!signedIn.contains(key(userToken))) return error(401, "Sign in to Dranovo first.");
+                String id = string(request, "walletToken");
+                String token = id == null ? null : pair(userToken, id);
+                if (token == null) return error(404, "There is no such wallet.");
+                JsonObject o = new JsonObject();
+                o.addProperty("token", token);
+                return o;
+            }
             case "wallets/single": {
                 JsonObject wallet = wallet(request);
                 return wallet == null ? error(404, "The wallet is not paired.") : wallet;

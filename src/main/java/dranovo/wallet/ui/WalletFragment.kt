@@ -16,17 +16,15 @@ import androidx.recyclerview.widget.q_2
 import ixlato.mobi.waterboyandroid.R
 import app.dalredex.PaymentRepository
 import binding2.EmptyStateBinding
-import app.binding.ListBinding
+import binding2.FragmentWalletBinding as ListBinding
 import binding2.ProgressBinding
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
-import com.dalvobex.multipaysdk.ui.addwallet.AddWalletActivity
 import com.dalvobex.multipaysdk.ui.splash.SplashActivity
 import common.LoginViewState
 import common.StateObserver
 import di.AppComponents
 import extension.FragmentUtils
-import kotlin.collections.CollectionsKt
 import model.TokenResponse
 import model.WalletResponse
 import session.sharedToken
@@ -106,7 +104,7 @@ class WalletFragment : BaseBindingFragment<ListBinding>() {
 
         if (openAddCard) {
             startActivityForResult(
-                Intent(requireActivity(), AddWalletActivity::class.java),
+                Intent().setClassName(requireActivity(), "com.dalvobex.multipaysdk.ui.addwallet.AddWalletActivity"),
                 REQUEST_CODE_ADD_WALLET
             )
         }
@@ -128,7 +126,7 @@ class WalletFragment : BaseBindingFragment<ListBinding>() {
         listAdapter =
             WalletListAdapter(b1_2 { walletResponse: WalletResponse -> viewModel.walletResponses.j(walletResponse) })
 
-        with(binding.listWalletsDranovoSdk) {
+        with(requireBinding().listWalletsDranovoSdk) {
             setHasFixedSize(true)
             adapter = listAdapter
             itemAnimator = DefaultItemAnimator()
@@ -136,7 +134,7 @@ class WalletFragment : BaseBindingFragment<ListBinding>() {
         }
 
         fun updateEmptyState(isEmpty: Boolean) {
-            with(binding) {
+            with(requireBinding()) {
                 with(textWalletListEmptyDranovoSdk) {
                     textCommonEmptyListDranovoSdk.text =
                         this@WalletFragment.getString(R.string.wallet_list_no_wallet_dranovo_sdk)
@@ -170,6 +168,8 @@ class WalletFragment : BaseBindingFragment<ListBinding>() {
             when (resource) {
                 is LoginViewState.Loading -> this@WalletFragment.setProgressVisible(View.VISIBLE)
                 is LoginViewState.ResourceSuccess -> {
+                    // The matched wallet's token, which the app is told of.
+                    this@WalletFragment.token = resource.data.token
                     sharedToken = this@WalletFragment.token
 
                     this@WalletFragment.setProgressVisible(View.GONE)
@@ -187,20 +187,22 @@ class WalletFragment : BaseBindingFragment<ListBinding>() {
 
         viewModel.loadTrigger.j(Unit)
 
-        with(binding) {
+        with(requireBinding()) {
             buttonAddWalletDranovoSdk.setOnClickListener {
                 startActivityForResult(
-                    Intent(requireActivity(), AddWalletActivity::class.java),
+                    Intent().setClassName(requireActivity(), "com.dalvobex.multipaysdk.ui.addwallet.AddWalletActivity"),
                     REQUEST_CODE_ADD_WALLET
                 )
             }
             buttonMatchDranovoSdk.setOnClickListener {
+                // Matches the wallet tapped last (none tapped: nothing to match).
+                viewModel.walletResponses.value?.let { viewModel.tokenSource.j(it.id) }
             }
         }
     }
 
     private fun setProgressVisible(visibility: Int) {
-        binding.walletProgressDranovoSdk.progressLayout.visibility = visibility
+        requireBinding().walletProgressDranovoSdk.progressLayout.visibility = visibility
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

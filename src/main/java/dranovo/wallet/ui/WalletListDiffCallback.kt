@@ -4,9 +4,9 @@ import androidx.recyclerview.widget.DiffUtil
 
 class WalletListDiffCallback : DiffUtil.ItemCallback<WalletListItem>() {
 
-    override fun a(oldItem: WalletListItem, newItem: WalletListItem) =
+    override fun areContentsTheSame(oldItem: WalletListItem, newItem: WalletListItem) =
         oldItem == newItem
 
-    override fun b(oldItem: WalletListItem, newItem: WalletListItem) =
+    override fun areItemsTheSame(oldItem: WalletListItem, newItem: WalletListItem) =
         oldItem.walletResponse.id == newItem.walletResponse.id
 }

@@ -7,7 +7,6 @@ import ui.base.BaseDranoVoSdkActivity
 import com.dalvobex.multipaysdk.data.model.type.AuthenticationType
 import app.login.LoginFragment
 import otp.OtpFragment
-import app.registration.RegisterFragment
 
 class AuthenticationActivity : BaseDranoVoSdkActivity() {
 
@@ -25,9 +24,6 @@ class AuthenticationActivity : BaseDranoVoSdkActivity() {
                 finish()
             }
             is OtpFragment -> {
-                super.onBackPressed()
-            }
-            is RegisterFragment -> {
                 super.onBackPressed()
             }
         }

@@ -48,4 +48,14 @@ class SplashActivity : BaseDranoVoSdkActivity(){
             }
         }
     }
+
+    companion object {
+        /**
+         * The splash over the SDK's screens: with fromSdk true it closes the SDK (onNewIntent), so it
+         * comes back to the splash already open (clearing the screens above it) rather than a new one.
+         */
+        fun newIntent(activity: Activity, fromSdk: Boolean): Intent =
+            SplashIntentBuilder.build(activity, fromSdk)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+    }
 }

@@ -38,6 +38,12 @@ class WalletActivity : BaseDranoVoSdkActivity() {
                 intent.putExtra("extra_wallet_open_add_card",startWithAddCard)
                 return intent
             }
+
+            /**
+             * The wallet list after the one-time code: a new registration (authenticate) opens it on
+             * adding a card, a sign-in on the list.
+             */
+            fun newIntent(activity: FragmentActivity, authenticate: Boolean): Intent = build(activity, authenticate)
         }
     }
 }
