@@ -39,15 +39,6 @@ import tr.com.selrerix.app.core.domain.model.Service
 @RunWith(RobolectricTestRunner::class)
 class LoyaltyAndGalratorJobTest {
 
-    private fun tapAdd(list: BisuPaymentMethodsFragment, type: PaymentMethodType) {
-        AppRunner.settle() // the helpers' loads (the Galrator account among them) have landed
-        assertTrue(AppRunner.idleUntil { list.addPaymentMethodAdapter.currentList.any { it.type == type } })
-        val row = list.addPaymentMethodAdapter.currentList.indexOfFirst { it.type == type }
-        list.binding.leftList.scrollToPosition(row)
-        assertTrue(AppRunner.idleUntil { list.binding.leftList.findViewHolderForAdapterPosition(row) != null })
-        list.binding.leftList.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
-    }
-
     @Test
     fun hopiLinkAndGalratorAtCheckout() {
         val activity = AppRunner.launch().get() as MainActivity

@@ -56,6 +56,16 @@ internal fun profilePaymentMethods(activity: MainActivity): BisuPaymentMethodsFr
     return methodsIn(AppRunner.shown<BisuProfilePaymentMethodsFragment>(activity))
 }
 
+/** Taps the add row of [type] on the payment methods screen, once the helpers' loads have landed. */
+internal fun tapAdd(list: BisuPaymentMethodsFragment, type: PaymentMethodType) {
+    AppRunner.settle() // the helpers' loads (the Galrator account among them) have landed
+    assertTrue(AppRunner.idleUntil { list.addPaymentMethodAdapter.currentList.any { it.type == type } })
+    val row = list.addPaymentMethodAdapter.currentList.indexOfFirst { it.type == type }
+    list.binding.leftList.scrollToPosition(row)
+    assertTrue(AppRunner.idleUntil { list.binding.leftList.findViewHolderForAdapterPosition(row) != null })
+    list.binding.leftList.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+}
+
 @RunWith(RobolectricTestRunner::class)
 class PaymentMethodsJobTest {
 

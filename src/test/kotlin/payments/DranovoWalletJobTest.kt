@@ -1,0 +1,71 @@
+package payments
+
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import app.model.LoadState
+import app.network.source.PaymentRemoteDataSourceImpl
+import app.network.volley.ApiClient
+import app.payment.dalredex.DranovoCardItem
+import com.dalvobex.multipaysdk.ui.authentication.AuthenticationActivity
+import com.dalvobex.multipaysdk.ui.splash.SplashActivity
+import com.dalvobex.multipaysdk.ui.wallet.WalletActivity
+import ixlato.mobi.waterboyandroid.AppRunner
+import ixlato.mobi.waterboyandroid.AppRunner.build
+import ixlato.mobi.waterboyandroid.AppRunner.call
+import ixlato.mobi.waterboyandroid.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import otp.OtpFragment
+import tr.com.selrerix.app.MainActivity
+import tr.com.selrerix.app.core.domain.model.DranovoWalletToken
+import tr.com.selrerix.app.core.domain.model.PaymentMethodType
+import tr.com.selrerix.app.core.domain.model.Service
+
+/**
+ * J18 from the app's start, the Dranovo wallet: the add row opens the Dranovo SDK (DranovoStartHelper → its
+ * splash), whose sign-in sends a one-time code; with the code the SDK lists the person's wallets, and matching
+ * one tells the app its wallet token (the TOKEN_RECEIVED broadcast), which the app saves (POST
+ * dranovo/wallet-token) and shows as the Dranovo card row.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DranovoWalletJobTest {
+
+    @Test
+    fun linkWalletFromProfile() {
+        val activity = AppRunner.launch().get() as MainActivity
+        AppRunner.awaitFirstScreen(activity)
+        AppRunner.logIn("5302224455")
+        val methods = profilePaymentMethods(activity)
+        tapAdd(methods, PaymentMethodType.DRANOVO)
+
+        // The SDK's splash opens its sign-in: a mobile number, then the code sent to it.
+        assertTrue(AppRunner.idleUntil { shadowOf(activity).peekNextStartedActivity() != null })
+        val splashIntent = shadowOf(activity).nextStartedActivity
+        assertEquals(SplashActivity::class.java.name, splashIntent.component!!.className)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, splashIntent).setup().get()
+        val signIn = Robolectric.buildActivity(AuthenticationActivity::class.java, shadowOf(splash).nextStartedActivityForResult!!.intent).setup().get()
+        signIn.findViewById<EditText>(R.id.text_input_edit_email_or_gsm_dranovo_sdk).setText("5302224455")
+        signIn.findViewById<android.view.View>(R.id.button_login_dranovo_sdk).performClick()
+        assertTrue(AppRunner.idleUntil { signIn.supportFragmentManager.findFragmentById(R.id.layout_container_dranovo_sdk) is OtpFragment })
+        AppRunner.idleUntil(500) { false }
+        signIn.findViewById<EditText>(R.id.view_pin_dranovo_sdk).setText(ApiClient.lastCode())
+
+        // Signed in: the wallet list; the first wallet is matched.
+        assertTrue(AppRunner.idleUntil { shadowOf(signIn).peekNextStartedActivity() != null })
+        val wallets = Robolectric.buildActivity(WalletActivity::class.java, shadowOf(signIn).nextStartedActivity).setup().get()
+        val list = wallets.findViewById<RecyclerView>(R.id.list_wallets_dranovo_sdk)
+        assertTrue(AppRunner.idleUntil { list.findViewHolderForAdapterPosition(0) != null })
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        wallets.findViewById<android.view.View>(R.id.button_match_dranovo_sdk).performClick()
+
+        // The app is told the wallet token, saves it and lists the Dranovo card.
+        assertTrue(AppRunner.idleUntil { methods.paymentMethodsAdapter.currentList.any { it is DranovoCardItem } })
+        val saved = call { build<PaymentRemoteDataSourceImpl>().getDranovoWalletToken(Service.LMD) } as LoadState.Success<DranovoWalletToken>
+        assertTrue(!saved.data?.token.isNullOrEmpty())
+    }
+}
