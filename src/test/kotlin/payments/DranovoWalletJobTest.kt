@@ -1,5 +1,6 @@
 package payments
 
+import android.content.Intent
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import app.model.LoadState
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import otp.OtpFragment
 import tr.com.selrerix.app.MainActivity
+import tr.com.selrerix.app.bisu.presentation.screen.payment.BisuPaymentMethodsFragment
 import tr.com.selrerix.app.core.domain.model.DranovoWalletToken
 import tr.com.selrerix.app.core.domain.model.PaymentMethodType
 import tr.com.selrerix.app.core.domain.model.Service
@@ -32,6 +34,21 @@ import tr.com.selrerix.app.core.domain.model.Service
  * one tells the app its wallet token (the TOKEN_RECEIVED broadcast), which the app saves (POST
  * dranovo/wallet-token) and shows as the Dranovo card row.
  */
+/** The SDK's splash, the sign-in it opened (and that sign-in's intent). */
+internal class DranovoSignIn(val splash: SplashActivity, val intent: Intent, val activity: AuthenticationActivity)
+
+/** The Dranovo add row of [methods] → the SDK's splash → its sign-in (the login screen). */
+internal fun openDranovoSignIn(activity: MainActivity, methods: BisuPaymentMethodsFragment): DranovoSignIn {
+    tapAdd(methods, PaymentMethodType.DRANOVO)
+    assertTrue(AppRunner.idleUntil { shadowOf(activity).peekNextStartedActivity() != null })
+    val splashIntent = shadowOf(activity).nextStartedActivity
+    assertEquals(SplashActivity::class.java.name, splashIntent.component!!.className)
+    val splash = Robolectric.buildActivity(SplashActivity::class.java, splashIntent).setup().get()
+    val intent = shadowOf(splash).nextStartedActivityForResult!!.intent
+    assertEquals(intent, shadowOf(splash).nextStartedActivity) // started once, for its result
+    return DranovoSignIn(splash, intent, Robolectric.buildActivity(AuthenticationActivity::class.java, intent).setup().get())
+}
+
 @RunWith(RobolectricTestRunner::class)
 class DranovoWalletJobTest {
 
@@ -41,14 +58,9 @@ class DranovoWalletJobTest {
         AppRunner.awaitFirstScreen(activity)
         AppRunner.logIn("5302224455")
         val methods = profilePaymentMethods(activity)
-        tapAdd(methods, PaymentMethodType.DRANOVO)
 
         // The SDK's splash opens its sign-in: a mobile number, then the code sent to it.
-        assertTrue(AppRunner.idleUntil { shadowOf(activity).peekNextStartedActivity() != null })
-        val splashIntent = shadowOf(activity).nextStartedActivity
-        assertEquals(SplashActivity::class.java.name, splashIntent.component!!.className)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, splashIntent).setup().get()
-        val signIn = Robolectric.buildActivity(AuthenticationActivity::class.java, shadowOf(splash).nextStartedActivityForResult!!.intent).setup().get()
+        val signIn = openDranovoSignIn(activity, methods).activity
         signIn.findViewById<EditText>(R.id.text_input_edit_email_or_gsm_dranovo_sdk).setText("5302224455")
         signIn.findViewById<android.view.View>(R.id.button_login_dranovo_sdk).performClick()
         assertTrue(AppRunner.idleUntil { signIn.supportFragmentManager.findFragmentById(R.id.layout_container_dranovo_sdk) is OtpFragment })
@@ -57,7 +69,10 @@ class DranovoWalletJobTest {
 
         // Signed in: the wallet list; the first wallet is matched.
         assertTrue(AppRunner.idleUntil { shadowOf(signIn).peekNextStartedActivity() != null })
-        val wallets = Robolectric.buildActivity(WalletActivity::class.java, shadowOf(signIn).nextStartedActivity).setup().get()
+        val walletsIntent = shadowOf(signIn).nextStartedActivity
+        assertEquals(WalletActivity::class.java.name, walletsIntent.component!!.className)
+        assertTrue(signIn.isFinishing)
+        val wallets = Robolectric.buildActivity(WalletActivity::class.java, walletsIntent).setup().get()
         val list = wallets.findViewById<RecyclerView>(R.id.list_wallets_dranovo_sdk)
         assertTrue(AppRunner.idleUntil { list.findViewHolderForAdapterPosition(0) != null })
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()

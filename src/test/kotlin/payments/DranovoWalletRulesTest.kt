@@ -1,0 +1,81 @@
+package payments
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import app.model.LoadState
+import app.network.source.PaymentRemoteDataSourceImpl
+import app.network.volley.ApiClient
+import app.payment.dalredex.DranovoCardItem
+import ixlato.mobi.waterboyandroid.AppRunner
+import ixlato.mobi.waterboyandroid.AppRunner.build
+import ixlato.mobi.waterboyandroid.AppRunner.call
+import ixlato.mobi.waterboyandroid.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import otp.OtpFragment
+import tr.com.selrerix.app.MainActivity
+import tr.com.selrerix.app.core.domain.model.DranovoWalletToken
+import tr.com.selrerix.app.core.domain.model.PaymentMethodType
+import tr.com.selrerix.app.core.domain.model.Service
+
+/**
+ * The Dranovo sign-in's refusals and its way out: a number that is no mobile number sends no code; a wrong
+ * code keeps the code screen (no wallet list); leaving the sign-in closes the SDK (SDK_CLOSED), and the app
+ * links nothing: no wallet token is saved and the Dranovo add row stays.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DranovoWalletRulesTest {
+
+    @Test
+    fun refusalsAndLeavingLinkNothing() {
+        val activity = AppRunner.launch().get() as MainActivity
+        AppRunner.awaitFirstScreen(activity)
+        AppRunner.logIn("5303334455")
+        val methods = profilePaymentMethods(activity)
+        val opened = openDranovoSignIn(activity, methods)
+        val (splash, signIn) = opened.splash to opened.activity
+        fun screen() = signIn.supportFragmentManager.findFragmentById(R.id.layout_container_dranovo_sdk)
+        val field = signIn.findViewById<EditText>(R.id.text_input_edit_email_or_gsm_dranovo_sdk)
+        val before = ApiClient.lastCode()
+
+        // Not a mobile number (nor an address): no code is sent, the login screen stays.
+        field.setText("12345")
+        signIn.findViewById<View>(R.id.button_login_dranovo_sdk).performClick()
+        AppRunner.idleUntil(500) { false }
+        assertEquals(before, ApiClient.lastCode())
+        assertTrue(screen() !is OtpFragment)
+
+        // A wrong code: the server refuses it, the code screen stays and no wallet list opens.
+        field.setText("5303334455")
+        signIn.findViewById<View>(R.id.button_login_dranovo_sdk).performClick()
+        assertTrue(AppRunner.idleUntil { screen() is OtpFragment })
+        AppRunner.idleUntil(500) { false }
+        val wrong = if (ApiClient.lastCode() == "000000") "111111" else "000000"
+        signIn.findViewById<EditText>(R.id.view_pin_dranovo_sdk).setText(wrong)
+        AppRunner.idleUntil(500) { false }
+        assertTrue(screen() is OtpFragment)
+        assertNull(shadowOf(signIn).peekNextStartedActivity())
+
+        // Back to the login screen, and back again: the sign-in is left and the SDK closes.
+        @Suppress("DEPRECATION") signIn.onBackPressed()
+        assertTrue(AppRunner.idleUntil { screen() !is OtpFragment })
+        @Suppress("DEPRECATION") signIn.onBackPressed()
+        assertTrue(signIn.isFinishing)
+        shadowOf(splash).receiveResult(opened.intent, shadowOf(signIn).resultCode, null)
+        assertEquals(Activity.RESULT_OK, shadowOf(signIn).resultCode)
+        assertTrue(splash.isFinishing)
+
+        // Nothing is linked: the add row stays, no card, no token saved.
+        AppRunner.settle()
+        assertTrue(AppRunner.idleUntil { methods.addPaymentMethodAdapter.currentList.any { it.type == PaymentMethodType.DRANOVO } })
+        assertTrue(methods.paymentMethodsAdapter.currentList.none { it is DranovoCardItem })
+        val saved = call { build<PaymentRemoteDataSourceImpl>().getDranovoWalletToken(Service.LMD) } as LoadState.Success<DranovoWalletToken>
+        assertNull(saved.data?.token)
+    }
+}
