@@ -14,7 +14,7 @@ import dranovo.wallet.ui.WalletListItem
  */
 class PaymentRepository(apiService: ModelHolder) {
     val apiService: ModelHolder
-    private val cardsResult: MutableLiveData<Resource<LoginViewState<CardsResponse>>>
+    private val cardsResult: MutableLiveData<Resource<LoginViewState<CardsResponse?>>>
     private val itemsResult: MutableLiveData<Resource<LoginViewState<List<WalletListItem>>>>
     /**
      * TokenResponse is nullable because StatusCallback publishes null when the response has no
@@ -22,7 +22,7 @@ class PaymentRepository(apiService: ModelHolder) {
      */
     private val statusResult: MutableLiveData<Resource<LoginViewState<TokenResponse?>?>>
 
-    fun getCardsResult(): MutableLiveData<Resource<LoginViewState<CardsResponse>>> {
+    fun getCardsResult(): MutableLiveData<Resource<LoginViewState<CardsResponse?>>> {
         return cardsResult
     }
 
@@ -36,7 +36,7 @@ class PaymentRepository(apiService: ModelHolder) {
 
     init {
         this.apiService = apiService
-        cardsResult = MutableLiveData<Resource<LoginViewState<CardsResponse>>>()
+        cardsResult = MutableLiveData<Resource<LoginViewState<CardsResponse?>>>()
         itemsResult = MutableLiveData<Resource<LoginViewState<List<WalletListItem>>>>()
         statusResult = MutableLiveData<Resource<LoginViewState<TokenResponse?>?>>()
     }
