@@ -309,7 +309,11 @@ final class Orders {
         });
         b.on("POST", "{service}/orders/{orderNumber}/need-assistance", r -> {
             Order o = mine(r, r.p("orderNumber"));
-            o.requests.add(o("kind", "assistance", "reason", reason(reasons.get("assistance"), s(r.body(), "reason"))));
+            JsonObject request = o("kind", "assistance", "reason", reason(reasons.get("assistance"), s(r.body(), "reason")));
+            o.requests.add(request);
+            // the request reaches the support team with the order's number
+            b.accounts.messages.add(o("kind", "assistance", "subscriber", r.sub().id, "orderNumber", o.number,
+                    "reason", s(request, "reason"), "time", now().toString()));
             r.say("Request received", "Our team will contact you about order #" + o.number + ".");
             return null;
         });
