@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 import tr.com.selrerix.app.MainActivity
 import tr.com.selrerix.app.bisu.domain.model.Order
 import tr.com.selrerix.app.bisu.presentation.screen.cart.slots.BisuSlotsDialogFragment
@@ -29,7 +30,8 @@ import tr.com.selrerix.app.core.domain.model.Service
  * J19's remaining order actions and J12's order entry, from the program's start: from an order's
  * detail (reached from the order history), the person moves their water order to another delivery
  * slot in the slots dialog, asks for help with an LMD order giving a reason, and rates a delivered
- * water order in its bottom sheet.
+ * water order in its bottom sheet; says an order on its way is late, then that it arrived; and asks
+ * for the deposit of a delivered water order back.
  */
 @RunWith(RobolectricTestRunner::class)
 class OrderActionsJobTest {
@@ -52,6 +54,9 @@ class OrderActionsJobTest {
         val actions = detail.getBinding2().orderActionsView
         (0 until actions.childCount).map { actions.getChildAt(it) as Button }.single { it.text == text }.performClick()
     }
+
+    private fun action(detail: BisuOrderDetailFragment, id: Order.Action.Id): Order.Action? =
+        detail.viewModel.uiState.value.order?.actions.orEmpty().singleOrNull { it.id == id }
 
     private fun order(service: Service, number: String): Order =
         (network.call { orders.getOrderDetail(service, number) } as LoadState.Success).data
@@ -123,5 +128,33 @@ class OrderActionsJobTest {
         assertTrue(AppRunner.idleUntil {
             detail.viewModel.uiState.value.order?.actions.orEmpty().any { it.id == Order.Action.Id.RATING && it.isAvailable == false }
         })
+    }
+
+    @Test
+    fun anOrderOnItsWayIsReportedLateThenReceived() {
+        network.call { network.personWithAnOrder("5307006644") }
+        // the half hour the market gives itself passes: the order is on its way, and late
+        network.backend.later(Duration.ofMinutes(31))
+        val detail = openTheOrder(OrdersScreens.launch())
+        tapAction(detail, "My order is late")
+        // the detail, fetched again, no longer offers to report it
+        assertTrue(AppRunner.idleUntil { action(detail, Order.Action.Id.DELAYED)?.isAvailable == false })
+
+        tapAction(detail, "I received my order")
+        // delivered: the detail now offers to rate it
+        assertTrue(AppRunner.idleUntil { action(detail, Order.Action.Id.RATING)?.isAvailable == true })
+        assertEquals(null, action(detail, Order.Action.Id.COMPLETE))
+    }
+
+    @Test
+    fun theDepositOfADeliveredWaterOrderIsAskedBack() {
+        network.call {
+            network.personWithAnOrder("5307006655", Service.LEGACY, "p-kaynak-19", 2, deposits = true)
+                .also { orders.completeOrder(Service.LEGACY, it) }
+        }
+        val detail = openTheOrder(OrdersScreens.launch())
+        tapAction(detail, "Refund deposit")
+        // the refund is asked for once: the detail, fetched again, offers it no more
+        assertTrue(AppRunner.idleUntil { action(detail, Order.Action.Id.DEPOSIT_REFUND)?.isAvailable == false })
     }
 }

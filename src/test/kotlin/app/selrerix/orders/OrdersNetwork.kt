@@ -26,6 +26,7 @@ import stubs.backend.Backend
 import ixlato.mobi.waterboyandroid.AppRunner
 import tr.com.selrerix.app.bisu.network.api.BisuCartApi
 import tr.com.selrerix.app.bisu.network.api.BisuSlotsApi
+import tr.com.selrerix.app.bisu.network.model.CartDepositRequest
 import tr.com.selrerix.app.bisu.network.model.PostProduct
 import tr.com.selrerix.app.bisu.network.model.PostProductRequest
 import tr.com.selrerix.app.bisu.network.model.UpdateCartAddressRequest
@@ -98,14 +99,17 @@ class OrdersNetwork(running: Backend? = null) {
     /**
      * A person who ordered through the app: signed in by phone with the code the stand-in texted,
      * an address in Moda, and an order (by default five apples from the market, LMD) paid at the
-     * door; with [slotted], for the first delivery slot still open. Returns the order's number.
+     * door; with [slotted], for the first delivery slot still open; with [deposits], declaring no containers at the
+     * address, so the order brings (and charges a deposit for) one per bottle. Returns the order's number.
      */
     suspend fun personWithAnOrder(
-        phone: String, service: Service = Service.LMD, productId: String = "m-apple", quantity: Int = 5, slotted: Boolean = false
+        phone: String, service: Service = Service.LMD, productId: String = "m-apple", quantity: Int = 5, slotted: Boolean = false,
+        deposits: Boolean = false
     ): String {
         val addressId = signInWithAnAddress(phone)
         val cart = api<BisuCartApi>()
         cart.updateAddress(service, UpdateCartAddressRequest(addressId))
+        if (deposits) cart.addCardDepositProducts(service, addressId, CartDepositRequest(emptyList()))
         cart.updateProduct(service, PostProductRequest(listOf(PostProduct(productId, quantity))))
         cart.updatePaymentMethod(service, PaymentMethod(type = PaymentMethodType.PAYATDOOR))
         if (slotted) cart.updateSlot(service, api<BisuSlotsApi>().getSlots(service).data!!.slotList!!.flatMap { it.slots!! }.first { it.active == true })

@@ -298,7 +298,7 @@ final class Accounts {
         if (phone.length() < 10) throw new Fail(400, "Phone number", "Please enter a valid phone number.", "phoneNumber");
         String code = String.format("%04d", random.nextInt(10000));
         codes.put(phone, code);
-        b.outbox.add(new Sms(phone, "Your verification code: " + code, code, now().toString()));
+        b.outbox.add(new Sms(phone, "Your verification code: " + code, code, b.now().toString()));
         return null;
     }
 
@@ -307,7 +307,7 @@ final class Accounts {
         JsonObject m = r.body().deepCopy();
         m.addProperty("kind", kind);
         m.addProperty("subscriber", s.id);
-        m.addProperty("time", now().toString());
+        m.addProperty("time", b.now().toString());
         r.path.forEach(m::addProperty);
         messages.add(m);
         r.say(title, message);

@@ -26,6 +26,7 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.time.Duration;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.util.ArrayList;
@@ -38,7 +39,7 @@ import java.util.concurrent.Executors;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
 
-/** The server. Public API for tests: {@link #start}, {@link #stop}, {@link #baseUrl}, {@link #outbox}, {@link #lastCode}. */
+/** The server. Public API for tests: {@link #start}, {@link #stop}, {@link #baseUrl}, {@link #outbox}, {@link #lastCode}, {@link #later}. */
 public final class Backend {
     static final String CORE = "/api/v2/app/", SEARCH = "/api/search/v1/app/";
     static final ZoneId ZONE = ZoneId.of("Europe/Istanbul");
@@ -56,6 +57,7 @@ public final class Backend {
     final List<Sms> outbox = new ArrayList<>();
     private final List<Route> routes = new ArrayList<>();
     private HttpServer server;
+    private volatile Duration passed = Duration.ZERO;
     private int port;
 
     public Backend() {
@@ -397,5 +399,9 @@ public final class Backend {
     /** Turkish lira as the app shows it: 1.234,50 TL. */
     static String money(double v) { return String.format(new Locale("tr", "TR"), "%,.2f TL", v); }
 
-    static LocalDateTime now() { return LocalDateTime.now(ZONE); }
+    /** The stand-in's time: the clock in Istanbul plus the time {@link #later} let pass. */
+    LocalDateTime now() { return LocalDateTime.now(ZONE).plus(passed); }
+
+    /** Lets time pass for this stand-in (orders go on their way and fall late, slots close) as it would for its people. */
+    public void later(Duration time) { passed = passed.plus(time); }
 }

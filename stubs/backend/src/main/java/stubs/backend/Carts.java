@@ -245,7 +245,7 @@ final class Carts {
     /** The delivery days and slots of a service, from now on. */
     List<JsonObject> slots(String service) {
         JsonObject conf = obj(obj(b.seed, "slots"), service);
-        LocalDateTime now = now();
+        LocalDateTime now = b.now();
         List<JsonObject> days = new ArrayList<>();
         for (int day = 0; day < i(conf, "days"); day++) {
             LocalDate date = now.toLocalDate().plusDays(day);

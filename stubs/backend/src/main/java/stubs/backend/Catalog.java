@@ -97,10 +97,10 @@ final class Catalog {
     }
 
     private boolean openNow(JsonObject vendor) {
-        String hours = s(obj(vendor, "hours"), now().getDayOfWeek().name());
+        String hours = s(obj(vendor, "hours"), b.now().getDayOfWeek().name());
         if (hours == null) return false;
         String[] span = hours.split("-");
-        LocalTime t = now().toLocalTime();
+        LocalTime t = b.now().toLocalTime();
         return !t.isBefore(LocalTime.parse(span[0])) && t.isBefore(LocalTime.parse(span[1]));
     }
 
@@ -111,7 +111,7 @@ final class Catalog {
     }
 
     JsonObject vendorView(JsonObject v, Accounts.Sub s, boolean detail) {
-        String today = s(obj(v, "hours"), now().getDayOfWeek().name());
+        String today = s(obj(v, "hours"), b.now().getDayOfWeek().name());
         JsonObject view = o("id", s(v, "id"), "name", s(v, "name"), "image", image(s(v, "image")), "ph", d(v, "ph"),
                 "rating", d(v, "rating"), "service", "bisu", "isOpenNow", openNow(v),
                 "filters", filterViews(strs(v, "filters")),
@@ -251,7 +251,7 @@ final class Catalog {
                 String hours = s(obj(v, "hours"), day.name());
                 list.add(o("day", day.getDisplayName(java.time.format.TextStyle.FULL, Locale.ENGLISH),
                         "time", hours == null ? "Closed" : hours.replace("-", " - "), "isAvailable", hours != null,
-                        "isToday", day == now().getDayOfWeek()));
+                        "isToday", day == b.now().getDayOfWeek()));
             }
             return o("workingHours", list);
         });

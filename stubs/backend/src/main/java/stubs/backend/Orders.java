@@ -59,7 +59,7 @@ final class Orders {
 
     private String progress(Order o) {
         if (!o.status.equals("to-be-delivered")) return o.status.equals("delivered") ? "delivered" : "confirmed";
-        return now().isAfter(o.delivery.minusMinutes(20)) ? "on-road" : "confirmed";
+        return b.now().isAfter(o.delivery.minusMinutes(20)) ? "on-road" : "confirmed";
     }
 
     private static JsonObject action(String id, boolean available, String text, boolean cancel) {
@@ -73,7 +73,7 @@ final class Orders {
             case "to-be-delivered" -> {
                 if (progress.equals("confirmed") && o.slot != null) list.add(action("update-delivery-date", true, "Change delivery time", false));
                 list.add(action("complete", progress.equals("on-road"), "I received my order", false));
-                list.add(action("delayed", now().isAfter(o.delivery) && !o.delayed, "My order is late", false));
+                list.add(action("delayed", b.now().isAfter(o.delivery) && !o.delayed, "My order is late", false));
                 list.add(action("need-assistance", true, "I need help", false));
                 list.add(action("cancel", progress.equals("confirmed"), "Cancel order", true));
             }
@@ -167,7 +167,7 @@ final class Orders {
         o.masterpassOrderNo = masterpassOrderNo;
         o.doNotDisturb = b(req, "doNotDisturb");
         o.note = s(req, "note");
-        o.created = now();
+        o.created = b.now();
         o.delivery = c.slot != null ? java.time.LocalDate.parse(s(c.slot, "date")).atTime(Integer.parseInt(s(c.slot, "id").substring(0, 2)), 0)
                 : o.created.plusMinutes(c.service.equals("biri") ? 30 : 45);
         boolean first = of(s).isEmpty();
@@ -258,7 +258,7 @@ final class Orders {
             for (JsonObject p : packages) {
                 if (!s(p, "sub").equals(s.id)) continue;
                 LocalDateTime end = java.time.LocalDate.parse(s(p, "start")).plusDays(i(p, "days")).atStartOfDay();
-                list.add(o("isActive", !b(p, "canceled") && now().isBefore(end) && i(p, "quantity") > 0, "isCanceled", b(p, "canceled"),
+                list.add(o("isActive", !b(p, "canceled") && b.now().isBefore(end) && i(p, "quantity") > 0, "isCanceled", b(p, "canceled"),
                         "product", b.catalog.productView(b.catalog.product(s(p, "product")), null),
                         "validityStartDate", s(p, "start"), "validityStartDateFormatted", java.time.LocalDate.parse(s(p, "start"))
                                 .format(DateTimeFormatter.ofPattern("d MMM yyyy", Locale.ENGLISH)),
@@ -286,13 +286,13 @@ final class Orders {
         b.on("POST", "{service}/orders/{orderNumber}/complete", r -> {
             Order o = active(r);
             o.status = "delivered";
-            o.delivery = now();
+            o.delivery = b.now();
             return null;
         });
         b.on("POST", "{service}/orders/{orderNumber}/delayed", r -> {
             Order o = active(r);
             o.delayed = true;
-            o.requests.add(o("kind", "delayed", "time", now().toString()));
+            o.requests.add(o("kind", "delayed", "time", b.now().toString()));
             r.say("We are on it", "We have told the vendor that order #" + o.number + " is late.");
             return null;
         });
@@ -313,7 +313,7 @@ final class Orders {
             o.requests.add(request);
             // the request reaches the support team with the order's number
             b.accounts.messages.add(o("kind", "assistance", "subscriber", r.sub().id, "orderNumber", o.number,
-                    "reason", s(request, "reason"), "time", now().toString()));
+                    "reason", s(request, "reason"), "time", b.now().toString()));
             r.say("Request received", "Our team will contact you about order #" + o.number + ".");
             return null;
         });
@@ -387,7 +387,7 @@ final class Orders {
                     JsonObject view = view(o);
                     list.add(o("id", o.number, "stateInfo", progress.equals("on-road") ? "On the way" : "Order confirmed",
                             "date", s(view, "deliveryDateFormatted"), "image", s(obj(view, "vendor"), "image"), "service", o.service,
-                            "isTraceable", progress.equals("on-road"), "isFuture", o.delivery.toLocalDate().isAfter(now().toLocalDate()),
+                            "isTraceable", progress.equals("on-road"), "isFuture", o.delivery.toLocalDate().isAfter(b.now().toLocalDate()),
                             "order", view));
                 }
             return o("orderInfoElements", list);
@@ -395,8 +395,8 @@ final class Orders {
         b.on("GET", "support/orders", r -> {
             List<JsonObject> list = new ArrayList<>();
             for (Order o : of(r.sub())) {
-                boolean late = o.status.equals("to-be-delivered") && now().isAfter(o.delivery);
-                boolean recent = o.status.equals("delivered") && o.delivery.isAfter(now().minusDays(7));
+                boolean late = o.status.equals("to-be-delivered") && b.now().isAfter(o.delivery);
+                boolean recent = o.status.equals("delivered") && o.delivery.isAfter(b.now().minusDays(7));
                 if (!o.status.equals("canceled"))
                     list.add(0, o("order", view(o), "info", late ? "Your order is late" : recent ? "Delivered " + o.delivery.format(SHOWN) : null,
                             "action", late ? o("id", "DELAYED_ORDER", "text", "My order is late")
@@ -443,7 +443,7 @@ final class Orders {
         JsonObject entry = r.body().deepCopy();
         entry.addProperty("kind", kind);
         entry.addProperty("service", r.service());
-        entry.addProperty("time", now().toString());
+        entry.addProperty("time", b.now().toString());
         paymentLogs.add(entry);
         return null;
     }
