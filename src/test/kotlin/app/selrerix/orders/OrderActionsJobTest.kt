@@ -12,7 +12,6 @@ import com.afollestad.materialdialogs.customview.getCustomView
 import com.afollestad.materialdialogs.list.getRecyclerView
 import ixlato.mobi.waterboyandroid.AppRunner
 import ixlato.mobi.waterboyandroid.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -39,15 +38,6 @@ class OrderActionsJobTest {
 
     private val network by lazy { OrdersNetwork.ofTheApp() }
     private val orders by lazy { BisuOrdersDataSourceFor(network) }
-
-    /**
-     * Each test ends on a state the server answered; what that answer starts on screen (the detail's
-     * binding, its Compose frame) runs out here, so no frame of this test is pending when the next starts.
-     */
-    @After
-    fun letTheLastAnswerLand() {
-        AppRunner.settle()
-    }
 
     /** Opens the order history, then the only order's detail; returns it once its actions show. */
     private fun openTheOrder(app: OrdersScreens): BisuOrderDetailFragment {
