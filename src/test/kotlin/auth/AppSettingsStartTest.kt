@@ -12,6 +12,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import tr.com.selrerix.app.bisu.presentation.screen.profile.appsettings.BisuAppSettingsFragment
+import ixlato.mobi.waterboyandroid.AppRunner
+import tr.com.selrerix.app.core.domain.model.Service
 
 /**
  * J22 from the program's start: a signed-in person opens the app settings from the profile, turns
@@ -24,7 +26,7 @@ class AppSettingsStartTest {
 
     @Test
     fun aCommunicationPermissionIsKept() {
-        AuthSteps.signedInEarlier("5305550033")
+        AppRunner.signInWithAnAddress("5305550033", listOf(Service.LEGACY))
         val activity = AuthSteps.startAtHome()
         AuthSteps.openProfile(activity)
         AuthSteps.tapText(activity, "App settings")
@@ -45,7 +47,7 @@ class AppSettingsStartTest {
 
     @Test
     fun aNewLanguageRestartsTheApp() {
-        AuthSteps.signedInEarlier("5305550034")
+        AppRunner.signInWithAnAddress("5305550034", listOf(Service.LEGACY))
         val activity = AuthSteps.startAtHome()
         AuthSteps.openProfile(activity)
         AuthSteps.tapText(activity, "App settings")

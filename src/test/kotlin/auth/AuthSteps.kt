@@ -19,16 +19,6 @@ import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import kotlinx.coroutines.runBlocking
 import org.robolectric.android.controller.ActivityController
-import tr.com.selrerix.app.bisu.network.api.BisuCartApi
-import tr.com.selrerix.app.bisu.network.model.UpdateCartAddressRequest
-import tr.com.selrerix.app.core.domain.model.AddressRequestModel
-import tr.com.selrerix.app.core.domain.model.AddressType
-import tr.com.selrerix.app.core.domain.model.Service
-import tr.com.selrerix.app.core.network.api.AddressesApi
-import tr.com.selrerix.app.core.network.api.AuthenticationApi
-import tr.com.selrerix.app.core.network.api.SubscriberApi
-import tr.com.selrerix.app.core.network.model.RegisterPhoneRequest
-import tr.com.selrerix.app.core.network.model.VerifyPhoneRequest
 import ixlato.mobi.waterboyandroid.AppRunner
 import ixlato.mobi.waterboyandroid.R
 import org.junit.Assert.assertTrue
@@ -159,9 +149,6 @@ object AuthSteps {
             nav(activity).currentDestination?.id != R.id.bisuPhoneVerificationFragment })
     }
 
-
-    private fun <T> call(block: suspend () -> T): T = AppRunner.call(15_000, block)
-
     /** Taps the first tappable Compose element that comes after this text (the arrow beside a header). */
     fun tapAfter(activity: Activity, text: String) {
         assertTrue("no \"$text\"", showsText(activity, text))
@@ -188,21 +175,6 @@ object AuthSteps {
         if (view is TextView && view.text?.toString() == text && view.isShown) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
         return null
-    }
-
-    /**
-     * A person who signed in on this phone before and has a home address for the cart (set up
-     * through the app's own APIs, as the phone screens and the address screens would leave it).
-     */
-    fun signedInEarlier(phone: String) = call {
-        val backend = AppRunner.startBackend()
-        AuthStorage.fallbackToken.set(AppRunner.api<SubscriberApi>().getTemporarySubscriber().data!!.token)
-        AppRunner.api<AuthenticationApi>().registerPhone(RegisterPhoneRequest(phone))
-        AuthStorage.accessToken.set(AppRunner.api<AuthenticationApi>().verifyPhone(VerifyPhoneRequest(phone, backend.lastCode(phone))).data!!.subscriber!!.token)
-        val addressId = AppRunner.api<AddressesApi>().createAddress(
-            AddressRequestModel(address = "Moda Cd. 1", locationId = 340101, type = AddressType.HOME, addressName = "Home", lat = 40.98, lng = 29.03)
-        ).data!!.createdAddressId!!
-        AppRunner.api<BisuCartApi>().updateAddress(Service.LEGACY, UpdateCartAddressRequest(addressId))
     }
 }
 

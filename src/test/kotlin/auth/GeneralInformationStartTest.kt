@@ -11,6 +11,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import tr.com.selrerix.app.bisu.presentation.screen.profile.generalinformation.BisuGeneralInformationFragment
 import tr.com.selrerix.app.bisu.presentation.screen.webview.BisuWebViewFragment
+import tr.com.selrerix.app.core.domain.model.Service
 
 /**
  * J23 and J30 from the program's start: a signed-in person opens general information from the
@@ -22,7 +23,7 @@ class GeneralInformationStartTest {
 
     @Test
     fun aLegalTextOpensInTheWebView() {
-        AuthSteps.signedInEarlier("5305550044")
+        AppRunner.signInWithAnAddress("5305550044", listOf(Service.LEGACY))
         val activity = AuthSteps.startAtHome()
         AuthSteps.openProfile(activity)
         AuthSteps.tapText(activity, "General info")

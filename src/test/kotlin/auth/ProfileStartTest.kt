@@ -11,6 +11,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import tr.com.selrerix.app.bisu.presentation.screen.profile.info.BisuProfileInfoFragment
 import tr.com.selrerix.app.bisu.presentation.screen.profile.info.deleteAccount.BisuProfileDeleteAccountFragment
+import ixlato.mobi.waterboyandroid.AppRunner
+import tr.com.selrerix.app.core.domain.model.Service
 
 /**
  * J21 from the program's start: a signed-in person opens the profile, changes their personal
@@ -22,7 +24,7 @@ class ProfileStartTest {
 
     @Test
     fun personalInformationThenLogout() {
-        AuthSteps.signedInEarlier("5305550022")
+        AppRunner.signInWithAnAddress("5305550022", listOf(Service.LEGACY))
         val activity = AuthSteps.startAtHome()
         AuthSteps.openProfile(activity)
         AuthSteps.tapAfter(activity, "0 (530) 555 0022")
@@ -46,7 +48,7 @@ class ProfileStartTest {
 
     @Test
     fun deletingTheAccount() {
-        AuthSteps.signedInEarlier("5305550023")
+        AppRunner.signInWithAnAddress("5305550023", listOf(Service.LEGACY))
         val activity = AuthSteps.startAtHome()
         AuthSteps.openProfile(activity)
         AuthSteps.tapAfter(activity, "0 (530) 555 0023")

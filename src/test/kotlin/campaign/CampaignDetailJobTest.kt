@@ -30,7 +30,7 @@ class CampaignDetailJobTest {
 
     @Test
     fun aCampaignOfTheTabShowsItsProductsAndOneGoesIntoTheCart() {
-        HomeScreens.signInWithAnAddress("5307007014")
+        AppRunner.signInWithAnAddress("5307007014")
         val screens = HomeScreens.launchToHome()
         screens.activity.findViewById<View>(R.id.bisu_campaigns_graph).performClick()
         val campaigns = screens.await<BisuCampaignsFragment>()
@@ -64,7 +64,7 @@ class CampaignDetailJobTest {
     /** The cart holds the other service's products: the dialog empties it before the campaign's product goes in. */
     @Test
     fun aProductOfTheOtherServiceAsksToEmptyTheCartFirst() {
-        HomeScreens.signInWithAnAddress("5307007015")
+        AppRunner.signInWithAnAddress("5307007015")
         val screens = HomeScreens.launchToHome()
         screens.openLink("bisu://bisu/campaigns/cmp-apple?showBottomNavigation=true")
         val market = screens.await<BisuCampaignDetailFragment>()

@@ -31,7 +31,7 @@ class ActionLinkFromStartTest {
 
     @Test
     fun anActionLinkPutsItsProductInTheCart() {
-        HomeScreens.signInWithAnAddress("5307006633")
+        AppRunner.signInWithAnAddress("5307006633")
 
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("bisu://bisu/action/add-demijohn"))
         val handler = Robolectric.buildActivity(DeepLinkHandlerActivity::class.java, link).setup().get()

@@ -18,7 +18,7 @@ class CategoryJobTest {
 
     @Test
     fun aCategoryOfTheHomeShowsItsProducts() {
-        HomeScreens.signInWithAnAddress("5307007003")
+        AppRunner.signInWithAnAddress("5307007003")
         val screens = HomeScreens.launchToHome()
         val home = screens.await<BisuHomeFragment>()
         assertTrue(AppRunner.idleUntil { "Fruit & vegetables" in Views.texts(home.view) } || error(Views.describe(home.view)))

@@ -18,7 +18,7 @@ class HomeJobTest {
 
     @Test
     fun theHomeShowsBannersAndTheServicesAtTheAddress() {
-        HomeScreens.signInWithAnAddress("5307007001")
+        AppRunner.signInWithAnAddress("5307007001")
         val screens = HomeScreens.launchToHome()
         val home = screens.await<BisuHomeFragment>()
         assertTrue(AppRunner.idleUntil { home.bannerAdapter.currentList.isNotEmpty() })

@@ -16,7 +16,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
-import auth.AuthStorage
 import ixlato.mobi.waterboyandroid.AppRunner
 import ixlato.mobi.waterboyandroid.R
 import kotlinx.coroutines.runBlocking
@@ -25,16 +24,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import tr.com.selrerix.app.MainActivity
 import tr.com.selrerix.app.bisu.network.api.BisuCartApi
-import tr.com.selrerix.app.bisu.network.model.UpdateCartAddressRequest
 import tr.com.selrerix.app.bisu.presentation.screen.intro.BisuIntroFragment
-import tr.com.selrerix.app.core.domain.model.AddressRequestModel
-import tr.com.selrerix.app.core.domain.model.AddressType
 import tr.com.selrerix.app.core.domain.model.Service
-import tr.com.selrerix.app.core.network.api.AddressesApi
-import tr.com.selrerix.app.core.network.api.AuthenticationApi
-import tr.com.selrerix.app.core.network.api.SubscriberApi
-import tr.com.selrerix.app.core.network.model.RegisterPhoneRequest
-import tr.com.selrerix.app.core.network.model.VerifyPhoneRequest
 import tr.com.selrerix.app.deeplink.DeepLinkHandlerActivity
 
 /** The started app of the home-catalog jobs' tests: its screens, links and the person's cart. */
@@ -69,18 +60,6 @@ class HomeScreens(private val controller: ActivityController<out android.app.Act
 
         /** Runs a call of the app's own Retrofit off the main thread while the main looper turns. */
         fun <T> call(block: suspend () -> T): T = AppRunner.call(15_000, block)
-
-        /** A person who signed in by phone and has an address in Moda (Istanbul), where both services deliver. */
-        fun signInWithAnAddress(phone: String) = call {
-            val backend = AppRunner.startBackend()
-            AuthStorage.fallbackToken.set(AppRunner.api<SubscriberApi>().getTemporarySubscriber().data!!.token)
-            AppRunner.api<AuthenticationApi>().registerPhone(RegisterPhoneRequest(phone))
-            AuthStorage.accessToken.set(AppRunner.api<AuthenticationApi>().verifyPhone(VerifyPhoneRequest(phone, backend.lastCode(phone))).data!!.subscriber!!.token)
-            val addressId = AppRunner.api<AddressesApi>().createAddress(
-                AddressRequestModel(address = "Moda Cd. 1", locationId = 340101, type = AddressType.HOME, addressName = "Home", lat = 40.98, lng = 29.03)
-            ).data!!.createdAddressId!!
-            Service.values().forEach { AppRunner.api<BisuCartApi>().updateAddress(it, UpdateCartAddressRequest(addressId)) }
-        }
 
         /** Product id to quantity in the person's cart of [service], as the backend holds it. */
         fun cart(service: Service): Map<String?, Int?> = call {

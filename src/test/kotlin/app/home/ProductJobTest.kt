@@ -17,7 +17,7 @@ class ProductJobTest {
 
     @Test
     fun aProductIsAddedAndItsQuantityChanged() {
-        HomeScreens.signInWithAnAddress("5307007004")
+        AppRunner.signInWithAnAddress("5307007004")
         val screens = HomeScreens.launchToHome()
         screens.openLink("bisu://bisu/products/p-kaynak-19?showBottomNavigation=true")
         val product = screens.await<BisuProductDetailFragment>()

@@ -24,7 +24,7 @@ class SearchJobTest {
 
     @Test
     fun aPopularKeywordFindsProductsThatAreAddedFromTheResults() {
-        HomeScreens.signInWithAnAddress("5307007005")
+        AppRunner.signInWithAnAddress("5307007005")
         val screens = HomeScreens.launchToHome()
         screens.activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.bisu_search_graph
         val search = screens.await<BisuSearchFragment>()

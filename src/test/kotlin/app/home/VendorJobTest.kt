@@ -23,7 +23,7 @@ class VendorJobTest {
 
     @Test
     fun aVendorFromTheListShowsItsWorkingHoursAndAddsAProductToTheCart() {
-        HomeScreens.signInWithAnAddress("5307007002")
+        AppRunner.signInWithAnAddress("5307007002")
         val screens = HomeScreens.launchToHome()
         screens.openLink("bisu://bisu/vendors")
         val vendors = screens.await<BisuVendorsFragment>()

@@ -28,17 +28,10 @@ import tr.com.selrerix.app.bisu.network.api.BisuCartApi
 import tr.com.selrerix.app.bisu.network.model.PostProduct
 import tr.com.selrerix.app.bisu.network.model.PostProductRequest
 import tr.com.selrerix.app.bisu.network.model.UpdateCartAddressRequest
-import tr.com.selrerix.app.core.domain.model.AddressRequestModel
-import tr.com.selrerix.app.core.domain.model.AddressType
 import tr.com.selrerix.app.core.domain.model.Configuration
 import tr.com.selrerix.app.core.domain.model.PaymentMethod
 import tr.com.selrerix.app.core.domain.model.PaymentMethodType
 import tr.com.selrerix.app.core.domain.model.Service
-import tr.com.selrerix.app.core.network.api.AddressesApi
-import tr.com.selrerix.app.core.network.api.AuthenticationApi
-import tr.com.selrerix.app.core.network.api.SubscriberApi
-import tr.com.selrerix.app.core.network.model.RegisterPhoneRequest
-import tr.com.selrerix.app.core.network.model.VerifyPhoneRequest
 import tr.com.selrerix.app.core.resource.LocalConfiguration
 import usecase.LocalizationHelper
 import java.util.Locale
@@ -111,16 +104,7 @@ class OrdersNetwork(running: Backend? = null) {
     }
 
     /** Signs in by phone with the code the stand-in texted and adds an address in Moda; returns its id. */
-    suspend fun signInWithAnAddress(phone: String): String {
-        AuthStorage.fallbackToken.set(api<SubscriberApi>().getTemporarySubscriber().data!!.token)
-        val auth = api<AuthenticationApi>()
-        auth.registerPhone(RegisterPhoneRequest(phone))
-        AuthStorage.accessToken.set(auth.verifyPhone(VerifyPhoneRequest(phone, backend.lastCode(phone))).data!!.subscriber!!.token)
-        val addressId = api<AddressesApi>().createAddress(
-            AddressRequestModel(address = "Moda Cd. 1", locationId = 340101, type = AddressType.HOME, addressName = "Home", lat = 40.98, lng = 29.03)
-        ).data!!.createdAddressId!!
-        return addressId
-    }
+    suspend fun signInWithAnAddress(phone: String): String = AppRunner.personWithAnAddress(phone, retrofit = retrofit, backend = backend)
 
     /** Runs a suspending call of the app on another thread while this thread keeps the main looper moving. */
     fun <T> call(block: suspend () -> T): T {

@@ -12,6 +12,7 @@ import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import app.auth.usecase.RegisterPhoneUseCase
 import app.auth.usecase.VerifyPhoneUseCase
+import auth.AuthStorage
 import app.di.component.ApplicationComponent
 import app.di.component.BackendUrls
 import app.di.component.Bindings
@@ -22,7 +23,18 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.android.controller.ActivityController
 import stubs.backend.Backend
+import retrofit2.Retrofit
 import tr.com.selrerix.app.MainActivity
+import tr.com.selrerix.app.bisu.network.api.BisuCartApi
+import tr.com.selrerix.app.bisu.network.model.UpdateCartAddressRequest
+import tr.com.selrerix.app.core.domain.model.AddressRequestModel
+import tr.com.selrerix.app.core.domain.model.AddressType
+import tr.com.selrerix.app.core.domain.model.Service
+import tr.com.selrerix.app.core.network.api.AddressesApi
+import tr.com.selrerix.app.core.network.api.AuthenticationApi
+import tr.com.selrerix.app.core.network.api.SubscriberApi
+import tr.com.selrerix.app.core.network.model.RegisterPhoneRequest
+import tr.com.selrerix.app.core.network.model.VerifyPhoneRequest
 import kotlinx.coroutines.runBlocking
 import java.io.File
 
@@ -102,6 +114,30 @@ object AppRunner {
         call { build<RegisterPhoneUseCase>()(phone) }
         val code = startBackend().lastCode(phone)
         call { build<VerifyPhoneUseCase>()(code) }
+    }
+
+    /**
+     * A person who signed in by phone through the APIs (a guest token, the phone, the code the stand-in texted)
+     * and has a home address in Moda (Istanbul), where both services deliver, set on the carts of [services];
+     * returns the address id. From the main thread, on the running app's Retrofit.
+     */
+    fun signInWithAnAddress(phone: String, services: List<Service> = Service.values().toList()): String =
+        call(15_000) { personWithAnAddress(phone, services) }
+
+    /** [signInWithAnAddress] as a suspending call, on [retrofit] and [backend] (the running app's unless given). */
+    suspend fun personWithAnAddress(
+        phone: String, services: List<Service> = emptyList(),
+        retrofit: Retrofit = component().coreRetrofit.get(), backend: Backend = startBackend()
+    ): String {
+        AuthStorage.fallbackToken.set(retrofit.create(SubscriberApi::class.java).getTemporarySubscriber().data!!.token)
+        val auth = retrofit.create(AuthenticationApi::class.java)
+        auth.registerPhone(RegisterPhoneRequest(phone))
+        AuthStorage.accessToken.set(auth.verifyPhone(VerifyPhoneRequest(phone, backend.lastCode(phone))).data!!.subscriber!!.token)
+        val addressId = retrofit.create(AddressesApi::class.java).createAddress(
+            AddressRequestModel(address = "Moda Cd. 1", locationId = 340101, type = AddressType.HOME, addressName = "Home", lat = 40.98, lng = 29.03)
+        ).data!!.createdAddressId!!
+        services.forEach { retrofit.create(BisuCartApi::class.java).updateAddress(it, UpdateCartAddressRequest(addressId)) }
+        return addressId
     }
 
     /** Opens a link in the app's navigation and waits until it has reached [destination]. */
