@@ -6,12 +6,8 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.view.View
-import android.widget.Button
-import androidx.core.net.toUri
-import app.selrerix.orders.BisuOrdersDataSourceFor
 import app.selrerix.orders.OrdersNetwork
 import app.selrerix.orders.OrdersScreens
-import app.selrerix.orders.tapRow
 import com.google.android.gms.tasks.Task
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
@@ -30,9 +26,6 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import tr.com.selrerix.app.bisu.presentation.screen.home.home.BisuHomeFragment
 import tr.com.selrerix.app.bisu.presentation.screen.post_order_actions.BisuPostOrderActionsFragment
-import tr.com.selrerix.app.bisu.presentation.screen.profile.orders.BisuOrdersFragment
-import tr.com.selrerix.app.bisu.presentation.screen.profile.orders.order.detail.BisuOrderDetailFragment
-import tr.com.selrerix.app.core.domain.model.Service
 
 /**
  * J32 from the program's start: a person whose market order was delivered and not rated yet starts
@@ -72,8 +65,7 @@ class InAppReviewStartTest {
         val application = RuntimeEnvironment.getApplication()
         PlayReview.manager = NotingReviewManager(application)
         val network = OrdersNetwork.ofTheApp()
-        val orders = BisuOrdersDataSourceFor(network)
-        network.call { network.personWithAnOrder("5307006611").also { orders.completeOrder(Service.LMD, it) } }
+        network.call { network.personWithADeliveredOrder("5307006611") }
 
         val activity = AuthSteps.startAtHome()
         assertTrue("the home asked for the review flow", AuthSteps.settle { PlayReview.manager.launchedOn.isNotEmpty() })
@@ -82,13 +74,7 @@ class InAppReviewStartTest {
         assertTrue("done with the flow", AuthSteps.settle { home.viewModel.homeState.value.reviewInfo == null })
 
         val app = OrdersScreens(activity)
-        app.navController.navigate("bisu://bisu/orders".toUri())
-        val list = app.await<BisuOrdersFragment>().getBinding2().recyclerView
-        assertTrue(AuthSteps.settle { list.adapter?.itemCount == 1 })
-        tapRow(list, 0)
-        val actions = app.await<BisuOrderDetailFragment>().getBinding2().orderActionsView
-        assertTrue(AuthSteps.settle { actions.childCount > 0 })
-        (0 until actions.childCount).map { actions.getChildAt(it) as Button }.single { it.text == "Rate order" }.performClick()
+        app.tapOrderAction("Rate order")
         val rating = app.await<BisuPostOrderActionsFragment>().getBinding2()
         rating.ratingBar.rating = 5f
         assertTrue(AuthSteps.settle { rating.negativeButton.visibility == View.VISIBLE })

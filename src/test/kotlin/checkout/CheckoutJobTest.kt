@@ -1,6 +1,5 @@
 package checkout
 
-import app.domain.cart.UpdateCartProductUseCase
 import bisu.network.source.BisuOrdersDataSourceImpl
 import app.invoice.CreateInvoiceInfoUseCase
 import app.model.LoadState
@@ -15,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import tr.com.selrerix.app.MainActivity
 import org.junit.runner.RunWith
+import payments.fillMarketCart
 import org.robolectric.RobolectricTestRunner
 import repository2.CartApi
 import tr.com.selrerix.app.bisu.presentation.screen.cart.checkout.BisuCheckoutFragment
@@ -39,13 +39,10 @@ class CheckoutJobTest {
         val activity = AppRunner.launch().get() as MainActivity
         AppRunner.awaitFirstScreen(activity)
         AppRunner.logIn("5307003344")
-        val addressId = CheckoutTestApp.addConfirmedAddress()
 
-        // The cart: the market at that address, five apples (175, above the minimum of 150), paid
-        // at the door (the payment method selection itself is J18's).
-        val cart = call { build<CartApi>().removeItem(addressId, Service.LMD) } as LoadState.Success
-        call { build<CartLocalDataSourceImpl>().saveCart(cart.data) }
-        call { build<UpdateCartProductUseCase>()(Service.LMD, "m-apple", 5) }
+        // The cart: the market at a confirmed address, five apples (175, above the minimum of 150),
+        // paid at the door (the payment method selection itself is J18's).
+        fillMarketCart()
         call { build<CartApi>().updatePaymentMethod(Service.LMD, PaymentMethod(type = PaymentMethodType.PAYATDOOR)) }
             .let { call { build<CartLocalDataSourceImpl>().saveCart((it as LoadState.Success).data) } }
         val invoice = call {

@@ -4,7 +4,6 @@ import androidx.core.net.toUri
 import androidx.databinding.DataBindingUtil
 import app.binding.OrderHeaderBinding
 import app.binding.SearchInputBinding
-import app.selrerix.orders.BisuOrdersDataSourceFor
 import app.selrerix.orders.OrdersNetwork
 import app.selrerix.orders.OrdersScreens
 import app.selrerix.orders.tapRow
@@ -18,7 +17,6 @@ import org.robolectric.RobolectricTestRunner
 import tr.com.selrerix.app.MainActivity
 import tr.com.selrerix.app.bisu.presentation.screen.profile.support.BisuSupportFragment
 import tr.com.selrerix.app.bisu.presentation.screen.profile.support.ordercategories.BisuSupportOrderCategoriesDialog
-import tr.com.selrerix.app.core.domain.model.Service
 
 /**
  * J26 from the program's start: a person whose market order was delivered opens the help centre;
@@ -32,9 +30,7 @@ class OrderSupportRequestFromStartTest {
     @Test
     fun aDeliveredOrdersRequestReachesSupport() {
         val network = OrdersNetwork.ofTheApp()
-        val number = network.call {
-            network.personWithAnOrder("5307005577").also { BisuOrdersDataSourceFor(network).completeOrder(Service.LMD, it) }
-        }
+        val number = network.call { network.personWithADeliveredOrder("5307005577") }
         val app = OrdersScreens.launch()
         val activity = app.activity as MainActivity
         app.navController.navigate("bisu://bisu/support".toUri())

@@ -106,6 +106,10 @@ class OrdersNetwork(running: Backend? = null) {
     /** Signs in by phone with the code the stand-in texted and adds an address in Moda; returns its id. */
     suspend fun signInWithAnAddress(phone: String): String = AppRunner.personWithAnAddress(phone, retrofit = retrofit, backend = backend)
 
+    /** [personWithAnOrder] whose order (the market's, LMD) has been delivered. Returns the order's number. */
+    suspend fun personWithADeliveredOrder(phone: String): String =
+        personWithAnOrder(phone).also { BisuOrdersDataSourceFor(this).completeOrder(Service.LMD, it) }
+
     /** Runs a suspending call of the app on another thread while this thread keeps the main looper moving. */
     fun <T> call(block: suspend () -> T): T {
         var result: Result<T>? = null

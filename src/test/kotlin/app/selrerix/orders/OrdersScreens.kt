@@ -2,6 +2,8 @@ package app.selrerix.orders
 
 import android.app.Activity
 import android.view.View
+import android.widget.Button
+import androidx.core.net.toUri
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -10,6 +12,8 @@ import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import ixlato.mobi.waterboyandroid.AppRunner
 import ixlato.mobi.waterboyandroid.R
+import tr.com.selrerix.app.bisu.presentation.screen.profile.orders.BisuOrdersFragment
+import tr.com.selrerix.app.bisu.presentation.screen.profile.orders.order.detail.BisuOrderDetailFragment
 
 /** The launched app's navigation, for the orders jobs' tests. */
 class OrdersScreens(val activity: Activity) {
@@ -26,6 +30,17 @@ class OrdersScreens(val activity: Activity) {
         val screen = current()
         check(screen is T) { "on screen: ${screen?.javaClass?.name} (destination ${navController.currentDestination?.label ?: navController.currentDestination?.id})" }
         return screen
+    }
+
+    /** From the orders tab: the only order's detail, where its action button named [text] is tapped. */
+    fun tapOrderAction(text: String) {
+        navController.navigate("bisu://bisu/orders".toUri())
+        val list = await<BisuOrdersFragment>().getBinding2().recyclerView
+        check(AppRunner.idleUntil { list.adapter?.itemCount == 1 }) { "orders listed: ${list.adapter?.itemCount}" }
+        tapRow(list, 0)
+        val actions = await<BisuOrderDetailFragment>().getBinding2().orderActionsView
+        check(AppRunner.idleUntil { actions.childCount > 0 }) { "no order actions" }
+        (0 until actions.childCount).map { actions.getChildAt(it) as Button }.single { it.text == text }.performClick()
     }
 
     companion object {
