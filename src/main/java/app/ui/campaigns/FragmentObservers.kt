@@ -10,8 +10,8 @@ fun <T> BaseFragment<*>.observeLiveData(data: LiveData<T>, fn: (T) -> Unit) {
     data.observe(viewLifecycleOwner) { fn(it) }
 }
 
-/** `observeEvent(events) { }`: the call form of BaseFragment's event observer the screens use. */
-fun <T> BaseFragment<*>.observeEvent(events: LoadingObserver<T>, fn: (T) -> Unit) {
+/** `observeEvent(events) { }`: the call form of BaseFragment's event observer the screens use (events: a LoadingObserver or any LiveData). */
+fun <T> BaseFragment<*>.observeEvent(events: LiveData<T>, fn: (T) -> Unit) {
     events.observe(viewLifecycleOwner) { fn(it) }
 }
 

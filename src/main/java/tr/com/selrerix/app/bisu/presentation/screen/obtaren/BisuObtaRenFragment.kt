@@ -23,6 +23,8 @@ import obtaren.SetMessageTextAction
 import obtaren.SubjectViewData
 import obtaren.ObtaRenHiltFragment
 import obtaren.ObtaRenSubmitAction
+import app.order.state.onItemClick
+import app.ui.campaigns.observeEvent
 
 class BisuObtaRenFragment : ObtaRenHiltFragment<MaskedFormBinding>(R.layout.fragment_bisu_write_us) {
 

@@ -25,11 +25,5 @@ var <T, DB : ViewDataBinding> BindingHolder<T, DB>.bindItem: ((T) -> Unit)?
         onBind = value
     }
 
-/** A tap on a subject row. */
-fun <T, DB : ViewDataBinding> BindingHolder<T, DB>.onItemClick(listener: (T) -> Unit) = setClickListener(listener)
-
 /** Observes [data] for the view's lifetime. */
 fun <T> BaseFragment<*>.observe(data: LiveData<T>, fn: (T) -> Unit) = data.observe(viewLifecycleOwner) { fn(it) }
-
-/** Observes the one-time events of [data] for the view's lifetime. */
-fun <T> BaseFragment<*>.observeEvent(data: LiveData<T>, fn: (T) -> Unit) = data.observe(viewLifecycleOwner) { fn(it) }

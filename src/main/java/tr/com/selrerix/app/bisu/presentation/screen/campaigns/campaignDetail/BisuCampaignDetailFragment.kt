@@ -33,7 +33,7 @@ import app.navigation.BisuDirections
 import app.tracking.Trackable
 import app.util3.calls.ContextUtils
 import tr.com.selrerix.app.bisu.presentation.screen.obtaren.observe
-import tr.com.selrerix.app.bisu.presentation.screen.obtaren.observeEvent
+import app.ui.campaigns.observeEvent
 import usecase.localize
 
 class BisuCampaignDetailFragment : BaseBindingFragment<ScreenBinding2>(R.layout.fragment_bisu_campaign_detail) {

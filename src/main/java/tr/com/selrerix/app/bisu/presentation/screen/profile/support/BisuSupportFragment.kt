@@ -25,6 +25,8 @@ import support.SupportScreen
 import tr.com.selrerix.app.library.android.helper.BindingAdapter
 import app.ui.AppUtils
 import tr.com.selrerix.app.bisu.domain.model.SupportOrder
+import app.ui.campaigns.observeEvent
+import app.ui.campaigns.observeLiveData
 
 class BisuSupportFragment : SupportHiltFragment<BannerPagerBinding>(R.layout.fragment_bisu_support) {
 

@@ -1,7 +1,6 @@
 package tr.com.selrerix.app.bisu.presentation.screen.profile.support
 
 import androidx.core.view.isVisible
-import androidx.lifecycle.LiveData
 import androidx.navigation.fragment.findNavController
 import app.binding.BannerPagerBinding
 import app.tracking.TrackerHub
@@ -45,9 +44,3 @@ val BisuSupportFragment.analytics: TrackerHub get() = viewModel.tracker
 fun BaseFragment<*>.doBack() {
     findNavController().navigateUp()
 }
-
-/** Observes [data] for the view's lifetime. */
-fun <T> BaseFragment<*>.observeLiveData(data: LiveData<T>, fn: (T) -> Unit) = data.observe(viewLifecycleOwner) { fn(it) }
-
-/** Observes the one-time events of [data] for the view's lifetime. */
-fun <T> BaseFragment<*>.observeEvent(data: LiveData<T>, fn: (T) -> Unit) = data.observe(viewLifecycleOwner) { fn(it) }

@@ -29,6 +29,8 @@ import tr.com.selrerix.app.bisu.domain.model.Order
 import tr.com.selrerix.app.library.android.helper.BindingAdapter
 import extensions.setDebouncedClickListener
 import app.vendor.VendorNotAvailableEvents
+import app.ui.campaigns.observeEvent
+import app.ui.campaigns.observeLiveData
 
 class BisuRepeatOrderFragment : RepeatOrderHiltFragment<DetailScreenBinding>(R.layout.fragment_bisu_repeat_order) {
 

@@ -1,17 +1,10 @@
 package tr.com.selrerix.app.bisu.presentation.screen.repeat.order
 
-import androidx.lifecycle.LiveData
 import app.order.state.RepeatOrderFragmentDirections
-import event.LoadingObserver
-import presentation.base.BaseFragment
 import app.binding.OrderDetailBinding2
 import tr.com.selrerix.app.bisu.domain.model.Order
 
 // The repeat-order screen's calls in the forms it makes them.
-
-fun <T> BaseFragment<*>.observeLiveData(data: LiveData<T>, fn: (T) -> Unit) = data.observeLiveData(fn)
-
-fun <T> BaseFragment<*>.observeEvent(event: LoadingObserver<T>, fn: (T) -> Unit) = event.observeEvent(fn)
 
 fun RepeatOrderListSetup(fragment: BisuRepeatOrderFragment) = fragment.RepeatOrderListSetup()
 

@@ -3,6 +3,7 @@ package tr.com.selrerix.app.bisu.presentation.screen.profile.support.faq
 import support.SupportCategoryViewData
 import tr.com.selrerix.app.library.android.helper.BindingHolder
 import app.binding.IconTextBinding
+import app.order.state.setOnClick
 
 class CategoryAdapterSetup(
     private val fragment: BisuSupportFAQFragment

@@ -33,9 +33,6 @@ val ListHeaderBinding2.imageButtonClose get() = backButton
 /** The message field under an open topic. */
 val FeedbackBindingBase.textInputMessage get() = codeInput
 
-/** A tap on a row. */
-fun <T, DB : ViewDataBinding> BindingHolder<T, DB>.setOnClick(listener: (T) -> Unit) = setClickListener(listener)
-
 fun <T, DB : ViewDataBinding> BindingHolder<T, DB>.onClick(listener: (T) -> Unit) = setClickListener(listener)
 
 /** The per-bind block of a row. */

@@ -3,6 +3,7 @@ package tr.com.selrerix.app.bisu.presentation.screen.profile.support.faq
 import app.support.SupportServiceViewData
 import tr.com.selrerix.app.library.android.helper.BindingHolder
 import app.binding.ImageTextBinding2
+import app.order.state.setOnClick
 
 class ServiceAdapterSetup(
     private val fragment: BisuSupportFAQFragment
