@@ -17,6 +17,7 @@ import tr.com.selrerix.app.core.domain.model.Feedback
 import tr.com.selrerix.app.library.android.helper.BindingHolder
 import tr.com.selrerix.app.library.android.helper.hideKeyboard
 import viewmodel.launchSafely
+import app.order.state.binder
 
 internal class FaqAdapterConfigurer(
     private val fragment: BisuSupportFAQFragment

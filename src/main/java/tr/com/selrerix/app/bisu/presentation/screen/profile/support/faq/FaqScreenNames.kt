@@ -35,13 +35,6 @@ val FeedbackBindingBase.textInputMessage get() = codeInput
 
 fun <T, DB : ViewDataBinding> BindingHolder<T, DB>.onClick(listener: (T) -> Unit) = setClickListener(listener)
 
-/** The per-bind block of a row. */
-var <T, DB : ViewDataBinding> BindingHolder<T, DB>.binder: ((T) -> Unit)?
-    get() = onBind
-    set(value) {
-        onBind = value
-    }
-
 val BisuSupportFAQViewModel.state: MutableStateFlow<BisuSupportFAQViewData> get() = uiState
 
 /** Scrolls the topic list to an index. */

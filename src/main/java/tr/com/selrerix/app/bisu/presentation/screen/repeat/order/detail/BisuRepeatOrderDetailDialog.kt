@@ -15,6 +15,7 @@ import app.repeatorder.detail.RepeatOrderDetailItemViewData
 import app.repeatorder.detail.SetResultAndCloseAction
 import tr.com.selrerix.app.library.android.helper.BindingAdapter
 import util.setDebouncedClickListener
+import app.order.state.bind
 
 /**
  * "Yeniden Tekrarla" (Repeat Order) detay dialog ekranı.

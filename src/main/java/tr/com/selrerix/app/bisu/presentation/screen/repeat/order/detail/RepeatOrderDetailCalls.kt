@@ -1,6 +1,5 @@
 package tr.com.selrerix.app.bisu.presentation.screen.repeat.order.detail
 
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
@@ -8,13 +7,8 @@ import app.binding.ButtonRecyclerTextBinding
 import app.binding.CardBinding
 import app.repeatorder.detail.RepeatOrderDetailDialogArgs
 import app.repeatorder.detail.RepeatOrderDetailItemViewData
-import tr.com.selrerix.app.library.android.helper.BindingHolder
 
 // The repeat-order detail dialog's calls in the forms it makes them.
-
-var <T, DB : ViewDataBinding> BindingHolder<T, DB>.bind: ((T) -> Unit)?
-    get() = onBind
-    set(value) { onBind = value }
 
 var CardBinding.card: RepeatOrderDetailItemViewData?
     get() = viewModel
