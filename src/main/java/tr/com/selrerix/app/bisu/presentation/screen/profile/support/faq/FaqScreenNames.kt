@@ -33,17 +33,7 @@ val ListHeaderBinding2.imageButtonClose get() = backButton
 /** The message field under an open topic. */
 val FeedbackBindingBase.textInputMessage get() = codeInput
 
-/** A tap on a row. */
-fun <T, DB : ViewDataBinding> BindingHolder<T, DB>.setOnClick(listener: (T) -> Unit) = setClickListener(listener)
-
 fun <T, DB : ViewDataBinding> BindingHolder<T, DB>.onClick(listener: (T) -> Unit) = setClickListener(listener)
-
-/** The per-bind block of a row. */
-var <T, DB : ViewDataBinding> BindingHolder<T, DB>.binder: ((T) -> Unit)?
-    get() = onBind
-    set(value) {
-        onBind = value
-    }
 
 val BisuSupportFAQViewModel.state: MutableStateFlow<BisuSupportFAQViewData> get() = uiState
 
