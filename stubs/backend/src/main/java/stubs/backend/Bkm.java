@@ -191,7 +191,7 @@ final class Bkm {
         String ref = String.valueOf(100000 + (++seq));
         otps.put(otpId, new Otp(code, wallet, card, newCard, merchantToken));
         String phone = Accounts.digits(s(wallet, "msisdn"));
-        b.outbox.add(new Sms(phone, "BKM Express code " + code + " (reference " + ref + ")", code, now().toString()));
+        b.outbox.add(new Sms(phone, "BKM Express code " + code + " (reference " + ref + ")", code, b.now().toString()));
         JsonObject sent = o("otpId", otpId, "otpLength", 6, "otpRefNo", ref, "otpDurInMin", 180_000, "msisdn", phone,
                 "allowedOtpAttempts", 3, "bankShortName", card == null ? null : s(card, "bankName"), "otpType", "SMS");
         return o("sentOtpInfo", sent);
