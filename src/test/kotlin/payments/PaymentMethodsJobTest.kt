@@ -98,6 +98,9 @@ class PaymentMethodsJobTest {
         val offered = listOf(PaymentMethodType.MASTERPASS, PaymentMethodType.DRANOVO, PaymentMethodType.GALRATOR)
         AppRunner.idleUntil { selection.addPaymentMethodAdapter.currentList.map { it.type } == offered }
         assertEquals(offered, selection.addPaymentMethodAdapter.currentList.map { it.type })
+        // The checkout's and the selection's own cart loads land first: a cart reply that lands after the pick would
+        // put the cart without its method back.
+        assertTrue(AppRunner.settle())
         val row = selection.paymentMethodsAdapter.currentList.indexOfFirst { it is CashPaymentItem }
         assertTrue(!selection.paymentMethodsAdapter.currentList[row].isSelected)
         selection.binding.rightList.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
