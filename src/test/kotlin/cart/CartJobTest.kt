@@ -73,6 +73,8 @@ class CartJobTest {
         AppRunner.reach(activity, R.id.bisuSlotsDialogFragment)
         val slots = AppRunner.shown<BisuSlotsDialogFragment>(activity).viewModel
         assertTrue(AppRunner.idleUntil { slots.slotsState.value.isNotEmpty() })
+        // a slot is tapped once the dialog shows the days (its list is diffed off the main thread)
+        assertTrue(AppRunner.idleUntil { AppRunner.shown<BisuSlotsDialogFragment>(activity).dateSlotsAdapter.currentList.isNotEmpty() })
         val slot = slots.slotsState.value.flatMap { it.slots }.first { it.isActive }
         // What a tap on the slot's row sends back to the cart.
         slots.messageEvent.post(slots.json.encodeToString(SlotViewData.serializer(), slot))

@@ -45,6 +45,8 @@ class SlotsJobTest {
         AppRunner.reach(activity, R.id.bisuSlotsDialogFragment)
         val dialog = AppRunner.shown<BisuSlotsDialogFragment>(activity)
         assertTrue(AppRunner.idleUntil { dialog.viewModel.slotsState.value.isNotEmpty() })
+        // a slot is tapped once the dialog shows the days (its list is diffed off the main thread)
+        assertTrue(AppRunner.idleUntil { dialog.dateSlotsAdapter.currentList.isNotEmpty() })
         val slot = dialog.viewModel.slotsState.value.flatMap { it.slots }.first { it.isActive }
 
         // What a tap on the slot's row sends back to the cart.
