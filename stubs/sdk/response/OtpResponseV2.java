@@ -1,16 +1,5 @@
 package response;
 
-import com.google.gson.annotations.SerializedName;
-
 /** Stand-in for the Dranovo multipay wallet SDK (com.dalvobex.multipaysdk, not served by a public registry): the server's answer to a registration: as OtpResponse, the reference of the one-time code it sent. */
-public class OtpResponseV2 {
-    @SerializedName("verificationCode") private String verificationCode;
-    @SerializedName("gsmNumber") private String gsmNumber;
-    @SerializedName("remainingTime") private Integer remainingTime;
-
-    public String getVerificationCode() { return verificationCode; }
-
-    public String getGsmNumber() { return gsmNumber; }
-
-    public Integer getRemainingTime() { return remainingTime; }
+public class OtpResponseV2 extends OtpResponse {
 }

@@ -1,7 +1,6 @@
 package payments
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import app.model.LoadState
@@ -19,9 +18,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import tr.com.selrerix.app.MainActivity
 import tr.com.selrerix.app.core.domain.model.PaymentMethodType
@@ -36,17 +33,6 @@ import tr.com.selrerix.app.core.domain.model.Service
 @RunWith(RobolectricTestRunner::class)
 class BkmExpressJobTest {
 
-    /** The SDK screen [from] started (for a result when [from] is an SDK screen), created and shown. */
-    private fun <A : Activity> next(from: Activity, type: Class<A>): Pair<A, Intent> {
-        var intent: Intent? = null
-        AppRunner.idleUntil {
-            intent = shadowOf(from).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            intent != null
-        }
-        assertEquals(type.name, intent!!.component?.className)
-        return Robolectric.buildActivity(type, intent).setup().get() to intent!!
-    }
-
     @Test
     fun linkBkmExpressCard() {
         val activity = AppRunner.launch().get() as MainActivity
@@ -57,16 +43,16 @@ class BkmExpressJobTest {
         tapAdd(list, PaymentMethodType.BKM)
 
         // The SDK's login: the pay service knows a wallet of this phone, so no sign-up is offered.
-        val (login, _) = next(activity, LoginActivity::class.java)
+        val (login, _) = startedSdkScreen(activity, LoginActivity::class.java)
         assertTrue(AppRunner.idleUntil { login.findViewById<View>(R.id.appbtn_register).visibility == View.GONE })
         login.findViewById<EditText>(R.id.appedt_user_name).setText("deniz@example.com")
         login.findViewById<EditText>(R.id.appedt_password).setText("bkm-secret-1")
         login.findViewById<View>(R.id.appbtn_login).performClick()
 
         // The card choice lists the wallet's card first; approving it asks for a one-time code.
-        val (cards, cardsIntent) = next(login, CardSelectActivity::class.java)
+        val (cards, cardsIntent) = startedSdkScreen(login, CardSelectActivity::class.java)
         cards.findViewById<View>(R.id.appbtn_approve).performClick()
-        val (otp, otpIntent) = next(cards, OtpForSubmitConsumer::class.java)
+        val (otp, otpIntent) = startedSdkScreen(cards, OtpForSubmitConsumer::class.java)
         assertTrue(AppRunner.idleUntil { otp.otpInfo != null })
         val code = AppRunner.startBackend().lastCode("5301112288")
         assertNotNull(code)

@@ -40,10 +40,7 @@ internal class DranovoSignIn(val splash: SplashActivity, val intent: Intent, val
 /** The Dranovo add row of [methods] → the SDK's splash → its sign-in (the login screen). */
 internal fun openDranovoSignIn(activity: MainActivity, methods: BisuPaymentMethodsFragment): DranovoSignIn {
     tapAdd(methods, PaymentMethodType.DRANOVO)
-    assertTrue(AppRunner.idleUntil { shadowOf(activity).peekNextStartedActivity() != null })
-    val splashIntent = shadowOf(activity).nextStartedActivity
-    assertEquals(SplashActivity::class.java.name, splashIntent.component!!.className)
-    val splash = Robolectric.buildActivity(SplashActivity::class.java, splashIntent).setup().get()
+    val splash = startedSdkScreen(activity, SplashActivity::class.java).first
     val intent = shadowOf(splash).nextStartedActivityForResult!!.intent
     assertEquals(intent, shadowOf(splash).nextStartedActivity) // started once, for its result
     return DranovoSignIn(splash, intent, Robolectric.buildActivity(AuthenticationActivity::class.java, intent).setup().get())
@@ -68,11 +65,8 @@ class DranovoWalletJobTest {
         signIn.findViewById<EditText>(R.id.view_pin_dranovo_sdk).setText(ApiClient.lastCode())
 
         // Signed in: the wallet list; the first wallet is matched.
-        assertTrue(AppRunner.idleUntil { shadowOf(signIn).peekNextStartedActivity() != null })
-        val walletsIntent = shadowOf(signIn).nextStartedActivity
-        assertEquals(WalletActivity::class.java.name, walletsIntent.component!!.className)
+        val wallets = startedSdkScreen(signIn, WalletActivity::class.java).first
         assertTrue(signIn.isFinishing)
-        val wallets = Robolectric.buildActivity(WalletActivity::class.java, walletsIntent).setup().get()
         val list = wallets.findViewById<RecyclerView>(R.id.list_wallets_dranovo_sdk)
         assertTrue(AppRunner.idleUntil { list.findViewHolderForAdapterPosition(0) != null })
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()

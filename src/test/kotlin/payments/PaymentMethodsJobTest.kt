@@ -1,5 +1,7 @@
 package payments
 
+import android.app.Activity
+import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.domain.cart.UpdateCartProductUseCase
@@ -17,7 +19,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import repository2.CartApi
 import tr.com.selrerix.app.MainActivity
 import tr.com.selrerix.app.bisu.presentation.screen.cart.checkout.BisuCheckoutFragment
@@ -64,6 +69,17 @@ internal fun tapAdd(list: BisuPaymentMethodsFragment, type: PaymentMethodType) {
     list.binding.leftList.scrollToPosition(row)
     assertTrue(AppRunner.idleUntil { list.binding.leftList.findViewHolderForAdapterPosition(row) != null })
     list.binding.leftList.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+}
+
+/** The SDK screen [from] started (for a result when [from] is an SDK screen), created and shown. */
+internal fun <A : Activity> startedSdkScreen(from: Activity, type: Class<A>): Pair<A, Intent> {
+    var intent: Intent? = null
+    AppRunner.idleUntil {
+        intent = shadowOf(from).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        intent != null
+    }
+    assertEquals(type.name, intent!!.component?.className)
+    return Robolectric.buildActivity(type, intent).setup().get() to intent!!
 }
 
 @RunWith(RobolectricTestRunner::class)
