@@ -49,7 +49,7 @@ class MaskTextWatcher(mask: Mask) : TextWatcher {
                 if (maskChar == character) {
                     // get next character
                     char = if (char != null) {
-                        var nextChar = char
+                        var nextChar: Char = char
                         // Skips separators left over from earlier formatting. If only
                         // non-alphanumerics remain, the slot counts as empty.
                         while (iterator.hasNext() && !nextChar.isLetterOrDigit()) {

@@ -6,7 +6,10 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.widget.ArrayAdapter
 import com.ixrefen.widget.Ixrefen
+import com.ixrefen.widget.model.Message
+import com.ixrefen.widget.model.MessagesModel
 
 /**
  * Stands in for the Ixrefen chat widget's chat screen (com.ixrefen.widget.view.ChatActivity). The
@@ -19,6 +22,7 @@ class ChatActivity : Activity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        messageAdapter = ArrayAdapter(this, android.R.layout.simple_list_item_1)
         val list = TextView(this)
         val input = EditText(this)
         val send = Button(this).apply { text = "Send" }
@@ -39,5 +43,35 @@ class ChatActivity : Activity() {
             addView(input)
             addView(send)
         })
+    }
+
+    /** The chat's messages from the server (none here: its server is not rebuilt), as BotUtteredCallback adds them. */
+    var messageAdapter: ArrayAdapter<Message>? = null
+
+    /** The messages written to the widget's store (BotUtteredCallback writes each one it gets). */
+    val written = mutableListOf<Message>()
+
+    fun writeMessage(message: Message) {
+        written += message
+    }
+
+    companion object {
+        /** New messages loaded from the server (ObserverWrapper's case 0). */
+        @JvmStatic
+        fun onMessagesChanged(activity: ChatActivity, model: MessagesModel) {
+            model.messages?.forEach { activity.messageAdapter?.add(it) }
+        }
+
+        /** A message the server confirmed as posted: it joins the chat. */
+        @JvmStatic
+        fun handlePostedMessage(message: Message, activity: ChatActivity) {
+            activity.messageAdapter?.add(message)
+        }
+
+        /** A message waiting to be sent: it is written to the store. */
+        @JvmStatic
+        fun handleQueuedMessage(message: Message, activity: ChatActivity) {
+            activity.writeMessage(message)
+        }
     }
 }

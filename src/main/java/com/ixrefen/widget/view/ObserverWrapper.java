@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.ixrefen.widget.model.MessagesModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Intrinsics;
 

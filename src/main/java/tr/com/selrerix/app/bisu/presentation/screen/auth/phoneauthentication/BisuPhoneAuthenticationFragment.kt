@@ -113,4 +113,8 @@ class BisuPhoneAuthenticationFragment : BasePhoneAuthFragment<ApprovalsBinding>(
         }
     }
 
+    companion object {
+        /** The shrunk code reads it before its calls on this screen's lambdas (view/ObserverWrapper). */
+        const val DEFAULT_INDEX = 0
+    }
 }
