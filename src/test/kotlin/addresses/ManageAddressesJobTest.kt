@@ -2,8 +2,14 @@ package addresses
 
 import ixlato.mobi.waterboyandroid.AppRunner.build
 import ixlato.mobi.waterboyandroid.AppRunner.call
-import addressusecase.DeleteAddressAndResetServiceUseCase
 import android.net.Uri
+import tr.com.selrerix.app.bisu.presentation.screen.profile.addressesandinvoices.BisuAddressesAndInvoiceInfosFragment
+import app.binding.AddressBinding
+import app.home.Views
+import auth.AuthSteps
+import bisu.profile.addresses.ProfileAddressesFragment
+import tr.com.selrerix.app.bisu.presentation.screen.home.home.BisuHomeFragment
+import tr.com.selrerix.app.library.android.helper.BindingHolder
 import androidx.recyclerview.widget.RecyclerView
 import app.model.LoadState
 import datasource.CartLocalDataSourceImpl
@@ -14,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import tr.com.selrerix.app.MainActivity
 import tr.com.selrerix.app.bisu.presentation.screen.home.home.address.BisuAddressSelectionDialog
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addresses.single.BisuProfileSingleAddressFragment
@@ -23,9 +30,11 @@ import usecase.address.FetchAddressesUseCase
 
 /**
  * J17, from the app's start: a signed-in person adds an address on the map and in the form, with
- * its symbol, edits it, selects it for the cart and deletes it.
+ * its symbol, selects it for the cart from the home's address bar, and edits and deletes it from
+ * the profile's list of addresses.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ManageAddressesJobTest {
 
     private fun addresses() = (call { build<FetchAddressesUseCase>().fetch() } as LoadState.Success).data
@@ -55,24 +64,45 @@ class ManageAddressesJobTest {
         assertEquals(AddressType.OFFICE, added.type)
         assertEquals(340101, added.district?.districtId)
 
-        // Edit: the saved address opens in the form.
-        AppRunner.open(activity, Uri.parse("bisu://bisu/addresses/${added.id}/edit?state=102"), R.id.bisuProfileSingleAddressFragment)
+        // Select it for the cart: the home's address bar opens the choice of address.
+        AppRunner.reach(activity, R.id.bisuHomeFragment)
+        AppRunner.tap(AppRunner.shown<BisuHomeFragment>(activity).binding.addressView, "the home's address bar")
+        AppRunner.reach(activity, R.id.bisuAddressSelectionDialog)
+        clickRow(AppRunner.shown<BisuAddressSelectionDialog>(activity).binding.recyclerView, 0)
+        assertTrue(AppRunner.idleUntil { call { build<CartLocalDataSourceImpl>().fetchCart() }?.address?.id == added.id })
+
+        // Edit: the profile's list of addresses shows it (its name over the address); a tap on the
+        // row opens it in the form.
+        AppRunner.reach(activity, R.id.bisuHomeFragment)
+        AuthSteps.openProfile(activity)
+        AuthSteps.tapText(activity, "Addresses and invoice information")
+        AppRunner.reach(activity, R.id.bisuAddressesAndInvoicesFragment)
+        val row = { addressRow(activity) }
+        assertTrue(AppRunner.idleUntil { row() != null })
+        assertEquals(listOf("Work", added.summary), Views.texts(row()!!.itemView))
+        AppRunner.screenshot(activity.window.decorView, "profile-addresses")
+        AppRunner.tap(row()!!.itemView, "the address row")
+        AppRunner.reach(activity, R.id.bisuProfileSingleAddressFragment)
         val edit = AppRunner.shown<BisuProfileSingleAddressFragment>(activity)
         assertTrue(AppRunner.idleUntil { edit.viewModel.currentState().findSelectedDistrict() != null })
         edit.binding.countryInput.setText("Studio")
         edit.binding.submitButton.performClick()
         assertTrue(AppRunner.idleUntil { addresses().single().addressName == "Studio" })
 
-        // Select it for the cart, from the home screen's address selection.
-        AppRunner.reach(activity, R.id.bisuHomeFragment)
-        activity.navController.navigate(R.id.action_bisuHomeFragment_to_bisuAddressSelectionDialog)
-        AppRunner.reach(activity, R.id.bisuAddressSelectionDialog)
-        clickRow(AppRunner.shown<BisuAddressSelectionDialog>(activity).binding.recyclerView, 0)
-        assertTrue(AppRunner.idleUntil { call { build<CartLocalDataSourceImpl>().fetchCart() }?.address?.id == added.id })
+        // Delete: the row's delete icon, then the confirmation's positive button.
+        AppRunner.reach(activity, R.id.bisuAddressesAndInvoicesFragment)
+        assertTrue(AppRunner.idleUntil { row()?.let { "Studio" in Views.texts(it.itemView) } == true })
+        AppRunner.tap(((row() as BindingHolder<*, *>).binding as AddressBinding).endIcon, "the row's delete icon")
+        AuthSteps.tapInDialog("Yes, confirm")
+        assertTrue(AppRunner.idleUntil { addresses().isEmpty() })
+    }
 
-        // Delete (the list's confirmation dialog runs this).
-        call { build<DeleteAddressAndResetServiceUseCase>().deleteAddress(added.id) }
-        assertEquals(emptyList<Any>(), addresses())
+    /** The first row of the profile's address list, once the list has laid it out. */
+    private fun addressRow(activity: MainActivity): RecyclerView.ViewHolder? {
+        val screen = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
+            .filterIsInstance<BisuAddressesAndInvoiceInfosFragment>().lastOrNull() ?: return null
+        val list = screen.childFragmentManager.fragments.filterIsInstance<ProfileAddressesFragment>().firstOrNull()?.binding?.list
+        return list?.findViewHolderForAdapterPosition(0)
     }
 
     private fun clickRow(list: RecyclerView, position: Int) {

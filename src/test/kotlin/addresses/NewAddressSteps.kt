@@ -1,6 +1,6 @@
 package addresses
 
-import app.profile.address.ConfirmWithSnapshotAction
+import auth.AuthSteps
 import com.yandex.mapkit.geometry.Point
 import com.yandex.mapkit.map.CameraPosition
 import ixlato.mobi.waterboyandroid.AppRunner
@@ -20,8 +20,8 @@ object NewAddressSteps {
         map.binding.mapView.map.move(CameraPosition(Point(40.9841, 29.0262), 17f, 0f, 0f))
         assertTrue(AppRunner.idleUntil { map.viewModel.searchState.value?.address != null })
         // Confirm, then the confirmation dialog's proceed.
-        map.binding.actionButton.performClick()
-        ConfirmWithSnapshotAction(map)()
+        AppRunner.tap(map.binding.actionButton, "the map's confirm button")
+        AuthSteps.tapInDialog("Confirm")
         AppRunner.reach(activity, R.id.bisuProfileSingleAddressFragment)
         val form = AppRunner.shown<BisuProfileSingleAddressFragment>(activity)
         assertTrue(AppRunner.idleUntil { form.viewModel.currentState().findSelectedDistrict() != null })

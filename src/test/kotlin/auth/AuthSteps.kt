@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
+import com.google.android.material.card.MaterialCardView
 import org.robolectric.shadows.ShadowDialog
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -84,7 +86,7 @@ object AuthSteps {
 
     /** The home screen's profile button. */
     fun openProfile(activity: FragmentActivity) {
-        shown<BisuHomeFragment>(activity).binding.closeButton.performClick()
+        AppRunner.tap(shown<BisuHomeFragment>(activity).binding.closeButton, "the home's profile button")
         reach(activity, R.id.bisuProfileFragment)
     }
 
@@ -169,6 +171,20 @@ object AuthSteps {
         })
         button!!.performClick()
         settle(1_000) { false }
+    }
+
+    /**
+     * Waits for the banner (the snack bar's card) that shows [text]; checks that the text is laid out
+     * and drawn in a colour that stands out from its card's (contrast 3:1 at least); returns it.
+     */
+    fun bannerText(activity: Activity, text: String): TextView {
+        var view: TextView? = null
+        assertTrue("no banner \"$text\"", settle { view = findText(activity.window.decorView, text) as? TextView; view != null })
+        val shown = AppRunner.laidOut(view!!, "the banner's text") as TextView
+        val card = generateSequence(shown.parent as? View) { it.parent as? View }.filterIsInstance<MaterialCardView>().first()
+        val contrast = ColorUtils.calculateContrast(shown.currentTextColor, card.cardBackgroundColor.defaultColor or 0xFF000000.toInt())
+        assertTrue("the banner's text stands out from its card (contrast $contrast)", contrast >= 3.0)
+        return shown
     }
 
     private fun findText(view: View, text: String): View? {

@@ -8,10 +8,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Config
 import tr.com.selrerix.app.bisu.presentation.screen.profile.info.BisuProfileInfoFragment
 import tr.com.selrerix.app.bisu.presentation.screen.profile.info.deleteAccount.BisuProfileDeleteAccountFragment
 import ixlato.mobi.waterboyandroid.AppRunner
+import app.home.Views
 import tr.com.selrerix.app.core.domain.model.Service
 
 /**
@@ -19,6 +21,7 @@ import tr.com.selrerix.app.core.domain.model.Service
  * information, sees it in the profile's header and logs out; or deletes the account.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "h1200dp")
 class ProfileStartTest {
 
@@ -34,6 +37,11 @@ class ProfileStartTest {
         assertTrue(settle { info.viewModel.state.value.profile != null })
         info.binding.editTextName.setText("Ada")
         info.binding.editTextSurname.setText("Lovelace")
+        // a wrong address first: the backend's refusal shows in a banner that can be read
+        info.binding.editTextEmail.setText("ada@example")
+        AppRunner.tap(info.binding.saveButton, "the save button")
+        AuthSteps.bannerText(activity, "This e-mail address is not valid.")
+        AppRunner.screenshot(activity.window.decorView, "profile-info-banner")
         info.binding.editTextEmail.setText("ada@example.com")
         info.binding.saveButton.performClick()
 
@@ -52,7 +60,12 @@ class ProfileStartTest {
         val activity = AuthSteps.startAtHome()
         AuthSteps.openProfile(activity)
         AuthSteps.tapAfter(activity, "0 (530) 555 0023")
-        AuthSteps.shown<BisuProfileInfoFragment>(activity).binding.formLayout.performClick()
+        // the "Delete account" text the screen shows, where the person taps
+        val info = AuthSteps.shown<BisuProfileInfoFragment>(activity)
+        val deleteText = info.binding.errorText
+        assertEquals("Delete account", deleteText.text.toString())
+        AppRunner.laidOut(deleteText, "the \"Delete account\" text")
+        Views.tap(info.view, "Delete account")
 
         AuthSteps.reach(activity, R.id.bisuProfileDeleteAccountFragment)
         AuthSteps.shown<BisuProfileDeleteAccountFragment>(activity).binding.actionButton.performClick()

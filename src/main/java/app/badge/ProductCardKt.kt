@@ -100,9 +100,9 @@ fun showProductCard(
         }
 
         Row(modifier = Modifier.padding(top = 4.dp), verticalAlignment = Alignment.Bottom) {
-            // The old price and its trailing spacer appear only when it is non-blank.
+            // The old price and its trailing spacer appear only when it is non-blank and not the price itself.
             val oldPrice = product.product.fullPriceFormatted
-            if (!oldPrice.isNullOrBlank()) {
+            if (!oldPrice.isNullOrBlank() && oldPrice != product.product.priceFormatted) {
                 Text(
                     oldPrice,
                     color = LocalExtendedColors.current.onSurfaceVariant,

@@ -63,15 +63,14 @@ public final class AddressItemBinding extends AddressBinding {
       String name;
       // A null mAddress leaves both texts null, which clears them.
       if(changed != 0L && mAddress != null) {
-         description = mAddress.getDescription();
+         description = mAddress.getSummary();
          name = mAddress.getAddressName();
       } else {
          name = null;
       }
 
       if(changed != 0L) {
-         // The title shows the description and the subtitle shows the name, not the other way
-         // round.
+         // titleText (the row's second line) shows the address, subtitleText (its first) the name.
          TextViewBindingAdapter.setText(this.titleText, description);
          TextViewBindingAdapter.setText(this.subtitleText, name);
       }

@@ -16,6 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.santalu.maskara.widget.MaskEditText;
 
 import app.model.VerificationChannel;
+import binding.LocalizedTextBindings;
 import ixlato.mobi.waterboyandroid.BR;
 import ixlato.mobi.waterboyandroid.R;
 import obtaren.BisuObtaRenViewData;
@@ -54,6 +55,7 @@ public final class ObtaRenBinding extends MaskedFormBinding {
                 (TextInputLayout) bindings[5], (MaterialTextView) bindings[10], (MaterialTextView) bindings[12],
                 (MaterialTextView) bindings[14], (MaterialTextView) bindings[15], (MaterialTextView) bindings[9],
                 (MaterialToolbar) bindings[8]);
+        ensureBindingComponentIsNotNull(LocalizedTextBindings.class);
         ((LinearLayout) bindings[0]).setTag(null);
         this.nameInput.setTag(null);
         this.surnameInput.setTag(null);
@@ -100,10 +102,26 @@ public final class ObtaRenBinding extends MaskedFormBinding {
             byMail = item.getContactMethod() == VerificationChannel.MAIL;
             hasSubject = item.hasSelectedSubject();
         }
+        // Bit 2 comes only from invalidateAll: the form's texts are set once per full rebind.
+        if ((flags & 2L) != 0L) {
+            LocalizedTextBindings texts = mBindingComponent.localizedTextBindings();
+            texts.setLocalizedTitle(this.toolbar, "bisu:obtaRen:title");
+            texts.setLocalizedText(this.titleText, "bisu:obtaRen:label:title");
+            texts.setLocalizedText(this.nameLabel, "bisu:obtaRen:label:subject");
+            texts.setLocalizedHint(this.nameLayout, "bisu:obtaRen:placeholder:subject");
+            texts.setLocalizedText(this.surnameLabel, "bisu:obtaRen:label:message");
+            texts.setLocalizedText(this.phoneLabel, "bisu:obtaRen:button:phone");
+            texts.setLocalizedText(this.emailLabel, "bisu:obtaRen:button:mail");
+            texts.setLocalizedText(this.submitButton, "bisu:obtaRen:button:send");
+        }
         if ((flags & 3L) != 0L) {
             TextViewBindingAdapter.setText(this.nameInput, subject);
             TextViewBindingAdapter.setText(this.surnameInput, message);
-            TextViewBindingAdapter.setText(this.phoneInput, phone);
+            // The field shows the phone in its mask: it is written only when the digits it holds
+            // differ (writing the bare digits back while it formats them would undo its mask).
+            if (!java.util.Objects.equals(this.phoneInput.getUnMasked(), phone == null ? "" : phone)) {
+                TextViewBindingAdapter.setText(this.phoneInput, phone);
+            }
             this.phoneLayout.setVisibility(bySms ? View.VISIBLE : View.GONE);
             TextViewBindingAdapter.setText(this.emailInput, mail);
             this.emailLayout.setVisibility(byMail ? View.VISIBLE : View.GONE);

@@ -35,7 +35,7 @@ fun CategoryDetailContent(
         modifier
             .fillMaxWidth()
             .wrapContentHeight()
-            .background(MaterialTheme.colors.onBackground)
+            .background(MaterialTheme.colors.surface)
             .padding(start = 14.dp, top = 16.dp)
     ) {
         // A missing name or description renders as empty single-line text instead of being

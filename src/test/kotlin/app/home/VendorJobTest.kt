@@ -6,6 +6,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Config
 import tr.com.selrerix.app.bisu.presentation.screen.brands.workinghours.BisuWorkingHoursDialog
 import tr.com.selrerix.app.bisu.presentation.screen.vendors.BisuVendorsFragment
@@ -18,6 +19,7 @@ import tr.com.selrerix.app.core.domain.model.Service
  * working hours shows the week, and the button beside a product puts it in the person's water cart.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
 class VendorJobTest {
 
@@ -33,6 +35,8 @@ class VendorJobTest {
         val vendor = screens.await<BisuVendorDetailFragment>()
         assertEquals("v-moda", vendor.viewModel.vendorId)
         assertTrue(AppRunner.idleUntil { ComposeNodes.tappableBefore(vendor.requireView(), "Kaynak 19 L") != null } || error(Views.describe(vendor.view) + " " + vendor.viewModel.uiState.value))
+
+        AppRunner.screenshot(screens.activity.window.decorView, "vendor-detail")
 
         vendor.binding.titleText.performClick()
         val hours = screens.await<BisuWorkingHoursDialog>()

@@ -173,6 +173,25 @@ object AppRunner {
         return navController.currentDestination?.id
     }
 
+    /**
+     * Waits (the main clock moving, so that frames lay the window out) until [view] is shown with a
+     * height, as a person must see it before tapping it; fails naming [what] otherwise.
+     */
+    fun laidOut(view: View, what: String): View {
+        val end = System.currentTimeMillis() + 10_000
+        while (!(view.isShown && view.height > 0) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            Thread.sleep(10)
+        }
+        check(view.isShown && view.height > 0) { "$what is not laid out: shown ${view.isShown}, ${view.width}x${view.height} px" }
+        return view
+    }
+
+    /** Taps [view] once it is [laidOut]. */
+    fun tap(view: View, what: String) {
+        laidOut(view, what).performClick()
+    }
+
     /** Draws the window into a PNG file in the screens folder (system property "screens"). */
     fun screenshot(view: View, name: String): File {
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
