@@ -37,6 +37,12 @@ class VendorJobTest {
         assertTrue(AppRunner.idleUntil { ComposeNodes.tappableBefore(vendor.requireView(), "Kaynak 19 L") != null } || error(Views.describe(vendor.view) + " " + vendor.viewModel.uiState.value))
 
         AppRunner.screenshot(screens.activity.window.decorView, "vendor-detail")
+        // a card shows the old price before the price only when the product is sold below it
+        val texts = ComposeNodes.texts(vendor.requireView())
+        val kaynak = texts.indexOf("Kaynak 19 L")
+        assertEquals(listOf("60,00 TL", "55,00 TL"), texts.subList(kaynak - 2, kaynak))
+        val dag = texts.indexOf("Dag Pinari 19 L")
+        assertEquals(texts.toString(), 1, texts.subList(kaynak + 1, dag).count { it == "50,00 TL" })
 
         vendor.binding.titleText.performClick()
         val hours = screens.await<BisuWorkingHoursDialog>()
