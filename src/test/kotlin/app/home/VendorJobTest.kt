@@ -6,6 +6,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Config
 import tr.com.selrerix.app.bisu.presentation.screen.brands.workinghours.BisuWorkingHoursDialog
 import tr.com.selrerix.app.bisu.presentation.screen.vendors.BisuVendorsFragment
@@ -18,6 +19,7 @@ import tr.com.selrerix.app.core.domain.model.Service
  * working hours shows the week, and the button beside a product puts it in the person's water cart.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
 class VendorJobTest {
 
@@ -33,6 +35,14 @@ class VendorJobTest {
         val vendor = screens.await<BisuVendorDetailFragment>()
         assertEquals("v-moda", vendor.viewModel.vendorId)
         assertTrue(AppRunner.idleUntil { ComposeNodes.tappableBefore(vendor.requireView(), "Kaynak 19 L") != null } || error(Views.describe(vendor.view) + " " + vendor.viewModel.uiState.value))
+
+        AppRunner.screenshot(screens.activity.window.decorView, "vendor-detail")
+        // a card shows the old price before the price only when the product is sold below it
+        val texts = ComposeNodes.texts(vendor.requireView())
+        val kaynak = texts.indexOf("Kaynak 19 L")
+        assertEquals(listOf("60,00 TL", "55,00 TL"), texts.subList(kaynak - 2, kaynak))
+        val dag = texts.indexOf("Dag Pinari 19 L")
+        assertEquals(texts.toString(), 1, texts.subList(kaynak + 1, dag).count { it == "50,00 TL" })
 
         vendor.binding.titleText.performClick()
         val hours = screens.await<BisuWorkingHoursDialog>()
