@@ -10,3 +10,12 @@ fun Fragment.toolBar(visible: Boolean) = FragmentUtils.setToolbarVisible(this, v
 fun Fragment.setHomeAsUpCancel() = FragmentUtils.updateToolbar(this)
 
 fun Fragment.setToolbarTitle(title: Int) = FragmentUtils.setToolbarTitle(this, title)
+
+/** The add card screen's toolbar: back on its navigation (or none). */
+fun Fragment.setHomeEnabled(enabled: Boolean) {
+    if (enabled) FragmentUtils.updateToolbar(this) else fragments.FragmentUtils.getToolbar(this).navigationIcon = null
+}
+
+fun Fragment.showToolbar() = FragmentUtils.setToolbarVisible(this, true)
+
+fun Fragment.setTitle(title: Int) = FragmentUtils.setToolbarTitle(this, title)

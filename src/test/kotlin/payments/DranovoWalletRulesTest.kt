@@ -3,6 +3,8 @@ package payments
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import com.dalvobex.multipaysdk.ui.addwallet.AddWalletActivity
 import app.model.LoadState
 import app.network.source.PaymentRemoteDataSourceImpl
 import app.network.volley.ApiClient
@@ -12,6 +14,7 @@ import ixlato.mobi.waterboyandroid.AppRunner.build
 import ixlato.mobi.waterboyandroid.AppRunner.call
 import ixlato.mobi.waterboyandroid.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -77,5 +80,38 @@ class DranovoWalletRulesTest {
         assertTrue(methods.paymentMethodsAdapter.currentList.none { it is DranovoCardItem })
         val saved = call { build<PaymentRemoteDataSourceImpl>().getDranovoWalletToken(Service.LMD) } as LoadState.Success<DranovoWalletToken>
         assertNull(saved.data?.token)
+    }
+
+    /**
+     * The add card form: continue stays off until the card has a name and a whole number; a number the SDK's
+     * server refuses (its check digit is wrong) keeps the screen open, for another try, with the server's reason.
+     */
+    @Test
+    fun rejectedCardKeepsTheForm() {
+        val activity = AppRunner.launch().get() as MainActivity
+        AppRunner.awaitFirstScreen(activity)
+        AppRunner.logIn("5303335566")
+        val methods = profilePaymentMethods(activity)
+        val wallets = signInToWallets(openDranovoSignIn(activity, methods).activity, "5303335566")
+        tapShown(wallets.findViewById(R.id.button_add_wallet_dranovo_sdk))
+        val addCard = startedSdkScreen(wallets, AddWalletActivity::class.java).first
+        val next = addCard.findViewById<View>(R.id.button_continue_dranovo_sdk)
+        val number = addCard.findViewById<EditText>(R.id.text_input_edit_card_number_dranovo_sdk)
+        val cvv = addCard.findViewById<EditText>(R.id.text_input_edit_card_cvv_dranovo_sdk)
+        // The button is checked again on the name's and the CVV's edits.
+        number.setText("4111111111111112")
+        cvv.setText("123")
+        assertFalse(next.isEnabled) // no name yet
+        number.setText("411111111111")
+        addCard.findViewById<EditText>(R.id.text_input_edit_card_alias_dranovo_sdk).setText("Wrong card")
+        assertFalse(next.isEnabled) // not a whole number
+        number.setText("4111111111111112")
+        cvv.setText("123")
+        assertTrue(next.isEnabled)
+
+        tapShown(next)
+        assertTrue(AppRunner.idleUntil { addCard.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text == "The card number is not valid." })
+        assertFalse(addCard.isFinishing)
+        assertEquals(View.GONE, addCard.findViewById<View>(R.id.add_card_progress_dranovo_sdk).visibility)
     }
 }

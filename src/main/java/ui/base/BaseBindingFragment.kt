@@ -22,11 +22,15 @@ abstract class BaseBindingFragment<V : LayoutBinding> : Fragment() {
     /** The binding, under the name the SDK's login and one-time code screens use. */
     fun requireBinding(): V = getBinding()
 
+    /** Called once the binding is made, before the view is handed to the fragment manager. */
+    open fun onBindingReady() {}
+
     abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): LayoutBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         @Suppress("UNCHECKED_CAST")
         binding = createBinding(inflater, container) as V
+        onBindingReady()
 
         return binding!!.root
     }

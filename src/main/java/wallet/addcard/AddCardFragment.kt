@@ -19,8 +19,8 @@ import toolbar.setHomeEnabled
 import toolbar.setTitle
 import toolbar.showToolbar
 import ui.base.BaseBindingFragment
-import viewstate.LoginViewState
-import viewstate.StateObserver
+import state.LoginViewState
+import state.StateObserver
 
 class AddCardFragment : BaseBindingFragment<AddCardBinding>(), AddCardListener {
 
@@ -52,7 +52,7 @@ class AddCardFragment : BaseBindingFragment<AddCardBinding>(), AddCardListener {
             viewModelFactory
         )[WalletViewModel::class.java]
 
-        return super.onCreateView(inflater, container, savedInstanceState)
+        return super.onCreateView(inflater, container, savedInstanceState)!!
     }
 
     override fun onResume() {
@@ -70,7 +70,7 @@ class AddCardFragment : BaseBindingFragment<AddCardBinding>(), AddCardListener {
         // Bound to the view lifecycle, so the observer is removed when the view is destroyed.
         viewModel.viewState.observe(
             viewLifecycleOwner,
-            StateObserver<LoginViewState> { resource: LoginViewState ->
+            StateObserver<LoginViewState<*>> { resource: LoginViewState<*> ->
                 if (resource is LoginViewState.LoadingState) {
                     requireBinding().addCardProgressDranovoSdk.contentLayout.visibility = View.VISIBLE
                 } else if (resource is LoginViewState.ResourceSuccess) {

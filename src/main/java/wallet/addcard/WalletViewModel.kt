@@ -7,7 +7,7 @@ import app.dalredex.PaymentRepository
 import app.scheduling.MultiCallback
 import payment.request.PaymentRequest
 
-class WalletViewModel(private val walletRepository: PaymentRepository) : ViewModel() {
+class WalletViewModel(val walletRepository: PaymentRepository) : ViewModel() {
     val state = MutableLiveData<PaymentRequest>()
 
     /**

@@ -26,7 +26,8 @@ import sdk.PaymentSdk;
  * token; the paired wallet is read, paid with and unpaired by that token.
  * Signing in to the SDK (its login screen) sends a one-time code for the number or address given
  * ({@link #lastCode} reads the last one sent, as a phone would); confirming it signs the user in, and only
- * then does the server list the user's wallets and match one (pair it) for the app.
+ * then does the server list the user's wallets, add a card to them (a valid number, its CVV and a name; no
+ * payment is taken) and match one (pair it) for the app.
  */
 public class ApiClient {
 
@@ -141,6 +142,23 @@ public class ApiClient {
                 o.addProperty("token", token);
                 return o;
             }
+            case "wallets": {
+                if (!signedIn.contains(key(userToken))) return error(401, "Sign in to Dranovo first.");
+                String number = string(request, "cardNumber");
+                String cvv = string(request, "cvv");
+                String alias = string(request, "cardAlias");
+                if (alias == null || alias.isEmpty()) return error(400, "Give the card a name.");
+                if (number == null || !number.matches("\\d{16}") || !luhn(number)) return error(400, "The card number is not valid.");
+                if (cvv == null || !cvv.matches("\\d{3}")) return error(400, "The CVV is not valid.");
+                Account account = account(userToken);
+                String id = String.valueOf(account.wallets.size() + 1);
+                account.wallets.add(Account.wallet(id, alias, "CARD", "Dranovo Bank", number.substring(12), "", ""));
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (JsonObject wallet : account.wallets) list.add(wallet.deepCopy());
+                JsonObject o = new JsonObject();
+                o.add("wallets", list);
+                return o;
+            }
             case "wallets/single": {
                 JsonObject wallet = wallet(request);
                 return wallet == null ? error(404, "The wallet is not paired.") : wallet;
@@ -167,6 +185,17 @@ public class ApiClient {
             default:
                 return error(404, "Unknown service: " + path);
         }
+    }
+
+    /** The card number's check digit (the Luhn sum) is right. */
+    private static boolean luhn(String number) {
+        int sum = 0;
+        for (int i = 0; i < number.length(); i++) {
+            int digit = number.charAt(number.length() - 1 - i) - '0';
+            if (i % 2 == 1) digit = digit * 2 > 9 ? digit * 2 - 9 : digit * 2;
+            sum += digit;
+        }
+        return sum % 10 == 0;
     }
 
     private static JsonObject wallet(JsonObject request) {

@@ -20,6 +20,7 @@ import binding2.FragmentWalletBinding as ListBinding
 import binding2.ProgressBinding
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
+import com.dalvobex.multipaysdk.ui.addwallet.AddWalletActivity
 import com.dalvobex.multipaysdk.ui.splash.SplashActivity
 import common.LoginViewState
 import common.StateObserver
@@ -104,7 +105,7 @@ class WalletFragment : BaseBindingFragment<ListBinding>() {
 
         if (openAddCard) {
             startActivityForResult(
-                Intent().setClassName(requireActivity(), "com.dalvobex.multipaysdk.ui.addwallet.AddWalletActivity"),
+                Intent(requireActivity(), AddWalletActivity::class.java),
                 REQUEST_CODE_ADD_WALLET
             )
         }
@@ -190,7 +191,7 @@ class WalletFragment : BaseBindingFragment<ListBinding>() {
         with(requireBinding()) {
             buttonAddWalletDranovoSdk.setOnClickListener {
                 startActivityForResult(
-                    Intent().setClassName(requireActivity(), "com.dalvobex.multipaysdk.ui.addwallet.AddWalletActivity"),
+                    Intent(requireActivity(), AddWalletActivity::class.java),
                     REQUEST_CODE_ADD_WALLET
                 )
             }
