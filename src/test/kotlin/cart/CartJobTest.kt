@@ -2,6 +2,7 @@ package cart
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
@@ -66,6 +67,11 @@ class CartJobTest {
         ComposeNodes.tap(stepper.drop(stepper.indexOfFirst { ComposeNodes.text(it) == "2" })
             .first { it.config.getOrNull(SemanticsActions.OnClick) != null })
         assertTrue(AppRunner.idleUntil { state.value.cart?.cartPrice == 105.0 })
+        // The bottom bar's cart tab counts the cart's products (one: the apples), on the selected tab's colours.
+        val badge = { activity.binding.bottomNavigation.findViewWithTag<TextView>("CART_BADGE_TAG") }
+        assertTrue(AppRunner.idleUntil { badge()?.text?.toString() == "1" })
+        assertTrue(badge()!!.isShown && badge()!!.height > 0)
+        AppRunner.screenshot(activity.binding.bottomNavigation, "cart-badge")
 
         // Proceed (a guest's cart has no delivery slot yet): the slots dialog opens first; a slot is picked there.
         val proceed = binding.cartFooter.binding.tabs.root
@@ -99,6 +105,8 @@ class CartJobTest {
         assertTrue(AppRunner.idleUntil { state.value.cart?.cartItems.isNullOrEmpty() })
         assertFalse(state.value.isDeleteProductsEnabled)
         assertTrue(AppRunner.idleUntil { fragment.brandAdapter.itemCount == 0 && binding.emptyLayout.visibility == View.VISIBLE })
+        // an empty cart hides the badge
+        assertTrue(AppRunner.idleUntil { badge()?.visibility == View.GONE })
     }
 
     /** The binding of the first row the list shows. */

@@ -13,6 +13,6 @@ class CartBadgeCollector(
         // A null selection or any other tab id counts as checkout not being visible.
         val isCheckoutFragmentVisible = (selectedBottomMenuItemId == R.id.bisu_checkout_graph)
         // The Boolean result of tryEmit is ignored, so an update that cannot be emitted is lost.
-        viewModel.dialogRequests.tryEmit(cartCount to isCheckoutFragmentVisible)
+        viewModel.cartBadgeRequests.tryEmit(cartCount to isCheckoutFragmentVisible)
     }
 }

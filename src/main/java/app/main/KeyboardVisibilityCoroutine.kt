@@ -2,7 +2,7 @@ package app.main
 
 import kotlinx.coroutines.flow.update
 import tr.com.selrerix.app.MainViewModel
-import tr.com.selrerix.app.library.android.helper.KeyboardState
+import tr.com.selrerix.app.library.android.helper.KeyboardStatus as KeyboardState
 
 suspend fun keyboardVisibilityCoroutine(
     mainViewModel: MainViewModel,
@@ -10,12 +10,12 @@ suspend fun keyboardVisibilityCoroutine(
     keyboardState: KeyboardState,
 
     ) {
-    // A closed keyboard always hides bottom navigation; when open, the flag passed in decides.
+    // An open keyboard always hides bottom navigation; when closed, the flag passed in decides.
     mainViewModel.mutableState.update { mainViewState ->
         mainViewState.copy(
             isBottomNavigationVisible = when (keyboardState) {
-                KeyboardState.CLOSED -> false
-                KeyboardState.OPEN -> it
+                KeyboardState.OPEN -> false
+                KeyboardState.CLOSED -> it
             }
         )
     }

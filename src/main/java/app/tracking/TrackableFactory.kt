@@ -8,3 +8,6 @@ fun Trackable(builder: TrackableBuilder.() -> Unit): TrackableImpl = Trackable.b
 
 /** Sets the page tracker's part of a trackable (its Firebase page view). */
 fun TrackableBuilder.firebase(block: PageTracker.() -> Unit) = pageConfig(block)
+
+/** [Trackable.build] called as `Trackable.invoke { ... }` (app.selrerix.presentation.AnalyticsEvents). */
+operator fun Trackable.Companion.invoke(builder: TrackableBuilder.() -> Unit): TrackableImpl = Trackable.build(builder)

@@ -1,6 +1,8 @@
 package app.selrerix.presentation
 
 import app.tracking.Trackable
+import app.tracking.firebase
+import app.tracking.invoke
 
 /**
  * Holds the analytics event configuration for the order info tap.

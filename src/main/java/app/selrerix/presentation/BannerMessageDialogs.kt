@@ -7,3 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 @JvmName("showBannerMessage")
 fun BannerContent.BannerMessage.showDialog(context: Context, lifecycleOwner: LifecycleOwner) =
     showDialog(this, context, lifecycleOwner)
+
+/** [showDialog] under the name the guest sign-in alert (app.main.ShowGuestSignInAlert) calls. */
+fun showBannerDialog(message: BannerContent.BannerMessage, context: Context, lifecycleOwner: LifecycleOwner) =
+    showDialog(message, context, lifecycleOwner)

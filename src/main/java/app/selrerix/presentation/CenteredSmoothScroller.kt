@@ -4,15 +4,15 @@ import android.content.Context
 import androidx.recyclerview.widget.LinearSmoothScroller
 
 /**
- * l() and m() both fix their result at -1, whatever the scroll state.
+ * Both snap preferences are fixed at -1 (snap to start), whatever the scroll state.
  */
 internal class CenteredSmoothScroller(context: Context) : LinearSmoothScroller(context) {
 
-    override fun l(): Int {
+    override fun getHorizontalSnapPreference(): Int {
         return -1
     }
 
-    override fun m(): Int {
+    override fun getVerticalSnapPreference(): Int {
         return -1
     }
 }

@@ -21,7 +21,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import ixlato.mobi.waterboyandroid.R
 import components.PrimaryButton
-import theme.LocalExtendedColors
+import app.theme.LocalExtendedColors
+import app.theme.textSecondary
 
 /**
  * Screen with an optional header image, a back arrow, a title, a description

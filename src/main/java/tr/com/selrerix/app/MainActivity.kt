@@ -46,6 +46,8 @@ import app.main.DestinationChangedListener
 import app.main.DialogImageLoader
 import app.main.ShowDebugEnvironmentDialog
 import app.main.observeRestartEvent
+import app.main.ShowUnknownErrorDialog
+import app.main.startMainPieces
 import app.context.AppContextProvider
 import qo.XennSdk
 import app.push2.PushTokenHandler
@@ -173,15 +175,14 @@ class MainActivity : BaseActivity() {
             showDialog(dialog)
         }
 
-        BisuCoroutineScopeHandler.errorEvents.observeEvent(this) { message ->
-            Toast.makeText(this, message.message, Toast.LENGTH_LONG).show()
-        }
+        BisuCoroutineScopeHandler.errorEvents.observeEvent(this, ShowUnknownErrorDialog(this))
 
         ViewCompat.setOnApplyWindowInsetsListener(window.decorView) { view, insets ->
             ViewCompat.onApplyWindowInsets(view, insets)
         }
         // Titles are set once at startup and again whenever eventChannel fires.
         updateMenuTitles()
+        startMainPieces()
 
         (intent.getParcelableExtra<Parcelable>("DIALOG_KEY") as? Dialog)?.let { dialog ->
             showDialog(dialog)

@@ -49,6 +49,9 @@ class MainViewModel internal constructor(
 
     val dialogRequests = LoadingObserver<Dialog>()
 
+    /** The cart's item count and whether the cart tab is selected, for the cart badge (CartBadgeCollector). */
+    val cartBadgeRequests = MutableStateFlow(0 to false)
+
     val bottomNavigationEnabled = MutableStateFlow(false)
 
     val tooltipHolder = MutableStateFlow<Any?>(null)
