@@ -7,6 +7,8 @@ import app.address.temporary.getTemporaryAddressUri
 import app.address.temporary.onCitySelected
 import app.address.temporary.onSubcitySelected
 import app.model.LoadState
+import app.hilt.home.HomeAllServicesFragment
+import app.home.Views
 import ixlato.mobi.waterboyandroid.AppRunner
 import ixlato.mobi.waterboyandroid.R
 import kotlinx.coroutines.flow.update
@@ -19,11 +21,13 @@ import org.robolectric.RobolectricTestRunner
 import sync.RemoteSync
 import tr.com.selrerix.app.MainActivity
 import tr.com.selrerix.app.bisu.presentation.screen.address.temporary.BisuTemporaryAddressFragment
+import tr.com.selrerix.app.bisu.presentation.screen.home.home.BisuHomeFragment
 
 /**
  * J5, from the app's start: a guest opens the temporary-address screen (the home address bar's
  * link) and picks where to be served, from the lists or from the device's location; proceeding
- * saves the district as the temporary location and opens the home graph.
+ * saves the district as the temporary location and opens the home graph, which shows the services
+ * that deliver there.
  */
 @RunWith(RobolectricTestRunner::class)
 class TemporaryAddressJobTest {
@@ -53,6 +57,10 @@ class TemporaryAddressJobTest {
         LoadSubcitiesOnDistrict(fragment)()
         AppRunner.reach(activity, R.id.bisuHomeFragment)
         assertTrue((call { build<RemoteSync>().sync() } as LoadState.Success).data.biriAvailable == true)
+        // The home shows what delivers there (both services in Moda): the market's categories.
+        val home = AppRunner.shown<BisuHomeFragment>(activity)
+        assertTrue(AppRunner.idleUntil { home.childFragmentManager.fragments.any { it is HomeAllServicesFragment } })
+        assertTrue(AppRunner.idleUntil { "Fruit & vegetables" in Views.texts(home.view) } || error(Views.describe(home.view)))
     }
 
     @Test

@@ -18,7 +18,7 @@ import tr.com.selrerix.app.core.domain.model.Service
 /**
  * J22 from the program's start: a signed-in person opens the app settings from the profile, turns
  * campaign SMS on, and finds it on when the settings are opened again (kept by the server); a new
- * language restarts the app in it.
+ * language restarts the app in it, with that language's texts.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
@@ -61,7 +61,8 @@ class AppSettingsStartTest {
         val restarted = AuthSteps.controller.get() as FragmentActivity
         AuthSteps.reach(restarted, R.id.bisuAppSettingsFragment)
         restarted.onBackPressedDispatcher.onBackPressed()
-        AuthSteps.tapText(restarted, "App settings")
+        // The profile in Turkish: the texts of the Turkish language file.
+        AuthSteps.tapText(restarted, "Uygulama ayarları")
         val again = AuthSteps.shown<BisuAppSettingsFragment>(restarted).binding.chipGroup
         assertTrue("Turkish is the language now", settle { again.childCount == 2 && (again.getChildAt(0) as Chip).isChecked })
     }

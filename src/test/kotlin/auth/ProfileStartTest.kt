@@ -16,7 +16,7 @@ import tr.com.selrerix.app.core.domain.model.Service
 
 /**
  * J21 from the program's start: a signed-in person opens the profile, changes their personal
- * information, sees it in the profile's header and logs out; or deletes the account.
+ * information, sees it in the profile's header, logs out and signs in again; or deletes the account.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
@@ -44,6 +44,13 @@ class ProfileStartTest {
         AuthSteps.tapInDialog("Log out")
         assertTrue("a guest again", AuthSteps.showsText(activity, "Sign in"))
         assertNull(AuthStorage.accessToken.get())
+
+        // Signing in again in the same run (the app holds no token until it starts again): the phone
+        // screen shows its approvals, the texted code signs the person in.
+        AuthSteps.tapText(activity, "Sign in")
+        AuthSteps.askForCode(activity, "5305550022")
+        AuthSteps.typeCode(activity, AppRunner.startBackend().lastCode("5305550022")!!)
+        assertTrue("signed in again", settle { AuthStorage.accessToken.get() != null })
     }
 
     @Test

@@ -10,6 +10,7 @@ import bisu.network.source.BisuCartRemoteDataSourceImpl
 import checkout.CheckoutTestApp
 import datasource.CartLocalDataSourceImpl
 import hopi.HopiPaymentMethodItem
+import app.home.Views
 import ixlato.mobi.waterboyandroid.AppRunner
 import ixlato.mobi.waterboyandroid.AppRunner.build
 import ixlato.mobi.waterboyandroid.AppRunner.call
@@ -54,6 +55,8 @@ class LoyaltyAndGalratorJobTest {
         assertEquals("connect", launched.intent.data?.host)
         shadowOf(activity).receiveResult(launched.intent, Activity.RESULT_OK, Intent().putExtra("hopiConnectAccessToken", "hopi-token-1"))
         assertTrue(AppRunner.idleUntil { profileList.paymentMethodsAdapter.currentList.any { it is HopiPaymentMethodItem } })
+        // Its row shows the account's balance at Hopi.
+        assertTrue(AppRunner.idleUntil { "Paracik balance: 42,50 TL" in Views.texts(profileList.view) } || error(Views.texts(profileList.view)))
 
         // Galrator at checkout: the add row asks for the approvals, then the account is a method to pick.
         AppRunner.open(activity, "bisu://bisu/cart", R.id.bisuCartFragment)

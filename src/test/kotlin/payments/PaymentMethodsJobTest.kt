@@ -21,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import repository2.CartApi
@@ -99,6 +100,8 @@ class PaymentMethodsJobTest {
         AppRunner.idleUntil { profileList.addPaymentMethodAdapter.currentList.map { it.type } == toAdd }
         assertEquals(toAdd, profileList.addPaymentMethodAdapter.currentList.map { it.type })
         assertTrue(profileList.paymentMethodsAdapter.currentList.isEmpty())
+        // The helpers read the unlinked BKM card and Hopi balance ("not linked": no data) without a fault.
+        assertTrue(ShadowLog.getLogs().none { "MissingFieldException" in "${it.msg} ${it.throwable}" })
 
         // Checkout: its payment method panel opens the selection.
         AppRunner.open(activity, "bisu://bisu/cart", R.id.bisuCartFragment)

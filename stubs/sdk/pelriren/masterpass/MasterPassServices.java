@@ -89,6 +89,7 @@ public class MasterPassServices {
     }
 
     public void purchase(String token, String cardName, int amount, String orderNo, String referenceNo, PurchaseListener listener) {
+        MasterPassClient.getServiceClient(client).carry(orderNo, token);
         worker.execute(Tasks.purchase(client, msisdn, listener, null, cardName, amount, "TRY", orderNo, null, null, referenceNo));
     }
 

@@ -30,7 +30,8 @@ import pelriren.masterpass.util.MasterPassInfo;
  * <ul>
  * <li>registering a card, and linking the account, ask for a one-time code (response code 5001); the code
  * is "sent" to {@link #lastCode()} (and the log) and is accepted once, for that transaction only;</li>
- * <li>the first purchase with a card asks for 3-D Secure (response code 5010), later ones go through;</li>
+ * <li>the first purchase with a card asks for 3-D Secure (response code 5010), later ones go through; the
+ * purchase (or its 3-D Secure step) answers with the merchant's token it was started with;</li>
  * <li>registered cards are kept, listed, and deleted by name.</li>
  * </ul>
  */
@@ -41,6 +42,8 @@ public final class ServiceClient {
 
     private static final Map<String, Account> accounts = new HashMap<>();
     private static final Map<String, Pending> pending = new HashMap<>();
+    /** The merchant's token of each order number a purchase was started for (the SDK passes it through). */
+    private static final Map<String, String> merchantTokens = new HashMap<>();
     private static final SecureRandom random = new SecureRandom();
     private static String lastCode;
     private static int refSeq;
@@ -60,7 +63,18 @@ public final class ServiceClient {
     public static synchronized void reset() {
         accounts.clear();
         pending.clear();
+        merchantTokens.clear();
         lastCode = null;
+    }
+
+    /**
+     * The merchant's token that a purchase of this order number carries: the service passes it through, and its
+     * purchase and 3-D Secure replies hand it back (the merchant's backend checks it against the one it issued).
+     */
+    public void carry(String orderNo, String merchantToken) {
+        synchronized (ServiceClient.class) {
+            if (orderNo != null) merchantTokens.put(orderNo, merchantToken);
+        }
     }
 
     /** System permissions are granted to merchants with system credentials; the app has none. */
@@ -119,7 +133,7 @@ public final class ServiceClient {
                     pending.remove(r.token);
                     Card card = account.cards.get(p.purchase.cardName);
                     if (card != null) card.secured = true;
-                    return success(refNo, "Token", UUID.randomUUID().toString());
+                    return success(refNo, "Token", merchantTokens.remove(p.purchase.orderNo));
                 }
                 case DELETE_CARD: {
                     DeleteCardRequest r = (DeleteCardRequest) request;
@@ -136,7 +150,7 @@ public final class ServiceClient {
                         p.is3d = true;
                         return verify(refNo, p, VERIFY_3D, "Please complete 3-D Secure with your bank.");
                     }
-                    return success(refNo, "Token", UUID.randomUUID().toString());
+                    return success(refNo, "Token", merchantTokens.remove(r.orderNo));
                 }
                 default:
                     return fault(refNo, "1000", "This operation is not offered to this merchant.");

@@ -26,8 +26,7 @@ object MasterpassCards {
     fun register(name: String, paidWithBefore: Boolean) {
         call { build<InitMasterpassUseCase>().initMasterpass(Service.LMD) }
         val config = (call { build<PaymentRemoteDataSourceImpl>().getMasterpassConfiguration(Service.LMD) } as LoadState.Success).data
-        val service = MasterPassClient.getServiceClient(MasterPassClient(RuntimeEnvironment.getApplication(), config.msisdn))
-        fun token(reply: String) = Regex("<Token>(.*?)</Token>").find(reply)!!.groupValues[1]
+        val service = service()
         val registering = service.send(
             RegisterCardRequest(config.msisdn, config.clientId, "5406675406675403", "2812", null, name, "Ada Yilmaz", "000"),
             ServiceMethod.REGISTER_CARD
@@ -40,4 +39,22 @@ object MasterpassCards {
         )
         service.send(ValidateTransaction3DRequest(token(buying)), ServiceMethod.VALIDATE_TRANSACTION_3D)
     }
+
+    /**
+     * The bank's 3-D Secure step of the purchase that asked for it last, passed (what the app's 3-D
+     * screen shows): the token Masterpass hands back for the purchase.
+     */
+    fun pass3dSecure(): String {
+        val waiting = MasterPassClient.getLastResponse()!!
+        MasterPassClient.setLastResponse(null)
+        return token(service().send(ValidateTransaction3DRequest(waiting.token), ServiceMethod.VALIDATE_TRANSACTION_3D))
+    }
+
+    /** The signed-in person's connection to Masterpass (its configuration names the person's phone). */
+    private fun service(): ServiceClient {
+        val config = (call { build<PaymentRemoteDataSourceImpl>().getMasterpassConfiguration(Service.LMD) } as LoadState.Success).data
+        return MasterPassClient.getServiceClient(MasterPassClient(RuntimeEnvironment.getApplication(), config.msisdn))
+    }
+
+    private fun token(reply: String) = Regex("<Token>(.*?)</Token>").find(reply)!!.groupValues[1]
 }

@@ -26,7 +26,8 @@ import tr.com.selrerix.app.core.payment.masterpass.MasterpassVerifyType
  * J20's tip payment with a card's first Masterpass purchase: Masterpass asks for 3-D Secure, so the
  * tip's view model keeps the purchase, stops loading and asks for the 3-D step (with the purchase's
  * order number) instead of sending the tip; once the user is verified the tip goes out with that
- * purchase. (The 3-D dialog itself is another part's; here its result is handed over as it would.)
+ * purchase, with the token the 3-D step handed back. (The 3-D screen itself is MasterpassCheckoutJobTest's;
+ * here its result is handed over as it would.)
  */
 @RunWith(RobolectricTestRunner::class)
 class TipPaymentRulesTest {
@@ -57,7 +58,7 @@ class TipPaymentRulesTest {
         assertFalse(model.loadingState.value)
         assertEquals(withoutTip, receipt(), 0.0)
 
-        model.onUserVerified(MasterpassVerifyUserResult(verify.method, "token-of-the-3d-step", null))
+        model.onUserVerified(MasterpassVerifyUserResult(verify.method, MasterpassCards.pass3dSecure(), null))
         assertTrue(AppRunner.idleUntil { receipt() == withoutTip + 10.0 })
     }
 }

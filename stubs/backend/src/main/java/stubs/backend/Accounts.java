@@ -45,6 +45,9 @@ final class Accounts {
     private final Map<String, Sub> tokens = new HashMap<>();
     private final Map<String, Sub> byPhone = new HashMap<>();
     private final Map<String, String> codes = new HashMap<>();
+    /** Approvals sent without a token (after a logout), and those kept for the phone number that asked for a code next. */
+    private Set<String> unsigned;
+    private final Map<String, Set<String>> approvedBy = new HashMap<>();
     final List<JsonObject> messages = new ArrayList<>();
     private int seq;
 
@@ -109,6 +112,8 @@ final class Accounts {
                 s.phone = phone;
                 byPhone.put(phone, s);
             }
+            Set<String> approved = approvedBy.remove(phone);
+            if (approved != null) s.approvals.addAll(approved);
             Sub guest = r.caller;
             if (guest != null && guest.phone == null) {
                 if (s.tempLocation == null) s.tempLocation = guest.tempLocation;
@@ -118,8 +123,10 @@ final class Accounts {
             return o("subscriber", o("token", issue(s), "isFirstLogin", first));
         });
 
+        // The phone screen reads and sends the approvals before the code is asked for. After a logout the app holds no
+        // token until it starts again: then they are read unselected and kept for the phone number asked for next.
         b.on("GET", "approvals", r -> {
-            Sub s = r.sub();
+            Sub s = r.caller != null ? r.caller : new Sub(null);
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject a : objs(b.seed, "approvals")) {
                 List<JsonObject> links = new ArrayList<>();
@@ -131,12 +138,13 @@ final class Accounts {
             return o("approvals", list);
         });
         b.on("POST", "approvals", r -> {
-            Sub s = r.sub();
+            Sub s = r.caller != null ? r.caller : new Sub(null);
             List<String> given = strs(r.body(), "approvals");
             for (JsonObject a : objs(b.seed, "approvals"))
                 if (!b(a, "optional") && !given.contains(s(a, "id")) && !s.approvals.contains(s(a, "id")))
                     throw new Fail(400, "Approvals", "Please accept: " + s(a, "text"));
             s.approvals.addAll(given);
+            if (r.caller == null) unsigned = s.approvals;
             return null;
         });
 
@@ -167,8 +175,10 @@ final class Accounts {
         });
 
         b.on("GET", "configuration", r -> b.seed.get("configuration"));
+        // The texts of the locale the app asks in (X-Device-Locale: "tr", "tr_TR", "en_US"...): Turkish, else English.
         b.on("GET", "{service}/language-files", r -> {
-            JsonObject strings = b.seed.getAsJsonObject("strings").deepCopy();
+            String locale = r.headers.getOrDefault("X-Device-Locale", List.of("")).get(0);
+            JsonObject strings = (locale.startsWith("tr") ? b.turkish : b.seed.getAsJsonObject("strings")).deepCopy();
             strings.addProperty("_version", s(obj(obj(obj(b.seed, "configuration"), "bisu"), "localization"), "version"));
             return new Bare(strings);
         });
@@ -298,6 +308,8 @@ final class Accounts {
         if (phone.length() < 10) throw new Fail(400, "Phone number", "Please enter a valid phone number.", "phoneNumber");
         String code = String.format("%04d", random.nextInt(10000));
         codes.put(phone, code);
+        if (r.caller == null && unsigned != null) approvedBy.put(phone, unsigned);
+        unsigned = null;
         b.outbox.add(new Sms(phone, "Your verification code: " + code, code, b.now().toString()));
         return null;
     }
@@ -369,6 +381,21 @@ final class Accounts {
                 "shortSummary", s(p[2], "name") + ", " + s(p[1], "name"), "lastOrderNumber", lastOrder,
                 "lat", d(a, "lat"), "lng", d(a, "lng"), "isActive", id.equals(s.activeAddress),
                 "services", b.catalog.services(loc), "isNeedLocationVerify", d(a, "lat") == null);
+    }
+
+    /**
+     * A guest's temporary location as the address of its carts: the district it picked, with the services that
+     * deliver there (the home shows those). Null for a signed-in person or a guest who picked none.
+     */
+    JsonObject temporaryAddress(Sub s) {
+        if (s.phone != null || s.tempLocation == null) return null;
+        JsonObject[] p = b.catalog.place(s.tempLocation);
+        return o("id", "temporary-" + s.tempLocation, "city", pick(p[0], "id", "name", "lat", "lng"),
+                "subCity", pick(p[1], "id", "name", "lat", "lng"), "district", pick(p[2], "id", "name", "lat", "lng"),
+                "locationId", s.tempLocation, "addressName", s(p[2], "name"),
+                "summary", s(p[2], "name") + ", " + s(p[1], "name") + "/" + s(p[0], "name"),
+                "shortSummary", s(p[2], "name") + ", " + s(p[1], "name"), "isActive", true,
+                "services", b.catalog.services(s.tempLocation), "isNeedLocationVerify", false);
     }
 
     JsonObject invoice(Sub s, String id) {

@@ -50,6 +50,8 @@ public final class Backend {
     public record Sms(String phone, String text, String code, String time) {}
 
     final JsonObject seed;
+    /** The Turkish language file (strings-tr.json): the keys of seed.json's English "strings". */
+    final JsonObject turkish;
     final Catalog catalog;
     final Accounts accounts;
     final Carts carts;
@@ -64,6 +66,11 @@ public final class Backend {
     public Backend() {
         try (Reader in = new InputStreamReader(Backend.class.getResourceAsStream("seed.json"), UTF_8)) {
             seed = JsonParser.parseReader(in).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        try (Reader in = new InputStreamReader(Backend.class.getResourceAsStream("strings-tr.json"), UTF_8)) {
+            turkish = JsonParser.parseReader(in).getAsJsonObject();
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }

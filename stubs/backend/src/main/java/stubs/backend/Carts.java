@@ -193,7 +193,7 @@ final class Carts {
         String address = addressOf(s, c);
         double tipPrice = t.tipPrice();
         return o("id", c.id, "service", c.service,
-                "address", address == null ? null : b.accounts.addressView(s, address, s.addresses.get(address)),
+                "address", address == null ? b.accounts.temporaryAddress(s) : b.accounts.addressView(s, address, s.addresses.get(address)),
                 "slot", c.slot, "cartItems", cartItems,
                 "campaign", campaign == null ? null : b.catalog.campaignView(campaign), "campaigns", campaigns,
                 "cartFullPrice", t.cartFull(), "cartFullPriceFormatted", money(t.cartFull()),

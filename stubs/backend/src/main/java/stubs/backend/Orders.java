@@ -129,13 +129,7 @@ final class Orders {
         String type = s(c.paymentMethod, "type");
         String masterpassOrderNo = null;
         switch (type) {
-            case "MASTERPASS" -> {
-                JsonObject mp = obj(req, "masterpass");
-                masterpassOrderNo = s(mp, "orderNo");
-                JsonObject issued = masterpassOrderNo == null ? null : obj(obj(s.pay, "masterpass"), masterpassOrderNo);
-                if (issued == null || !s(issued, "token").equals(s(mp, "token")))
-                    throw new Fail(400, "Masterpass", "The Masterpass payment could not be verified.");
-            }
+            case "MASTERPASS" -> masterpassOrderNo = masterpassPurchase(r);
             case "DRANOVO" -> {
                 JsonObject split = obj(s.pay, "dranovoSplit");
                 if (split == null || obj(req, "dranovo") == null || !s(split, "id").equals(s(obj(req, "dranovo"), "id")))
@@ -210,14 +204,16 @@ final class Orders {
     }
 
     /**
-     * A tip paid with Masterpass carries the purchase: its order number must be one that masterpass/token issued to
-     * this user for the merchant's configuration, and not paid for anything else yet. Returns that order number.
+     * An order or a tip paid with Masterpass carries the purchase: its order number must be one that masterpass/token
+     * issued to this user, with the token issued with it (the Masterpass SDK hands it back after the purchase), for
+     * the merchant's configuration, and not paid for anything else yet. Returns that order number.
      */
-    private String masterpassTipPurchase(Backend.Req r) {
+    private String masterpassPurchase(Backend.Req r) {
         JsonObject mp = obj(r.body(), "masterpass");
         String orderNo = s(mp, "orderNo");
         JsonObject issued = orderNo == null ? null : obj(obj(r.sub().pay, "masterpass"), orderNo);
-        if (issued == null || !s(obj(obj(b.seed, "payment"), "masterpass"), "clientId").equals(s(mp, "configurationId")))
+        if (issued == null || !s(issued, "token").equals(s(mp, "token"))
+                || !s(obj(obj(b.seed, "payment"), "masterpass"), "clientId").equals(s(mp, "configurationId")))
             throw new Fail(400, "Masterpass", "The Masterpass payment could not be verified.");
         String paid = orderNo;
         if (orders.stream().anyMatch(o -> paid.equals(o.masterpassOrderNo) || paid.equals(o.tipMasterpassOrderNo)))
@@ -367,7 +363,7 @@ final class Orders {
             String type = s(r.body(), "paymentMethod");
             if (!strs(obj(b.seed, "lmd"), "tipPaymentMethods").contains(type) && !"PAYATDOOR".equals(type))
                 throw new Fail(400, "Tip", "This payment method can't be used for tips.");
-            if ("MASTERPASS".equals(type)) o.tipMasterpassOrderNo = masterpassTipPurchase(r);
+            if ("MASTERPASS".equals(type)) o.tipMasterpassOrderNo = masterpassPurchase(r);
             JsonObject calculated = calculateTip(o, r.body());
             o.tip = obj(calculated, "tip");
             o.tipPrice = d(calculated, "tipPrice");
@@ -496,21 +492,24 @@ final class Orders {
         b.on("GET", p + "bkm/token", r -> o("token", b.bkm.issue(r.user())));
         b.on("GET", p + "bkm/ticket", r -> o("ticket", b.bkm.issue(r.user())));
         b.on("GET", p + "bkm/check", r -> { throw new Fail(400, "BKM Express", "Your BKM Express account is not linked."); });
-        // The paired card, or none (not linked).
-        b.on("GET", p + "bkm/card", r -> b.bkm.card(r.user()));
+        // The paired card, or none (not linked: data null).
+        b.on("GET", p + "bkm/card", r -> {
+            JsonObject card = b.bkm.card(r.user());
+            return card == null ? JsonNull.INSTANCE : card;
+        });
         b.on("POST", p + "bkm/logout", r -> { b.bkm.unpair(r.user()); return null; });
         b.on("POST", p + "bkm/error", r -> log(r, "bkm-error"));
         b.on("POST", p + "bkm/log", r -> log(r, "bkm-log"));
 
         b.on("GET", p + "hopi/balance", r -> {
-            if (s(r.user().pay, "hopi") == null) return null; // not linked: no balance
-            return o("balance", money(0));
+            if (s(r.user().pay, "hopi") == null) return JsonNull.INSTANCE; // not linked: no balance
+            return o("balance", money(d(obj(conf, "hopi"), "balance")));
         });
         b.on("POST", p + "hopi/login", r -> {
             String token = s(r.body(), "token");
             if (token == null || token.isBlank()) throw new Fail(400, "Hopi", "Hopi did not confirm the link.");
             r.user().pay.addProperty("hopi", token);
-            return o("balance", money(0));
+            return o("balance", money(d(obj(conf, "hopi"), "balance")));
         });
         b.on("POST", p + "hopi/logout", r -> { r.user().pay.remove("hopi"); return null; });
 
