@@ -126,25 +126,25 @@ final class Accounts {
         // The phone screen reads and sends the approvals before the code is asked for. After a logout the app holds no
         // token until it starts again: then they are read unselected and kept for the phone number asked for next.
         b.on("GET", "approvals", r -> {
-            Sub s = r.caller != null ? r.caller : new Sub(null);
+            Set<String> held = r.caller != null ? r.caller.approvals : Set.of();
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject a : objs(b.seed, "approvals")) {
                 List<JsonObject> links = new ArrayList<>();
                 for (JsonObject l : objs(a, "links"))
                     links.add(o("text", s(l, "text"), "title", s(l, "title"), "url", b.root() + "legal/" + s(l, "legal")));
                 list.add(o("id", s(a, "id"), "text", s(a, "text"), "optional", b(a, "optional"),
-                        "selected", s.approvals.contains(s(a, "id")), "links", links));
+                        "selected", held.contains(s(a, "id")), "links", links));
             }
             return o("approvals", list);
         });
         b.on("POST", "approvals", r -> {
-            Sub s = r.caller != null ? r.caller : new Sub(null);
+            Set<String> held = r.caller != null ? r.caller.approvals : new LinkedHashSet<>();
             List<String> given = strs(r.body(), "approvals");
             for (JsonObject a : objs(b.seed, "approvals"))
-                if (!b(a, "optional") && !given.contains(s(a, "id")) && !s.approvals.contains(s(a, "id")))
+                if (!b(a, "optional") && !given.contains(s(a, "id")) && !held.contains(s(a, "id")))
                     throw new Fail(400, "Approvals", "Please accept: " + s(a, "text"));
-            s.approvals.addAll(given);
-            if (r.caller == null) unsigned = s.approvals;
+            held.addAll(given);
+            if (r.caller == null) unsigned = held;
             return null;
         });
 
