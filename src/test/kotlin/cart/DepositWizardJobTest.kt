@@ -5,7 +5,11 @@ import android.os.Looper
 import app.cart.repository.CartRepository
 import app.domain.cart.EmptyCartUseCase
 import app.domain.cart.UpdateCartProductUseCase
+import android.view.View
+import app.binding.SingleDepositBinding
 import app.model.LoadState
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.list.getRecyclerView
 import ixlato.mobi.waterboyandroid.AppRunner.build
 import ixlato.mobi.waterboyandroid.AppRunner.call
 import ixlato.mobi.waterboyandroid.AppRunner
@@ -15,7 +19,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import repository2.CartApi
 import tr.com.selrerix.app.bisu.presentation.screen.cart.deposit.BisuDepositWizardFinalFragment
 import tr.com.selrerix.app.bisu.presentation.screen.cart.deposit.BisuDepositWizardIntroFragment
@@ -24,15 +30,17 @@ import tr.com.selrerix.app.core.domain.model.AddressRequestModel
 import tr.com.selrerix.app.core.domain.model.AddressType
 import tr.com.selrerix.app.MainActivity
 import tr.com.selrerix.app.core.domain.model.Service
+import tr.com.selrerix.app.library.android.helper.BindingHolder
 import usecase.address.CreateAddressUseCase
 import java.util.concurrent.TimeUnit
 
 /**
  * J13, from the app's start: a water cart at an address the stand-in asks about deposits for leads
  * to the deposit wizard; the form's row (brand, bottle kind, quantity) is sent to the cart, whose
- * answer the final step shows before the wizard ends.
+ * answer the final step shows before the wizard ends, back at the cart.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DepositWizardJobTest {
 
     @Test
@@ -59,22 +67,47 @@ class DepositWizardJobTest {
         // The intro's "yes" goes on to the form.
         AppRunner.shown<BisuDepositWizardIntroFragment>(activity).binding.buttonConfirm.performClick()
         AppRunner.reach(activity, R.id.bisuDepositWizardSelectionFragment)
-        val form = AppRunner.shown<BisuDepositWizardSelectionFragment>(activity).viewModel
+        val formScreen = AppRunner.shown<BisuDepositWizardSelectionFragment>(activity)
+        val form = formScreen.viewModel
         assertTrue(AppRunner.idleUntil { form.brands.isNotEmpty() && form.categories.isNotEmpty() })
-        form.showBrands(0)
-        form.selectBrand(form.brands.first().name!!)
-        form.showCategories(0)
-        call { form.selectCategory(form.categories.first()) }
-        form.scheduleDepositUpdate(0, 2)
-        assertTrue(AppRunner.idleUntil { form.depositsState.value.single().quantity == 2 })
-        AppRunner.shown<BisuDepositWizardSelectionFragment>(activity).binding.primaryButton.performClick()
+        // The form's row, laid out: its brand field opens the brands' sheet, where the first brand is tapped;
+        // its bottle kind field likewise; its plus makes two bottles.
+        val brand = form.brands.first().name!!
+        seen(row(formScreen).amountInput).performClick()
+        pick(brand)
+        assertTrue(AppRunner.idleUntil { row(formScreen).amountInput.text.toString() == brand })
+        val category = form.categories.first().name!!
+        seen(row(formScreen).descriptionInput).performClick()
+        pick(category)
+        assertTrue(AppRunner.idleUntil { row(formScreen).descriptionInput.text.toString() == category })
+        seen(row(formScreen).infoIcon).performClick()
+        assertTrue(AppRunner.idleUntil { row(formScreen).dateInput.text.toString() == "2" })
+        AppRunner.screenshot(activity.window.decorView, "deposit-form")
+        seen(formScreen.binding.primaryButton).performClick()
 
         AppRunner.reach(activity, R.id.bisuDepositWizardFinalFragment)
         val final = AppRunner.shown<BisuDepositWizardFinalFragment>(activity).viewModel
         assertTrue(AppRunner.idleUntil { final.state.value?.hasProducts == true })
         assertEquals("Deposits updated", final.state.value!!.brandId)
-        // Three seconds later the wizard ends.
+        // Three seconds later the wizard ends: back to the cart.
         shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS)
-        AppRunner.reach(activity, R.id.bisuDepositWizardIntroFragment)
+        AppRunner.reach(activity, R.id.bisuCartFragment)
+    }
+
+    /** The form's first row, as the list lays it out. */
+    private fun row(form: BisuDepositWizardSelectionFragment): SingleDepositBinding {
+        val rows = form.binding.itemsList
+        check(AppRunner.idleUntil { rows.findViewHolderForAdapterPosition(0) != null }) { "no row laid out: ${rows.width}x${rows.height}" }
+        return (rows.findViewHolderForAdapterPosition(0) as BindingHolder<*, *>).binding as SingleDepositBinding
+    }
+
+    /** Taps the row showing [text] in the list sheet that opened last. */
+    private fun pick(text: String) {
+        check(AppRunner.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val list = (ShadowDialog.getLatestDialog() as MaterialDialog).getRecyclerView()
+        check(AppRunner.idleUntil { seenText(list, text) != null }) { "\"$text\" not seen in the sheet" }
+        var row: View = seenText(list, text)!!
+        while (row.parent !== list) row = row.parent as View
+        row.performClick()
     }
 }
