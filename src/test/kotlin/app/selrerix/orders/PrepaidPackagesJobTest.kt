@@ -3,10 +3,13 @@ package app.selrerix.orders
 import androidx.core.net.toUri
 import ixlato.mobi.waterboyandroid.AppRunner
 import ixlato.mobi.waterboyandroid.R
+import cart.seenText
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import tr.com.selrerix.app.bisu.presentation.screen.profile.orders.BisuOrdersFragment
 import tr.com.selrerix.app.bisu.presentation.screen.profile.prepaid.BisuProfilePrepaidPackagesFragment
 import tr.com.selrerix.app.core.domain.model.Service
@@ -16,6 +19,7 @@ import tr.com.selrerix.app.core.domain.model.Service
  * packages screen of the profile graph, which lists the package with what is left of it.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PrepaidPackagesJobTest {
 
     @Test
@@ -34,8 +38,10 @@ class PrepaidPackagesJobTest {
         AppRunner.idleUntil { screen.viewModel.state.value.prepaidPackages != null }
         val packages = screen.viewModel.state.value.prepaidPackages!!
         assertEquals(listOf(10), packages.map { it.remainingQuantity })
+        // The package's row, laid out, reads its name.
         val rows = screen.getBinding2().recyclerView
-        AppRunner.idleUntil { rows.adapter?.itemCount == 1 }
+        assertTrue(AppRunner.idleUntil { seenText(rows, "10 demijohns package") != null })
         assertEquals(1, rows.adapter?.itemCount)
+        AppRunner.screenshot(app.activity.window.decorView, "prepaid-packages")
     }
 }

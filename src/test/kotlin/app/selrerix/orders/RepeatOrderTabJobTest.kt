@@ -1,16 +1,17 @@
 package app.selrerix.orders
 
-import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import app.binding.DetailScreenBinding
 import app.binding.OrderDetailBinding2
+import cart.seen
 import addressusecase.UpdateActiveAddressUseCase
 import ixlato.mobi.waterboyandroid.AppRunner
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import tr.com.selrerix.app.MainActivity
 import tr.com.selrerix.app.bisu.network.api.BisuCartApi
 import tr.com.selrerix.app.bisu.presentation.screen.repeat.order.BisuRepeatOrderFragment
@@ -24,6 +25,7 @@ import usecase.address.FetchAddressesUseCase
  * "repeat" button; its products are put into the (empty) cart again, on the server.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RepeatOrderTabJobTest {
 
     @Test
@@ -40,9 +42,16 @@ class RepeatOrderTabJobTest {
 
         (app.activity as MainActivity).binding.navButtonRepeatOrder.performClick()
         val tab = app.await<BisuRepeatOrderFragment>()
-        val rows = (tab.binding as DetailScreenBinding).listView
-        assertTrue(AppRunner.idleUntil { rows.adapter?.itemCount == 1 })
-        tapRepeat(rows, 0)
+        val screen = tab.binding as DetailScreenBinding
+        // The market order's row, laid out in the market list; no guest text over it.
+        val rows = screen.actionsView
+        assertTrue(AppRunner.idleUntil { rows.findViewHolderForAdapterPosition(0) != null })
+        assertEquals(1, rows.adapter?.itemCount)
+        assertFalse(screen.footerView.isShown)
+        val row = (rows.findViewHolderForAdapterPosition(0) as BindingHolder<*, *>).binding as OrderDetailBinding2
+        AppRunner.screenshot(app.activity.window.decorView, "repeat-order-tab")
+        // Its "repeat" button.
+        seen(row.repeatButton).performClick()
 
         val cart = network.api<BisuCartApi>()
         assertTrue(AppRunner.idleUntil {
@@ -50,16 +59,5 @@ class RepeatOrderTabJobTest {
         })
         val items = network.call { cart.getCart(Service.LMD) }.data!!.cart!!.cartItems.orEmpty().flatMap { it.items.orEmpty() }
         assertEquals(listOf("m-apple" to 5), items.map { it.id to it.quantity })
-    }
-
-    /** Taps the "repeat" button of the order row at [position], laid out as the list shows it. */
-    private fun tapRepeat(rows: RecyclerView, position: Int) {
-        rows.measure(
-            View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST)
-        )
-        rows.layout(0, 0, rows.measuredWidth, rows.measuredHeight)
-        val row = rows.findViewHolderForAdapterPosition(position) as BindingHolder<*, *>
-        (row.binding as OrderDetailBinding2).repeatButton.performClick()
     }
 }

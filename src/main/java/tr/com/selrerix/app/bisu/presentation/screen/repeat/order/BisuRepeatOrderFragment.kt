@@ -61,8 +61,8 @@ class BisuRepeatOrderFragment : RepeatOrderHiltFragment<DetailScreenBinding>(R.l
             firstButton.setDebouncedClickListener(LogAndBrowseProducts(this@BisuRepeatOrderFragment))
             secondButton.setDebouncedClickListener(BrowseProducts(this@BisuRepeatOrderFragment))
 
-            listView.adapter = productsAdapter.value
-            actionsView.adapter = guestProductsAdapter.value
+            listView.adapter = guestProductsAdapter.value
+            actionsView.adapter = productsAdapter.value
         }
 
         with(viewModel) {
