@@ -16,11 +16,13 @@ import datasource.CartLocalDataSourceImpl
 import ixlato.mobi.waterboyandroid.AppRunner
 import ixlato.mobi.waterboyandroid.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import repository2.CartApi
@@ -36,7 +38,8 @@ import tr.com.selrerix.app.core.domain.model.Service
  * J18 from the app's start: the payment methods screen (BisuPaymentMethodsFragment, in the payment
  * graph of the screen that holds it) lists the ways to add a method from the profile; from the
  * checkout, its "change" panel opens the payment method selection, which lists what the stand-in
- * offers for the cart; a tap on the pay at door row sets it on the cart and goes back to the checkout.
+ * offers for the cart; a tap on the pay at door row sets it on the cart and goes back to the checkout,
+ * whose payment panel then shows pay at door.
  */
 /** The payment methods screen in the payment graph of [host]. */
 internal fun methodsIn(host: Fragment): BisuPaymentMethodsFragment {
@@ -83,6 +86,7 @@ internal fun <A : Activity> startedSdkScreen(from: Activity, type: Class<A>): Pa
 }
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PaymentMethodsJobTest {
 
     @Test
@@ -126,5 +130,16 @@ class PaymentMethodsJobTest {
         val saved = call { build<BisuCartRemoteDataSourceImpl>().getCart(Service.LMD) } as LoadState.Success
         assertEquals(PaymentMethodType.PAYATDOOR, saved.data.paymentMethod?.type)
         assertTrue(AppRunner.idleUntil { checkout.viewModel.cartState.value.paymentMethod?.type == PaymentMethodType.PAYATDOOR })
+        // The checkout's payment panel shows the chosen method's row, no longer the ways to add one.
+        val panel = methodsIn(AppRunner.shown<BisuCheckoutFragment>(activity))
+        val shown = AppRunner.idleUntil {
+            panel.paymentMethodsAdapter.currentList.singleOrNull() is CashPaymentItem &&
+                panel.binding.rightList.findViewHolderForAdapterPosition(0)?.itemView?.let { it.isShown && it.height > 0 } == true
+        }
+        assertTrue("panel: ${panel.paymentMethodsAdapter.currentList} ${panel.viewModel.uiState.value.availablePaymentMethods} " +
+            "${panel.binding.rightList.width}x${panel.binding.rightList.height} shown ${panel.binding.rightList.isShown}", shown)
+        assertTrue(panel.addPaymentMethodAdapter.currentList.isEmpty())
+        assertFalse(panel.binding.subtitleText.isShown || panel.binding.leftList.isShown)
+        AppRunner.screenshot(panel.requireView(), "checkout-pay-at-door")
     }
 }

@@ -114,15 +114,14 @@ class BisuPaymentMethodsViewModel(
             )
         )
         viewState = uiState.asLiveData()
-        // In single selection mode the list comes from the tip endpoint and is fetched again when
-        // the selected method changes. Otherwise it is computed once.
+        // In single selection mode the source's list (kept to the selected method's type) and its
+        // helper's load run again when the selected method changes. Otherwise they run once.
         if (isSingleSelectionModeOn) {
             getPaymentMethodFlowUseCase.getPaymentMethodFlow(this.paymentMethodSource)
                 .onEach { paymentMethod -> uiState.update { it.copy(selectedPaymentMethod = paymentMethod) } }
                 .distinctUntilChanged()
                 .onEach {
-                    val paymentMethodTypes = getTipPaymentMethods()
-                    uiState.update { it.copy(availablePaymentMethods = paymentMethodTypes) }
+                    InitPaymentMethodsCoroutine(this@BisuPaymentMethodsViewModel)
                 }
                 .launchIn(viewModelScope)
         } else {
