@@ -1,7 +1,6 @@
 package cart
 
 import android.os.Looper
-import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
@@ -21,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import tr.com.selrerix.app.bisu.presentation.screen.cart.cart.BisuCartFragment
 import tr.com.selrerix.app.bisu.presentation.screen.cart.min_order_amount_dialog.BisuMinOrderAmountDialog
@@ -37,6 +37,7 @@ import java.util.concurrent.TimeUnit
  * slot first, then tells of the minimum order; the ticked product is deleted down to the empty cart.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CartJobTest {
 
     @Test
@@ -55,6 +56,9 @@ class CartJobTest {
         // a reply of the cart's first load that lands after a change would put the older cart back.
         assertTrue(AppRunner.settle())
         assertEquals(70.0, state.value.cart?.cartPrice)
+        // With items, the empty cart's texts do not show over them.
+        assertFalse(binding.emptyTitleText.isShown || binding.primaryButton.isShown)
+        AppRunner.screenshot(activity.window.decorView, "cart-full")
         // Recommended products: market products not in the cart, in the row below it.
         val recommended = ComposeNodes.texts(binding.composeView)
         assertTrue(recommended.toString(), "Banana 1 kg" in recommended && "Apple 1 kg" !in recommended)
@@ -98,7 +102,7 @@ class CartJobTest {
         row<CartItemBinding>(binding.recyclerView).addProductButton.performClick()
         assertTrue(AppRunner.idleUntil { state.value.cart?.cartItems.isNullOrEmpty() })
         assertFalse(state.value.isDeleteProductsEnabled)
-        assertTrue(AppRunner.idleUntil { fragment.brandAdapter.itemCount == 0 && binding.emptyLayout.visibility == View.VISIBLE })
+        assertTrue(AppRunner.idleUntil { fragment.brandAdapter.itemCount == 0 && binding.emptyTitleText.isShown && binding.emptyTitleText.height > 0 })
     }
 
     /** The binding of the first row the list shows. */

@@ -3,16 +3,19 @@ package cart
 import app.domain.cart.EmptyCartUseCase
 import app.domain.cart.FetchCartUseCase
 import app.domain.cart.UpdateCartProductUseCase
+import app.binding.CartBinding2
 import app.model.LoadState
 import ixlato.mobi.waterboyandroid.AppRunner.build
 import ixlato.mobi.waterboyandroid.AppRunner.call
 import ixlato.mobi.waterboyandroid.AppRunner
 import ixlato.mobi.waterboyandroid.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import tr.com.selrerix.app.bisu.domain.model.Cart
 import tr.com.selrerix.app.bisu.presentation.screen.campaigns.applypromocode.BisuApplyPromoCodeDialogFragment
 import tr.com.selrerix.app.bisu.presentation.screen.cart.campaigns.BisuLansaTraFragment
@@ -26,6 +29,7 @@ import tr.com.selrerix.app.core.domain.model.Service
  * campaign selection, where the campaign chosen lowers the cart's price.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PromoCodeJobTest {
 
     private fun cart(): Cart = (call { build<FetchCartUseCase>()(Service.LMD) } as LoadState.Success).data
@@ -62,17 +66,31 @@ class PromoCodeJobTest {
         AppRunner.open(activity, "bisu://bisu/cart", R.id.bisuCartFragment)
         val cartScreen = AppRunner.shown<BisuCartFragment>(activity)
         assertTrue(AppRunner.idleUntil { cartScreen.viewModel.stateFlow.value.cart?.cartItems?.isNotEmpty() == true })
+        // Signed in, with items: neither the guest's texts nor the empty cart's show over them.
+        val screen = cartScreen.binding as CartBinding2
+        assertTrue(AppRunner.idleUntil { screen.recyclerView.isShown })
+        assertFalse(screen.totalText.isShown || screen.priceText.isShown || screen.emptyTitleText.isShown || screen.primaryButton.isShown)
         cartScreen.binding.cardView.performClick()
         AppRunner.reach(activity, R.id.bisuLansaTraFragment)
         val selection = AppRunner.shown<BisuLansaTraFragment>(activity)
-        AppRunner.idleUntil { selection.viewModel.campaigns.value.orEmpty().isNotEmpty() }
-        val welcome = selection.viewModel.campaigns.value!!.single { it.item.id == "cmp-welcome" }
-        // A tap on its row, then the apply button.
-        selection.handleSelection(welcome)
-        selection.binding.primaryButton.performClick()
+        // The campaigns' rows, laid out: the welcome campaign's row is tapped, then the apply button.
+        val rows = selection.binding.list
+        assertTrue(AppRunner.idleUntil { seenText(rows, "Welcome: 25 TL off") != null })
+        seenText(rows, "Welcome: 25 TL off")!!.performClick()
+        assertTrue(AppRunner.idleUntil { selection.viewModel.campaigns.value!!.single { it.item.id == "cmp-welcome" }.selected })
+        seen(selection.binding.primaryButton).performClick()
         // Applied, the selection closes.
         AppRunner.reach(activity, R.id.bisuCartFragment)
         assertEquals("cmp-welcome", cart().campaign?.id)
         assertTrue(cart().price!! < fullPrice)
+
+        // The cart's price summary, tapped, shows its price details with the campaign's discount line.
+        val cartAgain = AppRunner.shown<BisuCartFragment>(activity)
+        val footer = (cartAgain.binding as CartBinding2).cartFooter
+        assertTrue(AppRunner.idleUntil { cartAgain.viewModel.stateFlow.value.cart?.campaign?.id == "cmp-welcome" })
+        assertTrue(AppRunner.idleUntil { footer.isShown && footer.binding.rootLayout.height > 0 })
+        footer.binding.rootLayout.performClick()
+        assertTrue(AppRunner.idleUntil { seenText(footer.binding.recyclerView, "Campaign discount") != null })
+        AppRunner.screenshot(footer, "cart-campaign-discount")
     }
 }
