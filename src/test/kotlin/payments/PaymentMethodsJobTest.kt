@@ -45,12 +45,12 @@ internal fun methodsIn(host: Fragment): BisuPaymentMethodsFragment {
     return navHost.childFragmentManager.fragments.filterIsInstance<BisuPaymentMethodsFragment>().single()
 }
 
-/** A market cart of five apples at a confirmed address, for the signed-in person. */
-internal fun fillMarketCart() {
+/** A market cart of five apples (or [quantity] of [product] of [service]) at a confirmed address, for the signed-in person. */
+internal fun fillMarketCart(service: Service = Service.LMD, product: String = "m-apple", quantity: Int = 5) {
     val addressId = CheckoutTestApp.addConfirmedAddress()
-    val cart = call { build<CartApi>().removeItem(addressId, Service.LMD) } as LoadState.Success
+    val cart = call { build<CartApi>().removeItem(addressId, service) } as LoadState.Success
     call { build<CartLocalDataSourceImpl>().saveCart(cart.data) }
-    call { build<UpdateCartProductUseCase>()(Service.LMD, "m-apple", 5) }
+    call { build<UpdateCartProductUseCase>()(service, product, quantity) }
 }
 
 /** Profile → payment methods: the payment methods screen it holds. */

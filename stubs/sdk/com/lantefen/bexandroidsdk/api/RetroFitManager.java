@@ -8,6 +8,18 @@ import com.lantefen.bexandroidsdk.n.bexrequests.CardsQueryRequest;
 import com.lantefen.bexandroidsdk.n.bexrequests.CheckBinWithTicket;
 import com.lantefen.bexandroidsdk.n.bexrequests.CheckCardNumberRequest;
 import com.lantefen.bexandroidsdk.n.bexrequests.CheckExistingUserRequest;
+import com.lantefen.bexandroidsdk.n.bexrequests.CheckNewUserRequest;
+import com.lantefen.bexandroidsdk.n.bexrequests.EmailQueryRequest;
+import com.lantefen.bexandroidsdk.n.bexrequests.InitPaymentRequest;
+import com.lantefen.bexandroidsdk.n.bexrequests.ProceedPaymentRequest;
+import com.lantefen.bexandroidsdk.n.bexrequests.QueryEmailForPasswordResetRequest;
+import com.lantefen.bexandroidsdk.n.bexrequests.RegisterSubmitConsumerAddCardRequest;
+import com.lantefen.bexandroidsdk.n.bexrequests.RegistrationWithCardRequest;
+import com.lantefen.bexandroidsdk.n.bexrequests.ResetPasswordRequest;
+import com.lantefen.bexandroidsdk.n.bexresponses.EmailQueryResponse;
+import com.lantefen.bexandroidsdk.n.bexresponses.PaymentVerifyResponse;
+import com.lantefen.bexandroidsdk.n.bexresponses.ProceedPaymentResponse;
+import com.lantefen.bexandroidsdk.n.bexresponses.RegisterWithCardResponse;
 import com.lantefen.bexandroidsdk.n.bexrequests.InitConsumerRequest;
 import com.lantefen.bexandroidsdk.n.bexrequests.LoginRequest;
 import com.lantefen.bexandroidsdk.n.bexrequests.OtpVerifyRegisterCardAddRequest;
@@ -102,4 +114,46 @@ public interface RetroFitManager {
     /** Adds the card with the one-time code (and, with the merchant's token in the request, pairs it). */
     @POST
     Call<CardsResponse> requestAddCard(@Header("Authorization") String authToken, @Body OtpVerifyRegisterCardAddRequest request, @Url String url);
+
+    /** Registration: whether the phone and e-mail may open a new wallet (RegisterForm). */
+    @POST
+    Call<BaseResponse> requestCheckNewUser(@Body CheckNewUserRequest request, @Url String url);
+
+    /** Registration with the first card, to be paired with the merchant (CardRegisterForm); texts a one-time code. */
+    @POST
+    Call<RegisterWithCardResponse> requestRegisterWithCardAndSubmitConsumer(@Body RegisterSubmitConsumerAddCardRequest request, @Url String url);
+
+    /** Registration with the first card in the payment flow (CardRegisterForm). */
+    @POST
+    Call<RegisterWithCardResponse> requestRegisterWithCard(@Body RegistrationWithCardRequest request, @Url String url);
+
+    /** Completes a registration with the one-time code (the registration's code screens, OtpActivityHelper). */
+    @POST
+    Call<BaseResponse> requestCompleteRegistration(@Body OtpVerifyRegisterCardAddRequest request, @Url String url);
+
+    /** Mails a link for a new password (ForgotPasswordPresenter). */
+    @POST
+    Call<BaseResponse> requestEmailQuery(@Body EmailQueryRequest request, @Url String url);
+
+    /** Looks up the e-mail before a password reset in the payment flow (ForgotPasswordPresenter). */
+    @POST
+    Call<EmailQueryResponse> requestQueryEmailForResetPassword(@Header("Authorization") String authToken, @Body QueryEmailForPasswordResetRequest request, @Url String url);
+
+    /** Sets the new password with the mailed code (ResetPasswordPresenter). */
+    @POST
+    Call<BaseResponse> requestResetPassword(@Header("Authorization") String authToken, @Body ResetPasswordRequest request, @Url String url);
+
+    /** The signed-in wallet's cards (ResetPasswordPresenter). */
+    @POST
+    Call<CardsResponse> requestCards(@Header("Authorization") String authToken, @Header("X-Session") String userId, @Url String url);
+
+    /** The payment flow's calls (PaymentHelper; the app never starts that flow). */
+    @POST
+    Call<PaymentVerifyResponse> requestInitPayment(@Header("Authorization") String authToken, @Body InitPaymentRequest request, @Url String url);
+
+    @POST
+    Call<CancelPaymentResponse> requestCancelPayment(@Header("Authorization") String authToken, @Body CancelPaymentRequest request, @Url String url);
+
+    @POST
+    Call<ProceedPaymentResponse> requestProceedPayment(@Header("Authorization") String authToken, @Body ProceedPaymentRequest request, @Url String url);
 }

@@ -36,7 +36,7 @@ public final class BEXStarter {
         core.setApplicationContext(context.getApplicationContext());
         AppState.reset();
         AppState.flowType = flowType;
-        AppState.token = AppState.transactionToken = token;
+        AppState.token = AppState.transactionToken = AppState.merchantCode = AppState.cardRequestData = token;
         AppState.ticket = AppState.sessionToken = ticket;
         core.setClientToken(token != null ? token : ticket);
         AppState.listener = listener;

@@ -26,6 +26,7 @@ public final class SdkCore {
     private AccountResponse account;
     private CardsMWInfo[] cards;
     private Object result;
+    private boolean qrPayment;
 
     private SdkCore() {
     }
@@ -111,4 +112,16 @@ public final class SdkCore {
         addCardFirst = false;
         account = null;
     }
+
+    /** The signed-in session (setToken under the name the password reset sets it). */
+    public void setAuthToken(String value) { token = value; }
+
+    /** This device's id, as the pay service is told it (DeviceUtils). */
+    public String getDeviceId() { return context == null ? null : com.lantefen.bexandroidsdk.utils.DeviceUtils.getUniqueDeviceId(context); }
+
+    /**
+     * Whether the payment was opened from a merchant's QR code: the payment request's qr flag, which the SDK's
+     * payment code reads under this name. Only a QR payment sets it; the app opens none.
+     */
+    public boolean getMerchantId() { return qrPayment; }
 }

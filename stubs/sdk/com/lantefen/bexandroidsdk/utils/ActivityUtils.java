@@ -15,6 +15,12 @@ public final class ActivityUtils {
         if (imm != null) imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
+    /** Hides the keyboard of the activity's focused view (or its window). */
+    public static void hideKeyboard(android.app.Activity activity) {
+        View focused = activity.getCurrentFocus();
+        hideKeyboard(focused != null ? focused : activity.getWindow().getDecorView());
+    }
+
     public static void showKeyboard(View view) {
         view.requestFocus();
         InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);

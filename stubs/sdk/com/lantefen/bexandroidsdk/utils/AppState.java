@@ -17,7 +17,18 @@ public final class AppState {
     /** The merchant's ticket (changing the card) and the session it opens. */
     public static String ticket;
     public static String sessionToken;
+    /** The merchant's token, under the names the registration sends it with. */
+    public static String merchantCode;
+    public static String cardRequestData;
     public static String consumerId;
+    /** The payment flow's session with the pay service (the app never starts that flow). */
+    public static String sessionKey;
+    /** The identity number and phone the registration's first step starts with (the consumer's, if known). */
+    public static String tckn;
+    public static String phone;
+    /** The registered card's first six and last two digits (the registration's card step). */
+    public static String first6;
+    public static String lastFour;
     public static String identity;
     public static String email;
     public static String msisdn;
@@ -28,7 +39,6 @@ public final class AppState {
     public static String cardLast2Digits;
     public static String otpFirstExtra;
     public static String otpLastExtra;
-    public static Object consumerRequest;
     public static int errorId;
     public static String errorMessage;
 
@@ -39,15 +49,20 @@ public final class AppState {
     public static void reset() {
         flowType = null;
         token = transactionToken = ticket = sessionToken = consumerId = null;
+        merchantCode = cardRequestData = tckn = phone = first6 = lastFour = sessionKey = null;
         identity = email = msisdn = presetUserName = cardListType = cardListFilter = null;
         cardFirst6Digits = cardLast2Digits = otpFirstExtra = otpLastExtra = null;
-        consumerRequest = null;
         errorId = 0;
         errorMessage = null;
     }
 
-    public static void setConsumerRequest(Object request) {
-        consumerRequest = request;
+    /**
+     * The app's listener, under the name the SDK's card change sets it: the card change clears it once the chosen
+     * card is resubmitted, and a listener not yet told hears that card then.
+     */
+    public static void setConsumerRequest(BEXSubmitConsumerListener request) {
+        if (request != null) listener = request;
+        else notifyResult(null);
     }
 
     /** Keeps an error to report when the flow ends. */

@@ -61,6 +61,32 @@ public final class FormValidator {
         return true;
     }
 
+    /** validatePassword under the name the password reset calls. */
+    public static boolean isValidPassword(Context context, EditText field, TextInputLayout layout) {
+        return validatePassword(context, field, layout);
+    }
+
+    /** An e-mail address (the registration's). */
+    public static boolean validateEmail(Context context, EditText field, TextInputLayout layout) {
+        if (!isEmail(field.getText() == null ? "" : field.getText().toString().trim()))
+            return fail(layout, "Enter your e-mail address.");
+        return true;
+    }
+
+    /** A customer number (a person who is not a Turkish citizen): digits, up to 20. */
+    public static boolean validateCustomerNumber(Context context, EditText field, TextInputLayout layout) {
+        if (!(field.getText() == null ? "" : field.getText().toString()).matches("\\d{1,20}"))
+            return fail(layout, "Enter your customer number.");
+        return true;
+    }
+
+    /** A mobile number as the registration shows it, "(5xx)xxx xx xx". */
+    public static boolean validatePhone(Context context, EditText field, TextInputLayout layout) {
+        String digits = (field.getText() == null ? "" : field.getText().toString()).replaceAll("\\D", "");
+        if (!digits.matches("5\\d{9}")) return fail(layout, "Enter your mobile number.");
+        return true;
+    }
+
     private static boolean fail(TextInputLayout layout, String message) {
         layout.setErrorEnabled(true);
         layout.setError(message);

@@ -18,4 +18,9 @@ public final class Logger2 {
     public static void error(String tag, String message) { Log.e(tag, String.valueOf(message)); }
 
     public static void logError(String tag, String message) { error(tag, message); }
+
+    /** logMessage and logTagged under the name the password reset calls. */
+    public static void log(String message) { logMessage(message); }
+
+    public static void log(String tag, String message) { logTagged(tag, message); }
 }

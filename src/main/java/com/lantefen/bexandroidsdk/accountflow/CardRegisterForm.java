@@ -15,7 +15,6 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import app.color.cam16.ColorUtils;
 
 import com.lantefen.bexandroidsdk.R;
 import com.lantefen.bexandroidsdk.fragments.RegisterSecondFragment;

@@ -102,6 +102,16 @@ public class DialogUtils {
                 });
     }
 
+    /** A message with an OK button (showOkDialog under the name the registration's card step calls). */
+    public static void showAlertDialog(Context context, String title, String message, OnClickListener onClickListener) {
+        showOkDialog(context, title, message, onClickListener);
+    }
+
+    /** A content page (terms, campaign mail, personal data) in a dialog (showWebViewDialog under the name the registration calls). */
+    public static void showContentDialog(Context context, String type, OnDismissListener onDismissListener) {
+        showWebViewDialog(context, type, onDismissListener);
+    }
+
     public static void showMessageDialog(Context context, String title, String message) {
 
         new TitledAlertBuilder(context)

@@ -4,8 +4,10 @@
  * real one is a payment provider's server; this one holds BKM Express wallets in memory (seed.json "bkm"), takes no
  * payment, and pairs a wallet's card with the merchant: the app's backend issues the merchant token (bkm/token),
  * the SDK's login, card choice and one-time code (sent to the wallet's phone, in the outbox) pair the card, and
- * bkm/card then answers it for that subscriber. Answers are the SDK's BaseResponse: status "OK", or "FAIL" with an
- * errorId and errorDesc.
+ * bkm/card then answers it for that subscriber. A person without a wallet registers one with its first card (checked
+ * new, then opened and paired with the code texted to its phone); the card change (bkm/ticket) lists the paired wallet's
+ * cards and pairs the one chosen. Answers are the SDK's BaseResponse: status "OK", or "FAIL" with an errorId and
+ * errorDesc.
  */
 package stubs.backend;
 
@@ -123,6 +125,63 @@ final class Bkm {
                 pair(token, otp.card());
                 return new JsonObject();
             }
+            case "POST cards/byTicket":
+                // The card change: the wallet whose card is paired for the subscriber the ticket was issued to.
+                return o("cards", cards(pairedWallet(merchant(s(body, "ticketId")))));
+            case "POST consumer/resubmit": {
+                String ticket = s(body, "ticketId");
+                JsonObject w = pairedWallet(merchant(ticket));
+                JsonObject card = objs(w, "cards").stream().filter(c -> s(c, "cardId").equals(s(body, "cardId"))).findFirst()
+                        .orElseThrow(() -> new Refused("5", "This card is not in your BKM Express wallet."));
+                pair(ticket, card);
+                return new JsonObject();
+            }
+            case "POST register/checkNewUser": {
+                String msisdn = Accounts.digits(String.valueOf(s(body, "msisdn"))), email = s(body, "userName");
+                newUser(msisdn, email);
+                return new JsonObject();
+            }
+            case "POST register/withCardAndSubmitConsumer": {
+                // A new wallet with its first card, paired with the merchant once the code texted to its phone is sent.
+                merchant(s(body, "token"));
+                String msisdn = Accounts.digits(String.valueOf(s(body, "msisdn"))), email = s(body, "email");
+                newUser(msisdn, email);
+                String password = s(body, "password");
+                if (password == null || password.length() < 6) throw new Refused("7", "Choose a password of at least 6 characters.");
+                if (!b(body, "acceptTerms")) throw new Refused("7", "Please accept the terms of service.");
+                JsonObject add = obj(body, "addCardRequest");
+                String first6 = s(add, "first6"), last4 = s(add, "last4");
+                if (first6 == null || !first6.matches("\\d{6}") || last4 == null || !last4.matches("\\d{4}"))
+                    throw new Refused("6", "Check the card's digits.");
+                JsonObject wallet = o("id", "w" + (++seq), "email", email, "password", password, "msisdn", msisdn,
+                        "name", "", "surname", "", "cards", new JsonArray());
+                JsonObject card = o("cardId", "c" + (++seq), "cardLabel", "Card " + last4, "first6Digits", first6,
+                        "last4Digits", last4, "cardholderName", "");
+                JsonObject sent = obj(sendOtp(wallet, null, card, s(body, "token")), "sentOtpInfo");
+                JsonObject info = o("otpId", s(sent, "otpId"), "otpLenght", 6, "refNo", s(sent, "otpRefNo"),
+                        "otpDurInMin", 180_000, "allowedOtpAttempts", 3, "cardInfo", o("uid", s(card, "cardId")),
+                        "verifyOtpWSResponse", o("msisdn", msisdn));
+                return o("otpMobileInfo", info, "otpStatus", true);
+            }
+            case "POST register/complete": {
+                Otp otp = otps.get(s(body, "otpId"));
+                if (otp == null || otp.newCard() == null || !s(otp.newCard(), "cardId").equals(s(body, "userId")))
+                    throw new Refused("4", "This code has expired. Ask for a new one.");
+                if (!otp.code().equals(s(body, "otpSt"))) throw new Refused("4", "The code is wrong.");
+                otps.remove(s(body, "otpId"));
+                newUser(s(otp.wallet(), "msisdn"), s(otp.wallet(), "email"));
+                otp.wallet().getAsJsonArray("cards").add(otp.newCard());
+                wallets.add(otp.wallet());
+                pair(otp.merchantToken(), otp.newCard());
+                return new JsonObject();
+            }
+            case "POST password/emailQuery": {
+                // Forgot password (ForgotPasswordPresenter): a wallet of the e-mail gets a link to set a new one.
+                String email = s(body, "email");
+                if (email == null || wallets.stream().noneMatch(w -> email.equalsIgnoreCase(s(w, "email"))))
+                    throw new Refused("9", "No BKM Express account has this e-mail.");
+                return new JsonObject();
+            }
             case "POST cards/add/otp": {
                 JsonObject w = session(auth);
                 String first6 = s(body, "first6"), last4 = s(body, "last4");
@@ -169,6 +228,21 @@ final class Bkm {
         JsonObject w = token == null ? null : sessions.get(token);
         if (w == null) throw new Refused("6", "Your BKM Express session has ended.");
         return w;
+    }
+
+    /** The wallet that holds the card paired for the subscriber. */
+    private JsonObject pairedWallet(Accounts.Sub s) {
+        String cardId = s(obj(s.pay, "bkm"), "cardId");
+        return wallets.stream().filter(w -> cardId != null && objs(w, "cards").stream().anyMatch(c -> cardId.equals(s(c, "cardId"))))
+                .findFirst().orElseThrow(() -> new Refused("14", "Your BKM Express account is not linked."));
+    }
+
+    /** Refuses a registration whose phone or e-mail a wallet already has. */
+    private void newUser(String msisdn, String email) {
+        if (!msisdn.matches("5\\d{9}")) throw new Refused("7", "Enter your mobile number.");
+        if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Refused("7", "Enter your e-mail address.");
+        if (walletOfPhone(msisdn) != null || wallets.stream().anyMatch(w -> email.equalsIgnoreCase(s(w, "email"))))
+            throw new Refused("8", "There is already a BKM Express account with this phone or e-mail.");
     }
 
     private JsonObject walletOfPhone(String phone) {

@@ -150,7 +150,10 @@ final class Orders {
             case "HOPI" -> {
                 if (s(s.pay, "hopi") == null) throw new Fail(400, "Hopi", "Your Hopi account is not linked.");
             }
-            case "BKM" -> throw new Fail(400, "BKM Express", "Your BKM Express account is not linked.");
+            case "BKM" -> {
+                // The BKM Express card the pay service paired for this subscriber (Bkm.java) is charged.
+                if (b.bkm.card(s) == null) throw new Fail(400, "BKM Express", "Your BKM Express account is not linked.");
+            }
             default -> { }
         }
         JsonObject cart = b.carts.view(s, c);
@@ -495,7 +498,10 @@ final class Orders {
         // The BKM Express pay service (Bkm.java) pairs a card for the subscriber a token was issued to.
         b.on("GET", p + "bkm/token", r -> o("token", b.bkm.issue(r.user())));
         b.on("GET", p + "bkm/ticket", r -> o("ticket", b.bkm.issue(r.user())));
-        b.on("GET", p + "bkm/check", r -> { throw new Fail(400, "BKM Express", "Your BKM Express account is not linked."); });
+        b.on("GET", p + "bkm/check", r -> {
+            if (b.bkm.card(r.user()) == null) throw new Fail(400, "BKM Express", "Your BKM Express account is not linked.");
+            return null;
+        });
         // The paired card, or none (not linked).
         b.on("GET", p + "bkm/card", r -> b.bkm.card(r.user()));
         b.on("POST", p + "bkm/logout", r -> { b.bkm.unpair(r.user()); return null; });

@@ -12,17 +12,21 @@ import com.lantefen.bexandroidsdk.core.SdkCore;
 import com.lantefen.bexandroidsdk.n.bexrequests.CardAddRequest;
 import com.lantefen.bexandroidsdk.n.bexrequests.CardsQueryRequest;
 import com.lantefen.bexandroidsdk.n.bexrequests.OtpVerifyRegisterCardAddRequest;
+import com.lantefen.bexandroidsdk.n.bexrequests.RegisterSubmitConsumerAddCardRequest;
+import com.lantefen.bexandroidsdk.n.bexrequests.RegistrationWithCardRequest;
 import com.lantefen.bexandroidsdk.n.bexresponses.BaseResponse;
 import com.lantefen.bexandroidsdk.n.bexresponses.CardsResponse;
 import com.lantefen.bexandroidsdk.n.bexresponses.OtpInfoResponse;
+import com.lantefen.bexandroidsdk.n.bexresponses.RegisterWithCardResponse;
 import com.lantefen.bexandroidsdk.utils.AppState;
 import com.lantefen.bexandroidsdk.utils.DeviceUtils;
 
 /**
  * Stand-in for the BKM Express SDK (com.lantefen.bexandroidsdk, not served by a public registry): what the one-time code screens of the pairing flows ask the pay service, written from
- * those screens (the payment and registration codes are not rebuilt). Asking sends a code to the account's
+ * those screens (the payment codes are not rebuilt). Asking sends a code to the account's
  * phone and shows its details; completing sends the typed code. Pairing ends the screen with RESULT_OK,
- * adding a card to the wallet with 6 (the card choice reloads its cards). A refused code is shown; after the
+ * adding a card to the wallet with 6 (the card choice reloads its cards), a registration whose card is paired
+ * with 12 (the registration hands it to the login, which tells the app the card). A refused code is shown; after the
  * allowed attempts the screen closes.
  */
 final class OtpActivityHelper {
@@ -74,6 +78,80 @@ final class OtpActivityHelper {
     static void requestOtpForAddCardAndSubmitConsumer(OtpActivity activity, boolean tcCitizen, String citizenId,
                                                       String first6, String last4, String cvc) {
         requestOtpForAddCard(activity, tcCitizen, citizenId, first6, last4, cvc);
+    }
+
+    /** Asks again for the registration's code: the registration is sent anew. */
+    static void requestOtpForRegisterSubmitConsumer(OtpActivity activity, RegisterSubmitConsumerAddCardRequest request,
+                                                    ResponseCallback<RegisterWithCardResponse> callback) {
+        activity.showProgress();
+        RetrofitFactory.getRetrofitManager().requestRegisterWithCardAndSubmitConsumer(request,
+                activity.getString(R.string.bxsdk_rg_rwcsc_p)).enqueue(callback);
+    }
+
+    /** Opens the registered wallet with its card (uid) and pairs the card with the merchant. */
+    static void completeOtpForRegisterSubmitConsumer(OtpActivity activity, String uid, String code) {
+        activity.showProgress();
+        OtpMobileInfo info = activity.getOtpInfo();
+        OtpVerifyRegisterCardAddRequest request = new OtpVerifyRegisterCardAddRequest(uid, code,
+                info == null ? null : info.getOtpId(), String.valueOf(activity.otpSubmitCount), 0, AppState.merchantCode,
+                DeviceUtils.getUniqueDeviceId(activity));
+        RetrofitFactory.getRetrofitManager().requestCompleteRegistration(request,
+                activity.getString(R.string.bxsdk_rg_sc_p)).enqueue(new ResponseCallback<BaseResponse>(activity) {
+            @Override
+            public void onSuccess(BaseResponse body) {
+                activity.hideProgress();
+                activity.stopTimer();
+                AppState.cardFirst6Digits = AppState.first6;
+                AppState.cardLast2Digits = AppState.lastFour;
+                activity.setResult(12);
+                activity.finish();
+            }
+
+            @Override
+            public void onError(String errorCode, String errorDesc) {
+                refused(activity, errorDesc);
+            }
+        });
+    }
+
+    /** The payment flow's registration (the app never starts it): the pay service answers it as not available. */
+    static void requestOtpForRegisterWithCard(OtpActivity activity, RegistrationWithCardRequest request,
+                                              ResponseCallback<RegisterWithCardResponse> callback) {
+        activity.showProgress();
+        RetrofitFactory.getRetrofitManager().requestRegisterWithCard(request,
+                activity.getString(R.string.bxsdk_rg_rwc_p)).enqueue(callback);
+    }
+
+    static void completeOtpForRegisterWithCard(OtpActivity activity, String uid, String code) {
+        paymentNotAvailable(activity);
+    }
+
+    /**
+     * The payment flow's code screens (OtpForPayment, OtpForOtpPayment): the app never starts that flow and its
+     * payment is not rebuilt, so asking for a code ends the screen with the SDK's error result (5), as
+     * PaymentActivity does.
+     */
+    static void requestOtpForPayment(OtpActivity activity, CardsMWInfo card, String installmentCount, boolean usePoints,
+                                     String points, boolean useCampaign, String campaignCode) {
+        paymentNotAvailable(activity);
+    }
+
+    static void completeOtpForPayment(OtpActivity activity, String code) {
+        paymentNotAvailable(activity);
+    }
+
+    static void requestOtpForOtpPayment(OtpActivity activity, boolean triggered) {
+        paymentNotAvailable(activity);
+    }
+
+    static void completeOtpForOtpPayment(OtpActivity activity, String code) {
+        paymentNotAvailable(activity);
+    }
+
+    private static void paymentNotAvailable(OtpActivity activity) {
+        activity.setResult(5, new android.content.Intent().putExtra("errorId", "1002")
+                .putExtra("error", "This BKM Express screen is not available."));
+        activity.finish();
     }
 
     /** Adds the card and pairs it: the merchant's token goes with the code. */

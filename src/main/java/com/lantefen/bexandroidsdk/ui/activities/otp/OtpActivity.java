@@ -368,6 +368,11 @@ public abstract class OtpActivity extends BaseActivity {
         ActivityUtils.showKeyboard(otpInput);
     }
 
+    /** Shows the details of a code the screen's caller already asked for (as showOtpInfo shows a new one's). */
+    public void applyOtpMobileInfo(OtpMobileInfo otpInfo) {
+        showOtpInfo(otpInfo);
+    }
+
     public OtpMobileInfo getOtpInfo() {
         return otpInfo;
     }

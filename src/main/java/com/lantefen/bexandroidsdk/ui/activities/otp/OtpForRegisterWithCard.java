@@ -2,7 +2,6 @@ package com.lantefen.bexandroidsdk.ui.activities.otp;
 
 import android.os.Bundle;
 
-import app.compat.MultiCallbackAdapter;
 import com.lantefen.bexandroidsdk.utils.PreferenceHelper;
 import com.lantefen.bexandroidsdk.n.bexrequests.RegistrationWithCardRequest;
 import com.lantefen.bexandroidsdk.n.bexresponses.RegisterWithCardResponse;
@@ -43,7 +42,7 @@ public class OtpForRegisterWithCard extends OtpActivity {
 	public void requestOtp(boolean triggered) {
 		OtpActivityHelper.requestOtpForRegisterWithCard(this,
 				rwcReq,
-				new MultiCallbackAdapter(1, this));
+				new OtpResponseCallback(1, this));
 	}
 
 	@Override

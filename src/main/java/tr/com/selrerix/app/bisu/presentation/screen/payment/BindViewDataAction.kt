@@ -20,6 +20,9 @@ class BindViewDataAction(
         // Rows still processing are not given a new click action.
         if (!viewData.isProcessing) {
             holder.binding.root.setDebouncedClickListener(PaymentMethodClickAction(viewData, fragment))
+        } else {
+            // nor keep their last one: a tap while the row's flow runs would start it a second time
+            holder.binding.root.setOnClickListener(null)
         }
     }
 }
