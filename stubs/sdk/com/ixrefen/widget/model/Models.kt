@@ -41,3 +41,9 @@ class MessagesModel(val messages: List<Message>?)
 
 /** The answer of uploadFile. */
 class FileUploadResponse
+
+/** A quick reply offered under a bot message (MessageClickListener's kind 1). */
+class QuickReply
+
+/** The chat's user (the subscriber), as a quick reply's tap hands it on. */
+class User

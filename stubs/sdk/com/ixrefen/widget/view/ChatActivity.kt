@@ -7,6 +7,8 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.ArrayAdapter
+import android.view.View
+import com.google.android.material.bottomsheet.b_2
 import com.ixrefen.widget.Ixrefen
 import com.ixrefen.widget.model.Message
 import com.ixrefen.widget.model.MessagesModel
@@ -56,6 +58,15 @@ class ChatActivity : Activity() {
     }
 
     companion object {
+        /**
+         * An item of the chat's bottom sheet (view.ClickDispatcher's case 0): the sheet closes. The stand-in
+         * offers no items (no attachments without the chat server).
+         */
+        @JvmStatic
+        fun bottomSheetItemClick(sheet: b_2, activity: ChatActivity, view: View) {
+            sheet.dismiss()
+        }
+
         /** New messages loaded from the server (ObserverWrapper's case 0). */
         @JvmStatic
         fun onMessagesChanged(activity: ChatActivity, model: MessagesModel) {

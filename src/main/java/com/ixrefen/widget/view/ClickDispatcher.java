@@ -6,7 +6,7 @@ import com.google.android.material.bottomsheet.b_2;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.skydoves.balloon.Balloon;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Intrinsics;
 
@@ -61,8 +61,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.f(repeatOrderBalloon, "$repeatOrderBalloon");
 
                 // Both balloons get the same call, address selection first.
-                addressSelectionBalloon.m();
-                repeatOrderBalloon.m();
+                addressSelectionBalloon.dismiss();
+                repeatOrderBalloon.dismiss();
 
                 break;
             case 2:

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import ixlato.mobi.waterboyandroid.R
 import app.binding.OrderItemBinding2
+import com.ixrefen.widget.view.ClickDispatcher
 import tr.com.selrerix.app.bisu.domain.model.Order
 
 class OrderItemsView(
@@ -26,16 +27,19 @@ class OrderItemsView(
                 val layoutBinding = OrderItemBinding2.inflate(inflater, this, false)
                 layoutBinding.item = orderItem
                 // onItemClick is read at click time, so it can be set before or after items.
-                layoutBinding.root.setOnClickListener { onItemClick?.invoke(orderItem) }
+                layoutBinding.root.setOnClickListener(ClickDispatcher(this, 3, orderItem))
                 layoutBinding.executePendingBindings()
                 addView(layoutBinding.root)
             }
             field = newValue
         }
 
+    @JvmField
     var onItemClick: ((Order.Item) -> Unit)? = null
 
     init {
         orientation = VERTICAL
     }
+
+    companion object { const val DEFAULT_FLAG = 0 }
 }

@@ -11,3 +11,11 @@ data class AppSettings(
     val campaignPush: Boolean? = null,
     val campaignSms: Boolean? = null
 )
+{
+    /** The form the decompiled click listeners call: a set bit of [defaults] leaves that flag unset (null). */
+    constructor(waterReminder: Boolean?, campaignPush: Boolean?, campaignSms: Boolean?, defaults: Int) : this(
+        waterReminder.takeIf { defaults and 1 == 0 },
+        campaignPush.takeIf { defaults and 2 == 0 },
+        campaignSms.takeIf { defaults and 4 == 0 },
+    )
+}

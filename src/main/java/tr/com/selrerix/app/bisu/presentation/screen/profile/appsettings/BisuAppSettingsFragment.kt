@@ -56,4 +56,6 @@ class BisuAppSettingsFragment : AppSettingsBaseFragment<SettingsToolbarBinding>(
     // The new language's texts are read when the activity is built again.
     viewModel.restartEvent.observe(viewLifecycleOwner) { requireActivity().recreate() }
   }
+
+  companion object { const val DEFAULT_VALUE = 0 }
 }

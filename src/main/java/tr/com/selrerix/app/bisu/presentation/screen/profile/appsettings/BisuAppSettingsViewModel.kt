@@ -66,4 +66,6 @@ class BisuAppSettingsViewModel internal constructor(private val multiAdapter: Bi
   fun saveSettings(settings: AppSettings) {
     launchDefault { AppSettingsUpdateSettingAction(this@BisuAppSettingsViewModel, settings)() }
   }
+
+  fun updateSettings(settings: AppSettings) = saveSettings(settings)
 }

@@ -1,0 +1,30 @@
+package com.ixrefen.widget.adaptor
+
+import android.view.View
+import chat.Listener
+import com.ixrefen.widget.model.QuickReply
+import com.ixrefen.widget.model.Session
+import com.ixrefen.widget.model.User
+import lang.Payload
+
+/**
+ * Stands in for the Ixrefen chat widget's message list adapter (com.ixrefen.widget.adaptor.MessageAdapter):
+ * only the tap handlers that MessageClickListener calls. The widget's chat server is not rebuilt, so no
+ * message with buttons or quick replies arrives; a tap hands its values on to the listener.
+ */
+class MessageAdapter {
+
+    companion object {
+        /** A message button's tap: its payload and title go to the listener. */
+        @JvmStatic
+        fun onPayloadClick(payload: Payload, title: Payload, session: Session?, listener: Listener, adapter: MessageAdapter, view: View) {
+            listener.onPayload(payload.value, title.value)
+        }
+
+        /** A quick reply's tap: the reply, as the user's, goes to the listener. */
+        @JvmStatic
+        fun onQuickReplyClick(reply: QuickReply, session: Session?, user: User, listener: Listener, adapter: MessageAdapter, view: View) {
+            listener.onQuickReply(reply, user)
+        }
+    }
+}
