@@ -1,5 +1,7 @@
 package com.ixrefen.widget.adaptor
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import chat.Listener
 import com.ixrefen.widget.model.QuickReply
@@ -9,12 +11,18 @@ import lang.Payload
 
 /**
  * Stands in for the Ixrefen chat widget's message list adapter (com.ixrefen.widget.adaptor.MessageAdapter):
- * only the tap handlers that MessageClickListener calls. The widget's chat server is not rebuilt, so no
+ * only the tap handlers that MessageClickListener and DialogClickListener call. The widget's chat server is not rebuilt, so no
  * message with buttons or quick replies arrives; a tap hands its values on to the listener.
  */
 class MessageAdapter {
 
     companion object {
+        /** A link in a text message: it opens in the browser (the text itself is shown as written). */
+        @JvmStatic
+        fun onTextClick(adapter: MessageAdapter, text: String?, link: String?, view: View) {
+            link?.let { view.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }
+        }
+
         /** A message button's tap: its payload and title go to the listener. */
         @JvmStatic
         fun onPayloadClick(payload: Payload, title: Payload, session: Session?, listener: Listener, adapter: MessageAdapter, view: View) {

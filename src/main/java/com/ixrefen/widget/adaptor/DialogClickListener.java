@@ -98,10 +98,10 @@ public final class DialogClickListener implements View.OnClickListener {
                 NullChecks.checkNotNullParameter(balloon, "$addressSelectionBalloon");
                 NullChecks.checkNotNullParameter(balloon2, "$repeatOrderBalloon");
                 NullChecks.checkNotNullParameter(floatingActionButton, "$repeatOrderButton");
-                // Both balloons and the button are passed to Balloon.v. After that, m() is called
-                // only on the address selection balloon.
-                Balloon.v(balloon, balloon2, floatingActionButton);
-                balloon.m();
+                // The repeat order balloon is relayed to show above the button once the address
+                // selection balloon, dismissed here, has closed.
+                balloon.relayShowAlignTop(balloon2, floatingActionButton);
+                balloon.dismiss();
                 return;
             }
         }
