@@ -2,10 +2,14 @@ package support
 
 import app.model.LoadState
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
 import tr.com.selrerix.app.bisu.domain.model.SupportOrder
 import tr.com.selrerix.app.bisu.presentation.screen.profile.support.BisuSupportViewModel
 
 internal class FetchSupportOrdersCoroutine(private val viewModel: BisuSupportViewModel) {
+
+    /** The decompiled form: the step with its (unused) continuation, as ViewModelRefreshHandler makes it. */
+    constructor(viewModel: BisuSupportViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel)
 
     suspend operator fun invoke(): Any {
         val result: LoadState<List<SupportOrder>> = viewModel.appConfig.getSupportOrders()

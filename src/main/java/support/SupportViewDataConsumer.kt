@@ -28,7 +28,7 @@ class SupportViewDataConsumer(
                 if (supportChannel.typeId == 1) {
                     // Missing values become empty strings instead of nulls.
                     val src = supportChannel.src ?: ""
-                    val channelId = supportChannel.channelId ?: ""
+                    val channelId = supportChannel.ixrefenChannelId ?: ""
                     val name = viewData.profile?.name ?: ""
                     val surname = viewData.profile?.surname ?: ""
                     val userUniqueId = supportChannel.userUniqueId ?: ""

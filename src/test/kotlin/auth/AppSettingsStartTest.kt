@@ -14,11 +14,13 @@ import org.robolectric.annotation.Config
 import tr.com.selrerix.app.bisu.presentation.screen.profile.appsettings.BisuAppSettingsFragment
 import ixlato.mobi.waterboyandroid.AppRunner
 import tr.com.selrerix.app.core.domain.model.Service
+import tr.com.selrerix.app.core.network.api.ProfileApi
 
 /**
  * J22 from the program's start: a signed-in person opens the app settings from the profile, turns
- * campaign SMS on, and finds it on when the settings are opened again (kept by the server); a new
- * language restarts the app in it.
+ * campaign push off and then campaign SMS on, and the server keeps both (the second switch sends
+ * the saved settings, not the ones first loaded); SMS is on when the settings are opened again; a
+ * new language restarts the app in it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
@@ -33,9 +35,16 @@ class AppSettingsStartTest {
         AuthSteps.reach(activity, R.id.bisuAppSettingsFragment)
         var settings = AuthSteps.shown<BisuAppSettingsFragment>(activity)
         assertTrue(settle { settings.viewModel.uiState.value.appSettings != null })
+        assertTrue(settings.binding.pushSwitch.isChecked)
         assertFalse(settings.binding.smsSwitch.isChecked)
-        settings.binding.smsSwitch.performClick()
-        settle(2_000) { false }
+        for (switch in listOf(settings.binding.pushSwitch, settings.binding.smsSwitch)) {
+            assertTrue(switch.isShown && switch.height > 0)
+            switch.performClick()
+            settle(2_000) { false }
+        }
+        val saved = AppRunner.call { AppRunner.api<ProfileApi>().getAppSettings().data!!.communicationSettings!! }
+        assertEquals("campaign push stays off", false, saved.campaignPush)
+        assertEquals("campaign SMS is on", true, saved.campaignSms)
 
         activity.onBackPressedDispatcher.onBackPressed()
         AuthSteps.reach(activity, R.id.bisuProfileFragment)

@@ -11,16 +11,20 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import support.PastTheIntro
 import tr.com.selrerix.app.MainActivity
 import tr.com.selrerix.app.bisu.network.api.BisuCartApi
 import tr.com.selrerix.app.core.domain.model.Service
 import tr.com.selrerix.app.deeplink.DeepLinkHandlerActivity
 
 /**
- * J29 from the program's start: a signed-in person opens bisu://bisu/action/{id}; the deep-link
- * activity hands the link to MainActivity, whose ServiceActionHandler posts the action through the
- * app's own network layer (the DI component's Retrofit) to the backend stand-in, and the cart then
- * holds the link's product.
+ * J29 from the program's start: a signed-in person has the app open (its start done: a signed-in
+ * person's first start empties the water cart, one of its migration steps) and opens
+ * bisu://bisu/action/{id}; the deep-link activity hands the link to MainActivity, whose
+ * ServiceActionHandler posts the action through the app's own network layer (the DI component's
+ * Retrofit) to the backend stand-in: the cart then holds the link's product and the server's "Added
+ * to cart" banner shows. A link the server does not know shows its message.
  */
 @RunWith(RobolectricTestRunner::class)
 class ActionLinkFromStartTest {
@@ -32,6 +36,10 @@ class ActionLinkFromStartTest {
     @Test
     fun anActionLinkPutsItsProductInTheCart() {
         AppRunner.signInWithAnAddress("5307006633")
+        val controller = AppRunner.launch()
+        val main = controller.get() as MainActivity
+        AppRunner.awaitFirstScreen(main)
+        assertTrue(AppRunner.settle())
 
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("bisu://bisu/action/add-demijohn"))
         val handler = Robolectric.buildActivity(DeepLinkHandlerActivity::class.java, link).setup().get()
@@ -40,8 +48,17 @@ class ActionLinkFromStartTest {
         assertEquals("bisu://bisu/action/add-demijohn", forwarded.dataString)
         assertTrue(handler.isFinishing)
 
-        AppRunner.startBackend()
-        Robolectric.buildActivity(MainActivity::class.java, forwarded).setup()
-        assertTrue(AppRunner.idleUntil { cartProducts() == listOf("p-kaynak-19") })
+        controller.newIntent(forwarded)
+        val inCart = AppRunner.idleUntil { cartProducts() == listOf("p-kaynak-19") }
+        assertTrue("cart ${cartProducts()}, toast ${ShadowToast.getTextOfLatestToast()}, texts ${shownTexts(main)}", inCart)
+        assertTrue("the server's banner shows", AppRunner.idleUntil(10_000) { "Added to cart" in shownTexts(main) })
+        AppRunner.screenshot(main.window.decorView, "action-link-added-to-cart")
+
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("bisu://bisu/action/gone-campaign")))
+        assertTrue("the server's message shows", AppRunner.idleUntil(10_000) {
+            "This link is no longer valid." in shownTexts(main) || ShadowToast.getTextOfLatestToast() == "This link is no longer valid."
+        })
     }
+
+    private fun shownTexts(activity: MainActivity): List<String> = PastTheIntro.texts(activity.window.decorView)
 }

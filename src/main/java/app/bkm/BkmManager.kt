@@ -5,6 +5,6 @@ import com.lantefen.bexandroidsdk.en.Environment
 /**
  * The BKM Express SDK environment the app opens the SDK in; set before each use.
  */
-class BkmManager {
+open class BkmManager {
     var environment: Environment = Environment.PROD
 }

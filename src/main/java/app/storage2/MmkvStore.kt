@@ -22,6 +22,15 @@ class MmkvStore(
      */
     val flows = LinkedHashMap<String, MutableStateFlow<*>>()
 
+    /** The stored values, read by key and type (the names BisuLmdViewModel reads the store by). */
+    val storage: MmkvValues get() = MmkvValues(mmkv)
+
+    val json: Json get() = config
+
+    /** The flow registered for [key], or null before the key is read or written. */
+    @Suppress("UNCHECKED_CAST")
+    fun findFlow(key: String): MutableStateFlow<Any?>? = flows[key] as MutableStateFlow<Any?>?
+
     /**
      * Wipes MMKV first, then sets every registered flow to null so collectors see the cleared
      * state.

@@ -81,9 +81,7 @@ import datasource.PaymentMethodLocalDataSourceImpl;
 import configuration.usecase.ConfigurationSource;
 import configuration.usecase.GetUserConfigurationUseCase;
 import configuration.usecase.TrackUserPropertiesUseCase;
-/* held: ApplicationComponent.txt #426 (waits for: EventChannelHolder)
 import app.tasks.EventChannelHolder;
-*/
 import initializer.FixAddressesDataCorruption;
 import initializer.FixMasterpassDataCorruption;
 import app.network.AuthHeaderInterceptor;
@@ -92,13 +90,9 @@ import app.network.LogoutHandler;
 import interceptors.RequestManager;
 import interceptors.SessionHolder;
 import app.data.json.JsonConfigBlock;
-/* held: ApplicationComponent.txt #419 (waits for: LocaleStore)
 import locale.LocaleStore;
-*/
 import app.localization.LocalizationManager;
-/* held: ApplicationComponent.txt #417 (waits for: ServiceHolder)
 import app.localization.ServiceHolder;
-*/
 import app.selrerix.storage.AdvertisingLocalDataSourceImpl;
 import app.selrerix.storage.ConfigurationLocalDataSourceImpl;
 import app.selrerix.storage.CoreAddressesLocalDataSourceImpl;
@@ -183,9 +177,7 @@ import usecase.GetContactUseCase;
 import usecase.LocalizationHelper;
 import usecase.StartApplicationUseCase;
 import app.util3.ContextUtils;
-/* held: ApplicationComponent.txt #346 (waits for: SourceWrapper)
 import wrapper.SourceWrapper;
-*/
 
 import tr.com.selrerix.app.application.WaterApplication;
 import tr.com.selrerix.app.bisu.network.api.BisuActionApi;
@@ -298,9 +290,7 @@ public final class ApplicationComponent extends BaseComponent {
     public Provider<GetCartPaymentMethodFlowUseCase> discountRepository;
     public Provider<DranovoConfig> onboardingStore;
     public Provider<BisuVendorsApi> bisuVendorsApi;
-    /* held: ApplicationComponent.txt #302 (waits for: EventChannelHolder)
     public Provider<EventChannelHolder> vendorStore;
-    */
     public Provider<ValidateTransaction3dUseCase> profileRepository;
     public Provider<ValidateTransactionUseCase> addressRepository;
     public Provider<RegisterMasterpassCardUseCase> cartRepository;
@@ -318,18 +308,10 @@ public final class ApplicationComponent extends BaseComponent {
     public Provider<GetMasterpassCardsUseCase> favoritesRepository;
     public Provider<LinkMasterpassCardsUseCase> reviewRepository;
     public Provider<DeleteMasterpassCardUseCase> searchRepository;
-    /* held: ApplicationComponent.txt #284 (waits for: LocaleStore)
     public Provider<LocaleStore> localeStore;
-    */
-    /* held: ApplicationComponent.txt #283 (waits for: BkmGatewayHolder)
     public Provider<BkmGatewayHolder> userRepository;
-    */
-    /* held: ApplicationComponent.txt #282 (waits for: RegisterBkmUseCase)
     public Provider<RegisterBkmUseCase> settingsRepository;
-    */
-    /* held: ApplicationComponent.txt #281 (waits for: ChangeBkmCardUseCase)
     public Provider<ChangeBkmCardUseCase> campaignPromoRepository;
-    */
     public Provider<MasterpassCardsRepositoryHolder> shopRepository;
     public Provider<GatewayHolder> regionRepository;
     public Provider<MasterpassRepositoryHolder> faqRepository;
@@ -357,9 +339,7 @@ public final class ApplicationComponent extends BaseComponent {
     public Provider<LmdCartApi> lmdCartApi;
     public Provider<ResendPhoneUseCase> feedbackRepository;
     public Provider<ContactApi> contactApi;
-    /* held: ApplicationComponent.txt #253 (waits for: ServiceHolder)
     public Provider<ServiceHolder> configurationLoader;
-    */
     public Provider<LmdProductsApi> lmdProductsApi;
     public Provider<ConfigurationSource> productCatalog;
     public Provider<ConfigurationApi> configurationApi;
@@ -436,9 +416,7 @@ public final class ApplicationComponent extends BaseComponent {
         this.discountRepository = ScopedProvider.of(new SwitchingProvider<>(this, 58));
         this.onboardingStore = ScopedProvider.of(new SwitchingProvider<>(this, 59));
         this.bisuVendorsApi = ScopedProvider.of(new SwitchingProvider<>(this, 60));
-        /* held: ApplicationComponent.txt #203 (waits for: EventChannelHolder)
         this.vendorStore = ScopedProvider.of(new SwitchingProvider<>(this, 61));
-        */
         this.profileRepository = ScopedProvider.of(new SwitchingProvider<>(this, 62));
         this.addressRepository = ScopedProvider.of(new SwitchingProvider<>(this, 63));
         this.cartRepository = ScopedProvider.of(new SwitchingProvider<>(this, 64));
@@ -456,18 +434,10 @@ public final class ApplicationComponent extends BaseComponent {
         this.favoritesRepository = ScopedProvider.of(new SwitchingProvider<>(this, 76));
         this.reviewRepository = ScopedProvider.of(new SwitchingProvider<>(this, 77));
         this.searchRepository = ScopedProvider.of(new SwitchingProvider<>(this, 78));
-        /* held: ApplicationComponent.txt #185 (waits for: LocaleStore)
         this.localeStore = ScopedProvider.of(new SwitchingProvider<>(this, 80));
-        */
-        /* held: ApplicationComponent.txt #184 (waits for: BkmGatewayHolder)
         this.userRepository = ScopedProvider.of(new SwitchingProvider<>(this, 79));
-        */
-        /* held: ApplicationComponent.txt #183 (waits for: RegisterBkmUseCase)
         this.settingsRepository = ScopedProvider.of(new SwitchingProvider<>(this, 81));
-        */
-        /* held: ApplicationComponent.txt #182 (waits for: ChangeBkmCardUseCase)
         this.campaignPromoRepository = ScopedProvider.of(new SwitchingProvider<>(this, 82));
-        */
         this.shopRepository = ScopedProvider.of(new SwitchingProvider<>(this, 83));
         this.regionRepository = ScopedProvider.of(new SwitchingProvider<>(this, 84));
         this.faqRepository = ScopedProvider.of(new SwitchingProvider<>(this, 85));
@@ -495,9 +465,7 @@ public final class ApplicationComponent extends BaseComponent {
         this.lmdCartApi = ScopedProvider.of(new SwitchingProvider<>(this, 108));
         this.feedbackRepository = ScopedProvider.of(new SwitchingProvider<>(this, 109));
         this.contactApi = ScopedProvider.of(new SwitchingProvider<>(this, 110));
-        /* held: ApplicationComponent.txt #154 (waits for: ServiceHolder)
         this.configurationLoader = ScopedProvider.of(new SwitchingProvider<>(this, 111));
-        */
         this.lmdProductsApi = ScopedProvider.of(new SwitchingProvider<>(this, 112));
         this.productCatalog = ScopedProvider.of(new SwitchingProvider<>(this, 113));
         this.configurationApi = ScopedProvider.of(new SwitchingProvider<>(this, 115));
@@ -619,11 +587,9 @@ public final class ApplicationComponent extends BaseComponent {
         return component.createSubscriptionStore();
     }
 
-    /* held: ApplicationComponent.txt #125 (waits for: EventChannelHolder)
     public static Provider vendorStoreProvider(ApplicationComponent component) {
         return component.vendorStore;
     }
-    */
 
     public static HomeDataSourceImpl createBisuHomeDataSource(ApplicationComponent component) {
         return new HomeDataSourceImpl(component.requestFactory.get(), component.bisuHomeApi.get());
@@ -661,11 +627,9 @@ public final class ApplicationComponent extends BaseComponent {
         return component.feedbackRepository;
     }
 
-    /* held: ApplicationComponent.txt #115 (waits for: ServiceHolder)
     public static Provider configurationLoaderProvider(ApplicationComponent component) {
         return component.configurationLoader;
     }
-    */
 
     public static Provider productCatalogProvider(ApplicationComponent component) {
         return component.productCatalog;
@@ -1170,12 +1134,10 @@ public final class ApplicationComponent extends BaseComponent {
                             Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
-                        /* held: ApplicationComponent.txt #58 (waits for: EventChannelHolder)
                         case 61: {
                             instance = new EventChannelHolder();
                             break;
                         }
-                        */
                         case 62: {
                             instance = new ValidateTransaction3dUseCase(ApplicationComponent.createPaymentRemoteDataSource(this.component), this.component.deviceInfo.get(), this.component.applicationScope.get());
                             break;
@@ -1249,32 +1211,24 @@ public final class ApplicationComponent extends BaseComponent {
                             instance = new DeleteMasterpassCardUseCase(ApplicationComponent.createPaymentRemoteDataSource(this.component), this.component.deviceInfo.get(), this.component.sessionManager.get(), this.component.applicationScope.get());
                             break;
                         }
-                        /* held: ApplicationComponent.txt #40 (waits for: BkmGatewayHolder)
                         case 79: {
                             // BKM objects (ids 79, 81, 82) take localeStore (id 80) where the
                             // Masterpass ones take deviceInfo.
                             instance = new BkmGatewayHolder(ApplicationComponent.createPaymentRemoteDataSource(this.component), this.component.localeStore.get());
                             break;
                         }
-                        */
-                        /* held: ApplicationComponent.txt #39 (waits for: LocaleStore)
                         case 80: {
                             instance = new LocaleStore();
                             break;
                         }
-                        */
-                        /* held: ApplicationComponent.txt #38 (waits for: RegisterBkmUseCase)
                         case 81: {
                             instance = new RegisterBkmUseCase(ApplicationComponent.createPaymentRemoteDataSource(this.component), this.component.localeStore.get(), this.component.applicationScope.get());
                             break;
                         }
-                        */
-                        /* held: ApplicationComponent.txt #37 (waits for: ChangeBkmCardUseCase)
                         case 82: {
                             instance = new ChangeBkmCardUseCase(ApplicationComponent.createPaymentRemoteDataSource(this.component), this.component.localeStore.get(), this.component.applicationScope.get());
                             break;
                         }
-                        */
                         case 83: {
                             instance = new MasterpassCardsRepositoryHolder(ApplicationComponent.createPaymentRemoteDataSource(this.component));
                             break;
@@ -1434,13 +1388,11 @@ public final class ApplicationComponent extends BaseComponent {
                             Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
-                        /* held: ApplicationComponent.txt #8 (waits for: ServiceHolder, SourceWrapper)
                         case 111: {
                             // ServiceHolder reaches apiRouter only through a SourceWrapper.
                             instance = new ServiceHolder(new SourceWrapper(this.component.apiRouter.get()));
                             break;
                         }
-                        */
                         case 112: {
                             instance = (LmdProductsApi) this.component.coreRetrofit.get().create(LmdProductsApi.class);
                             Preconditions.checkNotNullFromProvides(instance);

@@ -10,9 +10,7 @@ import app.hilt.home.HomeAllServicesFragment;
 import app.home.BisuHomeLegacyServicesFragment;
 import app.ui.base.CampaignListFragment;
 import bisu.profile.addresses.ProfileAddressesFragment;
-/* held: FragmentInjector.txt #234 (waits for: BisuAddressLocationConfirmationFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.address.BisuAddressLocationConfirmationFragment;
-*/
 import tr.com.selrerix.app.bisu.presentation.screen.address.temporary.BisuTemporaryAddressFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.auth.info.BisuCreateAccountSuccessFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.auth.phoneauthentication.BisuPhoneAuthenticationFragment;
@@ -97,9 +95,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
         addressselection.AddressSelectionDialogInjector,
         analytics2.CheckoutFragmentInjector,
         app.address.temporary.TemporaryAddressFragmentInjector,
-        /* held: FragmentInjector.txt #166 (waits for: AddressLocationConfirmationFragmentInjector)
         app.address.location.AddressLocationConfirmationFragmentInjector,
-        */
         app.auth.verificationcodenotreceived.VerificationCodeNotReceivedInjector,
         app.campaign.detail.CampaignDetailInjector,
         app.cart.tip.TipsFragmentInjector,
@@ -164,9 +160,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
         return createComponentBuilder();
     }
 
-    /* held: FragmentInjector.txt #120 (waits for: BisuAddressLocationConfirmationFragment)
     public abstract void injectBisuAddressLocationConfirmationFragment(BisuAddressLocationConfirmationFragment fragment);
-    */
 
     public abstract void injectBisuAddressSelectionDialog(BisuAddressSelectionDialog fragment);
 
@@ -317,12 +311,10 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
         injectBisuCreateAccountSuccessFragment(fragment);
     }
 
-    /* held: FragmentInjector.txt #46 (waits for: BisuAddressLocationConfirmationFragment)
     @Override
     public final void injectAddressLocationConfirmationFragment(BisuAddressLocationConfirmationFragment fragment) {
         injectBisuAddressLocationConfirmationFragment(fragment);
     }
-    */
 
     @Override
     public final void inject(BisuVerificationCodeNotReceivedDialogFragment fragment) {
@@ -364,7 +356,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
         injectBisuCheckoutTipFragment(fragment);
     }
 
-    /* held: FragmentInjector.txt #38 (waits for: BisuVendorsFragment)
+    /* kept out: FragmentInjector.txt #38 (BisuVendorsFragment compiles; this bridge has the signature of the abstract inject method above, which already serves the fragment's injector interface, and would call itself)
     @Override
     public final void injectBisuVendorsFragment(BisuVendorsFragment fragment) {
         injectBisuVendorsFragment(fragment);
@@ -391,7 +383,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
         injectHomeLegacyServicesFragment(fragment);
     }
 
-    /* held: FragmentInjector.txt #33 (waits for: BisuCreateInvoiceInfoFragment)
+    /* kept out: FragmentInjector.txt #33 (BisuCreateInvoiceInfoFragment compiles; this bridge has the signature of the abstract inject method above, which already serves the fragment's injector interface, and would call itself)
     @Override
     public final void injectBisuCreateInvoiceInfoFragment(BisuCreateInvoiceInfoFragment fragment) {
         injectBisuCreateInvoiceInfoFragment(fragment);
@@ -513,7 +505,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
         injectBisuApplyPromoCodeDialogFragment(fragment);
     }
 
-    /* held: FragmentInjector.txt #9 (waits for: ProfileAddressesFragment)
+    /* kept out: FragmentInjector.txt #9 (ProfileAddressesFragment compiles; this bridge has the signature of the abstract inject method above, which already serves the fragment's injector interface, and would call itself)
     @Override
     public final void injectProfileAddressesFragment(ProfileAddressesFragment fragment) {
         injectProfileAddressesFragment(fragment);
@@ -540,7 +532,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
         injectBisuObtaRenFragment(fragment);
     }
 
-    /* held: FragmentInjector.txt #4 (waits for: LmdProductDetailFragment)
+    /* kept out: FragmentInjector.txt #4 (LmdProductDetailFragment compiles; this bridge has the signature of the abstract inject method above, which already serves the fragment's injector interface, and would call itself)
     @Override
     public final void injectLmdProductDetailFragment(LmdProductDetailFragment fragment) {
         injectLmdProductDetailFragment(fragment);

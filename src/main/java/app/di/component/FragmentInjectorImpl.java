@@ -8,9 +8,7 @@ import bisu.profile.addresses.ProfileAddressesFragment;
 import app.ui.base.CampaignListFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import velbevio.HomeNoneServiceFragment;
-/* held: FragmentInjectorImpl.txt #139 (waits for: BisuAddressLocationConfirmationFragment)
 import tr.com.selrerix.app.bisu.presentation.screen.address.BisuAddressLocationConfirmationFragment;
-*/
 import tr.com.selrerix.app.bisu.presentation.screen.address.temporary.BisuTemporaryAddressFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.auth.info.BisuCreateAccountSuccessFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.auth.phoneauthentication.BisuPhoneAuthenticationFragment;
@@ -369,12 +367,10 @@ public final class FragmentInjectorImpl
     bindings.injectMembers(bisuProfileInfoFragment);
   }
 
-  /* held: FragmentInjectorImpl.txt #31 (waits for: BisuAddressLocationConfirmationFragment)
   @Override
   public void injectBisuAddressLocationConfirmationFragment(BisuAddressLocationConfirmationFragment bisuAddressLocationConfirmationFragment) {
     bindings.injectMembers(bisuAddressLocationConfirmationFragment);
   }
-  */
 
   @Override
   public void injectBisuGeneralInformationFragment(BisuGeneralInformationFragment bisuGeneralInformationFragment) {

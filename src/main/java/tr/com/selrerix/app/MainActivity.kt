@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
+import androidx.navigation.NavGraph
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
 import ixlato.mobi.waterboyandroid.R
@@ -56,9 +57,7 @@ import app.ui.tooltip.AddressSelectionTooltipFactory
 import app.ui.tooltip.RepeatOrderTooltipFactory
 import app.tracking.TrackerHub
 import tr.com.selrerix.app.bisu.presentation.navigation.MainNavigationViewModel
-/* held until BisuLmdViewModel compiles (nothing here reads it yet)
 import tr.com.selrerix.app.bisu.presentation.screen.main.BisuLmdViewModel
-*/
 import tr.com.selrerix.app.bisu.presentation.util.ShakeHelper
 import tr.com.selrerix.app.core.domain.model.Dialog
 import tr.com.selrerix.app.library.android.helper.WindowManagerAccess
@@ -93,9 +92,7 @@ class MainActivity : BaseActivity() {
     }
     lateinit var binding: ActivityMainBinding
     val navigationViewModel: MainNavigationViewModel by viewModels()
-    /* held until BisuLmdViewModel compiles (nothing here reads it yet)
     private val bisuLmdViewModel: BisuLmdViewModel by viewModels()
-    */
 
     private val addressTooltip by balloon<AddressSelectionTooltipFactory>()
     private val repeatOrderTooltip by balloon<RepeatOrderTooltipFactory>()
@@ -109,8 +106,10 @@ class MainActivity : BaseActivity() {
 
         binding.bottomNavigation.apply {
             setupWithNavController(navController)
-            // Reselecting a tab pops back to that tab's graph without removing the graph itself.
-            setOnItemReselectedListener { item -> navController.popBackStack(item.itemId, false) }
+            // Reselecting a tab pops back to the start screen of that tab's graph. (Popping to the
+            // graph itself left no screen: the navigator drops a graph left on top, and the next tab
+            // tap found no current destination.)
+            setOnItemReselectedListener { item -> navController.popBackStack((navController.graph.findNode(item.itemId) as NavGraph).startDestinationId, false) }
         }
 
         // The background of the repeat-order item is cleared. Taps on navButtonRepeatOrder select
@@ -158,6 +157,8 @@ class MainActivity : BaseActivity() {
             }
         }
 
+        // The grocery service's availability notice: its view model loads the LMD flags from the start.
+        bisuLmdViewModel.repository
         // Every destination change is forwarded so the tooltip controller can update tooltipState.
         navController.addOnDestinationChangedListener { _, destination, _ ->
             mainViewModel.tooltipController.onDestinationChanged(destination.id)

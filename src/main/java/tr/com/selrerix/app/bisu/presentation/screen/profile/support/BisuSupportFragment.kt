@@ -22,6 +22,7 @@ import support.SupportAnalytics
 import support.SupportEventObserver
 import support.SupportOrderRequestResultListener
 import support.SupportScreen
+import support.SupportViewDataConsumer
 import tr.com.selrerix.app.library.android.helper.BindingAdapter
 import app.ui.AppUtils
 import tr.com.selrerix.app.bisu.domain.model.SupportOrder
@@ -44,6 +45,9 @@ class BisuSupportFragment : SupportHiltFragment<BannerPagerBinding>(R.layout.fra
             }
         }
     }
+
+    /** The active orders slider's adapter as the support steps read it: created on first read. */
+    val adapter: Lazy<BindingAdapter<BisuSupportOrderViewData, OrderHeaderBinding>> = lazy { sliderAdapter }
 
     private val snapHelper by lazy { PagerSnapHelper() }
 
@@ -138,6 +142,8 @@ class BisuSupportFragment : SupportHiltFragment<BannerPagerBinding>(R.layout.fra
         }
 
         observeEvent(viewModel.events, SupportEventObserver(viewModel, this))
+        // Binds each state again and sets the chat widget up from its live-chat channel and profile.
+        observeLiveData(viewModel.stateFlow, SupportViewDataConsumer(this))
     }
 
     @Composable
