@@ -16,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import repository2.CartApi
 import tr.com.selrerix.app.MainActivity
@@ -34,6 +35,7 @@ import java.util.concurrent.TimeUnit
  * there leads to the checkout, with the address's location now kept by the server.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LocationConfirmationJobTest {
 
     @Test

@@ -10,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import support.PastTheIntro
@@ -27,6 +28,7 @@ import tr.com.selrerix.app.deeplink.DeepLinkHandlerActivity
  * to cart" banner shows. A link the server does not know shows its message.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ActionLinkFromStartTest {
 
     private fun cartProducts(): List<String?> = AppRunner.call(15_000) {
@@ -49,8 +51,7 @@ class ActionLinkFromStartTest {
         assertTrue(handler.isFinishing)
 
         controller.newIntent(forwarded)
-        val inCart = AppRunner.idleUntil { cartProducts() == listOf("p-kaynak-19") }
-        assertTrue("cart ${cartProducts()}, toast ${ShadowToast.getTextOfLatestToast()}, texts ${shownTexts(main)}", inCart)
+        assertTrue(AppRunner.idleUntil { cartProducts() == listOf("p-kaynak-19") })
         assertTrue("the server's banner shows", AppRunner.idleUntil(10_000) { "Added to cart" in shownTexts(main) })
         AppRunner.screenshot(main.window.decorView, "action-link-added-to-cart")
 

@@ -10,6 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import tr.com.selrerix.app.bisu.presentation.screen.home.home.BisuHomeFragment
 
 /**
@@ -17,6 +18,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.home.home.BisuHomeFragment
  * the home screen shown, and from the search tab it brings the home screen back.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HomeTabFromStartTest {
 
     @Test

@@ -12,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import support.PastTheIntro.texts
 import tr.com.selrerix.app.bisu.presentation.screen.profile.support.BisuSupportFragment
@@ -23,6 +24,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.profile.support.BisuSupportF
  * whose screen is declared and names the channel in its header.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SupportFromStartTest {
 
     @Test
