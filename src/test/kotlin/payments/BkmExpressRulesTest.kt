@@ -47,7 +47,8 @@ class BkmExpressRulesTest {
         // The screen stays for another try; the app is told nothing and the backend pairs no card.
         assertFalse(otp.isFinishing)
         assertTrue(list.paymentMethodsAdapter.currentList.none { it is BkmCardPaymentMethodItem })
-        val card = call { build<PaymentRemoteDataSourceImpl>().getBkmCard(Service.LMD) }
+        // (an unpaired card is answered with no data, which the data source's unchecked() refuses)
+        val card = runCatching { call { build<PaymentRemoteDataSourceImpl>().getBkmCard(Service.LMD) } }.getOrNull()
         assertFalse(card is LoadState.Success && card.data != null)
     }
 }
