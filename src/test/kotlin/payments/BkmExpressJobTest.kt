@@ -34,9 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import tr.com.selrerix.app.MainActivity
-import tr.com.selrerix.app.bisu.presentation.screen.cart.checkout.BisuCheckoutFragment
 import tr.com.selrerix.app.bisu.presentation.screen.cart.orderresult.BisuOrderResultFragment
-import tr.com.selrerix.app.bisu.presentation.screen.payment.selection.BisuPaymentMethodSelectionFragment
 import tr.com.selrerix.app.core.domain.model.PaymentMethodType
 import tr.com.selrerix.app.core.domain.model.Service
 import tr.com.selrerix.app.library.android.helper.BindingHolder
@@ -112,13 +110,7 @@ class BkmExpressJobTest {
         // A cart of Moda Water (it takes BKM Express): at the checkout the payment panel opens the selection,
         // which lists the paired card; a tap on it sets BKM on the cart.
         fillMarketCart(Service.LEGACY, "p-kaynak-5", 2)
-        AppRunner.open(activity, "bisu://bisu/cart", R.id.bisuCartFragment)
-        activity.navController.navigate(R.id.action_bisuCartFragment_to_bisuCheckoutFragment)
-        AppRunner.reach(activity, R.id.bisuCheckoutFragment)
-        val checkout = AppRunner.shown<BisuCheckoutFragment>(activity)
-        methodsIn(checkout).binding.leftPanel.performClick()
-        AppRunner.reach(activity, R.id.bisuPaymentMethodSelectionFragment)
-        val selection = methodsIn(AppRunner.shown<BisuPaymentMethodSelectionFragment>(activity))
+        val (checkout, selection) = checkoutSelection(activity)
         assertTrue(AppRunner.idleUntil { selection.paymentMethodsAdapter.currentList.any { it is BkmCardPaymentMethodItem } })
         assertTrue(AppRunner.settle())
         val bkmRow = selection.paymentMethodsAdapter.currentList.indexOfFirst { it is BkmCardPaymentMethodItem }

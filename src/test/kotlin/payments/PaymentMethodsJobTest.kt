@@ -57,6 +57,17 @@ internal fun fillMarketCart(service: Service = Service.LMD, product: String = "m
     call { build<UpdateCartProductUseCase>()(service, product, quantity) }
 }
 
+/** Cart → checkout, whose payment panel opens the selection: the checkout and the selection's payment methods screen. */
+internal fun checkoutSelection(activity: MainActivity): Pair<BisuCheckoutFragment, BisuPaymentMethodsFragment> {
+    AppRunner.open(activity, "bisu://bisu/cart", R.id.bisuCartFragment)
+    activity.navController.navigate(R.id.action_bisuCartFragment_to_bisuCheckoutFragment)
+    AppRunner.reach(activity, R.id.bisuCheckoutFragment)
+    val checkout = AppRunner.shown<BisuCheckoutFragment>(activity)
+    methodsIn(checkout).binding.leftPanel.performClick()
+    AppRunner.reach(activity, R.id.bisuPaymentMethodSelectionFragment)
+    return checkout to methodsIn(AppRunner.shown<BisuPaymentMethodSelectionFragment>(activity))
+}
+
 /** Profile → payment methods: the payment methods screen it holds. */
 internal fun profilePaymentMethods(activity: MainActivity): BisuPaymentMethodsFragment {
     AppRunner.open(activity, "bisu://bisu/profile?showBottomNavigation=false", R.id.bisuProfileFragment)
@@ -108,15 +119,8 @@ class PaymentMethodsJobTest {
         assertTrue(ShadowLog.getLogs().none { "MissingFieldException" in "${it.msg} ${it.throwable}" })
 
         // Checkout: its payment method panel opens the selection.
-        AppRunner.open(activity, "bisu://bisu/cart", R.id.bisuCartFragment)
-        activity.navController.navigate(R.id.action_bisuCartFragment_to_bisuCheckoutFragment)
-        AppRunner.reach(activity, R.id.bisuCheckoutFragment)
-        val checkout = AppRunner.shown<BisuCheckoutFragment>(activity)
-        methodsIn(checkout).binding.leftPanel.performClick()
-        AppRunner.reach(activity, R.id.bisuPaymentMethodSelectionFragment)
-
         // The cart's methods: Masterpass, Dranovo and Galrator to add, pay at door to pick.
-        val selection = methodsIn(AppRunner.shown<BisuPaymentMethodSelectionFragment>(activity))
+        val (checkout, selection) = checkoutSelection(activity)
         assertTrue(AppRunner.idleUntil { selection.paymentMethodsAdapter.currentList.any { it is CashPaymentItem } })
         val offered = listOf(PaymentMethodType.MASTERPASS, PaymentMethodType.DRANOVO, PaymentMethodType.GALRATOR)
         AppRunner.idleUntil { selection.addPaymentMethodAdapter.currentList.map { it.type } == offered }

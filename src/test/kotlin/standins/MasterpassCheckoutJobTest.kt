@@ -16,11 +16,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import payments.fillMarketCart
-import payments.methodsIn
+import payments.checkoutSelection
 import tr.com.selrerix.app.MainActivity
-import tr.com.selrerix.app.bisu.presentation.screen.cart.checkout.BisuCheckoutFragment
 import tr.com.selrerix.app.bisu.presentation.screen.cart.orderresult.BisuOrderResultFragment
-import tr.com.selrerix.app.bisu.presentation.screen.payment.selection.BisuPaymentMethodSelectionFragment
 import tr.com.selrerix.app.core.domain.model.PaymentMethodType
 import tr.com.selrerix.app.core.domain.model.Service
 
@@ -61,14 +59,8 @@ class MasterpassCheckoutJobTest {
         MasterpassCards.register(card, paidWithBefore)
         fillMarketCart()
 
-        AppRunner.open(activity, "bisu://bisu/cart", R.id.bisuCartFragment)
-        activity.navController.navigate(R.id.action_bisuCartFragment_to_bisuCheckoutFragment)
-        AppRunner.reach(activity, R.id.bisuCheckoutFragment)
-        val checkout = AppRunner.shown<BisuCheckoutFragment>(activity)
         // The payment panel opens the selection; the card's row sets it on the cart.
-        methodsIn(checkout).binding.leftPanel.performClick()
-        AppRunner.reach(activity, R.id.bisuPaymentMethodSelectionFragment)
-        val selection = methodsIn(AppRunner.shown<BisuPaymentMethodSelectionFragment>(activity))
+        val (checkout, selection) = checkoutSelection(activity)
         assertTrue(AppRunner.idleUntil { selection.paymentMethodsAdapter.currentList.any { (it as? MasterpassCardItem)?.card?.name == card } })
         assertTrue(AppRunner.settle())
         val row = selection.paymentMethodsAdapter.currentList.indexOfFirst { (it as? MasterpassCardItem)?.card?.name == card }
