@@ -87,7 +87,7 @@ class WriteUsFromStartTest {
         // answer by phone: the field holds the person's number in its mask, which starts with the 5
         AppRunner.tap(binding.phoneLabel, "the answer by phone")
         AppRunner.laidOut(binding.phoneInput, "the phone field")
-        assertTrue(AppRunner.idleUntil(5_000) { binding.phoneInput.text.toString() == "(530) 555 00 31" } || error(binding.phoneInput.text.toString()))
+        assertTrue(AppRunner.idleUntil { binding.phoneInput.text.toString() == "(530) 555 00 31" } || error(binding.phoneInput.text.toString()))
         binding.phoneInput.setText("")
         binding.phoneInput.setText("5339876543")
         assertEquals("(533) 987 65 43", binding.phoneInput.text.toString())
