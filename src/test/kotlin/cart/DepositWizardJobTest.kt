@@ -73,17 +73,17 @@ class DepositWizardJobTest {
         // The form's row, laid out: its brand field opens the brands' sheet, where the first brand is tapped;
         // its bottle kind field likewise; its plus makes two bottles.
         val brand = form.brands.first().name!!
-        seen(row(formScreen).amountInput).performClick()
+        AppRunner.tap(row(formScreen).amountInput, "the row's brand field")
         pick(brand)
         assertTrue(AppRunner.idleUntil { row(formScreen).amountInput.text.toString() == brand })
         val category = form.categories.first().name!!
-        seen(row(formScreen).descriptionInput).performClick()
+        AppRunner.tap(row(formScreen).descriptionInput, "the row's bottle kind field")
         pick(category)
         assertTrue(AppRunner.idleUntil { row(formScreen).descriptionInput.text.toString() == category })
-        seen(row(formScreen).infoIcon).performClick()
+        AppRunner.tap(row(formScreen).infoIcon, "the row's plus")
         assertTrue(AppRunner.idleUntil { row(formScreen).dateInput.text.toString() == "2" })
         AppRunner.screenshot(activity.window.decorView, "deposit-form")
-        seen(formScreen.binding.primaryButton).performClick()
+        AppRunner.tap(formScreen.binding.primaryButton, "the continue button")
 
         AppRunner.reach(activity, R.id.bisuDepositWizardFinalFragment)
         val final = AppRunner.shown<BisuDepositWizardFinalFragment>(activity).viewModel

@@ -78,7 +78,7 @@ class PromoCodeJobTest {
         assertTrue(AppRunner.idleUntil { seenText(rows, "Welcome: 25 TL off") != null })
         seenText(rows, "Welcome: 25 TL off")!!.performClick()
         assertTrue(AppRunner.idleUntil { selection.viewModel.campaigns.value!!.single { it.item.id == "cmp-welcome" }.selected })
-        seen(selection.binding.primaryButton).performClick()
+        AppRunner.tap(selection.binding.primaryButton, "the apply button")
         // Applied, the selection closes.
         AppRunner.reach(activity, R.id.bisuCartFragment)
         assertEquals("cmp-welcome", cart().campaign?.id)

@@ -52,16 +52,10 @@ internal fun openDranovoSignIn(activity: MainActivity, methods: BisuPaymentMetho
     return DranovoSignIn(splash, intent, Robolectric.buildActivity(AuthenticationActivity::class.java, intent).setup().get())
 }
 
-/** Taps [view] once it is laid out and shown, as a person does. */
-internal fun tapShown(view: View) {
-    assertTrue(AppRunner.idleUntil { view.isShown && view.height > 0 })
-    view.performClick()
-}
-
 /** Signs in on the SDK's sign-in with [phone] and the code the SDK's server sent: the wallet list it opens. */
 internal fun signInToWallets(signIn: AuthenticationActivity, phone: String): WalletActivity {
     signIn.findViewById<EditText>(R.id.text_input_edit_email_or_gsm_dranovo_sdk).setText(phone)
-    tapShown(signIn.findViewById(R.id.button_login_dranovo_sdk))
+    AppRunner.tap(signIn.findViewById(R.id.button_login_dranovo_sdk), "the sign-in button")
     assertTrue(AppRunner.idleUntil { signIn.supportFragmentManager.findFragmentById(R.id.layout_container_dranovo_sdk) is OtpFragment })
     AppRunner.idleUntil(500) { false }
     signIn.findViewById<EditText>(R.id.view_pin_dranovo_sdk).setText(ApiClient.lastCode())
@@ -112,7 +106,7 @@ class DranovoWalletJobTest {
         assertTrue(AppRunner.idleUntil { list.adapter?.itemCount == 2 })
 
         // The list's add button → the add card screen: name, number (grouped as typed), CVV, continue.
-        tapShown(wallets.findViewById(R.id.button_add_wallet_dranovo_sdk))
+        AppRunner.tap(wallets.findViewById(R.id.button_add_wallet_dranovo_sdk), "the add card button")
         val (addCard, addIntent) = startedSdkScreen(wallets, AddWalletActivity::class.java)
         val next = addCard.findViewById<View>(R.id.button_continue_dranovo_sdk)
         addCard.findViewById<EditText>(R.id.text_input_edit_card_alias_dranovo_sdk).setText("Shopping card")
@@ -123,7 +117,7 @@ class DranovoWalletJobTest {
         assertTrue(next.isEnabled)
         AppRunner.idleUntil(300) { false }
         AppRunner.screenshot(addCard.window.decorView, "dranovo_add_card")
-        tapShown(next)
+        AppRunner.tap(next, "the continue button")
 
         // Added: the screen ends with RESULT_OK, and the list (loaded again) shows the new card; it is matched.
         assertTrue(AppRunner.idleUntil { addCard.isFinishing })
@@ -133,8 +127,8 @@ class DranovoWalletJobTest {
         val row = list.findViewHolderForAdapterPosition(2)!!.itemView
         assertTrue(AppRunner.idleUntil { texts(row).any { "Shopping card" in it } })
         AppRunner.screenshot(wallets.window.decorView, "dranovo_wallets_with_added_card")
-        tapShown(row)
-        tapShown(wallets.findViewById(R.id.button_match_dranovo_sdk))
+        AppRunner.tap(row, "the new card's row")
+        AppRunner.tap(wallets.findViewById(R.id.button_match_dranovo_sdk), "the match button")
         assertTrue(AppRunner.idleUntil { methods.paymentMethodsAdapter.currentList.any { it is DranovoCardItem } })
         assertEquals("Shopping card", methods.paymentMethodsAdapter.currentList.first { it is DranovoCardItem }.title)
     }

@@ -93,7 +93,7 @@ class DranovoWalletRulesTest {
         AppRunner.logIn("5303335566")
         val methods = profilePaymentMethods(activity)
         val wallets = signInToWallets(openDranovoSignIn(activity, methods).activity, "5303335566")
-        tapShown(wallets.findViewById(R.id.button_add_wallet_dranovo_sdk))
+        AppRunner.tap(wallets.findViewById(R.id.button_add_wallet_dranovo_sdk), "the add card button")
         val addCard = startedSdkScreen(wallets, AddWalletActivity::class.java).first
         val next = addCard.findViewById<View>(R.id.button_continue_dranovo_sdk)
         val number = addCard.findViewById<EditText>(R.id.text_input_edit_card_number_dranovo_sdk)
@@ -109,7 +109,7 @@ class DranovoWalletRulesTest {
         cvv.setText("123")
         assertTrue(next.isEnabled)
 
-        tapShown(next)
+        AppRunner.tap(next, "the continue button")
         assertTrue(AppRunner.idleUntil { addCard.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text == "The card number is not valid." })
         assertFalse(addCard.isFinishing)
         assertEquals(View.GONE, addCard.findViewById<View>(R.id.add_card_progress_dranovo_sdk).visibility)

@@ -2,7 +2,6 @@ package app.selrerix.orders
 
 import app.binding.DetailScreenBinding
 import app.binding.OrderDetailBinding2
-import cart.seen
 import addressusecase.UpdateActiveAddressUseCase
 import ixlato.mobi.waterboyandroid.AppRunner
 import org.junit.Assert.assertEquals
@@ -51,7 +50,7 @@ class RepeatOrderTabJobTest {
         val row = (rows.findViewHolderForAdapterPosition(0) as BindingHolder<*, *>).binding as OrderDetailBinding2
         AppRunner.screenshot(app.activity.window.decorView, "repeat-order-tab")
         // Its "repeat" button.
-        seen(row.repeatButton).performClick()
+        AppRunner.tap(row.repeatButton, "the order row's repeat button")
 
         val cart = network.api<BisuCartApi>()
         assertTrue(AppRunner.idleUntil {
