@@ -45,9 +45,7 @@ class DepositWizardJobTest {
 
     @Test
     fun declareDeposits() {
-        val activity = AppRunner.launch().get() as MainActivity
-        AppRunner.awaitFirstScreen(activity)
-        AppRunner.logIn("5304445566")
+        val activity = AppRunner.signedIn("5304445566")
         call { build<EmptyCartUseCase>()(Service.LEGACY) }
         // An address in Moda, set on the water cart, and two 19 L demijohns of Kaynak.
         val address = call {

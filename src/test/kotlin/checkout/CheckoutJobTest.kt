@@ -36,9 +36,7 @@ class CheckoutJobTest {
 
     @Test
     fun placeAnOrderPaidAtTheDoor() {
-        val activity = AppRunner.launch().get() as MainActivity
-        AppRunner.awaitFirstScreen(activity)
-        AppRunner.logIn("5307003344")
+        val activity = AppRunner.signedIn("5307003344")
 
         // The cart: the market at a confirmed address, five apples (175, above the minimum of 150),
         // paid at the door (the payment method selection itself is J18's).

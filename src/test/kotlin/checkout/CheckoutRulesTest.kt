@@ -51,9 +51,7 @@ class CheckoutRulesTest {
 
     @Test
     fun invoiceInfoOfTheCartIsChosenAndDropped() {
-        val activity = AppRunner.launch().get() as MainActivity
-        AppRunner.awaitFirstScreen(activity)
-        AppRunner.logIn("5307007788")
+        val activity = AppRunner.signedIn("5307007788")
         val addressId = CheckoutTestApp.addConfirmedAddress()
         val cart = call { build<CartApi>().removeItem(addressId, Service.LMD) } as LoadState.Success
         call { build<CartLocalDataSourceImpl>().saveCart(cart.data) }
@@ -87,9 +85,7 @@ class CheckoutRulesTest {
 
     @Test
     fun noOrderWithoutAPaymentMethod() {
-        val activity = AppRunner.launch().get() as MainActivity
-        AppRunner.awaitFirstScreen(activity)
-        AppRunner.logIn("5307008899")
+        val activity = AppRunner.signedIn("5307008899")
         val checkout = build<BisuCheckoutViewModel>()
         checkout.cartState.update { it.copy(paymentMethod = null) }
         checkout.loadingState.value = true

@@ -44,9 +44,7 @@ class InvoiceInfoJobTest {
 
     @Test
     fun listCreateEditAndDeleteInvoiceInfos() {
-        val activity = AppRunner.launch().get() as MainActivity
-        AppRunner.awaitFirstScreen(activity)
-        AppRunner.logIn("5307001122")
+        val activity = AppRunner.signedIn("5307001122")
         // Profile, "addresses and invoices", the invoice infos tab.
         AppRunner.open(activity, "bisu://bisu/profile?showBottomNavigation=true", R.id.bisuProfileFragment)
         activity.navController.navigate(R.id.action_bisuProfileFragment_to_bisuAddressesAndInvoicesFragment)

@@ -35,9 +35,7 @@ class InvoiceInfoRulesTest {
 
     @Test
     fun eachTypeSendsItsOwnFields() {
-        val activity = AppRunner.launch().get() as MainActivity
-        AppRunner.awaitFirstScreen(activity)
-        AppRunner.logIn("5307005566")
+        val activity = AppRunner.signedIn("5307005566")
 
         // A corporate invoice info keeps none of the personal fields given with it.
         val corporate = call {
@@ -64,9 +62,7 @@ class InvoiceInfoRulesTest {
 
     @Test
     fun theFormSendsTrimmedTextAndStaysOpenWhenTheServerRefuses() {
-        val activity = AppRunner.launch().get() as MainActivity
-        AppRunner.awaitFirstScreen(activity)
-        AppRunner.logIn("5307006677")
+        val activity = AppRunner.signedIn("5307006677")
         AppRunner.open(activity, "bisu://bisu/invoice-infos/create?shouldBeSelectedAfterCreated=false", R.id.bisuCreateInvoiceFragment)
         val form = AppRunner.shown<BisuCreateInvoiceInfoFragment>(activity)
 

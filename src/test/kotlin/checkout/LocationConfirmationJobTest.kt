@@ -40,9 +40,7 @@ class LocationConfirmationJobTest {
 
     @Test
     fun anAddressWithoutALocationIsConfirmedOnTheWayToTheCheckout() {
-        val activity = AppRunner.launch().get() as MainActivity
-        AppRunner.awaitFirstScreen(activity)
-        AppRunner.logIn("5307003355")
+        val activity = AppRunner.signedIn("5307003355")
 
         // The market cart at an address given without a location, two cheeses (above the minimum and the
         // market campaign's target), with a delivery slot.

@@ -56,9 +56,7 @@ class BkmExpressJobTest {
 
     @Test
     fun linkBkmExpressCardChangeItAndPayAnOrderWithIt() {
-        val activity = AppRunner.launch().get() as MainActivity
-        AppRunner.awaitFirstScreen(activity)
-        AppRunner.logIn("5301112288")
+        val activity = AppRunner.signedIn("5301112288")
 
         val list = profilePaymentMethods(activity)
         tapAdd(list, PaymentMethodType.BKM)
@@ -137,9 +135,7 @@ class BkmExpressJobTest {
 
     @Test
     fun registerForBkmExpressAndPairTheNewCard() {
-        val activity = AppRunner.launch().get() as MainActivity
-        AppRunner.awaitFirstScreen(activity)
-        AppRunner.logIn("5301113399")
+        val activity = AppRunner.signedIn("5301113399")
 
         val list = profilePaymentMethods(activity)
         tapAdd(list, PaymentMethodType.BKM)

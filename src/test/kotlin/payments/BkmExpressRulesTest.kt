@@ -28,9 +28,7 @@ class BkmExpressRulesTest {
 
     @Test
     fun aWrongCodeKeepsTheCodeScreenAndPairsNothing() {
-        val activity = AppRunner.launch().get() as MainActivity
-        AppRunner.awaitFirstScreen(activity)
-        AppRunner.logIn("5301112288")
+        val activity = AppRunner.signedIn("5301112288")
         val list = profilePaymentMethods(activity)
         tapAdd(list, PaymentMethodType.BKM)
         val otp = bkmCodeScreen(activity).otp

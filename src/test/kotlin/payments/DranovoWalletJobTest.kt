@@ -70,9 +70,7 @@ class DranovoWalletJobTest {
 
     @Test
     fun linkWalletFromProfile() {
-        val activity = AppRunner.launch().get() as MainActivity
-        AppRunner.awaitFirstScreen(activity)
-        AppRunner.logIn("5302224455")
+        val activity = AppRunner.signedIn("5302224455")
         val methods = profilePaymentMethods(activity)
 
         // The SDK's splash opens its sign-in: a mobile number, then the code sent to it.
@@ -97,9 +95,7 @@ class DranovoWalletJobTest {
      */
     @Test
     fun addCardFromWalletList() {
-        val activity = AppRunner.launch().get() as MainActivity
-        AppRunner.awaitFirstScreen(activity)
-        AppRunner.logIn("5302225566")
+        val activity = AppRunner.signedIn("5302225566")
         val methods = profilePaymentMethods(activity)
         val wallets = signInToWallets(openDranovoSignIn(activity, methods).activity, "5302225566")
         val list = wallets.findViewById<RecyclerView>(R.id.list_wallets_dranovo_sdk)

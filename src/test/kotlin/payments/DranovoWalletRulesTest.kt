@@ -37,9 +37,7 @@ class DranovoWalletRulesTest {
 
     @Test
     fun refusalsAndLeavingLinkNothing() {
-        val activity = AppRunner.launch().get() as MainActivity
-        AppRunner.awaitFirstScreen(activity)
-        AppRunner.logIn("5303334455")
+        val activity = AppRunner.signedIn("5303334455")
         val methods = profilePaymentMethods(activity)
         val opened = openDranovoSignIn(activity, methods)
         val (splash, signIn) = opened.splash to opened.activity
@@ -88,9 +86,7 @@ class DranovoWalletRulesTest {
      */
     @Test
     fun rejectedCardKeepsTheForm() {
-        val activity = AppRunner.launch().get() as MainActivity
-        AppRunner.awaitFirstScreen(activity)
-        AppRunner.logIn("5303335566")
+        val activity = AppRunner.signedIn("5303335566")
         val methods = profilePaymentMethods(activity)
         val wallets = signInToWallets(openDranovoSignIn(activity, methods).activity, "5303335566")
         AppRunner.tap(wallets.findViewById(R.id.button_add_wallet_dranovo_sdk), "the add card button")

@@ -41,9 +41,7 @@ class LoyaltyAndGalratorJobTest {
 
     @Test
     fun hopiLinkAndGalratorAtCheckout() {
-        val activity = AppRunner.launch().get() as MainActivity
-        AppRunner.awaitFirstScreen(activity)
-        AppRunner.logIn("5301114455")
+        val activity = AppRunner.signedIn("5301114455")
         fillMarketCart()
 
         // Hopi: the add row starts the Hopi app; its answer carries the access token.

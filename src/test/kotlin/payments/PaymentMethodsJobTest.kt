@@ -103,9 +103,7 @@ class PaymentMethodsJobTest {
 
     @Test
     fun fromProfileAndCheckoutPayAtDoor() {
-        val activity = AppRunner.launch().get() as MainActivity
-        AppRunner.awaitFirstScreen(activity)
-        AppRunner.logIn("5307004455")
+        val activity = AppRunner.signedIn("5307004455")
         fillMarketCart()
 
         // Profile → payment methods: the ways to add a method, none saved yet.

@@ -16,7 +16,6 @@ import tr.com.selrerix.app.bisu.presentation.screen.profile.paymentmethods.BisuP
 import tr.com.selrerix.app.core.domain.model.PaymentMethodType
 import ixlato.mobi.waterboyandroid.AppRunner.build
 import ixlato.mobi.waterboyandroid.AppRunner.call
-import ixlato.mobi.waterboyandroid.AppRunner.logIn
 import ixlato.mobi.waterboyandroid.AppRunner
 import ixlato.mobi.waterboyandroid.R
 import org.junit.Assert.assertEquals
@@ -42,9 +41,7 @@ class RegisterCardJobTest {
 
     @Test
     fun registerACardWithItsCode() {
-        val activity = AppRunner.launch().get() as MainActivity
-        AppRunner.awaitFirstScreen(activity)
-        logIn("5301114455")
+        val activity = AppRunner.signedIn("5301114455")
         // What the list's Masterpass helper does first: the SDK set up from the backend's configuration.
         assertTrue(call { build<InitMasterpassUseCase>().initMasterpass(Service.LMD) } is LoadState.Success)
 

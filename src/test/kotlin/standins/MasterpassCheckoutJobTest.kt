@@ -53,9 +53,7 @@ class MasterpassCheckoutJobTest {
      * button. Returns the activity and the screens the navigation went to from then on.
      */
     private fun checkoutWithCard(phone: String, card: String, paidWithBefore: Boolean): Pair<MainActivity, List<Int>> {
-        val activity = AppRunner.launch().get() as MainActivity
-        AppRunner.awaitFirstScreen(activity)
-        AppRunner.logIn(phone)
+        val activity = AppRunner.signedIn(phone)
         MasterpassCards.register(card, paidWithBefore)
         fillMarketCart()
 

@@ -116,6 +116,14 @@ object AppRunner {
         call { build<VerifyPhoneUseCase>()(code) }
     }
 
+    /** The app started (WaterApplication, MainActivity), its first screen shown, then logged in by [phone]. */
+    fun signedIn(phone: String): MainActivity {
+        val activity = launch().get() as MainActivity
+        awaitFirstScreen(activity)
+        logIn(phone)
+        return activity
+    }
+
     /**
      * A person who signed in by phone through the APIs (a guest token, the phone, the code the stand-in texted)
      * and has a home address in Moda (Istanbul), where both services deliver, set on the carts of [services];
