@@ -12,6 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import tr.com.selrerix.app.bisu.presentation.screen.campaigns.campaignDetail.BisuCampaignDetailFragment
 import tr.com.selrerix.app.bisu.presentation.screen.campaigns.campaigns.BisuCampaignsFragment
 import tr.com.selrerix.app.core.domain.model.Service
@@ -22,6 +23,7 @@ import tr.com.selrerix.app.core.domain.model.Service
  * announcement's link opens its detail (GET announcement/{id}); a guest's add asks for sign-in.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CampaignDetailJobTest {
 
     private fun shows(detail: BisuCampaignDetailFragment, vararg texts: String) = AppRunner.idleUntil {
@@ -41,6 +43,7 @@ class CampaignDetailJobTest {
         assertTrue(Views.texts(detail.view).toString() + ComposeNodes.describe(detail.requireView()),
             shows(detail, "15 TL off over 100 TL", "Order water for 100 TL or more and pay 15 TL less.", "How?", "Kaynak 19 L", "Dag Pinari 19 L"))
         assertTrue(AppRunner.idleUntil { ComposeNodes.tappableBefore(detail.requireView(), "Kaynak 19 L") != null })
+        AppRunner.screenshot(screens.activity.window.decorView, "campaign-detail")
         ComposeNodes.tap(ComposeNodes.tappableBefore(detail.requireView(), "Kaynak 19 L")!!)
         assertTrue(AppRunner.idleUntil { HomeScreens.cart(Service.LEGACY)["p-kaynak-19"] == 1 })
     }

@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.FeedbackBindingBase
 import app.selrerix.orders.tapRow
+import app.tracking.PageTracker
+import app.tracking.TrackerHub
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.getCustomView
 import ixlato.mobi.waterboyandroid.AppRunner
@@ -23,7 +25,7 @@ import tr.com.selrerix.app.core.domain.model.Service
 
 /**
  * J26 from the program's start: the help centre's "Questions" card opens the FAQ; a category
- * ("Orders") and then a service (water) are picked in their sheets, and the topics of both are
+ * ("Orders", the field's tap tracked) and then a service (water) are picked in their sheets, and the topics of both are
  * listed. A thumbs-up on one topic and, on another, a thumbs-down with a message reach the backend
  * stand-in; the topics show the feedback and the sent message. "Call us" under a topic opens the dialer.
  */
@@ -43,7 +45,18 @@ class SupportFaqFromStartTest {
         val state = faq.viewModel.uiState
         assertTrue(AppRunner.idleUntil(10_000) { state.value.categories != null && state.value.services != null })
 
-        faq.binding.editTextCategory.performClick()
+        // the category field's tap is tracked as the dropdown menu's and opens the categories sheet
+        val tracked = mutableListOf<String>()
+        val hub = faq.tracker
+        val pages = hub.pageTracker!!
+        faq.tracker = object : TrackerHub(object : PageTracker by pages {
+            override fun logPageView(screenName: String, params: Map<String, Any?>?) {
+                tracked += screenName
+                pages.logPageView(screenName, params)
+            }
+        }, hub.eventTracker, hub.productTracker, hub.trackerSet) {}
+        AppRunner.tap(faq.binding.editTextCategory, "the category field")
+        assertEquals(listOf("bisu_support_tap_dropdownMenu"), tracked)
         val categories = sheetList(faq.categoryDialog)
         assertTrue(AppRunner.idleUntil(5_000) { categories.adapter?.itemCount == 3 })
         tapRow(categories, rows(categories).indexOfFirst { (it as support.SupportCategoryViewData).category.title == "Orders" })

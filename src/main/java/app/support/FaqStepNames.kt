@@ -5,6 +5,10 @@ import event.LoadingObserver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.model.LoadState
+import app.tracking.Trackable
+import app.tracking.TrackerHub
+import com.afollestad.materialdialogs.MaterialDialog
+import tr.com.selrerix.app.bisu.presentation.screen.profile.support.faq.BisuSupportFAQFragment
 import tr.com.selrerix.app.bisu.presentation.screen.profile.support.faq.BisuSupportFAQViewModel
 import tr.com.selrerix.app.core.domain.model.Feedback
 import tr.com.selrerix.app.core.domain.model.SupportTopic
@@ -14,6 +18,12 @@ import usecase.GetContactUseCase
  * The names the FAQ's steps (categories, services, topics, feedback, a message, call us) use for
  * members declared under other names, and the steps under the names the topic rows launch them by.
  */
+
+/** The category sheet, as the category field's tap (ShowSupportDialogAction) opens it. */
+val BisuSupportFAQFragment.categoryDialogLazy: Lazy<MaterialDialog> get() = lazyOf(categoryDialog)
+
+/** Sends an event, under the name the FAQ's actions call it by (support.track for the other support steps). */
+fun TrackerHub.track(trackable: Trackable) = dispatch(trackable)
 
 /** The FAQ screen's view data. */
 typealias FaqViewData = BisuSupportFAQViewData

@@ -28,6 +28,7 @@ import app.campaign.detail.BrandServiceDialogAction
 import app.campaign.detail.CampaignDataObserver
 import app.campaign.detail.CampaignSetupLambda
 import app.campaign.detail.ProductInfoSheetAction
+import app.theme.BisuTheme
 import app.campaign.detail.applyCampaignData
 import app.navigation.BisuDirections
 import app.tracking.Trackable
@@ -104,7 +105,7 @@ class BisuCampaignDetailFragment : BaseBindingFragment<ScreenBinding2>(R.layout.
       // Ties the composition to the view, which can be destroyed while the fragment stays on the
       // back stack.
       setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-      setContent { ScreenContent(viewModel) }
+      setContent { BisuTheme(false) { ScreenContent(viewModel) } }
     }
     // Until the campaign loads it is null, and the list shows empty.
     observe(viewModel.state, CampaignDataObserver(this))

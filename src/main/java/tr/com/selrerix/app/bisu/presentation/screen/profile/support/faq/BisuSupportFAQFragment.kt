@@ -13,6 +13,7 @@ import app.binding.FeedbackBindingBase
 import app.binding.ServiceDialogBinding
 import app.support.BaseBindingFragment
 import app.support.ServiceDiffCallback
+import app.support.ShowSupportDialogAction
 import app.support.SupportServiceViewData
 import app.support.SupportTopicDiffCallback
 import app.support.SupportTopicViewData
@@ -116,7 +117,7 @@ class BisuSupportFAQFragment : BaseBindingFragment<FormBinding2>(
 
         // Dialog trigger for category selection
         binding.editTextCategory.setDebouncedClickListener {
-            categoryDialog.show()
+            ShowSupportDialogAction(this)()
         }
 
         // Attach adapters to RecyclerViews
