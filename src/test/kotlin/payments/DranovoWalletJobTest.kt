@@ -2,12 +2,17 @@ package payments
 
 import android.app.Activity
 import android.content.Intent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.ScrollView
 import androidx.recyclerview.widget.RecyclerView
 import app.model.LoadState
+import app.registration.RegisterFragment
+import com.dalvobex.multipaysdk.ui.authentication.contract.ContractActivity
 import app.network.source.PaymentRemoteDataSourceImpl
 import app.network.volley.ApiClient
 import app.payment.dalredex.DranovoCardItem
@@ -20,6 +25,7 @@ import ixlato.mobi.waterboyandroid.AppRunner.build
 import ixlato.mobi.waterboyandroid.AppRunner.call
 import ixlato.mobi.waterboyandroid.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,6 +68,51 @@ internal fun signInToWallets(signIn: AuthenticationActivity, phone: String): Wal
     val wallets = startedSdkScreen(signIn, WalletActivity::class.java).first
     assertTrue(signIn.isFinishing)
     return wallets
+}
+
+/** The screen the SDK's sign-in shows in its frame. */
+internal fun sdkScreen(signIn: AuthenticationActivity) = signIn.supportFragmentManager.findFragmentById(R.id.layout_container_dranovo_sdk)
+
+/**
+ * The sign-in's register button → the registration form, filled (a name, surname, e-mail and [phone], typed into
+ * the mask) with both consents ticked by opening and accepting each page; the register button is off until then.
+ */
+internal fun fillRegistration(signIn: AuthenticationActivity, phone: String): View {
+    AppRunner.tap(signIn.findViewById(R.id.button_register_dranovo_sdk), "the sign-up button")
+    assertTrue(AppRunner.idleUntil { sdkScreen(signIn) is RegisterFragment })
+    val form = sdkScreen(signIn)!!.requireView()
+    val register = form.findViewById<View>(R.id.button_register_dranovo_sdk)
+    val agreement = form.findViewById<CheckBox>(R.id.checkbox_user_agreement_dranovo_sdk)
+    val kvkk = form.findViewById<CheckBox>(R.id.checkbox_gdpr_dranovo_sdk)
+    assertTrue(AppRunner.idleUntil { agreement.isClickable && kvkk.isClickable }) // the consents are loaded
+    form.findViewById<EditText>(R.id.text_input_edit_name_dranovo_sdk).setText("Ayse")
+    form.findViewById<EditText>(R.id.text_input_edit_surname_dranovo_sdk).setText("Demir")
+    form.findViewById<EditText>(R.id.text_input_edit_email_dranovo_sdk).setText("ayse@example.com")
+    val gsm = form.findViewById<EditText>(R.id.text_input_edit_gsm_dranovo_sdk)
+    gsm.setText(phone)
+    assertEquals("0 (${phone.take(3)}) ${phone.substring(3, 6)} ${phone.substring(6, 8)} ${phone.substring(8)}", gsm.text.toString())
+    assertFalse(register.isClickable) // the consents are not ticked yet
+    for (box in listOf(agreement, kvkk)) {
+        touch(box)
+        assertFalse(box.isChecked)
+        val (page, pageIntent) = startedSdkScreen(signIn, ContractActivity::class.java)
+        AppRunner.tap(page.findViewById(R.id.button_contract_accept_dranovo_sdk), "the accept button")
+        assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
+        shadowOf(signIn).receiveResult(pageIntent, Activity.RESULT_OK, null)
+        assertTrue(AppRunner.idleUntil { box.isChecked })
+    }
+    assertTrue(register.isClickable)
+    return form
+}
+
+/** A finger's tap on [view] (down, then up at its middle). */
+private fun touch(view: View) {
+    assertTrue(view.isShown && view.height > 0)
+    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+        val event = MotionEvent.obtain(0, 0, action, view.width / 2f, view.height / 2f, 0)
+        view.dispatchTouchEvent(event)
+        event.recycle()
+    }
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -131,6 +182,38 @@ class DranovoWalletJobTest {
         AppRunner.tap(wallets.findViewById(R.id.button_match_dranovo_sdk), "the match button")
         assertTrue(AppRunner.idleUntil { methods.paymentMethodsAdapter.currentList.any { it is DranovoCardItem } })
         assertEquals("Shopping card", methods.paymentMethodsAdapter.currentList.first { it is DranovoCardItem }.title)
+    }
+
+    /**
+     * A person without a Dranovo account signs up from the SDK's sign-in: its register button opens the
+     * registration form (name, surname, e-mail, mobile number); the user agreement and the data protection
+     * notice are ticked by opening and accepting each (the boxes load their pages' addresses from the SDK's
+     * server); the register button, off until then, sends the form (auth/register), the code screen tells
+     * where the code went, and the code opens the new account's wallet on adding its first card.
+     */
+    @Test
+    fun registerFromSignIn() {
+        val activity = AppRunner.launch().get() as MainActivity
+        AppRunner.awaitFirstScreen(activity)
+        AppRunner.logIn("5302227788")
+        val signIn = openDranovoSignIn(activity, profilePaymentMethods(activity)).activity
+        val form = fillRegistration(signIn, "5302227788")
+        val scroll = form.findViewById<ScrollView>(R.id.scroll_register_dranovo_sdk)
+        scroll.scrollTo(0, scroll.getChildAt(0).height) // down to the consents and the register button
+        form.jumpDrawablesToCurrentState() // the boxes' tick animations, ended
+        AppRunner.idleUntil(300) { false }
+        AppRunner.screenshot(signIn.window.decorView, "dranovo_register_form")
+        AppRunner.tap(form.findViewById(R.id.button_register_dranovo_sdk), "the register button")
+
+        // The code screen tells where the code went; the code opens the wallet on adding a card.
+        assertTrue(AppRunner.idleUntil { sdkScreen(signIn) is OtpFragment })
+        val title = signIn.findViewById<TextView>(R.id.text_title_dranovo_sdk)
+        assertTrue(AppRunner.idleUntil { "0 (530) *** ** 88" in title.text.toString() })
+        AppRunner.screenshot(signIn.window.decorView, "dranovo_register_code")
+        signIn.findViewById<EditText>(R.id.view_pin_dranovo_sdk).setText(ApiClient.lastCode())
+        val wallets = startedSdkScreen(signIn, WalletActivity::class.java).first
+        assertTrue(signIn.isFinishing)
+        startedSdkScreen(wallets, AddWalletActivity::class.java)
     }
 
     private fun texts(view: View): List<String> = when (view) {

@@ -9,6 +9,7 @@ import app.model.LoadState
 import app.network.source.PaymentRemoteDataSourceImpl
 import app.network.volley.ApiClient
 import app.payment.dalredex.DranovoCardItem
+import app.registration.RegisterFragment
 import ixlato.mobi.waterboyandroid.AppRunner
 import ixlato.mobi.waterboyandroid.AppRunner.build
 import ixlato.mobi.waterboyandroid.AppRunner.call
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import otp.OtpFragment
+import payment.request.RegisterRequest
 import tr.com.selrerix.app.MainActivity
 import tr.com.selrerix.app.core.domain.model.DranovoWalletToken
 import tr.com.selrerix.app.core.domain.model.PaymentMethodType
@@ -113,5 +115,26 @@ class DranovoWalletRulesTest {
         assertTrue(AppRunner.idleUntil { addCard.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text == "The card number is not valid." })
         assertFalse(addCard.isFinishing)
         assertEquals(View.GONE, addCard.findViewById<View>(R.id.add_card_progress_dranovo_sdk).visibility)
+    }
+
+    /**
+     * The registration's refusal: a mobile number the SDK's server has an account for already is refused; the form
+     * stays (no code is sent, no code screen) with the server's reason, its progress hidden.
+     */
+    @Test
+    fun takenNumberKeepsTheRegistration() {
+        val activity = AppRunner.launch().get() as MainActivity
+        AppRunner.awaitFirstScreen(activity)
+        AppRunner.logIn("5303338899")
+        val signIn = openDranovoSignIn(activity, profilePaymentMethods(activity)).activity
+        // Someone has registered the number before.
+        ApiClient.send(di.AppComponents.dranoVoSdkComponent.modelHolder.client, RegisterRequest("Ali", "Veli", "ali@example.com", "5303338899", false), "auth/register")
+        val before = ApiClient.lastCode()
+        val form = fillRegistration(signIn, "5303338899")
+        AppRunner.tap(form.findViewById(R.id.button_register_dranovo_sdk), "the register button")
+        assertTrue(AppRunner.idleUntil { signIn.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text == "There is a Dranovo account for this number already. Sign in instead." })
+        assertTrue(sdkScreen(signIn) is RegisterFragment)
+        assertEquals(before, ApiClient.lastCode())
+        assertEquals(View.GONE, form.findViewById<View>(R.id.register_progress_dranovo_sdk).visibility)
     }
 }

@@ -122,7 +122,7 @@ internal class LoginFragment : BaseBindingFragment<InputFormBinding>() {
             // Setting this value starts the login call through mappedMessages.
             viewModel.messages.value = cleanPhoneNumber
         }
-        // activity!! throws if the fragment is no longer attached.
-        requireBinding().cancelButton.setOnClickListener { activity!!.finish() }
+        // The register button opens the registration form in the sign-in's place.
+        requireBinding().buttonRegisterDranovoSdk.setOnClickListener(RegisterLink(this))
     }
 }

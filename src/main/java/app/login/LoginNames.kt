@@ -9,7 +9,7 @@ import state.LoginViewState
 /** The Dranovo login screen's views under the names LoginFragment reads them by. */
 val InputFormBinding.textInputEditEmailOrGsmDranovoSdk: TextInputEditText get() = typedText
 val InputFormBinding.submitButton: MaterialButton get() = addInput
-val InputFormBinding.cancelButton: MaterialButton get() = cancelWebViewBtn
+val InputFormBinding.buttonRegisterDranovoSdk: MaterialButton get() = cancelWebViewBtn
 val InputFormBinding.toolbarBinding: ToolbarBinding get() = toolbar
 
 /** A success state's data, under the name the login observer reads it by. */

@@ -8,12 +8,12 @@ import state.LoginViewState
 
 internal class ConsentResourceObserver(
 	val fragment: RegisterFragment
-) : Function1<LoginViewState, Unit> {
+) : Function1<LoginViewState<*>, Unit> {
 	/**
 	 * Loading shows progress; success unlocks both consent boxes and attaches link handlers; error
 	 * shows the message and hides progress.
 	 */
-	override fun invoke(resource: LoginViewState) {
+	override fun invoke(resource: LoginViewState<*>) {
 		when (resource) {
 			is LoginViewState.LoadingState -> RegisterFragment.setProgressVisibility(fragment, View.VISIBLE)
 			is LoginViewState.ResourceSuccess -> {

@@ -11,6 +11,11 @@ public final class FragmentCheckedListener implements CompoundButton.OnCheckedCh
         this.fragment = registerFragment;
     }
 
+    /** The user agreement box's listener (AgreementCheckedListener with the form's flag): the same check. */
+    public FragmentCheckedListener(RegisterFragment registerFragment, int flag) {
+        this(registerFragment);
+    }
+
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         RegisterFragment registerFragment = this.fragment;

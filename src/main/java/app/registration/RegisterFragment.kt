@@ -18,9 +18,9 @@ import com.google.android.material.checkbox.MaterialCheckBox
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.google.android.material.textview.MaterialTextView
-import app.color.cam16.ColorUtils
+import androidx.core.content.ContextCompat as ColorUtils
 import app.dalredex.AuthRepository
-import app.ui.click.ClickHandler
+import app.registration.RegisterButtonClick as ClickHandler
 import app.ui2.AfterTextWatcher
 import app.ui2.InputTextWatcher
 import ui.base.BaseBindingFragment

@@ -10,13 +10,13 @@ import state.LoginViewState
 
 internal class RegisterResourceObserver(
 	val fragment: RegisterFragment
-) : Function1<LoginViewState, Unit> {
+) : Function1<LoginViewState<*>, Unit> {
 
 	/**
 	 * On success, opens OTP entry for registration and hides progress; on error, shows the
 	 * exception message.
 	 */
-	override fun invoke(resource: LoginViewState) {
+	override fun invoke(resource: LoginViewState<*>) {
 		when (resource) {
 			is LoginViewState.LoadingState -> RegisterFragment.setProgressVisibility(fragment, View.VISIBLE)
 			is LoginViewState.ResourceSuccess -> {
@@ -25,9 +25,9 @@ internal class RegisterResourceObserver(
 				// Throws if the response has no concealed phone number.
 				val phoneNumber = data.concealedPhoneNumber()!!
 				val argument = OtpNavigationArgs(
-						data.expiredRemainingTimeInSeconds(),
-						data.authorityTicket(),
-						data.concealedPhoneNumber()
+						remainingTime = data.expiredRemainingTimeInSeconds(),
+						verificationCode = data.authorityTicket(),
+						gsmNumber = data.concealedPhoneNumber()
 				)
 				// registrationRequest must be set before a success arrives, or its !! throws.
 				ViewExtensions.replaceFragment(

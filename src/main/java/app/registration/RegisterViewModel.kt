@@ -2,13 +2,14 @@ package app.registration
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import app.livedata.Transformations
 import androidx.lifecycle.ViewModel
 import app.dalredex.AuthRepository
-import app.compat.MultiCallbackAdapter
+import app.registration.RegisterCall as MultiCallbackAdapter
 import payment.request.RegisterRequest
 import payment.request.WalletBase
 import state.LoginViewState
+import state.Resource
 import menu.MenuItemClickListener
 
 /**
@@ -26,9 +27,9 @@ class RegisterViewModel(
 	 * switchMap drops the previous inner LiveData on each new value, so observers see only the
 	 * latest request's state.
 	 */
-	val registerResult: LiveData<LoginViewState> =
+	val registerResult: LiveData<Resource<LoginViewState<*>>> =
 		Transformations.switchMap(registerResultSource, MultiCallbackAdapter(7, this))
 
-	val registerRequest: LiveData<LoginViewState> =
+	val registerRequest: LiveData<Resource<LoginViewState<*>>> =
 		Transformations.switchMap(registerRequestSource, MenuItemClickListener(10, this))
 }

@@ -27,7 +27,9 @@ import sdk.PaymentSdk;
  * Signing in to the SDK (its login screen) sends a one-time code for the number or address given
  * ({@link #lastCode} reads the last one sent, as a phone would); confirming it signs the user in, and only
  * then does the server list the user's wallets, add a card to them (a valid number, its CVV and a name; no
- * payment is taken) and match one (pair it) for the app.
+ * payment is taken) and match one (pair it) for the app. A person without an account registers (auth/register:
+ * a name, surname, e-mail and a mobile number not registered before; the consent texts' addresses come from
+ * auth/consents) and confirms the number with the code sent to it, as on signing in.
  */
 public class ApiClient {
 
@@ -36,6 +38,8 @@ public class ApiClient {
     /** Sent one-time codes by their reference: {user, code, sent to}. */
     private static final Map<String, String[]> codes = new HashMap<>();
     private static final java.util.Set<String> signedIn = new java.util.HashSet<>();
+    /** Mobile numbers registered with the server (auth/register). */
+    private static final java.util.Set<String> registered = new java.util.HashSet<>();
     private static final java.util.Random random = new java.util.Random();
     private static String lastCode;
     private static final Handler main = new Handler(Looper.getMainLooper());
@@ -112,6 +116,28 @@ public class ApiClient {
                 JsonObject o = new JsonObject();
                 o.addProperty("verificationCode", reference);
                 o.addProperty("gsmNumber", to);
+                o.addProperty("remainingTime", 120);
+                return o;
+            }
+            case "auth/consents": {
+                JsonObject o = new JsonObject();
+                o.addProperty("contractUrl", "https://dranovo.example/contracts/user-agreement");
+                o.addProperty("kvkkUrl", "https://dranovo.example/contracts/kvkk");
+                return o;
+            }
+            case "auth/register": {
+                String name = string(request, "name"), surname = string(request, "surname");
+                String email = string(request, "email"), gsm = string(request, "gsm");
+                if (name == null || name.trim().length() < 2 || surname == null || surname.trim().length() < 2) return error(400, "Enter your name and surname.");
+                if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return error(400, "Enter a valid e-mail address.");
+                if (gsm == null || !gsm.matches("5\\d{9}")) return error(400, "Enter a valid mobile number.");
+                if (!registered.add(gsm)) return error(409, "There is a Dranovo account for this number already. Sign in instead.");
+                String reference = UUID.randomUUID().toString();
+                lastCode = String.format("%06d", random.nextInt(1_000_000));
+                codes.put(reference, new String[]{key(userToken), lastCode, gsm});
+                JsonObject o = new JsonObject();
+                o.addProperty("verificationCode", reference);
+                o.addProperty("gsmNumber", "0 (" + gsm.substring(0, 3) + ") *** ** " + gsm.substring(8));
                 o.addProperty("remainingTime", 120);
                 return o;
             }

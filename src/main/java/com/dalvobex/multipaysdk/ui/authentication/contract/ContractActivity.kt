@@ -7,6 +7,11 @@ import contract.ContractFragment
 
 class ContractActivity : BaseDranoVoSdkActivity() {
 
+    companion object {
+        /** The flag the contract links read before opening this screen. */
+        const val X: Int = 0
+    }
+
     override fun createFragment(): Fragment {
         // Title and URL are required because the !! below throws if either extra is missing.
         // Button visibility defaults to true.
