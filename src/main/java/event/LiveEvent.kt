@@ -6,6 +6,4 @@ package event
  */
 class LiveEvent<T> : LoadingObserver<T>() {
     fun send(value: T) = post(value)
-
-    fun emit(value: T) = post(value)
 }

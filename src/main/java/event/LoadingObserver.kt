@@ -36,6 +36,9 @@ open class LoadingObserver<T> : MutableLiveData<T>() {
         if (Looper.myLooper() == Looper.getMainLooper()) setValue(value) else postValue(value)
     }
 
+    /** [post] under the name the shared click listeners and the one-off events' senders call. */
+    fun emit(value: T) = post(value)
+
     /**
      * Sends an event that carries no data.
      */

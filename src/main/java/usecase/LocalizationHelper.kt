@@ -24,4 +24,7 @@ class LocalizationHelper internal constructor(
     /** The text of [key], as the payment methods screen reads it (`localized[key]`). */
     operator fun get(key: String): String = getString(key)
 
+    /** The text of [key], as the shared click listeners read it. */
+    fun translate(key: String): String = getString(key)
+
 }

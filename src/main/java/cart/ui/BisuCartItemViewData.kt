@@ -4,10 +4,12 @@ import tr.com.selrerix.app.bisu.domain.model.CartItem
 import tr.com.selrerix.app.core.domain.model.Service
 
 data class BisuCartItemViewData(
+    @JvmField
     val cartItem: CartItem?,
     val service: Service?,
     val localizeText: (String) -> String,
     val checkedDeleteProductIds: Set<String>,
+    @JvmField
     val isDeleteProductsEnabled: Boolean
 ) {
     /**
@@ -15,6 +17,11 @@ data class BisuCartItemViewData(
      * gives false.
      */
     val isLmd: Boolean = service == Service.LMD
+
+    /** The getters the data binding's Java reads (the fields are Java fields for the shared click listeners). */
+    fun getCartItem(): CartItem? = cartItem
+
+    fun isDeleteProductsEnabled(): Boolean = isDeleteProductsEnabled
 
     companion object
 }

@@ -10,6 +10,7 @@ import app.tracking.Trackable
 internal object CartTrackingEvents {
     val cartViewEvent = Trackable.build { pageConfig(ProceedTapAnalytics) }
     val cartCheckoutEvent = Trackable.build { pageConfig(DeliveryTimeAnalytics) }
+    @JvmField
     val cartEmptyEvent = Trackable.build { pageConfig(EmptyCartAnalytics) }
     val cartDepositEvent = Trackable.build { pageConfig(RemoveProductsTapLogger) }
     val cartSlotEvent = Trackable.build { pageConfig(CloseEmptyCartAnalytics) }

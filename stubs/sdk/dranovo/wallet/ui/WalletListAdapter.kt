@@ -23,6 +23,11 @@ class WalletListAdapter(private val onWalletClick: (WalletResponse) -> Unit) :
     class WalletViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val name: TextView = view.findViewById(R.id.text_wallet_name_dranovo_sdk)
         val mark: RadioButton = view.findViewById(R.id.radio_wallet_dranovo_sdk)
+
+        companion object {
+            /** The row's first position, as the shared click listeners read it. */
+            const val DEFAULT_INDEX = 0
+        }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = WalletViewHolder(

@@ -37,6 +37,9 @@ abstract class BasePaymentMethodHelper(
 
     internal val uiEvents by lazy { BisuCoroutineScopeHandler() }
     val scope by lazy { CoroutineScope(Job() + dispatchers) }
+
+    /** The dispatcher the helper's work runs on, as the shared click listeners read it. */
+    fun getContext(): kotlin.coroutines.CoroutineContext = dispatchers
     protected val eventFlow = MutableSharedFlow<PaymentUiEvent>()
     val sharedEvents: SharedFlow<PaymentUiEvent> = eventFlow
 

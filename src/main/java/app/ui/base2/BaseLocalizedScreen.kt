@@ -21,4 +21,10 @@ abstract class BaseLocalizedScreen<DB : ViewDataBinding>(
     @Inject
     lateinit var tracker: TrackerHub
 
+    /** The tracker under the name the shared click listeners call it by. */
+    fun analytics(): TrackerHub = tracker
+
+    /** The texts' helper under the name the shared click listeners call it by. */
+    fun localization(): LocalizationHelper = localized
+
 }

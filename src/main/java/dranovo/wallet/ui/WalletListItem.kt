@@ -2,4 +2,4 @@ package dranovo.wallet.ui
 
 import model.WalletResponse
 
-data class WalletListItem(val walletResponse: WalletResponse, var isChecked: Boolean)
+data class WalletListItem(@JvmField val walletResponse: WalletResponse, var isChecked: Boolean)

@@ -3,6 +3,7 @@ package com.ixrefen.widget.adaptor
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.widget.ImageButton
 import chat.Listener
 import com.ixrefen.widget.model.QuickReply
 import com.ixrefen.widget.model.Session
@@ -11,7 +12,7 @@ import lang.Payload
 
 /**
  * Stands in for the Ixrefen chat widget's message list adapter (com.ixrefen.widget.adaptor.MessageAdapter):
- * only the tap handlers that MessageClickListener and DialogClickListener call. The widget's chat server is not rebuilt, so no
+ * only the tap handlers that MessageClickListener, DialogClickListener and ActionClickListener call. The widget's chat server is not rebuilt, so no
  * message with buttons or quick replies arrives; a tap hands its values on to the listener.
  */
 class MessageAdapter {
@@ -27,6 +28,15 @@ class MessageAdapter {
         @JvmStatic
         fun onPayloadClick(payload: Payload, title: Payload, session: Session?, listener: Listener, adapter: MessageAdapter, view: View) {
             listener.onPayload(payload.value, title.value)
+        }
+
+        /**
+         * A media message's image button: the media link the message holds ([media]'s value) opens in the
+         * viewer the device has for it; a message without a link opens nothing.
+         */
+        @JvmStatic
+        fun onImageButtonClick(media: Payload, button: ImageButton, view: View) {
+            (media.value as? String)?.let { button.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }
         }
 
         /** A quick reply's tap: the reply, as the user's, goes to the listener. */

@@ -67,6 +67,12 @@ class ChatActivity : Activity() {
             sheet.dismiss()
         }
 
+        /** An option of the chat's bottom sheet (view.ClickHandler's case 0): the sheet closes, as for its items. */
+        @JvmStatic
+        fun bottomSheetOptionClick(sheet: b_2, activity: ChatActivity, view: View) {
+            sheet.dismiss()
+        }
+
         /** New messages loaded from the server (ObserverWrapper's case 0). */
         @JvmStatic
         fun onMessagesChanged(activity: ChatActivity, model: MessagesModel) {

@@ -39,10 +39,10 @@ import tr.com.selrerix.app.core.domain.model.Service;
 import tr.com.selrerix.app.library.android.helper.BindingHolder;
 
 import app.order.state.RepeatOrderEvents;
-import app.order.state.RepeatOrderItemViewData;
+import app.order.state.BisuRepeatOrderItemViewData;
 import app.order.state.EventBuilderLambda;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler whose field casts depend on kind. The constructor takes the arguments as (first,
@@ -76,8 +76,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 MainActivity.Companion companion = MainActivity.Companion;
                 NullChecks.checkNotNullParameter(balloon, "$repeatOrderBalloon");
                 NullChecks.checkNotNullParameter(balloon2, "$addressSelectionBalloon");
-                balloon.m();
-                balloon2.m();
+                balloon.dismiss();
+                balloon2.dismiss();
                 return;
             }
             case 2: {
@@ -146,7 +146,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                RepeatOrderItemViewData repeatOrderItemViewData = (RepeatOrderItemViewData) this.first;
+                BisuRepeatOrderItemViewData repeatOrderItemViewData = (BisuRepeatOrderItemViewData) this.first;
                 BisuRepeatOrderFragment bisuRepeatOrderFragment = (BisuRepeatOrderFragment) this.second;
                 NullChecks.checkNotNullParameter(repeatOrderItemViewData, "$viewData");
                 NullChecks.checkNotNullParameter(bisuRepeatOrderFragment, "this$0");
@@ -176,7 +176,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                Callback1 function1 = (Callback1) this.first;
+                Function1 function1 = (Function1) this.first;
                 BindingHolder bindingHolder = (BindingHolder) this.second;
                 int i = BindingHolder.DEFAULT_STATE;
                 NullChecks.checkNotNullParameter(function1, "$block");

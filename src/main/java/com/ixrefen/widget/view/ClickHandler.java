@@ -14,19 +14,19 @@ import cart.ui.BisuCartItemViewData;
 
 import app.ui.AppUtils;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Intrinsics;
 
 import app.payment.masterpass.MasterpassLinkCardsCoroutine;
 import app.payment.masterpass.MasterpassPaymentViewModel;
 
-import app.postorder.actions.PostOrderActionsViewData;
-import app.postorder.actions.PostOrderComplaintItemViewData;
+import app.postorder.actions.BisuPostOrderActionsViewData;
+import app.postorder.actions.BisuPostOrderActionsComplaintItemViewData;
 
-import app.order.state.RepeatOrderItemViewData;
+import app.order.state.BisuRepeatOrderItemViewData;
 
 import tr.com.selrerix.app.bisu.domain.model.CartItem;
 import tr.com.selrerix.app.bisu.domain.model.ComplaintReason;
@@ -42,10 +42,10 @@ import tr.com.selrerix.app.bisu.presentation.screen.profile.appsettings.BisuAppS
 import tr.com.selrerix.app.bisu.presentation.screen.repeat.order.BisuRepeatOrderFragment;
 import tr.com.selrerix.app.core.domain.model.AppSettings;
 
-import wallet.WalletListAdapter;
+import dranovo.wallet.ui.WalletListAdapter;
 import dranovo.wallet.ui.WalletListItem;
 
-import walletapi.WalletResponse;
+import response.WalletResponse;
 
 /**
  * A click listener whose action is chosen by {@code kind}; {@code first} and {@code second}
@@ -151,7 +151,7 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             case 5:
                 BisuPostOrderActionsFragment postOrderActionsFragment = (BisuPostOrderActionsFragment) first;
-                PostOrderComplaintItemViewData item = (PostOrderComplaintItemViewData) second;
+                BisuPostOrderActionsComplaintItemViewData item = (BisuPostOrderActionsComplaintItemViewData) second;
 
                 Intrinsics.f(postOrderActionsFragment, "this$0");
                 Intrinsics.f(item, "$viewData");
@@ -168,11 +168,11 @@ public final class ClickHandler implements View.OnClickListener {
                 // getValue and compareAndSet, so that update is not lost. Example: with A
                 // selected, tapping A stores null and tapping B stores B.
                 Object value;
-                PostOrderActionsViewData viewData;
+                BisuPostOrderActionsViewData viewData;
                 do {
                     value = mutableStateFlow.getValue();
-                    viewData = (PostOrderActionsViewData) value;
-                } while (!mutableStateFlow.compareAndSet(value, PostOrderActionsViewData.copy$default(viewData, null, null, null, !Intrinsics.areEqual(complaintReason, viewData.selectedComplaintReason) ? complaintReason : null, null, null, 0, 239)));
+                    viewData = (BisuPostOrderActionsViewData) value;
+                } while (!mutableStateFlow.compareAndSet(value, BisuPostOrderActionsViewData.copy$default(viewData, null, null, null, !Intrinsics.areEqual(complaintReason, viewData.selectedComplaintReason) ? complaintReason : null, null, null, 0, 239)));
 
                 break;
             case 6:
@@ -189,7 +189,7 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             default:
                 // Every kind outside 0 to 6 lands here.
-                RepeatOrderItemViewData itemViewData1 = (RepeatOrderItemViewData) this.first;
+                BisuRepeatOrderItemViewData itemViewData1 = (BisuRepeatOrderItemViewData) this.first;
                 BaseFragment repeatOrderFragment = (BisuRepeatOrderFragment) second;
 
                 Intrinsics.f(itemViewData1, "$viewData");

@@ -8,6 +8,10 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class CartItem(
     val brand: Brand? = null,
+    @JvmField
     val vendor: Vendor? = null,
     val items: List<Product>? = null
-)
+) {
+    /** The getter the data bindings' Java reads (vendor is a Java field for the shared click listeners). */
+    fun getVendor(): Vendor? = vendor
+}

@@ -34,12 +34,19 @@ data class Order(
     val price: Double? = null,
     val priceFormatted: String? = null,
     val subscriptionName: String? = null,
+    @JvmField
     val service: Service? = null,
     val checkoutDetails: List<CheckoutDetail>? = null,
     val receiptPrice: Double? = null,
     val receiptPriceFormatted: String? = null,
+    @JvmField
     val vendor: Vendor? = null
 ) {
+    /** The getter the data bindings' Java reads (vendor is a Java field for the shared click listeners). */
+    fun getVendor(): Vendor? = vendor
+
+    /** The getter the data bindings' Java reads (service is a Java field for the shared click listeners). */
+    fun getService(): Service? = service
 
     /**
      * The SerialName strings are the wire values: constants may be renamed, the strings may not.

@@ -12,4 +12,9 @@ data class SingleDeposit(
     val categoryId: String = "",
     val categoryName: String = "",
     val quantity: Int = 1
-)
+) {
+    /** The row's index under the name the shared click listeners read it by (the deposit's id). */
+    @JvmField
+    @kotlinx.serialization.Transient
+    val id: Int = index
+}

@@ -9,6 +9,7 @@ import tr.com.selrerix.app.core.domain.model.Service
  */
 @Serializable
 data class Vendor(
+    @JvmField
     val id: String,
     val name: String? = null,
     val image: String? = null,
@@ -25,4 +26,7 @@ data class Vendor(
     val minOrderAmountFormatted: String? = null,
     val categories: List<VendorCategory>? = null,
     val promotedBrands: List<Brand>? = null
-)
+) {
+    /** The getter the data bindings' Java reads (id is a Java field for the shared click listeners). */
+    fun getId(): String = id
+}

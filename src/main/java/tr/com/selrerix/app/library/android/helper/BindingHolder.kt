@@ -8,8 +8,12 @@ class BindingHolder<T, out DB : ViewDataBinding>(
 ) : RecyclerView.ViewHolder(binding.root) {
     companion object {
         const val VIEW_TYPE_DEFAULT = 0
+
+        /** The holder's default state, as the shared click listeners read it. */
+        const val DEFAULT_STATE = 0
     }
 
+    @JvmField
     var item: T? = null
 
     /** Binds the row to its item; BindingAdapter runs it once item is set. */

@@ -43,6 +43,7 @@ class BisuPaymentMethodsViewModel(
     private val cartProvider: b1_2,
     private val getTipPaymentMethodsUseCase: CartHolder,
     private val cardState: ClearSelectedCampaignUseCase,
+    @JvmField
     val masterpassViewModel: MasterpassPaymentViewModel,
     val bkmViewModel: BkmPaymentViewModel,
     val hopiViewModel: HopiHelper,

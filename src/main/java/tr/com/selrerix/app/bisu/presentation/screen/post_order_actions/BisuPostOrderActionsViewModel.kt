@@ -37,6 +37,7 @@ class BisuPostOrderActionsViewModel(
      * Starts with an empty complaint list, nulls and 0 until the fetch fills it in. The
      * localization function is passed instead of resolved text.
      */
+    @JvmField
     val stateFlow: MutableStateFlow<PostOrderActionsViewData> = MutableStateFlow(
         PostOrderActionsViewData(
             null,
@@ -82,6 +83,9 @@ class BisuPostOrderActionsViewModel(
      * Toggles the selected complaint reason: selecting the current one clears it (with A selected,
      * tapping A stores null and tapping B stores B).
      */
+    /** The getter the rating listener's Java reads (stateFlow is a Java field for the shared click listeners). */
+    fun getStateFlow(): MutableStateFlow<PostOrderActionsViewData> = stateFlow
+
     fun selectComplaintReason(complaintReason: ComplaintReason) {
         stateFlow.update { it.copy(selectedComplaintReason = if (complaintReason != it.selectedComplaintReason) complaintReason else null) }
     }

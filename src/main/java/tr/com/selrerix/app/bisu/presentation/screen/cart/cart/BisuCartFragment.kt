@@ -144,6 +144,18 @@ class BisuCartFragment : HiltFragmentBase<CartScreenBinding>(R.layout.fragment_b
 
     fun openCategories() = navigateToCategories()
 
+    /** Opens [destination] (a deep link), as the shared click listeners name it. */
+    fun openDestination(destination: Uri) = openUri(destination)
+
+    // Named, so that the decompiled Java's static reads of `Companion` stay free for their own value.
+    companion object Statics {
+        const val INITIAL_INDEX = 0
+
+        /** "Add more" of an LMD cart item outside delete mode: the categories. */
+        @JvmStatic
+        fun handleLmdService(fragment: BisuCartFragment) = fragment.openCategories()
+    }
+
     /**
      * Both empty-cart buttons use this. The string comes from the application context, so it does
      * not depend on the fragment's own context.

@@ -36,6 +36,7 @@ class BisuDepositViewModel(
     /**
      * Matched against row indexes. When null, selectBrand changes no row.
      */
+    @JvmField
     var selectedDepositId: Int? = null
 
     /**
@@ -43,14 +44,18 @@ class BisuDepositViewModel(
      */
     private var nextDepositId = 0
 
+    @JvmField
     var brands: List<Brand> = listOf()
 
+    @JvmField
     var categories: List<DepositCategory> = listOf()
 
     //region [LoadingObservers]
-    private val mutableBrands = LoadingObserver<List<Brand>>()
+    @JvmField
+    val mutableBrands = LoadingObserver<List<Brand>>()
     val brandsEvent = mutableBrands
-    private val mutableCategories = LoadingObserver<List<DepositCategory>>()
+    @JvmField
+    val mutableCategories = LoadingObserver<List<DepositCategory>>()
     val categoriesEvent = mutableCategories
     //endregion
 

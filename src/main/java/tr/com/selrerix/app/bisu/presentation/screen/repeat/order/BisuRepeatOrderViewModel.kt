@@ -65,6 +65,9 @@ class BisuRepeatOrderViewModel(
      * A null or empty cart repeats the order right here; otherwise the order goes to the view
      * through repeatOrderEvents.
      */
+    /** The repeat of [order] under the name the shared click listeners call it by. */
+    fun repeatOrder(order: Order) = onRepeatOrder(order)
+
     fun onRepeatOrder(order: Order) = viewModelScope.launch {
         val currentCart = cartRepository.fetchCart()
         // The safe call makes a missing cart count as empty, the same as a null or empty item
