@@ -39,6 +39,9 @@ class WriteUsFromStartTest {
         val nav = PastTheIntro.nav(activity)
         nav.navigate(R.id.action_global_bisu_support_graph)
         assertTrue(AppRunner.idleUntil(10_000) { PastTheIntro.current(activity) is BisuSupportFragment })
+        // the help centre's loads land first: its profile load stores the person's profile, which the form
+        // reads once, when it opens, to fill in the phone (a sign-in through the APIs stored none)
+        AppRunner.settle()
         nav.navigate(R.id.bisuObtaRenFragment)
         assertTrue(AppRunner.idleUntil(10_000) { PastTheIntro.current(activity) is BisuObtaRenFragment })
         val form = PastTheIntro.current(activity) as BisuObtaRenFragment

@@ -86,10 +86,13 @@ class OrderActionsJobTest {
         assertTrue(AppRunner.idleUntil { rows.adapter?.itemCount == days[day].slots.size })
         tapRow(rows, position)
 
-        // back on the order's detail, the order is moved to that slot
+        // back on the order's detail, the order is moved to that slot: its day and its time (the order's
+        // first open slot may already be at that time, on another day, when it is the last one of today)
         AppRunner.reach(activity, R.id.bisuOrderDetailFragment)
         assertTrue(AppRunner.idleUntil {
-            detail.viewModel.uiState.value.order?.deliveryDateFormatted?.endsWith(chosen.timeLabel) == true
+            detail.viewModel.uiState.value.order?.let {
+                it.deliveryDate?.startsWith(chosen.date) == true && it.deliveryDateFormatted?.endsWith(chosen.timeLabel) == true
+            } == true
         })
         assertTrue(order(Service.LEGACY, number).deliveryDate!!.startsWith(chosen.date))
     }
