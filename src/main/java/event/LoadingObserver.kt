@@ -39,6 +39,9 @@ open class LoadingObserver<T> : MutableLiveData<T>() {
     /** [post] under the name the shared click listeners and the one-off events' senders call. */
     fun emit(value: T) = post(value)
 
+    /** [post] under the name the shared click listeners call. */
+    fun update(value: T) = post(value)
+
     /**
      * Sends an event that carries no data.
      */

@@ -27,4 +27,7 @@ class LocalizationHelper internal constructor(
     /** The text of [key], as the shared click listeners read it. */
     fun translate(key: String): String = getString(key)
 
+    /** The helper itself, as the shared click listeners reach its texts (`localizationHelper.localizer.getString`). */
+    val localizer: LocalizationHelper get() = this
+
 }

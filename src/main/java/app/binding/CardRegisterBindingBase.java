@@ -28,6 +28,19 @@ public abstract class CardRegisterBindingBase extends ViewDataBinding {
     public final MaterialTextView termsText;
     public final MaterialToolbar toolbar;
 
+    /** The expiry, holder name and card number fields under the names the shared click listeners read them by. */
+    public MaskEditText getExpiryInput() {
+        return editTextExpireDate;
+    }
+
+    public TextInputEditText getHolderNameInput() {
+        return editTextName;
+    }
+
+    public TextInputLayout getCardNumberLayout() {
+        return cardNumberEdit;
+    }
+
     public CardRegisterBindingBase(Object bindingComponent, View root, MaterialButton submitButton,
                                    MasterPassEditText editTextCardNumber, MasterPassEditText editTextCvv,
                                    MaskEditText editTextExpireDate, TextInputEditText editTextName,

@@ -23,6 +23,11 @@ public abstract class ImageButtonBinding extends ViewDataBinding {
       this.closeButton = closeButton;
    }
 
+   /** The close button under the name the shared click listeners read it by. */
+   public AppCompatImageButton getImageButtonClose() {
+      return closeButton;
+   }
+
    public static ImageButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
       return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_bisu_deposit_info, root, attachToRoot, DataBindingUtil.getDefaultComponent());
    }

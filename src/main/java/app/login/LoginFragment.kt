@@ -12,6 +12,7 @@ import binding2.InputFormBinding
 import binding2.ToolbarBinding
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
+import com.ixrefen.widget.view.ClickDispatcher2
 import di.AppComponents
 import mask.PhoneMaskWatcher
 import app.dalredex.AuthRepository
@@ -123,6 +124,6 @@ internal class LoginFragment : BaseBindingFragment<InputFormBinding>() {
             viewModel.messages.value = cleanPhoneNumber
         }
         // The register button opens the registration form in the sign-in's place.
-        requireBinding().buttonRegisterDranovoSdk.setOnClickListener(RegisterLink(this))
+        requireBinding().buttonRegisterDranovoSdk.setOnClickListener(ClickDispatcher2(2, this))
     }
 }

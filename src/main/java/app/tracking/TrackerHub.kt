@@ -9,6 +9,9 @@ abstract class TrackerHub(
   /** [dispatch] under the name the payment methods screen uses. */
   public fun log(trackable: Trackable) = dispatch(trackable)
 
+  /** [dispatch] under the name the shared click listeners use. */
+  public fun track(trackable: Trackable) = dispatch(trackable)
+
   public fun dispatch(trackable: Trackable) {
     trackable.pageConfig?.let { block ->
       pageTracker?.let { tracker ->

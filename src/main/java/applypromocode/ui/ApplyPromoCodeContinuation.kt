@@ -17,3 +17,15 @@ class ApplyPromoCodeContinuation(private val model: BisuApplyPromoCodeViewModel,
         }
     }
 }
+
+/**
+ * The promo code's apply as the view model's launch block, in the form the shared click listeners
+ * build it (ClickDispatcher2 case 6): the compiled continuation slot comes as null.
+ */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun ApplyPromoCodeContinuation(
+    model: BisuApplyPromoCodeViewModel,
+    promoCode: String,
+    completion: kotlin.coroutines.Continuation<*>?
+): suspend kotlinx.coroutines.CoroutineScope.() -> LoadState<Any?> =
+    { ApplyPromoCodeContinuation(model, promoCode)() }

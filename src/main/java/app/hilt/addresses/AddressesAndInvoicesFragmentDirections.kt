@@ -29,5 +29,10 @@ class AddressesAndInvoicesFragmentDirections private constructor() {
     public companion object {
         fun toCreateInvoiceAction(id: String? = null, shouldBeSelectedAfterCreated: Boolean = false): NavDirections =
             ActionBisuAddressesAndInvoicesFragmentToBisuCreateInvoiceFragment(id, shouldBeSelectedAfterCreated)
+
+        /** [toCreateInvoiceAction] under the name the shared click listeners call. */
+        @Suppress("FunctionName")
+        fun ToCreateInvoiceAction(id: String?, shouldBeSelectedAfterCreated: Boolean): NavDirections =
+            toCreateInvoiceAction(id, shouldBeSelectedAfterCreated)
     }
 }

@@ -37,3 +37,20 @@ suspend fun BisuMasterpassRegisterCardViewModel.registerCardCoroutine(
     state.value = state.value.copy(isLoading = false)
     return result
 }
+
+/**
+ * [registerCardCoroutine] as a launch block, in the form the shared click listeners build it
+ * (ClickDispatcher2 case 12, the register card dialog's register button): the compiled
+ * continuation slot comes as null.
+ */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun RegisterCardCoroutine(
+    viewModel: BisuMasterpassRegisterCardViewModel,
+    cardNumberField: MasterPassEditText,
+    expiryMonth: Int,
+    expiryYear: Int,
+    holderName: String,
+    cvvField: MasterPassEditText,
+    completion: kotlin.coroutines.Continuation<*>?
+): suspend kotlinx.coroutines.CoroutineScope.() -> Any? =
+    { viewModel.registerCardCoroutine(cardNumberField, expiryMonth, expiryYear, holderName, cvvField) }

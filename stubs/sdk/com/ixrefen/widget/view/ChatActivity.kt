@@ -58,6 +58,12 @@ class ChatActivity : Activity() {
     }
 
     companion object {
+        /** The chat screen's back arrow (its initUI2 click, ClickDispatcher2's case 0): the chat closes. */
+        @JvmStatic
+        fun initUI2Click(activity: ChatActivity, view: View) {
+            activity.finish()
+        }
+
         /**
          * An item of the chat's bottom sheet (view.ClickDispatcher's case 0): the sheet closes. The stand-in
          * offers no items (no attachments without the chat server).

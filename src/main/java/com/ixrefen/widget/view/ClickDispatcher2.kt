@@ -28,6 +28,10 @@ import app.catalog.InvoiceInfosFragment
 import keyboard.hideKeyboard
 import app.main.CheckoutDialogClickListener
 import app.login.LoginFragment
+import app.login.textInputEditEmailOrGsmDranovoSdk
+import presentation.base.launchDefault
+import extensions.updateFlowValue
+import obtaren.SetContactMethodUpdate
 import app.model.VerificationChannel
 import app.registration.RegisterFragment
 import app.masterpass.register.RegisterCardCoroutine

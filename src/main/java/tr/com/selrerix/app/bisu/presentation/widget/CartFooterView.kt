@@ -65,6 +65,14 @@ class CartFooterView(
             }
         }
 
+    companion object {
+        /** The footer's tap as the shared click listeners run it (ClickDispatcher2 case 21): the details open or close, untracked as the divider's. */
+        @JvmStatic
+        fun onFooterClick(view: CartFooterView) {
+            view.expanded = !view.expanded
+        }
+    }
+
     init {
         binding.tabs.root.setDebouncedClickListener(CartFooterProceedAction(this))
         // Only this click sends the tracking event, and tracker must be assigned before it fires.

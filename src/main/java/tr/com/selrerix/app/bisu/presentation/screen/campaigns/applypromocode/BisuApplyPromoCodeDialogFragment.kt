@@ -11,6 +11,7 @@ import applypromocode.ui.PromoCodeAnalyticsEvents
 import applypromocode.ui.PromoCodeTextWatcher
 import applypromocode.ui.PromoCodeViewDataHandler
 import app.binding.PromoBindingBase
+import app.tracking.TrackerHub
 import ixlato.mobi.waterboyandroid.R
 import tr.com.selrerix.app.library.android.helper.KeyboardState
 import tr.com.selrerix.app.library.android.helper.addHolderToLifecycle
@@ -23,6 +24,9 @@ class BisuApplyPromoCodeDialogFragment :
     }
 
     val viewModel: BisuApplyPromoCodeViewModel by viewModels()
+
+    /** The tracker under the name the shared click listeners read it by. */
+    val analytics: TrackerHub get() = tracker
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

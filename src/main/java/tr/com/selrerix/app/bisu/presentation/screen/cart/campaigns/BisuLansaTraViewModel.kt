@@ -32,6 +32,9 @@ class BisuLansaTraViewModel(
     val mutableUiState = MutableStateFlow(BisuLansaTraViewData())
     val uiState = mutableUiState.asLiveData()
 
+    /** The screen's state under the name the shared click listeners read it by. */
+    val campaignState: MutableStateFlow<BisuLansaTraViewData> get() = mutableUiState
+
     /**
      * The cart's campaigns, the chosen one marked. Each cart sets the choice to the cart's own
      * campaign; the upstream work runs on the converter dispatcher.
