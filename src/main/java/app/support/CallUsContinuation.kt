@@ -1,7 +1,6 @@
 package app.support
 
 import support.SupportAnalytics
-import support.track
 import tr.com.selrerix.app.bisu.presentation.screen.profile.support.faq.BisuSupportFAQViewModel
 
 internal suspend fun onCallUsClicked(viewModel: BisuSupportFAQViewModel) {

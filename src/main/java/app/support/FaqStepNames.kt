@@ -5,8 +5,6 @@ import event.LoadingObserver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.model.LoadState
-import app.tracking.Trackable
-import app.tracking.TrackerHub
 import com.afollestad.materialdialogs.MaterialDialog
 import tr.com.selrerix.app.bisu.presentation.screen.profile.support.faq.BisuSupportFAQFragment
 import tr.com.selrerix.app.bisu.presentation.screen.profile.support.faq.BisuSupportFAQViewModel
@@ -21,9 +19,6 @@ import usecase.GetContactUseCase
 
 /** The category sheet, as the category field's tap (ShowSupportDialogAction) opens it. */
 val BisuSupportFAQFragment.categoryDialogLazy: Lazy<MaterialDialog> get() = lazyOf(categoryDialog)
-
-/** Sends an event, under the name the FAQ's actions call it by (support.track for the other support steps). */
-fun TrackerHub.track(trackable: Trackable) = dispatch(trackable)
 
 /** The FAQ screen's view data. */
 typealias FaqViewData = BisuSupportFAQViewData

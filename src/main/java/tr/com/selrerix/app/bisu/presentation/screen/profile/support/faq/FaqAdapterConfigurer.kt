@@ -11,7 +11,6 @@ import app.support.FeedbackContinuation
 import app.support.OnSendMessageContinuation
 import app.support.SupportTopicViewData
 import app.support.id
-import support.track
 import textutils.toText
 import tr.com.selrerix.app.core.domain.model.Feedback
 import tr.com.selrerix.app.library.android.helper.BindingHolder
