@@ -74,6 +74,16 @@ public class ActivityMainBinding extends ViewDataBinding {
         requestRebind();
     }
 
+    /**
+     * The view holding the screens' top bars. They are the screens' own (the home's address bar is
+     * the address selection button, id buttonAddressSelection): the tutorial's tooltip
+     * (app.main.AddressSelectionTooltipLauncher) looks that button up in here.
+     */
+    @NonNull
+    public View getToolbar() {
+        return fragmentContainerView;
+    }
+
     @Nullable
     public MainViewState getState() {
         return mState;

@@ -31,6 +31,14 @@ object OnlyPreferences {
 
         fun onMissing(block: () -> Unit): Builder = apply { missingBlock = block }
 
+        /** The block run the first time ([onDo]), under the shrunk name its callers set (app.lambdas.e_2). */
+        var a: (Int) -> Unit
+            get() = doBlock
+            set(block) { doBlock = block }
+
+        /** [run] under the shrunk name its callers call (app.lambdas.e_2). */
+        fun a() = run()
+
         fun run() {
             val count = getInt(key)
             if (count < times) {

@@ -4,6 +4,9 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDirections
+import android.view.View
+import android.view.ViewGroup
+import com.skydoves.balloon.Balloon
 import app.navigation.BisuDirections
 import app.tracking.Trackable
 import app.tracking.TrackerHub
@@ -18,6 +21,15 @@ import usecase.LocalizationHelper
 
 /** The activity's tracker ([MainActivity.tracker]). */
 fun MainActivity.getTracker(): TrackerHub = tracker
+
+/** The tutorial's first tooltip, over the home's address selection ([MainActivity.addressTooltip]). */
+val MainActivity.addressSelectionBalloon: Balloon get() = addressTooltip
+
+/** The tutorial's second tooltip, over the repeat-order button ([MainActivity.repeatOrderTooltip]). */
+val MainActivity.repeatOrderBalloon: Balloon get() = repeatOrderTooltip
+
+/** A tooltip's own layout ([Balloon.getContentView], a function in balloon 1.6.12), under the property name called. */
+val Balloon.contentView: ViewGroup get() = getContentView()
 
 /** The activity's texts ([MainActivity.localized]). */
 fun MainActivity.getLocalizer(): LocalizationHelper = localized
@@ -41,7 +53,9 @@ fun BisuDirections.Companion.AuthGraphAction(isLogin: Boolean): NavDirections = 
 /**
  * Starts what the activity runs through the app/main pieces: the cart badge on the bottom bar (the
  * stored cart's item count and whether the cart tab is selected, [CartBadgeCollector], drawn by
- * [CartBadgeUpdater]) and the bottom bar's hiding while the keyboard is open ([keyboardVisibilityCoroutine]).
+ * [CartBadgeUpdater]), the bottom bar's hiding while the keyboard is open ([keyboardVisibilityCoroutine]) and
+ * the tutorial's tooltips once the home shows its address selection ([ShowTutorialTooltipAction]: shown while
+ * the once-flag "showTutorialToolTip" allows, which the onboarding check sets).
  */
 fun MainActivity.startMainPieces() {
     lifecycleScope.launch {
@@ -52,5 +66,11 @@ fun MainActivity.startMainPieces() {
     lifecycleScope.launch { mainViewModel.cartBadgeRequests.collect { CartBadgeUpdater(this@startMainPieces)(it) } }
     KeyboardState.status.observe(this) { status ->
         lifecycleScope.launch { keyboardVisibilityCoroutine(mainViewModel, mainViewModel.bottomNavigationEnabled.value, status) }
+    }
+    mainViewModel.tooltipState.observe(this) { onHome ->
+        // After the home's fragment has laid its views out; without its address button the flag is kept.
+        if (onHome) binding.root.post {
+            if (findViewById<View>(R.id.buttonAddressSelection) != null) ShowTutorialTooltipAction(this)(Unit)
+        }
     }
 }

@@ -48,6 +48,7 @@ import app.main.DialogImageLoader
 import app.main.ShowDebugEnvironmentDialog
 import app.main.observeRestartEvent
 import app.main.ShowUnknownErrorDialog
+import app.main.ShowGuestSignInAlert
 import app.main.startMainPieces
 import app.context.AppContextProvider
 import qo.XennSdk
@@ -96,8 +97,8 @@ class MainActivity : BaseActivity() {
     val navigationViewModel: MainNavigationViewModel by viewModels()
     private val bisuLmdViewModel: BisuLmdViewModel by viewModels()
 
-    private val addressTooltip by balloon<AddressSelectionTooltipFactory>()
-    private val repeatOrderTooltip by balloon<RepeatOrderTooltipFactory>()
+    val addressTooltip by balloon<AddressSelectionTooltipFactory>()
+    val repeatOrderTooltip by balloon<RepeatOrderTooltipFactory>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The theme has to be set before super.onCreate so the window and every view inflated
@@ -138,9 +139,9 @@ class MainActivity : BaseActivity() {
             navigateSafely(directions)
         }
 
-        navigationViewModel.tooltipEvent.observeEvent(this) {
-            repeatOrderTooltip.showAlignTop(binding.navButtonRepeatOrder)
-        }
+        // A guest's tap that needs signing in (a product's plus among the search results) asks for
+        // the guest sign-in alert; the repeat-order tooltip is the tutorial's second step.
+        navigationViewModel.tooltipEvent.observeEvent(this, ShowGuestSignInAlert(this))
 
         mainViewModel.apply {
             state.observe(this@MainActivity) { uiState -> binding.state = uiState }
