@@ -11,7 +11,9 @@ import tr.com.selrerix.app.core.network.model.TemporaryLocationRequest
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import ixlato.mobi.waterboyandroid.AppRunner
 import ixlato.mobi.waterboyandroid.R
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import tr.com.selrerix.app.MainActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,6 +40,9 @@ class GuestSignInAlertJobTest {
             subscribers.saveTemporaryLocation(TemporaryLocationRequest("340101"))
         }
         val screens = HomeScreens.launchToHome()
+        // a new install's home shows no tutorial (the intro was its first screen)
+        AppRunner.settle()
+        assertFalse((screens.activity as MainActivity).addressSelectionBalloon.isShowing)
         AppRunner.tap(screens.activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)
             .findViewById<View>(R.id.bisu_search_graph), "the search tab")
         val view = screens.await<BisuSearchFragment>().requireView()
