@@ -48,7 +48,6 @@ import app.main.DialogImageLoader
 import app.main.ShowDebugEnvironmentDialog
 import app.main.observeRestartEvent
 import app.main.ShowUnknownErrorDialog
-import app.main.ShowGuestSignInAlert
 import app.main.startMainPieces
 import app.context.AppContextProvider
 import qo.XennSdk
@@ -139,9 +138,9 @@ class MainActivity : BaseActivity() {
             navigateSafely(directions)
         }
 
-        // A guest's tap that needs signing in (a product's plus among the search results) asks for
-        // the guest sign-in alert; the repeat-order tooltip is the tutorial's second step.
-        navigationViewModel.tooltipEvent.observeEvent(this, ShowGuestSignInAlert(this))
+        navigationViewModel.tooltipEvent.observeEvent(this) {
+            repeatOrderTooltip.showAlignTop(binding.navButtonRepeatOrder)
+        }
 
         mainViewModel.apply {
             state.observe(this@MainActivity) { uiState -> binding.state = uiState }
