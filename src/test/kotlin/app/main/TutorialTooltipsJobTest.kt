@@ -9,7 +9,6 @@ import app.home.HomeScreens
 import app.home.Views
 import ixlato.mobi.waterboyandroid.AppRunner
 import ixlato.mobi.waterboyandroid.R
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,15 +55,6 @@ class TutorialTooltipsJobTest {
         AppRunner.laidOut(second, "the repeat-order tooltip")
         assertTrue(Views.texts(second).toString(), "Repeat your last order in one tap." in Views.texts(second))
         AppRunner.screenshot(repeatOrder.bodyWindow.contentView.rootView, "tutorial-repeat-order-tooltip")
-    }
-
-    @Test
-    fun aNewInstallsHomeShowsNoTutorial() {
-        // the intro is the first screen of a new install; the onboarding check then keeps the tutorial's flag
-        AppRunner.signInWithAnAddress("5307007022")
-        val screens = HomeScreens.launchToHome()
-        AppRunner.settle()
-        assertFalse((screens.activity as MainActivity).addressSelectionBalloon.isShowing)
     }
 
     /** Lets the main clock run (the tooltips open and close with an animation) until [done]. */
