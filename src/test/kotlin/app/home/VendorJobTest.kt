@@ -1,6 +1,10 @@
 package app.home
 
+import android.view.View
+import app.hilt.home.HomeAllServicesFragment
 import ixlato.mobi.waterboyandroid.AppRunner
+import ixlato.mobi.waterboyandroid.R
+import tr.com.selrerix.app.bisu.presentation.screen.home.home.BisuHomeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,7 +18,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.vendors.vendordetail.BisuVen
 import tr.com.selrerix.app.core.domain.model.Service
 
 /**
- * J7 from the program's start: the vendors link (deep_link_bisu_vendors) lists the vendors that
+ * J7 from the program's start: the home's water vendors card opens the vendors link (deep_link_bisu_vendors), which lists the vendors that
  * deliver to the person's address; a tap on one opens its screen with its products; a tap on its
  * working hours shows the week, and the button beside a product puts it in the person's water cart.
  */
@@ -27,7 +31,11 @@ class VendorJobTest {
     fun aVendorFromTheListShowsItsWorkingHoursAndAddsAProductToTheCart() {
         AppRunner.signInWithAnAddress("5307007002")
         val screens = HomeScreens.launchToHome()
-        screens.openLink("bisu://bisu/vendors")
+        // the home's water vendors card (the all-services screen) opens the vendors link
+        val home = screens.await<BisuHomeFragment>()
+        assertTrue(AppRunner.idleUntil { "Water vendors near you" in Views.texts(home.view) } || error(Views.describe(home.view)))
+        val services = home.childFragmentManager.fragments.single { it is HomeAllServicesFragment }
+        AppRunner.tap(services.requireView().findViewById<View>(R.id.layoutVendors), "the vendors card")
         val vendors = screens.await<BisuVendorsFragment>()
         assertTrue(AppRunner.idleUntil { "Moda Water" in Views.texts(vendors.view) } || error(Views.describe(vendors.view)))
         Views.tap(vendors.view, "Moda Water")

@@ -48,6 +48,7 @@ class HomeAllServicesFragment :
         // Vendors button
         binding.contentLayout.setOnClickListener {
             tracker.dispatch(HomeEvents.tapVendorsEvent)
+            openUri(AppContextProvider.context.resources.getString(R.string.deep_link_bisu_vendors).toUri())
         }
 
         // Categories button
