@@ -104,20 +104,25 @@ public class ApiClient {
         return new ArrayList<>(account(userToken).wallets);
     }
 
+    /** Sends a one-time code to [to] for the user (signing in or registering); the answer shows it sent to [shownAs]. */
+    private static JsonObject sendCode(String userToken, String to, String shownAs) {
+        String reference = UUID.randomUUID().toString();
+        lastCode = String.format("%06d", random.nextInt(1_000_000));
+        codes.put(reference, new String[]{key(userToken), lastCode, to});
+        JsonObject o = new JsonObject();
+        o.addProperty("verificationCode", reference);
+        o.addProperty("gsmNumber", shownAs);
+        o.addProperty("remainingTime", 120);
+        return o;
+    }
+
     private Object answer(String path, JsonObject request) {
         String userToken = sdk.getToken();
         switch (path) {
             case "auth/login": {
                 String to = string(request, "gsm") != null ? string(request, "gsm") : string(request, "email");
                 if (to == null || to.isEmpty()) return error(400, "Enter your mobile number or e-mail address.");
-                String reference = UUID.randomUUID().toString();
-                lastCode = String.format("%06d", random.nextInt(1_000_000));
-                codes.put(reference, new String[]{key(userToken), lastCode, to});
-                JsonObject o = new JsonObject();
-                o.addProperty("verificationCode", reference);
-                o.addProperty("gsmNumber", to);
-                o.addProperty("remainingTime", 120);
-                return o;
+                return sendCode(userToken, to, to);
             }
             case "auth/consents": {
                 JsonObject o = new JsonObject();
@@ -132,14 +137,7 @@ public class ApiClient {
                 if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return error(400, "Enter a valid e-mail address.");
                 if (gsm == null || !gsm.matches("5\\d{9}")) return error(400, "Enter a valid mobile number.");
                 if (!registered.add(gsm)) return error(409, "There is a Dranovo account for this number already. Sign in instead.");
-                String reference = UUID.randomUUID().toString();
-                lastCode = String.format("%06d", random.nextInt(1_000_000));
-                codes.put(reference, new String[]{key(userToken), lastCode, gsm});
-                JsonObject o = new JsonObject();
-                o.addProperty("verificationCode", reference);
-                o.addProperty("gsmNumber", "0 (" + gsm.substring(0, 3) + ") *** ** " + gsm.substring(8));
-                o.addProperty("remainingTime", 120);
-                return o;
+                return sendCode(userToken, gsm, "0 (" + gsm.substring(0, 3) + ") *** ** " + gsm.substring(8));
             }
             case "auth/otp": {
                 String[] sent = codes.get(string(request, "verificationCode"));
