@@ -11,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import tr.com.selrerix.app.bisu.presentation.screen.profile.appsettings.BisuAppSettingsFragment
 import ixlato.mobi.waterboyandroid.AppRunner
 import tr.com.selrerix.app.core.domain.model.Service
@@ -20,10 +21,12 @@ import tr.com.selrerix.app.core.network.api.ProfileApi
  * J22 from the program's start: a signed-in person opens the app settings from the profile, turns
  * campaign push off and then campaign SMS on, and the server keeps both (the second switch sends
  * the saved settings, not the ones first loaded); SMS is on when the settings are opened again; a
- * new language restarts the app in it, with that language's texts.
+ * new language restarts the app in it, with that language's texts, and the screen marks it; the
+ * other language can be chosen again on the same screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppSettingsStartTest {
 
     @Test
@@ -65,14 +68,19 @@ class AppSettingsStartTest {
         assertEquals(listOf("TR", "EN"), (0 until 2).map { (chips.getChildAt(it) as Chip).text.toString() })
         assertTrue((chips.getChildAt(1) as Chip).isChecked)
 
-        (chips.getChildAt(0) as Chip).performClick()
-        assertTrue("restarted", settle { AuthSteps.controller.get() !== activity })
-        val restarted = AuthSteps.controller.get() as FragmentActivity
-        AuthSteps.reach(restarted, R.id.bisuAppSettingsFragment)
-        restarted.onBackPressedDispatcher.onBackPressed()
-        // The profile in Turkish: the texts of the Turkish language file.
-        AuthSteps.tapText(restarted, "Uygulama ayarları")
-        val again = AuthSteps.shown<BisuAppSettingsFragment>(restarted).binding.chipGroup
-        assertTrue("Turkish is the language now", settle { again.childCount == 2 && (again.getChildAt(0) as Chip).isChecked })
+        var shown: FragmentActivity = activity
+        for ((index, label) in listOf(0 to "Dil", 1 to "Language")) {
+            val chip = AuthSteps.shown<BisuAppSettingsFragment>(shown).binding.chipGroup.getChildAt(index) as Chip
+            AppRunner.tap(chip, "the ${chip.text} chip")
+            val before = shown
+            assertTrue("restarted", settle { AuthSteps.controller.get() !== before })
+            shown = AuthSteps.controller.get() as FragmentActivity
+            AuthSteps.reach(shown, R.id.bisuAppSettingsFragment)
+            // The same screen in the new language's texts, its chip marked as the one in use.
+            assertTrue("\"$label\" shown", settle { AuthSteps.findText(shown.window.decorView, label) != null })
+            val again = AuthSteps.shown<BisuAppSettingsFragment>(shown).binding.chipGroup
+            assertTrue("${chip.text} is the language now", settle { again.childCount == 2 && (again.getChildAt(index) as Chip).isChecked })
+            AppRunner.screenshot(shown.window.decorView, "app-settings-${chip.text}")
+        }
     }
 }

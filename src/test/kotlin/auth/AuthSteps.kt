@@ -187,7 +187,7 @@ object AuthSteps {
         return shown
     }
 
-    private fun findText(view: View, text: String): View? {
+    fun findText(view: View, text: String): View? {
         if (view is TextView && view.text?.toString() == text && view.isShown) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
         return null
