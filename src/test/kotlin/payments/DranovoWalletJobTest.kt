@@ -189,9 +189,7 @@ class DranovoWalletJobTest {
      */
     @Test
     fun registerFromSignIn() {
-        val activity = AppRunner.launch().get() as MainActivity
-        AppRunner.awaitFirstScreen(activity)
-        AppRunner.logIn("5302227788")
+        val activity = AppRunner.signedIn("5302227788")
         val signIn = openDranovoSignIn(activity, profilePaymentMethods(activity)).activity
         val form = fillRegistration(signIn, "5302227788")
         val scroll = form.findViewById<ScrollView>(R.id.scroll_register_dranovo_sdk)

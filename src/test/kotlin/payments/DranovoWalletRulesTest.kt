@@ -24,7 +24,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import otp.OtpFragment
 import payment.request.RegisterRequest
-import tr.com.selrerix.app.MainActivity
 import tr.com.selrerix.app.core.domain.model.DranovoWalletToken
 import tr.com.selrerix.app.core.domain.model.PaymentMethodType
 import tr.com.selrerix.app.core.domain.model.Service
@@ -119,9 +118,7 @@ class DranovoWalletRulesTest {
      */
     @Test
     fun takenNumberKeepsTheRegistration() {
-        val activity = AppRunner.launch().get() as MainActivity
-        AppRunner.awaitFirstScreen(activity)
-        AppRunner.logIn("5303338899")
+        val activity = AppRunner.signedIn("5303338899")
         val signIn = openDranovoSignIn(activity, profilePaymentMethods(activity)).activity
         // Someone has registered the number before.
         ApiClient.send(di.AppComponents.dranoVoSdkComponent.modelHolder.client, RegisterRequest("Ali", "Veli", "ali@example.com", "5303338899", false), "auth/register")
