@@ -13,9 +13,10 @@ class StartLocationUpdates(val fragment: BisuTemporaryAddressFragment) : () -> U
                 fragment.requireContext()
             )
         ) {
-            fragment.viewModel.setLoading(true)
             // The safe call skips starting when no provider is held.
-            fragment.activityHolder.value.locationProvider?.start(
+            fragment.activityHolder.value.locationProvider?.also {
+                fragment.viewModel.setLoading(true)
+            }?.start(
                 fragment.locationCallback,
                 5000L
             )
