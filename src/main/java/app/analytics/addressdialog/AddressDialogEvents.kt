@@ -11,10 +11,8 @@ internal object AddressDialogEvents {
      * Init blocks and property initializers run in declaration order when the object is first
      * accessed.
      */
-    init {
-        Trackable.build {
-            pageConfig(ChooseAddressTapEvent)
-        }
+    val chooseAddressTapEvent = Trackable.build {
+        pageConfig(ChooseAddressTapEvent)
     }
 
     /**
@@ -24,9 +22,7 @@ internal object AddressDialogEvents {
         pageConfig(CancelAddressTapEvent)
     }
 
-    init {
-        Trackable.build {
-            pageConfig(NewAddressTapEvent)
-        }
+    val newAddressTapEvent = Trackable.build {
+        pageConfig(NewAddressTapEvent)
     }
 }
