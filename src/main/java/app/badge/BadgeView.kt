@@ -100,7 +100,7 @@ fun BadgeIcon(badge: Badge) {
     // A promotion badge without an icon shows its text instead, in a smaller size.
     if (icon == null) {
         Text(
-            text = badge.text!!,
+            text = badge.text.orEmpty(),
             modifier = Modifier.padding(horizontal = 2.dp),
             color = MaterialTheme.colors.onSurface,
             fontSize = 9.sp,
