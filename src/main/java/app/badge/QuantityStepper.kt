@@ -87,7 +87,7 @@ public fun QuantityStepper(
                 shape = RoundedCornerShape(cornerRadius),
             ) {
                 Text(
-                    text = text.toString(),
+                    text = text.orEmpty(),
                     modifier = Modifier.padding(horizontal = 16.dp, vertical = 4.dp),
                     color = MaterialTheme.colors.onPrimary,
                     fontSize = 16.sp,
