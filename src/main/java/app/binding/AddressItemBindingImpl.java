@@ -104,11 +104,11 @@ public final class AddressItemBindingImpl extends ContentBaseBinding {
         }
         
         if (dirtyBits != 0) {
-            // leadingImage, card and bodyView all follow the selected flag.
+            // leadingImage and bodyView follow the selected flag; the card is always shown.
             leadingImage.setVisibility(VisibilityUtils.toVisibility(Boolean.TRUE.equals(visible)));
             BindingAdapters.setImageTintAttr(trailingImage, iconTintColor);
             trailingImage.setImageResource(iconRes);
-            card.setVisibility(VisibilityUtils.toVisibility(Boolean.TRUE.equals(visible)));
+            card.setVisibility(View.VISIBLE);
             TextViewBindingAdapter.setText(titleView, locationText);
             bodyView.setVisibility(VisibilityUtils.toVisibility(Boolean.TRUE.equals(visible)));
             TextViewBindingAdapter.setText(bodyView, bodyText);
