@@ -306,8 +306,8 @@ public final class CheckoutBinding3 extends CheckoutBinding2 {
                 this.footerContainer.setAlpha(footerAlpha);
             }
         }
-        // Runs after the view-model block. On an invalidate pass, the forced visibility of
-        // amountToBePaid below wins over the one set from isFullPriceHigher.
+        // Runs after the view-model block. On an invalidate pass, the visibility of
+        // amountToBePaid below is set again from isFullPriceHigher.
         if ((j & 16) != 0) {
             mBindingComponent.localizedTextBindings().setLocalizedText(this.termsCheckBox, "bisu:checkout:checkbox:dontRingBell");
             mBindingComponent.localizedTextBindings().setLocalizedText(this.marketingCheckBox, "bisu:checkout:label:rememberTip");
@@ -317,7 +317,7 @@ public final class CheckoutBinding3 extends CheckoutBinding2 {
             mBindingComponent.localizedTextBindings().setLocalizedText(this.amountToBePaidTitle, "bisu:checkout:label:amountToBePaid");
             InsetsBindings.removeInsets(this.buttonsContainer);
             mBindingComponent.localizedTextBindings().setLocalizedText(this.orderNoteLabel, "bisu:checkout:label:orderNote");
-            this.subtitleText.setVisibility(VisibilityUtils.toVisibility(Boolean.TRUE.equals(Boolean.TRUE)));
+            this.subtitleText.setVisibility(VisibilityUtils.toVisibility(isFullPriceHigher));
             mBindingComponent.localizedTextBindings().setLocalizedText(this.priceText, "bisu:checkout:label:amountToBePaid");
             mBindingComponent.localizedTextBindings().setLocalizedTitle(this.toolbar, "bisu:checkout:toolbar:title");
         }
