@@ -93,8 +93,8 @@ public final class DiscountedProductDialogBinding extends ButtonRowBinding {
         }
         if (changed != 0L) {
             ImageLoadingKt.loadImage(this.iconView, image, request -> Unit.INSTANCE);
-            TextViewBindingAdapter.setText(this.titleText, subtitle);
-            TextViewBindingAdapter.setText(this.subtitleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
     }
 
