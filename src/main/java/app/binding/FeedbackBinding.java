@@ -49,8 +49,8 @@ public final class FeedbackBinding extends FeedbackBindingBase {
         super(bindingComponent, view, (MaterialButton) bindings[11], (MaterialButton) bindings[10],
                 (TextInputEditText) bindings[14], (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[5],
                 (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[7], (TextInputLayout) bindings[9],
-                (MaterialTextView) bindings[3], (MaterialTextView) bindings[4], (MaterialTextView) bindings[8],
-                (MaterialTextView) bindings[1]);
+                (MaterialTextView) bindings[1], (MaterialTextView) bindings[4], (MaterialTextView) bindings[8],
+                (MaterialTextView) bindings[3]);
         // Taken only so the slots are consumed. Neither icon is kept or bound.
         AppCompatImageView iconView = (AppCompatImageView) bindings[12];
         AppCompatImageView messageIconView = (AppCompatImageView) bindings[13];
