@@ -86,8 +86,8 @@ public final class IntroPageBinding2 extends IntroPageBinding {
         if (pageDirty != 0L) {
             this.imageScaleView.setImageResource(imageResId);
             this.regionsInfoButton.setVisibility(VisibilityUtils.toVisibility(showRegionsInfo));
-            TextViewBindingAdapter.setText(this.titleText, description);
-            TextViewBindingAdapter.setText(this.descriptionText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.descriptionText, description);
         }
         // The accessibility label is set only on a full rebind (bit 1), not on setPage.
         if ((dirtyFlags & 2L) != 0L) {
