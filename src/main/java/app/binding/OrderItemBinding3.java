@@ -92,7 +92,7 @@ public final class OrderItemBinding3 extends OrderItemBinding2 {
 			}
 			extraText = extraInfo != null ? extraInfo.getText() : null;
 			// Quantity 3 gives "x 3"; a null quantity is passed to concat as null.
-			quantityText = "x " + quantity != null ? quantity.toString() : null;
+			quantityText = "x " + (quantity != null ? quantity.toString() : null);
 		} else {
 			image = null;
 			priceFormatted = null;
