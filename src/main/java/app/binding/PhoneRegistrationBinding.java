@@ -86,7 +86,7 @@ public final class PhoneRegistrationBinding extends ApprovalsBinding {
          mBindingComponent.localizedTextBindings().setLocalizedText(this.rejectButton, "bisu:phoneRegistration:button:sendSms");
          mBindingComponent.localizedTextBindings().setLocalizedText(this.descriptionView, "bisu:phoneRegistration:label:description");
          mBindingComponent.localizedTextBindings().setLocalizedText(this.titleText, "bisu:phoneRegistration:label:skipThisStep");
-         mBindingComponent.localizedTextBindings().setLocalizedTitle(this.toolbar, "bisu:cartSelectCampaign:toolbar:title");
+         mBindingComponent.localizedTextBindings().setLocalizedTitle(this.toolbar, "bisu:phoneRegistration:toolbar:title");
       }
 
       // rejectButton carries the send-SMS label set above and is the button gated by
