@@ -129,16 +129,16 @@ public final class PopupDialogBinding2 extends PopupDialogBinding {
         // Same mask as the block above, so the values computed there are always fresh when
         // applied.
         if ((dirtyFlags & 3L) != 0) {
-            TextViewBindingAdapter.setText(this.buttonPositive, negativeText);
-            this.buttonPositive.setVisibility(visibilityNegative);
-            TextViewBindingAdapter.setText(this.buttonNegative, positiveText);
-            this.buttonNegative.setVisibility(visibilityPositive);
+            TextViewBindingAdapter.setText(this.buttonPositive, positiveText);
+            this.buttonPositive.setVisibility(visibilityPositive);
+            TextViewBindingAdapter.setText(this.buttonNegative, negativeText);
+            this.buttonNegative.setVisibility(visibilityNegative);
             this.closeButton.setVisibility(visibilityCancel);
             this.iconView.setVisibility(visibilityIcon);
-            TextViewBindingAdapter.setText(this.titleView, description);
-            this.titleView.setVisibility(visibilityDescription);
-            TextViewBindingAdapter.setText(this.descriptionView, title);
-            this.descriptionView.setVisibility(visibilityTitle);
+            TextViewBindingAdapter.setText(this.titleView, title);
+            this.titleView.setVisibility(visibilityTitle);
+            TextViewBindingAdapter.setText(this.descriptionView, description);
+            this.descriptionView.setVisibility(visibilityDescription);
         }
     }
 
