@@ -109,11 +109,11 @@ public final class ServiceSupportBinding extends ImageTextBinding2 {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-                // The icon and the whole row both follow isSelected. Both receive false when there
-                // is no view model.
+                // The icon follows isSelected and receives false when there is no view model. The
+                // whole row stays visible.
                 this.imageView.setVisibility(VisibilityUtils.toVisibility(Boolean.TRUE.equals(viewModelIsSelected)));
 
-                this.mboundView0.setVisibility(VisibilityUtils.toVisibility(Boolean.TRUE.equals(viewModelIsSelected)));
+                this.mboundView0.setVisibility(View.VISIBLE);
 
                 TextViewBindingAdapter.setText(this.textView, serviceLabel);
 
