@@ -51,7 +51,7 @@ public final class SingleTextBinding extends TextBinding {
          }
       }
       if ((dirtyFlags & 3L) != 0L) {
-         textView.setSelected(selected);
+         textView.setSelected(selected != null && selected);
          TextViewBindingAdapter.setText(textView, text);
       }
    }
