@@ -15,9 +15,9 @@ public final class UnicodeCategoryFilter implements InputFilter {
    public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int destStart, int destEnd) {
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(source, "source");
       StringBuilder result = new StringBuilder();
-      int length = source.length();
+      int length = end;
 
-      for (int index = 0; index < length; ++index) {
+      for (int index = start; index < length; ++index) {
          char current = source.charAt(index);
          // Characters whose category is one of these are dropped.
          List blocked = java.util.Arrays.asList(new kotlin.text.CharCategory[]{kotlin.text.CharCategory.SURROGATE, kotlin.text.CharCategory.NON_SPACING_MARK, kotlin.text.CharCategory.OTHER_SYMBOL});
