@@ -27,6 +27,7 @@ public final class VerificationCodeNotReceivedBinding extends ButtonBarBinding2 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags = -1L;
     public final MaterialTextView titleView;
+    private final MaterialTextView phoneNumberView;
 
     static {
         // The close button has no binding expression, so it is located by ID into slot 6.
@@ -47,6 +48,7 @@ public final class VerificationCodeNotReceivedBinding extends ButtonBarBinding2 
         this.thirdButton.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         titleView = (MaterialTextView) bindings[1];
+        phoneNumberView = (MaterialTextView) bindings[2];
         titleView.setTag(null);
         this.titleView.setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -112,7 +114,7 @@ public final class VerificationCodeNotReceivedBinding extends ButtonBarBinding2 
         if (changed != 0L) {
             this.thirdButton.setVisibility(VisibilityUtils.toVisibility(Boolean.TRUE.equals(itemIsLoadingNotItemIsLoading)));
             // The phone number is applied as stored, including null.
-            TextViewBindingAdapter.setText(this.titleView, text);
+            TextViewBindingAdapter.setText(this.phoneNumberView, text);
         }
     }
 
