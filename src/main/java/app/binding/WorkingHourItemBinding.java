@@ -150,7 +150,7 @@ public final class WorkingHourItemBinding extends LabelPairBinding {
             secondLabelTextStyleResId = 0;
         }
         if (changed != 0L) {
-            this.workingHoursLayout.setVisibility(VisibilityUtils.toVisibility(Boolean.TRUE.equals(highlighted)));
+            this.workingHoursLayout.setSelected(Boolean.TRUE.equals(highlighted));
             BindingAdapters.setFont(this.firstLabel, firstLabelTextStyleResId);
             this.firstLabel.setVisibility(VisibilityUtils.toVisibility(Boolean.TRUE.equals(firstLabelVisibility)));
             TextViewBindingAdapter.setText(this.firstLabel, firstLabelText);
