@@ -28,6 +28,7 @@ internal class OnCategoriesLoaded(
         val categoryTabs = binding.categoryTabs
         val pager = binding.pager
         categoryTabs.viewPager = pager
+        pager.unregisterOnPageChangeCallback(categoryTabs.pageChangeCallback)
         pager.registerOnPageChangeCallback(categoryTabs.pageChangeCallback)
         // Null names become empty text, so the chip count always equals the category count.
         val categoryNames = categories.map { it.name ?: "" }
