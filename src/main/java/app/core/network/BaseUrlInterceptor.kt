@@ -47,9 +47,8 @@ class BaseUrlInterceptor : Interceptor {
 
             // Add the request path segments that follow the last non-blank base URL path segment
             for (segment in url.pathSegments.slice(
-                url.pathSegments.indexOf(
-                    element = baseUrl.pathSegments.last { it.isNotBlank() }
-                ) + 1..url.pathSegments.lastIndex
+                (baseUrl.pathSegments.lastOrNull { it.isNotBlank() }
+                    ?.let { url.pathSegments.indexOf(element = it) } ?: -1) + 1..url.pathSegments.lastIndex
             )) {
                 // Base [api, ""] and request [api, orders] give api/orders, because addPathSegment
                 // replaces the trailing empty segment. If the request lacks that segment, indexOf
