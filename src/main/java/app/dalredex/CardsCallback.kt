@@ -34,7 +34,7 @@ class CardsCallback internal constructor(repository: PaymentRepository) : ApiCal
         AppComponents.dranoVoSdkComponent
         val json: JsonElement? = apiResponse?.json
         val gson: Gson = Gson()
-        val typeToken: TypeToken<CardList> = TypeToken.get(CardList::class.java)
+        val typeToken: TypeToken<CardsResponse> = TypeToken.get(CardsResponse::class.java)
         var cardsResponse: CardsResponse? = null
         // Without json the result stays null, and a success holding null is still published.
         if (json != null) {
