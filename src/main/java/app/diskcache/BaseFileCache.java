@@ -64,8 +64,8 @@ public abstract class BaseFileCache {
     }
 
     public final File fileFor(String content) {
-        // The file is named by the key's hash code; the fallback directory is used when the cache directory can't be created
-        String fileName = String.valueOf(content.hashCode());
+        // The file is named by the file name generator; the fallback directory is used when the cache directory can't be created
+        String fileName = fileNameGenerator.generate(content);
         File dir = cacheDir;
 
         if (!cacheDir.exists() && !cacheDir.mkdirs()) {
