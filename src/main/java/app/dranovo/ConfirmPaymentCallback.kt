@@ -6,6 +6,8 @@ import pelriren.masterpass.response.ServiceError
 import pelriren.masterpass.results.GetCardsResult
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import java.util.concurrent.TimeoutException
 import response.WalletResponse
 import sdk.MultipayCallback
 import tr.com.selrerix.app.core.payment.masterpass.MasterpassCard
@@ -38,9 +40,11 @@ class ConfirmPaymentCallback(
     }
 
     /**
-     * Cancel, message, timeout and wallet events are left empty and never resume the caller.
+     * Message and wallet events are left empty and never resume the caller; cancel resumes it
+     * with Empty and timeout with an exception.
      */
     override fun onCancel() {
+        continuation.resume(DranovoResult.Empty)
     }
 
     override fun onMessage(message: String?) {
@@ -60,6 +64,7 @@ class ConfirmPaymentCallback(
     }
 
     override fun onTimeout() {
+        continuation.resumeWithException(TimeoutException("Payment confirmation timed out"))
     }
     /**
      * Each card is copied field by field, and its raw status is wrapped in MasterpassCard.Status.

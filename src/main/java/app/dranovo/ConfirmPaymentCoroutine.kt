@@ -25,8 +25,7 @@ class ConfirmPaymentCoroutine(
         return suspendCancellableCoroutine { continuation ->
             val merchantId: String = config.merchantId
             val terminalId: String = config.terminalId
-            // This callback never resumes on cancel or timeout, so the caller stays suspended in
-            // those cases.
+            // This callback resumes on cancel with Empty and on timeout with an exception.
             val listener: MultipayCallback = ConfirmPaymentCallback(continuation)
             val component = AppComponents.dranoVoSdkComponent
             val handler = ConfirmPaymentHandler(component, listener)
