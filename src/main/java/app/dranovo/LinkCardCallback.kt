@@ -25,9 +25,10 @@ class LinkCardCallback(
 ) : MultipayCallback, LinkCardToClientListener {
 
     /**
-     * Cancel, message and timeout events do not resume the continuation.
+     * Cancel resumes the continuation with Empty; message and timeout events do not resume it.
      */
     override fun onCancel() {
+        continuation.resume(DranovoResult.Empty)
     }
 
     override fun onMessage(message: String?) {

@@ -8,7 +8,7 @@ import tr.com.selrerix.app.core.payment.dranovo.DranovoResult
 
 /**
  * Resumes the unpairing with success when the SDK confirms it (its message), or with the SDK's
- * error. Cancel, timeout and wallet events do not resume it.
+ * error, or with Empty on cancel. Timeout and wallet events do not resume it.
  */
 class UnselectWalletCallback(
     private val continuation: Continuation<Any>,
@@ -22,6 +22,7 @@ class UnselectWalletCallback(
     }
 
     override fun onCancel() {
+        continuation.resume(DranovoResult.Empty)
     }
 
     override fun onTimeout() {
