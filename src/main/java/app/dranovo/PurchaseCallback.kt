@@ -7,6 +7,8 @@ import pelriren.masterpass.response.ServiceResult
 import pelriren.masterpass.results.PurchaseResult
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import java.util.concurrent.TimeoutException
 import tr.com.selrerix.app.core.payment.masterpass.MasterpassVerifyType
 import response.WalletResponse
 import sdk.MultipayCallback
@@ -64,15 +66,18 @@ class PurchaseCallback(
     }
 
     /**
-     * Cancel, message, timeout and wallet events never resume the continuation.
+     * Cancel resumes the continuation with Empty and timeout with an exception. Message and
+     * wallet events never resume the continuation.
      */
     override fun onCancel() {
+        continuation.resume(DranovoResult.Empty)
     }
 
     override fun onMessage(message: String?) {
     }
 
     override fun onTimeout() {
+        continuation.resumeWithException(TimeoutException("Payment timed out"))
     }
 
     /**
