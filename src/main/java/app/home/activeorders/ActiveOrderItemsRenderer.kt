@@ -20,7 +20,7 @@ internal class ActiveOrderItemsRenderer(
             onNavigateToOrderDetail = onNavigateToOrderDetail,
         )
         // Divider between items, none after the last one
-        if (index < products.lastIndex) {
+        if (index < items.lastIndex) {
             Divider(color = LocalExtendedColors.current.backgroundVariant)
         }
     }
