@@ -107,10 +107,10 @@ object InstrumentUtils : ReadWriteProperty<Fragment, Any>, e0_2, r1_2, Converter
             if (name != null && json != null) {
                 val file = File(cache, name)
                 try {
-                    val s = FileOutputStream(file)
-                    // Kotlin's toByteArray encodes as UTF-8.
-                    s.write(json.toByteArray())
-                    s.close()
+                    FileOutputStream(file).use { s ->
+                        // Kotlin's toByteArray encodes as UTF-8.
+                        s.write(json.toByteArray())
+                    }
                 } catch (e: Exception) {
                     // don't write if there's an exception
                 }
