@@ -23,7 +23,7 @@ internal class CityPickerDialogAction(
             )
                 .show {
                     listItems(items = availableCities.mapNotNull { city -> city.name }) { _, position, _ ->
-                        val selectedCity = availableCities[position]
+                        val selectedCity = availableCities.filter { city -> city.name != null }[position]
                         // Picking the city already selected does nothing, so its subcity and
                         // district are kept.
                         val currentSelectedCityId =

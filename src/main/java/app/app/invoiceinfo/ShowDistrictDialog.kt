@@ -27,7 +27,7 @@ class ShowDistrictDialog(
                         BottomSheet(LayoutMode.WRAP_CONTENT)
                     ).show {
                         listItems(items = districts.mapNotNull { it.districtName }) { _, index, _ ->
-                            val district = districts[index]
+                            val district = districts.filter { it.districtName != null }[index]
                             val viewModel = fragment.viewModel
                             // Reselecting the current district changes nothing; otherwise the
                             // district is stored and its error cleared directly, without any load.

@@ -27,7 +27,7 @@ class ShowSubcityDialog(
                         BottomSheet(LayoutMode.WRAP_CONTENT)
                     ).show {
                         listItems(items = subcities.mapNotNull { it.name }) { _, index, _ ->
-                            val selectedSubcity = subcities[index]
+                            val selectedSubcity = subcities.filter { it.name != null }[index]
                             val viewModel = fragment.viewModel
                             // Reselecting the current subcity is skipped, keeping its district
                             // choice and avoiding a reload.
