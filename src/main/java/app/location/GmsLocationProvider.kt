@@ -42,7 +42,10 @@ internal class GmsLocationProvider(
                     it, callback as GmsLocationCallback, Looper.getMainLooper()
                 ).addOnSuccessListener(
                     { Log.i("LocationKit" , "Google Request Location Updated..") }
-                ).addOnFailureListener { Log.e("LocationKit" , "Update Error" , it) }
+                ).addOnFailureListener {
+                    Log.e("LocationKit" , "Update Error" , it)
+                    callback = null
+                }
             }else Log.i("LocationKit" , "Huawei Request Location Updated..")
         }
     }
@@ -52,12 +55,12 @@ internal class GmsLocationProvider(
             Log.e("LocationKit" , "Need Location Permission")
         }
         callback?.let {
+            // Cleared before the asynchronous removal, so a following start registers its new
+            // listener.
+            callback = null
             client.removeLocationUpdates(it).addOnSuccessListener(
                 {
                     Log.i("LocationKit" , "Google Stop Location Updated..")
-                    // Cleared only after removal succeeds. If removal fails, the callback stays,
-                    // and start keeps ignoring new listeners.
-                    callback = null
                 }
             ).addOnFailureListener { Log.e("LocationKit" , "Stop Error" , it) }
         } ?: Log.i("LocationKit" , "Have not any location listener.")

@@ -44,6 +44,7 @@ internal class HmsLocationProvider(
                     Log.i("LocationKit" , "Huawei Request Location Updated..")
                 }.addOnFailureListener {
                     Log.e("LocationKit" , "Update Error" , it)
+                    callback = null
                 }
             }else Log.i("LocationKit" , "Huawei Request Location Updated..")
         }
@@ -54,11 +55,11 @@ internal class HmsLocationProvider(
             Log.e("LocationKit" , "Need Location Permission")
         }
         callback?.let {
+            // Cleared before the asynchronous removal, so a following start registers its new
+            // listener.
+            callback = null
             client.removeLocationUpdates(it).addOnSuccessListener {
                 Log.i("LocationKit" , "Huawei Stop Location Updated..")
-                // Cleared only after removal succeeds. If removal fails, the callback stays, and
-                // start keeps ignoring new listeners.
-                callback = null
             }.addOnFailureListener {
                 Log.e("LocationKit" , "Stop Error" , it)
             }
