@@ -21,7 +21,7 @@ import tr.com.selrerix.app.library.android.helper.hideKeyboard
 import utils.setToolbarVisible
 
 /**
- * Login screen that sends the entered email or phone, reduced to digits, to the view model.
+ * Login screen that sends the entered email as typed, or the phone reduced to digits, to the view model.
  */
 internal class LoginFragment : BaseBindingFragment<InputFormBinding>() {
     private lateinit var viewModel: LoginViewModel
@@ -118,8 +118,8 @@ internal class LoginFragment : BaseBindingFragment<InputFormBinding>() {
             // emailOrGsm is assigned only here, and LoginStateObserver reads it after a successful
             // submit.
             emailOrGsm = requireBinding().textInputEditEmailOrGsmDranovoSdk.text!!.toString()
-            // Every non-digit is removed, so "(555) 123-45" becomes "55512345".
-            val cleanPhoneNumber = emailOrGsm.replace(Regex("\\D"), "")
+            // For a phone number every non-digit is removed, so "(555) 123-45" becomes "55512345".
+            val cleanPhoneNumber = if (emailOrGsm.contains('@')) emailOrGsm.trim() else emailOrGsm.replace(Regex("\\D"), "")
             // Setting this value starts the login call through mappedMessages.
             viewModel.messages.value = cleanPhoneNumber
         }
