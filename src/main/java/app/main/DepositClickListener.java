@@ -72,7 +72,12 @@ public final class DepositClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(singleDeposit, "$deposit");
                 // parseInt throws NumberFormatException on empty or non-numeric text. E.g. "5"
                 // sends 6 to updateDate.
-                int parseInt = Integer.parseInt(String.valueOf(((SingleDepositBinding) bindingHolder.binding).dateInput.getText()));
+                int parseInt;
+                try {
+                    parseInt = Integer.parseInt(String.valueOf(((SingleDepositBinding) bindingHolder.binding).dateInput.getText()));
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 bisuDepositWizardSelectionFragment.getViewModel().updateDate(singleDeposit.id, parseInt + 1);
                 return;
         }

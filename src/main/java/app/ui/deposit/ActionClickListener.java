@@ -43,9 +43,14 @@ public final class ActionClickListener implements android.view.View.OnClickListe
                 BindingHolder this_$receiver = (BindingHolder) host;
                 final BisuDepositWizardSelectionFragment this$0 = (BisuDepositWizardSelectionFragment) fragment;
                 final SingleDeposit deposit = (SingleDeposit) payload;
-                // The minus button of a deposit row: the quantity shown, less one. Throws
-                // NumberFormatException on empty or non-numeric input.
-                int quantity = Integer.parseInt(String.valueOf(((SingleDepositBinding) this_$receiver.getBinding()).dateInput.getText()));
+                // The minus button of a deposit row: the quantity shown, less one. Empty or
+                // non-numeric input does nothing.
+                int quantity;
+                try {
+                    quantity = Integer.parseInt(String.valueOf(((SingleDepositBinding) this_$receiver.getBinding()).dateInput.getText()));
+                } catch (NumberFormatException e) {
+                    break;
+                }
                 this$0.getViewModel().scheduleDepositUpdate(deposit.getIndex(), quantity - 1);
                 break;
             }
