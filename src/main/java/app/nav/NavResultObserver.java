@@ -31,6 +31,9 @@ public final class NavResultObserver implements LifecycleEventObserver {
                 String key = this.key;
                 savedStateHandle.a.remove(key);
                 SavedStateHandle.SavingStateLiveData removedLiveData = (SavedStateHandle.SavingStateLiveData) savedStateHandle.c.remove(key);
+                if (removedLiveData != null) {
+                    removedLiveData.detach();
+                }
                 savedStateHandle.d.remove(key);
             }
         }
