@@ -2,6 +2,7 @@ package app.network.source
 
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import app.model.LoadState
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -19,6 +20,9 @@ class FileDownloadJob(
         return try {
             // use closes the response on every path, including when writing to the file throws.
             client.newCall(request).execute().use { response ->
+                if (!response.isSuccessful) {
+                    return LoadState.Error(IOException("HTTP ${response.code}"), null)
+                }
                 file.parentFile?.mkdirs()
                 file.createNewFile()
                 // Opening with append=false truncates any earlier content, so a repeated download
