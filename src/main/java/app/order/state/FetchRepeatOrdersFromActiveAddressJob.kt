@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import java.util.concurrent.atomic.AtomicInteger
 import bisu.network.source.BisuOrdersDataSourceImpl
 import tr.com.selrerix.app.bisu.domain.model.Order
 import tr.com.selrerix.app.bisu.presentation.screen.repeat.order.BisuRepeatOrderViewModel
@@ -16,6 +17,8 @@ import tr.com.selrerix.app.bisu.presentation.screen.repeat.order.BisuRepeatOrder
  * On each change of the active address, refreshes the auth status and reloads the repeat orders.
  */
 class FetchRepeatOrdersFromActiveAddressJob(private val viewModel: BisuRepeatOrderViewModel) {
+    private val loadGeneration = AtomicInteger()
+
     operator fun invoke() {
 
         // Consecutive equal addresses are dropped, so re-emitting the same address does not
@@ -30,6 +33,7 @@ class FetchRepeatOrdersFromActiveAddressJob(private val viewModel: BisuRepeatOrd
                         currentData.copy(authStatus = viewModel.getAuthStatusUseCase.getAuthStatus())
                     }
                 }
+                val generation = loadGeneration.incrementAndGet()
                 viewModel.launchDefault {
                     viewModel.setLoadingState(isLoading = true)
 
@@ -42,13 +46,14 @@ class FetchRepeatOrdersFromActiveAddressJob(private val viewModel: BisuRepeatOrd
                     // Load repeat orders
                     val resource = (viewModel.repeatOrderUseCase.repository as BisuOrdersDataSourceImpl)
                         .getRepeatOrders(apiAddressId)
+                    if (generation != loadGeneration.get()) return@launchDefault resource
                     when (resource) {
                         is LoadState.Success<*> -> {
                             // A null list or a non-success result keeps the previously shown
                             // orders.
                             val orders = resource.data as List<Order>?
                             if (orders != null) {
-                                viewModel.uiState.value = viewModel.uiState.value.copy(orders = orders)
+                                viewModel.uiState.update { it.copy(orders = orders) }
                             }
                         }
 
