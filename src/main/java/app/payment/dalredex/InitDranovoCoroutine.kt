@@ -12,8 +12,12 @@ internal suspend fun DranovoHelper.initDranovo(): LoadState<*> = coroutineScope 
             isProcessing = true,
         )
     }
-    val dranovoCardResult =
+    val dranovoCardResult = try {
         initDranovoUseCase.initDranovo(getService())
+    } catch (e: Throwable) {
+        stopProcessing()
+        throw e
+    }
     (dranovoCardResult as? LoadState.Success<DranovoCard?>)?.data?.let { card ->
         state.update {
             it.copy(
