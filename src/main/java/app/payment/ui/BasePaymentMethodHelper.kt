@@ -95,14 +95,15 @@ abstract class BasePaymentMethodHelper(
             exceptionHandler = {
                 when (it) {
                     is AuthException -> {
-                        onNewEvent(
+                        val campaign = cart?.campaign
+                        if (campaign != null) onNewEvent(
                             PaymentUiEvent.PaymentMethodNotCompatibleWithCampaignUIEvent(
-                                cart?.campaign!!, newPaymentMethod
+                                campaign, newPaymentMethod
                             )
                         )
-                        // Returning true reports the AuthException as handled; any other error
-                        // returns false.
-                        true
+                        // Returning true reports the AuthException as handled when a campaign is
+                        // known; otherwise, and for any other error, this returns false.
+                        campaign != null
                     }
                     else -> false
                 }
