@@ -19,10 +19,13 @@ class GalratorOtpDialogLambda(private val fragment: BisuCheckoutFragment) : (Dia
         if (otpDialog.isShowing.not()) {
             otpDialog.apply {
                 otpBinding.apply {
-                    phoneEdit.textChanged {
-                        // The view model stores the unmasked text, while the purchase below takes
-                        // the field's text as shown.
-                        fragment.galratorOtpViewModel.updateOtp(phoneEdit.unMasked)
+                    if (!fragment.otpInputListenerAdded) {
+                        phoneEdit.textChanged {
+                            // The view model stores the unmasked text, while the purchase below takes
+                            // the field's text as shown.
+                            fragment.galratorOtpViewModel.updateOtp(phoneEdit.unMasked)
+                        }
+                        fragment.otpInputListenerAdded = true
                     }
 
                     buttonProceed.setDebouncedClickListener {

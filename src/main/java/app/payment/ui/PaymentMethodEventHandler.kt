@@ -125,7 +125,10 @@ class PaymentMethodEventHandler(private val fragment: BisuPaymentMethodsFragment
                 with(MDUtil) {
                     // textChanged is an MDUtil extension, so it is only in scope inside this with
                     // block.
-                    binding.phoneEdit.textChanged(GalratorOtpInputListener(fragment, binding.phoneEdit))
+                    if (!fragment.otpInputListenerAdded) {
+                        binding.phoneEdit.textChanged(GalratorOtpInputListener(fragment, binding.phoneEdit))
+                        fragment.otpInputListenerAdded = true
+                    }
                 }
                 binding.buttonProceed.setDebouncedClickListener(
                     GalratorCodeSubmitAction(

@@ -99,6 +99,8 @@ class BisuPaymentMethodsFragment :
     }
 
     val otpDialogBinding by lazy { DataBindingUtil.inflate<GalratorOtpBinding>(layoutInflater, R.layout.dialog_galrator_otp, null, false) }
+    /** Set once the OTP field of otpDialogBinding carries its input listener. */
+    var otpInputListenerAdded = false
     /**
      * Built on first use only. Every show reuses the same binding and view.
      */

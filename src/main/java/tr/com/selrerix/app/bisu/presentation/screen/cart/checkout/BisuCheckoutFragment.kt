@@ -53,6 +53,8 @@ class BisuCheckoutFragment :
     val otpBinding: FormToolbarBinding by lazy {
         DataBindingUtil.inflate(layoutInflater, R.layout.dialog_galrator_otp, null, false)
     }
+    /** Set once the OTP field of otpBinding carries its input listener. */
+    var otpInputListenerAdded = false
     /**
      * Lazy because requireContext() throws unless the fragment is attached, so the first access
      * must come while it is attached.
