@@ -6,7 +6,7 @@ class PlayerMuteClickListener(private val controller: PlayerController) : View.O
     override fun onClick(v: View) {
         val fadeAnimator = controller.fadeAnimator
         // The target alpha is chosen from the faded state at the moment of each click.
-        fadeAnimator.fadeTo(if (fadeAnimator.isFadedOut) 0f else 1f)
+        fadeAnimator.fadeTo(if (fadeAnimator.isFadedOut) 1f else 0f)
     }
 
 }
