@@ -27,7 +27,7 @@ class KeyValueStoragePut(
             is ByteArray -> store.mmkv.encode(key, value)
             else -> store.mmkv.encode(
                 key,
-                store.config.encodeToString(store.config.serializersModule.serializer(typeOf<Int>()), value)
+                store.config.encodeToString(store.config.serializersModule.serializer(typeOf<Int?>()), value)
             )
         }
     }
