@@ -7,9 +7,12 @@ import com.yandex.mapkit.map.CameraPosition;
 import com.yandex.mapkit.map.CameraUpdateReason;
 import com.yandex.mapkit.map.Map;
 
+import java.util.concurrent.CancellationException;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import tr.com.selrerix.app.bisu.domain.model.LatLng;
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addresses.map.BisuProfileNewAddressMapFragment;
 import tr.com.selrerix.app.bisu.presentation.screen.profile.addresses.map.BisuProfileNewAddressMapViewModel;
@@ -19,6 +22,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.profile.addresses.map.BisuPr
  */
 public final class NewAddressMapCameraListener implements CameraListener {
     public final BisuProfileNewAddressMapFragment fragment;
+    private Job reverseGeocodeJob;
 
     public NewAddressMapCameraListener(final BisuProfileNewAddressMapFragment fragment) {
         this.fragment = fragment;
@@ -33,8 +37,11 @@ public final class NewAddressMapCameraListener implements CameraListener {
             final BisuProfileNewAddressMapViewModel viewModel = fragment.getViewModel();
             final LatLng latLng = new LatLng(cameraPosition.getTarget().getLatitude(), cameraPosition.getTarget().getLongitude());
             // Each finished move launches a fresh reverseGeocodeCoroutine carrying the target's
-            // latitude and longitude.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            // latitude and longitude, cancelling the lookup for the previous move.
+            if (reverseGeocodeJob != null) {
+                reverseGeocodeJob.cancel((CancellationException) null);
+            }
+            reverseGeocodeJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     (scope, continuation) -> ReverseGeocodeCoroutineKt.reverseGeocodeCoroutine(viewModel, latLng, continuation));
         }
     }
