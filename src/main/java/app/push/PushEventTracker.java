@@ -57,7 +57,7 @@ public final class PushEventTracker {
     public final void onPushOpened(ParamsHolder params) {
         // This lookup sits outside the try, so an exception from it reaches the caller. Only opens
         // whose source is "xennio" are sent.
-        if (params.values.get("source").equals("xennio")) {
+        if ("xennio".equals(params.values.get("source"))) {
             try {
                 String pushId = params.values.get("pushId");
                 String xCampaignId = params.values.get("campaignId");
