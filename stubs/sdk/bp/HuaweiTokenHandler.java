@@ -42,7 +42,9 @@ public final class HuaweiTokenHandler extends PluginBase {
     @Override
     public void onStop() {
         String token = pendingToken;
-        pendingToken = "";
+        if ("".equals(token)) {
+            return;
+        }
         send("TR", token);
     }
 

@@ -65,10 +65,11 @@ public final class PushTokenHandler extends PluginBase {
 
     @Override
     public final void onStop() {
-        // The token is cleared before sending, so a removal that fails is not retried on the next
-        // start.
+        // The token is kept, so the next start sends it again. Nothing is sent when no token is held.
         String token = this.pendingToken;
-        this.pendingToken = "";
+        if ("".equals(token)) {
+            return;
+        }
         PushEventTracker service = this.tokenService;
         service.getClass();
 
