@@ -70,7 +70,7 @@ public final class DispatchingCheckedListener implements CompoundButton.OnChecke
                     // attempt that succeeded. The pattern gives twelve digits, year to second.
                     timestamp = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyMMddHHmmss"));
                     l_2.e(timestamp, "now().format(DateTimeFor\u2026fPattern(\"yyMMddHHmmss\"))");
-                } while (!mutableStateFlow.compareAndSet(value, GalratorApprovalsDialogViewData.copy$default(value, false, false, false, isChecked, null, timestamp, 55)));
+                } while (!mutableStateFlow.compareAndSet(value, GalratorApprovalsDialogViewData.copy$default(value, false, false, false, isChecked, null, null, timestamp, 55)));
                 return;
         }
     }
