@@ -46,7 +46,7 @@ fun showDialog(message: BannerMessage, context: Context, lifecycleOwner: Lifecyc
             binding.imageView.load(null) {
                 listener(ImageLoadListener(dialog))
             }
-            binding.imageView.isVisible = true
+            binding.imageView.isVisible = false
         }
         is BannerIcon.ResourceIcon -> {
             binding.imageView.apply {
