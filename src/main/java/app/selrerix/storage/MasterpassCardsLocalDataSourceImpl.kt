@@ -50,7 +50,9 @@ class MasterpassCardsLocalDataSourceImpl(
             }
             // The flow is cached even when it holds null, so later reads of KEY reuse it instead
             // of reading MMKV again.
-            MutableStateFlow<Any?>(loaded).also { keyValueStorage.flows[KEY] = it }
+            MutableStateFlow<Any?>(loaded).let {
+                (keyValueStorage.flows.putIfAbsent(KEY, it) ?: it) as MutableStateFlow<Any?>
+            }
         }
         val cards = flow.first() as List<MasterpassCard>?
 
@@ -120,7 +122,9 @@ class MasterpassCardsLocalDataSourceImpl(
                     }
                 }
             }
-            MutableStateFlow<Any?>(loaded).also { keyValueStorage.flows[KEY] = it }
+            MutableStateFlow<Any?>(loaded).let {
+                (keyValueStorage.flows.putIfAbsent(KEY, it) ?: it) as MutableStateFlow<Any?>
+            }
         }
         // The wrapped flow can hold null when nothing is stored or after clearCards.
         return MasterpassCardsFlow(flow as MutableStateFlow<List<MasterpassCard>?>)
