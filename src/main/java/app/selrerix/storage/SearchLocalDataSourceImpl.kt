@@ -109,9 +109,12 @@ class SearchLocalDataSourceImpl(private val keyValueStorage: MmkvStore) : Sessio
             flow = MutableStateFlow(value)
             keyValueStorage.flows.put(SEARCH_KEYWORD, flow)
         }
-        // The list taken from the flow is edited in place. With nothing stored, editing starts
-        // from LocalSearchList(null).
-        val searchList: LocalSearchList = (flow.first() as LocalSearchList?) ?: LocalSearchList()
+        // A copy of the list taken from the flow is edited, so the flow's value stays untouched.
+        // With nothing stored, editing starts from LocalSearchList(null).
+        val storedList: LocalSearchList? = flow.first() as LocalSearchList?
+        val searchList: LocalSearchList = LocalSearchList()
+        if (storedList != null)
+            searchList.keywords.addAll(storedList.keywords)
         // Removing an existing copy first keeps each keyword in the list at most once.
         if (searchList.keywords.contains(keyword))
             searchList.keywords.remove(keyword)
