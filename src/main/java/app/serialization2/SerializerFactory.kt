@@ -18,8 +18,8 @@ abstract class SerializerFactory {
         // Every instance equals every other, so any one can stand in for another.
         override fun equals(other: Any?): Boolean = other is NullSerializerFactory
 
-        // Instances have no usable hash code; this always throws.
-        override fun hashCode(): Int = throw NullPointerException()
+        // All instances share one hash code, consistent with equals.
+        override fun hashCode(): Int = NullSerializerFactory::class.hashCode()
 
         override fun createSerializer(typeArgumentsSerializers: List<KSerializer<*>>): KSerializer<*>? = null
     }
