@@ -37,8 +37,8 @@ class PhoneAuthenticationDirections {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is ActionToTutorialDialog) return false
-            // The arrays are compared by reference
-            if (tutorialItemModels != other.tutorialItemModels) return false
+            // The arrays are compared by content
+            if (!tutorialItemModels.contentEquals(other.tutorialItemModels)) return false
 
             return true
         }

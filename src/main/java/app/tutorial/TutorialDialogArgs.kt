@@ -34,7 +34,7 @@ class TutorialDialogArgs(
         if (this === other) return true
         if (other !is TutorialDialogArgs) return false
 
-        if (tutorialItemModels != other.tutorialItemModels) return false
+        if (!tutorialItemModels.contentEquals(other.tutorialItemModels)) return false
 
         return true
     }
