@@ -21,8 +21,10 @@ import com.google.android.material.textfield.TextInputEditText
  */
 fun resolveThemeColor(resId: Int, context: Context) : Int {
     val typedArray = context.obtainStyledAttributes(intArrayOf(resId))
-    if (!typedArray.hasValue(0))
+    if (!typedArray.hasValue(0)) {
+        typedArray.recycle()
         throw IllegalArgumentException("Attribute not defined in set.")
+    }
     val color = typedArray.getColor(0, Color.TRANSPARENT)
     typedArray.recycle()
     return color
