@@ -59,12 +59,12 @@ fun VendorItem(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // The whole item is clickable, but the ripple is drawn on the image only
-        ImageWithPlaceholder(modifier = modifier.size(70.dp).clip(RoundedCornerShape(12.dp))
+        ImageWithPlaceholder(modifier = Modifier.size(70.dp).clip(RoundedCornerShape(12.dp))
             .background(MaterialTheme.colors.surface)
             .indication(interactionSource, ripple()), url = vendor.image.orEmpty(),
             placeholderRes = R.drawable.icon_placeholder)
         // A missing name shows as empty text instead of failing.
-        Text(text = vendor.name ?: "", modifier = modifier.padding(top = 4.dp),
+        Text(text = vendor.name ?: "", modifier = Modifier.padding(top = 4.dp),
             color = MaterialTheme.colors.onSurface, fontSize = 12.sp,
             fontWeight = FontWeight.SemiBold)
     }
