@@ -7,12 +7,15 @@ import tr.com.selrerix.app.bisu.presentation.screen.campaigns.applypromocode.Bis
 class ApplyPromoCodeContinuation(private val model: BisuApplyPromoCodeViewModel, private val promoCode: String) {
     suspend operator fun invoke() = run {
         model.viewData.update { it.copy(isLoading = true) }
-        // Only a Success with non-null data marks the code applied and stores the campaign.
-        model.repository.applyPromoCode(promoCode).also { loadState ->
-            (loadState as? LoadState.Success)?.data?.also { result ->
-                model.viewData.update { it.copy(isPromoCodeApplied = true, campaign = result) }
+        try {
+            // Only a Success with non-null data marks the code applied and stores the campaign.
+            model.repository.applyPromoCode(promoCode).also { loadState ->
+                (loadState as? LoadState.Success)?.data?.also { result ->
+                    model.viewData.update { it.copy(isPromoCodeApplied = true, campaign = result) }
+                }
             }
-            // Reset after any returned state. If applyPromoCode throws, isLoading stays true.
+        } finally {
+            // Reset whether applyPromoCode returns a state or throws.
             model.viewData.update { it.copy(isLoading = false) }
         }
     }
