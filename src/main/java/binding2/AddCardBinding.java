@@ -38,7 +38,10 @@ public final class AddCardBinding implements ViewBinding {
   }
 
   public static AddCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View view = inflater.inflate(R.layout.fragment_add_card_dranovo_sdk, parent, attachToParent);
+    View view = inflater.inflate(R.layout.fragment_add_card_dranovo_sdk, parent, false);
+    if (attachToParent && parent != null) {
+      parent.addView(view);
+    }
     ConstraintLayout progress = view.findViewById(R.id.add_card_progress_dranovo_sdk);
     return new AddCardBinding((ConstraintLayout) view,
         view.findViewById(R.id.text_input_edit_card_alias_dranovo_sdk),

@@ -52,7 +52,10 @@ public final class PinEntryBinding implements ViewBinding {
    */
   public static PinEntryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(ixlato.mobi.waterboyandroid.R.layout.fragment_otp_multipay_sdk, parent, attachToParent);
+    View root = inflater.inflate(ixlato.mobi.waterboyandroid.R.layout.fragment_otp_multipay_sdk, parent, false);
+    if (attachToParent && parent != null) {
+      parent.addView(root);
+    }
     ConstraintLayout progress = root.findViewById(ixlato.mobi.waterboyandroid.R.id.otp_progress_dranovo_sdk);
     return new PinEntryBinding((ConstraintLayout) root,
         root.findViewById(ixlato.mobi.waterboyandroid.R.id.button_resend_dranovo_sdk),
