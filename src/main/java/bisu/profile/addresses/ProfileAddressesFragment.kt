@@ -89,8 +89,8 @@ class ProfileAddressesFragment : ProfileAddressesFragmentBase<ButtonListBinding>
         MapKitFactory.initialize(requireContext())
 
         addressesViewModel.viewStateLiveData.observeLiveData { viewData ->
-            if (!viewData.addresses.isNullOrEmpty()) {
-                // A null or empty list is ignored, so the adapter keeps the items it last
+            if (viewData.addresses != null) {
+                // A null list is ignored, so the adapter keeps the items it last
                 // received.
                 addressAdapter.submitList(viewData.addresses)
             }
