@@ -57,7 +57,10 @@ public final class CheckedInputStream extends InputStream {
         if (len == 0) {
             return 0;
         }
-        int readCount = this.stream.read(b, off, len);
+        if (this.remaining <= 0) {
+            return -1;
+        }
+        int readCount = this.stream.read(b, off, (int) Math.min((long) len, this.remaining));
         if (readCount >= 0) {
             this.checksum.update(b, off, readCount);
             this.remaining -= (long) readCount;
