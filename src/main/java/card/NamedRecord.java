@@ -25,4 +25,9 @@ public final class NamedRecord extends BaseModel
 
         return false;
     }
+
+    @Override
+    public int hashCode() {
+        return name == null ? 0 : name.hashCode();
+    }
 }
