@@ -16,7 +16,8 @@ class WalletActivity : BaseDranoVoSdkActivity() {
      */
     override fun onBackPressed() {
         super.onBackPressed()
-        startActivity(SplashActivity.SplashIntentBuilder.build(this,true))
+        startActivity(SplashActivity.SplashIntentBuilder.build(this,true)
+            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP))
     }
 
     override fun createFragment(): Fragment {
