@@ -104,7 +104,7 @@ class PinEntryEditText(context: Context, attrs: AttributeSet) : AppCompatEditTex
             if (this.text!!.length > i) {
                 canvas.drawText(
                     text, i, i + 1,
-                    startX + cellWidth / 2 - textWidths[0] / 2,
+                    startX + cellWidth / 2 - textWidths[i] / 2,
                     bottom - textBottomPadding, getPaint()
                 )
             }
