@@ -21,9 +21,10 @@ object SocketHandler {
             if (this::mSocket.isInitialized) return mSocket
             val options = IO.Options()
             options.path = "/socket"
-            // If the URL does not parse, mSocket stays unset and the return below throws.
+            // If the URL does not parse, mSocket stays unset and the parse error is rethrown.
             mSocket = IO.socket(Service.getInstance().url, options)
-        } catch (ignored: URISyntaxException) {
+        } catch (e: URISyntaxException) {
+            throw IllegalStateException("Invalid service URL", e)
         }
         return mSocket
     }
