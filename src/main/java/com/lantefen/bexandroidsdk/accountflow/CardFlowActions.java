@@ -59,6 +59,9 @@ public class CardFlowActions {
 
     public static void submitConsumerForCard(BaseActivity activity, CardPagerAdapter adapter, CardViewPager viewPager) {
         activity.showProgress();
+        // The card is captured before the request is sent, so a swipe while it is in flight does
+        // not change the card used.
+        final CardsMWInfo info = adapter.getCardAt(viewPager.getCurrentItem());
         RetrofitFactory.getRetrofitManager().requestInitConsumer(
                 SdkCore.getInstance().getAuthToken(),
                 new InitConsumerRequest(AppState.ticket, "", ""), activity.getString(R.string.bxsdk_ic_p)
@@ -66,10 +69,6 @@ public class CardFlowActions {
             @Override
             public void onSuccess(BaseResponse response) {
                 activity.hideProgress();
-                // The pager position is read when the response arrives, not when the request was
-                // sent. If the user swipes in between, the card shown at that moment is the one
-                // used.
-                CardsMWInfo info = adapter.getCardAt(viewPager.getCurrentItem());
                 Intent intent = new Intent(activity, OtpForSubmitConsumer.class);
                 intent.putExtra("F_EXTRA_KEY", info.getFirst6Digits());
                 AppState.cardFirst6Digits = info.getFirst6Digits();
