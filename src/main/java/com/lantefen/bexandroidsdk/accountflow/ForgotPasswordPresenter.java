@@ -143,6 +143,7 @@ public class ForgotPasswordPresenter {
     }
 
     private void queryEmailForReset() {
+        if (!FormValidator.validateEmail(activity, emailField, inputLayout)) return;
         activity.showProgress();
         RetrofitFactory.getRetrofitManager().requestQueryEmailForResetPassword(
                 SdkCore.getInstance().getAuthToken(), new QueryEmailForPasswordResetRequest(emailField.getText().toString()),
