@@ -424,6 +424,7 @@ public class LoginController {
                 break;
             default:
                 AppState.notifyCancelled();
+                return;
         }
         activity.startActivityForResult(nextIntent, 2);
     }
