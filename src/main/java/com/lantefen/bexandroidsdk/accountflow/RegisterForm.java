@@ -106,6 +106,8 @@ public class RegisterForm {
         // keeps.
         if (StringUtils2.isNullOrEmpty(phone)) {
             phoneInput.setText("(5");
+        } else {
+            phoneInput.setText(phone);
         }
         phoneInput.setSelection(phoneInput.getText().length());
         previousPhone = "";
@@ -144,7 +146,7 @@ public class RegisterForm {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 phoneLayout.setErrorEnabled(false);
                 phoneLayout.setError(null);
-                if (s.equals("(5")) {
+                if (s.toString().equals("(5")) {
                     return;
                 }
                 // Reformats only when the text really changed, and not on the first entry into a
