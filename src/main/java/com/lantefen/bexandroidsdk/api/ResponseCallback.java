@@ -18,6 +18,7 @@ import com.lantefen.bexandroidsdk.n.bexresponses.ProceedPaymentResponse;
 import com.lantefen.bexandroidsdk.ui.activities.CardSelectAndOtpActivity;
 
 import java.net.ConnectException;
+import java.net.SocketTimeoutException;
 import java.util.concurrent.TimeoutException;
 
 import retrofit2.Call;
@@ -42,7 +43,7 @@ public abstract class ResponseCallback<T extends BaseResponse> implements Callba
         String errorMessage = "";
         if (t instanceof ConnectException) {
             errorMessage = context.getString(R.string.bxsdk_no_connection);
-        } else if (t instanceof TimeoutException) {
+        } else if (t instanceof TimeoutException || t instanceof SocketTimeoutException) {
             errorMessage = context.getString(R.string.bxsdk_dialog_timeout_exception);
         } else {
             errorMessage = context.getString(R.string.bxsdk_dialog_general_network_exception);
