@@ -113,6 +113,7 @@ public final class CardSelectAndOtpActivity extends BaseActivity implements View
                 // An empty list shows a dialog and, once it is dismissed, fails the flow with code
                 // 14. The pager is never built.
                 if (cardsResponse.getCards().length == 0) {
+                    CardSelectAndOtpActivity.this.hideProgress();
                     DialogUtils.showOkDialog(CardSelectAndOtpActivity.this, getString(R.string.bxsdk_error_title),
                             getString(R.string.bxsdk_no_card_found_for_resubmit_consumer),
                             (dialog, which) ->
