@@ -239,6 +239,8 @@ public abstract class OtpActivity extends BaseActivity {
                             }
                         }).show();
             }
+        } else {
+            sendButton.setEnabled(true);
         }
     }
 
@@ -389,7 +391,7 @@ public abstract class OtpActivity extends BaseActivity {
                     // onTextChanged, which submits the code.
                     if (message != null && otpInfo != null && otpInfo.getRefNo() != null && message.contains(otpInfo.getRefNo())) {
                         // Skips the update once the activity is finishing.
-                        if (!isFinishing() && otpInfo.getOtpIndex() < message.length()) {
+                        if (!isFinishing() && otpInfo.getOtpIndex() < message.length() && otpInfo.getOtpIndex() + otpInfo.getOtpLenght() <= message.length()) {
                             otpInput.setText(message.substring(otpInfo.getOtpIndex(), otpInfo.getOtpIndex() + otpInfo.getOtpLenght()));
                             otpInput.setSelection(otpInput.length());
                         }
