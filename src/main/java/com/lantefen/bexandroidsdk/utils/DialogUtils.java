@@ -98,6 +98,8 @@ public class DialogUtils {
 
                         webView.loadUrl("file:///android_asset/htmls/" + (isTos ?
                                 "terms_of_service.html" : "policy_on_commercial_communication.html"));
+
+                        dialog.show();
                     }
                 });
     }
