@@ -36,7 +36,6 @@ public final class ListUpdateObserver implements Observer {
         // kind 0: checks the list item matching the new response; otherwise the value goes to the wrapped function
         switch (this.kind)  {case 0: {
         WalletFragment fragment = (WalletFragment) this.payload; WalletResponse selected = (WalletResponse) response;
-        int defaultValue = WalletFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         ((ListBinding) fragment.getBinding()).loadingView.setVisibility(0);
 
