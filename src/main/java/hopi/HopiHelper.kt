@@ -96,8 +96,8 @@ class HopiHelper(
     }
 
     fun initHopi() = execute(::handleInitHopiException) {
-        // isProcessing goes back to false only when the balance call returns; a thrown exception
-        // skips that reset.
+        // isProcessing goes back to false when the balance call returns, or in the exception
+        // handler when it throws.
         state.updateAndGet { it.copy(isProcessing = true) }
 
         getHopiBalanceUseCase(service)
@@ -147,6 +147,7 @@ class HopiHelper(
 
     // Domain exceptions raised while loading the balance count as handled.
     internal fun handleInitHopiException(exception: Exception): Boolean {
+        state.updateAndGet { it.copy(isProcessing = false) }
         return exception is DomainException
     }
 
