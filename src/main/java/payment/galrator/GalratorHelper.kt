@@ -122,6 +122,7 @@ class GalratorHelper(
     fun onGalratorUpdateAccount(result: GalratorApprovalsPolicyResult): Job = scope.launch(
         uiEvents,
         handleException = { e ->
+            state.update { it.copy(isProcessing = false) }
             when (e) {
                 is OtpRequiredException -> {
                     // Keeps the request that failed with a thrown OtpRequiredException; any other
