@@ -63,6 +63,7 @@ class CreateOrderUseCase(
             coroutineScope {
                 listOf(
                     launch {
+                        cart.paymentMethod?.type?.let { paymentType ->
                         tracker.dispatch(
                             Trackable.build(
                                 OrderEventSetup(
@@ -73,12 +74,13 @@ class CreateOrderUseCase(
                                     location = cart.address?.locationId?.toString() ?: "",
                                     transactionId = cart.id ?: "",
                                     products = ArrayList(cart.cartItems.orEmpty().flatMap { it.items.orEmpty() }),
-                                    paymentMethod = cart.paymentMethod?.type!!,
+                                    paymentMethod = paymentType,
                                     service = service,
                                     isFirstOrder = data.isFirstOrder == true
                                 )
                             )
                         )
+                        }
                     },
                     launch { orderStore.putOrderResult(data) },
                     launch { cartRepository(null) },
