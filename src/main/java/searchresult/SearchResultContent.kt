@@ -64,7 +64,7 @@ fun SearchResultContent(
     val coroutineScope = rememberCoroutineScope()
 
     Column(
-        modifier = Modifier
+        modifier = modifier
     ) {
         Divider(
             modifier = Modifier.fillMaxWidth(),
@@ -100,7 +100,7 @@ fun SearchResultContent(
                 Tab(
                     selected = selected,
                     onClick = scrollToPageAction,
-                    modifier = modifier.height(40.dp),
+                    modifier = Modifier.height(40.dp),
                     text = {
                         Text(
                             text = title,
