@@ -185,7 +185,7 @@ class MainActivity : BaseActivity() {
         updateMenuTitles()
         startMainPieces()
 
-        (intent.getParcelableExtra<Parcelable>("DIALOG_KEY") as? Dialog)?.let { dialog ->
+        if (savedInstanceState == null) (intent.getParcelableExtra<Parcelable>("DIALOG_KEY") as? Dialog)?.let { dialog ->
             showDialog(dialog)
         }
 
