@@ -35,7 +35,7 @@ class BisuOrderResultFragment : BaseOrderResultFragment<OrderResultBinding>(
             // A missing order number becomes empty text, so the placeholder is still removed from
             // the link. The link cannot be built without a service.
             val orderNumber = orderResult?.orderNumber ?: ""
-            val service = orderResult?.service!!
+            val service = orderResult?.service ?: return@setOnClickListener
             val link = getString(R.string.deep_link_bisu_order)
                 .replace("{orderNumber}", orderNumber)
                 .replace("{service}", service.toApiName())
