@@ -33,9 +33,9 @@ class BisuSlotsDialogFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Decode only on first creation; after a configuration change the ViewModel survives and
-        // already holds the decoded list.
-        if (savedInstanceState == null) {
+        // Decode only when the ViewModel holds no list yet; after a configuration change the
+        // ViewModel survives and already holds the decoded list.
+        if (viewModel.slotsState.value.isNullOrEmpty()) {
             val slotsViewModel = viewModel
             val dateSlotsList = args.dateSlots
             slotsViewModel.viewModelScope.launch {
