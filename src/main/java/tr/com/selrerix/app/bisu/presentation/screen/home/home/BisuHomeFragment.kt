@@ -86,6 +86,17 @@ class BisuHomeFragment : HiltBaseFragment<AddressSelectionBinding>(R.layout.frag
         }
     }
 
+    // The binding of the current view: the binding property is cleared before onDestroyView runs.
+    private var pagerBinding: AddressSelectionBinding? = null
+
+    override fun onDestroyView() {
+        // The adapter belongs to the fragment, so it and the indicator are detached from the view
+        // being destroyed.
+        pagerBinding?.run { pagerIndicator.detachFromPager(); pager.adapter = null }
+        pagerBinding = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
         binding.apply {
@@ -106,6 +117,7 @@ class BisuHomeFragment : HiltBaseFragment<AddressSelectionBinding>(R.layout.frag
             // fragment.
             pager.adapter = bannerAdapter
             pagerIndicator.attachToPager(pager, PagerIndicatorBinding())
+            pagerBinding = this
 
         }
 
