@@ -204,6 +204,7 @@ class BisuPaymentMethodsViewModel(
         bkmViewModel.scope.cancel()
         hopiViewModel.scope.cancel()
         dranovoViewModel.scope.cancel()
+        galratorViewModel.scope.cancel()
         payAtDoorViewModel.scope.cancel()
         super.onCleared()
     }
