@@ -28,6 +28,8 @@ class BisuOrdersFragment :
 
     private val ordersViewModel: BisuOrdersViewModel by viewModels()
 
+    private var scrollObserver: ScrollToTopOnInsertObserver? = null
+
     override val viewModel: BisuOrdersViewModel get() = ordersViewModel
 
     /**
@@ -71,7 +73,7 @@ class BisuOrdersFragment :
 
         binding.recyclerView.apply {
             adapter = ordersAdapter.value
-            ordersAdapter.value.registerAdapterDataObserver(ScrollToTopOnInsertObserver(this))
+            scrollObserver = ScrollToTopOnInsertObserver(this).also { ordersAdapter.value.registerAdapterDataObserver(it) }
         }
 
         // The browse button of the empty state: tracked, then routed by the cart address's
@@ -82,5 +84,11 @@ class BisuOrdersFragment :
         }
         binding.refreshLayout.setOnRefreshListener { ordersViewModel.launchDefault { ordersViewModel.fetchOrders() } }
         ordersViewModel.uiStateFlow.observeLiveData(OrdersViewDataConsumer(this, ordersViewModel))
+    }
+
+    override fun onDestroyView() {
+        scrollObserver?.let { ordersAdapter.value.unregisterAdapterDataObserver(it) }
+        scrollObserver = null
+        super.onDestroyView()
     }
 }
