@@ -8,6 +8,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.PagerSnapHelper
+import androidx.recyclerview.widget.RecyclerView
 import ixlato.mobi.waterboyandroid.R
 import com.ixrefen.widget.Ixrefen
 import app.binding.BannerPagerBinding
@@ -50,6 +51,8 @@ class BisuSupportFragment : SupportHiltFragment<BannerPagerBinding>(R.layout.fra
     val adapter: Lazy<BindingAdapter<BisuSupportOrderViewData, OrderHeaderBinding>> = lazy { sliderAdapter }
 
     private val snapHelper by lazy { PagerSnapHelper() }
+
+    private var indicatorObserver: RecyclerView.AdapterDataObserver? = null
 
     private val sendRequest: (BisuSupportOrderViewData) -> Unit = {
         it.supportOrder.run {
@@ -116,6 +119,7 @@ class BisuSupportFragment : SupportHiltFragment<BannerPagerBinding>(R.layout.fra
             snapHelper
         )
         // Lets the indicator redraw its dots when a new list changes the item count.
+        indicatorObserver = binding.circleIndicator.adapterDataObserver
         sliderAdapter.registerAdapterDataObserver(binding.circleIndicator.adapterDataObserver)
 
         // The key must match the one the order request screen sets its result under, or the
@@ -144,6 +148,12 @@ class BisuSupportFragment : SupportHiltFragment<BannerPagerBinding>(R.layout.fra
         observeEvent(viewModel.events, SupportEventObserver(viewModel, this))
         // Binds each state again and sets the chat widget up from its live-chat channel and profile.
         observeLiveData(viewModel.stateFlow, SupportViewDataConsumer(this))
+    }
+
+    override fun onDestroyView() {
+        indicatorObserver?.let { sliderAdapter.unregisterAdapterDataObserver(it) }
+        indicatorObserver = null
+        super.onDestroyView()
     }
 
     @Composable
