@@ -17,8 +17,8 @@ class CategorySelectHandler(
             uiState.update {
                 it.copy(categories = categories)
             }
-            // Throws if the services have not loaded before a category is tapped.
-            val services = uiState.value.services!!
+            // Nothing further happens if the services have not loaded before a category is tapped.
+            val services = uiState.value.services ?: return@with
             // With a single service, the service sheet is skipped and that service is selected
             // directly.
             if (services.size == 1) {
