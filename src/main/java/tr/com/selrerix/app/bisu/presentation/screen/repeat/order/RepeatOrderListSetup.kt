@@ -27,9 +27,10 @@ fun BisuRepeatOrderFragment.RepeatOrderListSetup(): BindingHolder<RepeatOrderIte
                 
                 // Setup nested RecyclerView for products
                 val recyclerView = this.recycler
-                // The product adapter is created only on the holder's first bind and kept across
-                // rebinds; only its list changes.
-                if (recyclerView.adapter == null) {
+                // The product adapter is created on the holder's first bind and again whenever the
+                // row is bound to a different order; otherwise only its list changes.
+                if (recyclerView.adapter == null || recyclerView.tag != viewData.order) {
+                    recyclerView.tag = viewData.order
                     recyclerView.adapter = BindingListAdapter(
                         R.layout.item_bisu_repeat_order_product,
                         ProductItemSetup(this@RepeatOrderListSetup, viewData.order)
