@@ -2,6 +2,7 @@ package auth
 
 import android.app.DownloadManager
 import android.content.Context
+import android.net.Uri
 import app.selrerix.orders.OrdersNetwork
 import app.selrerix.orders.OrdersScreens
 import ixlato.mobi.waterboyandroid.R
@@ -32,7 +33,7 @@ class InvoicePdfStartTest {
 
         val viewer = app.await<PdfViewerFragment>().getBinding2()
         val pdf = network.backend.baseUrl().substringBefore("api/") + "invoices/$number.pdf"
-        assertEquals("https://docs.google.com/gview?embedded=true&url=$pdf", shadowOf(viewer.webView).lastLoadedUrl)
+        assertEquals("https://docs.google.com/gview?embedded=true&url=${Uri.encode(pdf)}", shadowOf(viewer.webView).lastLoadedUrl)
         assertEquals("Invoice", viewer.toolbar.title)
 
         assertTrue(viewer.toolbar.menu.performIdentifierAction(R.id.downloadPdf, 0))

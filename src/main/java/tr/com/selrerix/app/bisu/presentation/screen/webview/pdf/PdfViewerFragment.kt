@@ -54,7 +54,7 @@ class PdfViewerFragment : PdfBaseBindingFragment<WebViewBinding>(R.layout.fragme
 
             // The PDF is shown through an embedded document viewer page. The same string goes to
             // the client and to loadUrl.
-            val pdfUrl = "https://docs.google.com/gview?embedded=true&url=${args.url}"
+            val pdfUrl = "https://docs.google.com/gview?embedded=true&url=${Uri.encode(args.url)}"
 
             webViewClient = PdfPageClient(displayingChooser, validatingSession, this, pdfUrl, this@PdfViewerFragment)
             loadUrl(pdfUrl)
