@@ -50,6 +50,8 @@ class BisuProductDetailBadgeView(
 
     val binding: IconTextBinding2
 
+    private val defaultTitleTextSize: Float
+
     /**
      * Built fresh on each read, picking up the current badgeColor and corner flag.
      */
@@ -96,6 +98,7 @@ class BisuProductDetailBadgeView(
     init {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.view_product_detail_badge, this, true) as IconTextBinding2
+        defaultTitleTextSize = binding.titleText.textSize
         badgeColor = resolveThemeColor(badgeColorAttr, context)
         if (isLaidOut && !isLayoutRequested) {
             // The background is applied now when the check passes and no layout is pending;
@@ -123,23 +126,29 @@ class BisuProductDetailBadgeView(
 
     private fun setDiscountView(badge: Badge) {
         badge.text?.let {
+            binding.titleText.visibility = View.VISIBLE
             binding.titleText.text = it
         } ?: run {
-            // Views are hidden or shown here but never reset: titleText stays GONE for later
-            // badges, and subtitleText keeps its old text when a later badge has no unit.
+            // Views are shown or hidden on every call, so state from an earlier badge does not
+            // carry over.
             binding.titleText.visibility = View.GONE
         }
 
         badge.unit?.let {
             binding.subtitleText.visibility = View.VISIBLE
             binding.subtitleText.text = it
+        } ?: run {
+            binding.subtitleText.visibility = View.GONE
         }
 
         val icon = badge.icon
         if (icon != null) {
+            binding.titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultTitleTextSize)
+            binding.rightImage.visibility = View.GONE
             binding.imageViewBadgeIcon.visibility = View.VISIBLE
             loadImage(binding.imageViewBadgeIcon, icon, EmptyConfigAction)
         } else {
+            binding.imageViewBadgeIcon.visibility = View.GONE
             // Without an icon, the title shrinks to 11 sp and rightImage is shown instead.
             binding.titleText.setTextSize(
                 TypedValue.COMPLEX_UNIT_SP, 11f
@@ -150,6 +159,7 @@ class BisuProductDetailBadgeView(
 
     private fun setBadgeView(badge: Badge) {
         badge.text?.let {
+            binding.titleText.visibility = View.VISIBLE
             binding.titleText.text = it
         } ?: run {
             binding.titleText.visibility = View.GONE
