@@ -21,7 +21,7 @@ class CurrencyEditText(
             // Separators are stripped and the digits are read as cents. For example, "1234"
             // becomes 12.34, which formats as "$12.34" and is returned as "12.34".
             val cleanString = inputString.replace("[,.]".toRegex(), "")
-            val formatted: Double = cleanString.toDouble()
+            val formatted: Double = cleanString.toDoubleOrNull() ?: return ""
             var formatResult = NumberFormat.getCurrencyInstance(Locale.US).format(formatted / 100)
             formatResult = formatResult.replace("$", "")
             return formatResult
@@ -51,7 +51,7 @@ class CurrencyEditText(
         }
         set(value) {
             // The new text passes through the format watcher, which reformats it like typed input.
-            setText(value.toString())
+            setText(String.format(Locale.US, "%.2f", value))
         }
 
     override fun onTextContextMenuItem(id: Int) =
