@@ -19,8 +19,10 @@ internal class DranovoStartHelper(
         DranovoStartListener(this),
         DranovoLifecycleRef(this)
     )
+    private var registered = false
 
     override fun onStart(owner: LifecycleOwner) {
+        if (registered) return
         // Not exported: only broadcasts from this app can reach the receiver.
         ContextCompat.registerReceiver(
             activity,
@@ -31,6 +33,7 @@ internal class DranovoStartHelper(
             },
             ContextCompat.RECEIVER_NOT_EXPORTED
         )
+        registered = true
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
