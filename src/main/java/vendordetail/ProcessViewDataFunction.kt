@@ -19,12 +19,12 @@ class ProcessViewDataFunction(private val viewModel: BisuVendorDetailViewModel) 
                 .applyProductStates(loadingStates)
         }
         // Compares with the vendor still in uiState, so this must run before updateViewData
-        // replaces it; loading states and localizeText come from that state.
+        // replaces it; localizeText comes from that state.
         return BisuVendorDetailViewData(
             vendor = vendor,
             areCategoriesUpdated = vendor?.categories.sameCategoryIds(viewModel.uiState.value.vendor?.categories),
             categories = categories,
-            productLoadingStates = viewModel.uiState.value.productLoadingStates,
+            productLoadingStates = loadingStates,
             localizeText = viewModel.uiState.value.localizeText,
         )
     }
