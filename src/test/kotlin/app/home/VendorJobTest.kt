@@ -56,6 +56,10 @@ class VendorJobTest {
         val hours = screens.await<BisuWorkingHoursDialog>()
         val week = { Views.lists(hours.view).firstOrNull()?.adapter?.itemCount }
         assertTrue(AppRunner.idleUntil { week() == 7 })
+        // every day's row is shown, not only today's
+        val rows = Views.lists(hours.view).first()
+        assertTrue(AppRunner.idleUntil { rows.childCount == 7 } || error(Views.describe(hours.view)))
+        assertEquals(7, (0 until rows.childCount).count { rows.getChildAt(it).visibility == View.VISIBLE })
         hours.dismiss()
 
         // the button spins while the cart takes the product, then shows the count (the row it
