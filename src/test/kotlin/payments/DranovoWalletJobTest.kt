@@ -139,6 +139,13 @@ class DranovoWalletJobTest {
         assertTrue(!saved.data?.token.isNullOrEmpty())
     }
 
+    /** The SDK's sign-in takes an e-mail address as typed too: the code sent to it opens the wallet list. */
+    @Test
+    fun signInWithEmail() {
+        val activity = AppRunner.signedIn("5302226677")
+        signInToWallets(openDranovoSignIn(activity, profilePaymentMethods(activity)).activity, "ayse@example.com")
+    }
+
     /**
      * A card added from the wallet list: the list's add button opens the SDK's add card screen, whose continue
      * button (enabled once the card has a name and a whole number) adds the card on the SDK's server; the list
