@@ -95,6 +95,8 @@ class ManageAddressesJobTest {
         AppRunner.tap(((row() as BindingHolder<*, *>).binding as AddressBinding).endIcon, "the row's delete icon")
         AuthSteps.tapInDialog("Yes, confirm")
         assertTrue(AppRunner.idleUntil { addresses().isEmpty() })
+        // The list no longer shows the deleted (last) address.
+        assertTrue(AppRunner.idleUntil { row() == null })
     }
 
     /** The first row of the profile's address list, once the list has laid it out. */
