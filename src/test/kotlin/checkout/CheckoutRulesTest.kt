@@ -19,10 +19,12 @@ import org.junit.Test
 import tr.com.selrerix.app.MainActivity
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import repository2.CartApi
 import tr.com.selrerix.app.bisu.domain.model.Cart
 import tr.com.selrerix.app.bisu.presentation.screen.cart.checkout.BisuCheckoutViewModel
 import tr.com.selrerix.app.bisu.presentation.screen.cart.invoiceInfo.BisuCartInvoiceInfoSelectionViewModel
+import tr.com.selrerix.app.bisu.presentation.widget.CurrencyEditText
 import tr.com.selrerix.app.core.domain.model.InvoiceInfo
 import tr.com.selrerix.app.core.domain.model.InvoiceInfoRequest
 import tr.com.selrerix.app.core.domain.model.PaymentMethod
@@ -47,6 +49,15 @@ class CheckoutRulesTest {
         assertTrue(viewData(PaymentMethodType.PAYATDOOR).isRegularPaymentMethod)
         assertTrue(viewData(PaymentMethodType.MASTERPASS).isRegularPaymentMethod)
         assertTrue(viewData(null).isRegularPaymentMethod)
+    }
+
+    @Test
+    fun aCustomTipShowsTheAmountItIsGiven() {
+        // The custom tip row's amount field, given a chosen tip of 12.5 TL by its binding
+        val amount = CurrencyEditText(RuntimeEnvironment.getApplication(), null)
+        amount.value = 12.5
+        assertEquals("12.50", amount.text.toString())
+        assertEquals(12.5, amount.value, 0.0)
     }
 
     @Test
