@@ -4,6 +4,11 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import ixlato.mobi.waterboyandroid.AppRunner
 import ixlato.mobi.waterboyandroid.R
 import androidx.lifecycle.ViewModelProvider
+import app.selrerix.storage.SearchLocalDataSourceImpl
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertTrue
 import tr.com.selrerix.app.bisu.presentation.screen.search.BisuSearchViewModel
 import tr.com.selrerix.app.bisu.presentation.screen.search.service.BisuSearchByServiceViewModel
@@ -37,5 +42,19 @@ class SearchJobTest {
             ViewModelProvider(search)["LMD", BisuSearchByServiceViewModel::class.java].state.value))
         ComposeNodes.tap(ComposeNodes.tappableBefore(view, "Milk 1 L")!!)
         assertTrue(AppRunner.idleUntil { (HomeScreens.cart(Service.LMD)["m-milk"] ?: 0) >= 1 })
+    }
+
+    /** A keyword searched after another reaches the history that the search screen collects. */
+    @Test
+    fun aLaterKeywordReachesTheSearchHistory() {
+        val source = SearchLocalDataSourceImpl(AppRunner.component().coreStore.get())
+        AppRunner.call { source.setLatestSearchKeyword("milk") }
+        val seen = CopyOnWriteArrayList<List<String>>()
+        val job = CoroutineScope(Dispatchers.Unconfined).launch {
+            source.observeSession().collect { seen += it?.list.orEmpty().toList() }
+        }
+        AppRunner.call { source.setLatestSearchKeyword("water") }
+        assertTrue(AppRunner.idleUntil(2_000) { seen.lastOrNull()?.take(2) == listOf("water", "milk") } || error(seen))
+        job.cancel()
     }
 }
