@@ -13,15 +13,15 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.ui.base2.BaseLocalizedScreen;
 
-import pn.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import nn.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import rn.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import tr.com.selrerix.app.bisu.presentation.screen.obtaren.BisuObtaRenFragment;
 
-import up.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the write-us fragment. It supplies Hilt's context wrapper, view model factory and
@@ -58,14 +58,14 @@ public abstract class ObtaRenHiltFragment<DB extends ViewDataBinding> extends Ba
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
         // Built once per instance from the first attached context; later attaches reuse it.
         if (contextWrapper == null) {
             contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            injected = ContextUtils.isGetContextFixDisabled(super.getContext());
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

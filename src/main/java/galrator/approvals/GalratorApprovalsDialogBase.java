@@ -19,7 +19,7 @@ import app.ui.base2.BaseBindingScreen;
  * Sets up Hilt for the approvals dialog. Injection happens once, when the dialog first attaches,
  * and the cast to GalratorApprovalsDialogFragment only holds when the subclass is that fragment.
  */
-public abstract class GalratorApprovalsDialogBase<DB extends ViewDataBinding> extends BaseBindingScreen<DB> implements rn.GeneratedComponentManager<Object> {
+public abstract class GalratorApprovalsDialogBase<DB extends ViewDataBinding> extends BaseBindingScreen<DB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
 	public ViewComponentManager.FragmentContextWrapper componentContext;
 
@@ -45,14 +45,14 @@ public abstract class GalratorApprovalsDialogBase<DB extends ViewDataBinding> ex
 
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return pn.HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+		return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	public final void initContextWrapper() {
 		// Built only once; contextWithoutHost is taken from the same first base context.
 		if (this.componentContext == null) {
 			this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-			this.contextWithoutHost = nn.ContextUtils.isGetContextFixDisabled(super.getContext());
+			this.contextWithoutHost = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
