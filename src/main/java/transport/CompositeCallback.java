@@ -39,7 +39,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.payment.BisuPaymentMethodsVi
 
 import ua.JsonParser;
 
-import up.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import we.ThreadPools;
 

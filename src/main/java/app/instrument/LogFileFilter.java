@@ -5,7 +5,7 @@ import java.io.FilenameFilter;
 import java.util.Arrays;
 import java.util.regex.Pattern;
 
-import up.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Mode 0 accepts analysis JSON logs; any other mode accepts location log files.
 public final class LogFileFilter implements FilenameFilter {
@@ -19,13 +19,13 @@ public final class LogFileFilter implements FilenameFilter {
     public final boolean accept(File file, String name) {
         switch (this.mode) {
             case 0:
-                Intrinsics.e(name, "name");
+                Intrinsics.checkNotNullExpressionValue(name, "name");
                 // Accepts names such as analysis_log_12.json: the prefix, one or more digits, then
                 // the json suffix. The pattern is compiled again on every call.
                 String format = String.format("^%s[0-9]+.json$", Arrays.copyOf(new Object[]{"analysis_log_"}, 1));
-                Intrinsics.e(format, "java.lang.String.format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
                 Pattern compile = Pattern.compile(format);
-                Intrinsics.e(compile, "compile(pattern)");
+                Intrinsics.checkNotNullExpressionValue(compile, "compile(pattern)");
                 return compile.matcher(name).matches();
             default:
                 // Only the prefix, the suffix, a total length of exactly 28 and an underscore at

@@ -68,7 +68,7 @@ import tr.com.selrerix.app.core.domain.model.CampaignCategory;
 
 import uf.g0_2;
 
-import up.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui2.DebugLogger;
 
@@ -99,8 +99,8 @@ public final class MultiCallback implements TaskRunner.Task, EventStore.Callback
     public final void a(ChipGroup group, int checkedId) {
         CategoryTabLayout categoryTabLayout = (CategoryTabLayout) this.owner;
         int defaultValue = CategoryTabLayout.DEFAULT_VALUE;
-        Intrinsics.f(categoryTabLayout, "this$0");
-        Intrinsics.f(group, "group");
+        Intrinsics.checkNotNullParameter(categoryTabLayout, "this$0");
+        Intrinsics.checkNotNullParameter(group, "group");
         Chip child = (Chip) AppUtils.getChildOrThrow(group, checkedId);
         // With left 300, right 500, no padding and a layout width of 400, this scrolls to (500 +
         // 300) / 2 - 200 = 200.
@@ -126,9 +126,9 @@ public final class MultiCallback implements TaskRunner.Task, EventStore.Callback
             case 8:
                 WalletViewModel walletViewModel = (WalletViewModel) this.owner;
                 WalletRequest it = (WalletRequest) obj;
-                Intrinsics.f(walletViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(walletViewModel, "this$0");
                 PaymentRepository paymentRepository = walletViewModel.repository;
-                Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 // The loading state is set before the request, so observers see it first. The same
                 // cardsResult is returned and later filled by CardsCallback.
                 paymentRepository.cardsResult.k(new Resource<>(new LoginViewState.LoadingState<>()));
@@ -146,9 +146,9 @@ public final class MultiCallback implements TaskRunner.Task, EventStore.Callback
                 // Reached for every kind other than 1 and 8.
                 OtpViewModel otpViewModel = (OtpViewModel) this.owner;
                 String resendCode = (String) obj;
-                Intrinsics.f(otpViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(otpViewModel, "this$0");
                 AuthRepository authRepository = otpViewModel.authenticationRepository;
-                Intrinsics.e(resendCode, "it");
+                Intrinsics.checkNotNullExpressionValue(resendCode, "it");
                 return authRepository.login(resendCode);
         }
     }
@@ -157,7 +157,7 @@ public final class MultiCallback implements TaskRunner.Task, EventStore.Callback
     public final void b(Object obj) {
         ResultCallback callback = (ResultCallback) this.owner;
         ApiResponse event = (ApiResponse) obj;
-        Intrinsics.f(callback, "$callback");
+        Intrinsics.checkNotNullParameter(callback, "$callback");
         callback.onResult(event);
         // The event is logged only after the callback has received it.
         DebugLogger.INSTANCE.log(event.toString());
@@ -178,10 +178,10 @@ public final class MultiCallback implements TaskRunner.Task, EventStore.Callback
     public final void e(TabLayout.g_2 tab, int position) {
         Object obj = this.owner;
         BisuCampaignsFragment.Companion companion = BisuCampaignsFragment.Companion;
-        Intrinsics.f((BisuCampaignsFragment) obj, "this$0");
+        Intrinsics.checkNotNullParameter((BisuCampaignsFragment) obj, "this$0");
         CampaignCategoriesAdapter campaignCategoriesAdapter = ((BisuCampaignsFragment) obj).adapter;
-        // Without an adapter the method ends in Intrinsics.m followed by throw null, so it never
-        // returns normally.
+        // Without an adapter the method ends in Intrinsics.throwUninitializedPropertyAccessException
+        // followed by throw null, so it never returns normally.
         if (campaignCategoriesAdapter != null) {
             CampaignCategory campaignCategory = campaignCategoriesAdapter.categories.get(position);
             // A category with an image gets an image view as its tab content. Otherwise the tab
@@ -190,7 +190,7 @@ public final class MultiCallback implements TaskRunner.Task, EventStore.Callback
                 Context requireContext = ((BisuCampaignsFragment) obj).requireContext();
                 AppCompatImageView appCompatImageView = new AppCompatImageView(requireContext);
                 Context context = appCompatImageView.getContext();
-                Intrinsics.e(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 float density = context.getResources().getDisplayMetrics().density;
                 // Width wraps its content, and height is 14 dp in pixels, truncated by the cast.
                 // At density 3.0 that is 42 px.
@@ -211,7 +211,7 @@ public final class MultiCallback implements TaskRunner.Task, EventStore.Callback
             tab.a(campaignCategory.text);
             return;
         }
-        Intrinsics.m("campaignCategoriesAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("campaignCategoriesAdapter");
         throw null;
     }
 
@@ -250,8 +250,8 @@ public final class MultiCallback implements TaskRunner.Task, EventStore.Callback
     public final void onFailure(Exception exception) {
         Object obj = this.owner;
         BisuProfileNewAddressMapFragment.Companion companion = BisuProfileNewAddressMapFragment.Companion;
-        Intrinsics.f((BisuProfileNewAddressMapFragment) obj, "this$0");
-        Intrinsics.f(exception, "exception");
+        Intrinsics.checkNotNullParameter((BisuProfileNewAddressMapFragment) obj, "this$0");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         // Only pb.h_2 failures start a resolution, with request code 1. Other exceptions, and a
         // missing PendingIntent, are ignored.
         if (exception instanceof pb.h_2) {
@@ -310,7 +310,7 @@ public final class MultiCallback implements TaskRunner.Task, EventStore.Callback
                 return;
             default:
                 HmsLocationProvider provider = (HmsLocationProvider) this.owner;
-                Intrinsics.f(provider, "this$0");
+                Intrinsics.checkNotNullParameter(provider, "this$0");
                 // Clears the provider's callback once the removal has succeeded.
                 provider.callback = null;
                 Log.i("LocationKit", "Huawei Service Remove Location..");

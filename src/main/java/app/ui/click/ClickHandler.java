@@ -50,7 +50,7 @@ import dranovo.wallet.ui.WalletFragment;
 import dranovo.wallet.ui.WalletListItem;
 import dranovo.wallet.ui.WalletViewModel;
 
-import up.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.selrerix.home.HomeConstants;
 import app.selrerix.home.HomeEvents;
