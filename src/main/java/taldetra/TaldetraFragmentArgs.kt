@@ -1,14 +1,14 @@
 package taldetra
 
 import android.os.Bundle
-import k4.f_2
+import androidx.navigation.NavArgs
 
 data class TaldetraFragmentArgs(
     val method: String,
     val referenceNo: String,
     val orderNo: String
 
-) : f_2 {
+) : NavArgs {
 
     /**
      * Prints the name BisuTaldetraFragmentArgs rather than this class's own name.
