@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import tr.com.selrerix.app.bisu.domain.model.ComplaintReason
-import n0.u1_2
+import subcity.SubcityDataSource
 import presentation.base.launchDefault
 import usecase.invoke
 import app.postorder.actions.fromSavedStateHandle
@@ -29,7 +29,7 @@ class BisuPostOrderActionsViewModel(
     val orderRepository: OrderRepository,
     val cartRepository: CartRepository,
     localized: LocalizationHelper,
-    private val subcityDataSource: u1_2,
+    private val subcityDataSource: SubcityDataSource,
     savedStateHandle: SavedStateHandle
 ) : BaseScreen() {
 
