@@ -9,7 +9,7 @@ import android.view.ActionMode
 import android.view.View
 import androidx.appcompat.widget.AppCompatEditText
 import ixlato.mobi.waterboyandroid.R
-import app.compat.helpers.a_2
+import androidx.core.content.ContextCompat
 import selection.SelectionActionModeCallback
 
 class PinEntryEditText(context: Context, attrs: AttributeSet) : AppCompatEditText(context, attrs) {
@@ -93,7 +93,7 @@ class PinEntryEditText(context: Context, attrs: AttributeSet) : AppCompatEditTex
                 paint.strokeWidth = focusedStrokeWidth
                 paint.color = Color.LTGRAY
                 if (checkCursor) {
-                    paint.color = a_2.b(context, R.color.keppel_dranovo_sdk)
+                    paint.color = ContextCompat.getColor(context, R.color.keppel_dranovo_sdk)
                 }
             } else {
                 paint.strokeWidth = strokeWidth
