@@ -41,10 +41,10 @@ public final class ContractLinkTouchListener implements View.OnTouchListener {
         boolean showButton = this.showButton;
         int requestCode = this.requestCode;
         int defaultFlag = RegisterFragment.defaultFlag;
-        l_2.f(compoundButton, "$checkBox");
-        l_2.f(registerFragment, "this$0");
-        l_2.f(title, "$title");
-        l_2.f(url, "$url");
+        Intrinsics.checkNotNullParameter(compoundButton, "$checkBox");
+        Intrinsics.checkNotNullParameter(registerFragment, "this$0");
+        Intrinsics.checkNotNullParameter(title, "$title");
+        Intrinsics.checkNotNullParameter(url, "$url");
         // Once the box is checked, the touch is not consumed, so the checkbox handles it and can
         // be unchecked directly.
         if (compoundButton.isChecked()) {
@@ -55,7 +55,7 @@ public final class ContractLinkTouchListener implements View.OnTouchListener {
         if (motionEvent.getAction() == 1) {
             int contractFlag = ContractActivity.X;
             Context context = registerFragment.requireContext();
-            l_2.e(context, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             Intent intent = new Intent(context, ContractActivity.class);
             intent.putExtra("extra_web_title", title);
             intent.putExtra("extra_web_url", url);

@@ -37,13 +37,13 @@ public final class DispatchingCheckedListener implements CompoundButton.OnChecke
             case 0:
                 RegisterFragment registerFragment = (RegisterFragment) this.fragment;
                 int defaultFlag = RegisterFragment.defaultFlag;
-                l_2.f(registerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(registerFragment, "this$0");
                 registerFragment.updateSubmitButton();
                 return;
             case 1:
                 BisuCheckoutFragment checkoutFragment = (BisuCheckoutFragment) this.fragment;
                 int defaultIndex = BisuCheckoutFragment.defaultIndex;
-                l_2.f(checkoutFragment, "this$0");
+                Intrinsics.checkNotNullParameter(checkoutFragment, "this$0");
                 // Tracking is sent once per change, before the state update.
                 checkoutFragment.getTipsViewModel().track(CheckoutEvents.eventE);
                 // If another writer changes the state between the read and the swap, compareAndSet
@@ -58,7 +58,7 @@ public final class DispatchingCheckedListener implements CompoundButton.OnChecke
             default:
                 GalratorApprovalsDialogFragment approvalsFragment = (GalratorApprovalsDialogFragment) this.fragment;
                 GalratorApprovalsDialogFragment.Companion companion = GalratorApprovalsDialogFragment.Companion;
-                l_2.f(approvalsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(approvalsFragment, "this$0");
                 GalratorApprovalsDialogViewModel galratorApprovalsDialogViewModel = (GalratorApprovalsDialogViewModel) approvalsFragment.viewModel.getValue();
                 MutableStateFlow<GalratorApprovalsDialogViewData> mutableStateFlow = galratorApprovalsDialogViewModel.state;
                 GalratorApprovalsDialogViewData value;
@@ -69,7 +69,7 @@ public final class DispatchingCheckedListener implements CompoundButton.OnChecke
                     // The timestamp is taken inside the loop, so the stored time is that of the
                     // attempt that succeeded. The pattern gives twelve digits, year to second.
                     timestamp = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyMMddHHmmss"));
-                    l_2.e(timestamp, "now().format(DateTimeFor\u2026fPattern(\"yyMMddHHmmss\"))");
+                    Intrinsics.checkNotNullExpressionValue(timestamp, "now().format(DateTimeFor\u2026fPattern(\"yyMMddHHmmss\"))");
                 } while (!mutableStateFlow.compareAndSet(value, GalratorApprovalsDialogViewData.copy$default(value, false, false, false, isChecked, null, null, timestamp, 55)));
                 return;
         }

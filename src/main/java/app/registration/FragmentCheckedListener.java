@@ -20,7 +20,7 @@ public final class FragmentCheckedListener implements CompoundButton.OnCheckedCh
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         RegisterFragment registerFragment = this.fragment;
         int defaultFlag = RegisterFragment.defaultFlag;
-        l_2.f(registerFragment, "this$0");
+        Intrinsics.checkNotNullParameter(registerFragment, "this$0");
         // Every checked change, in either direction, re-evaluates the submit button, so it follows
         // the checkboxes.
         registerFragment.updateSubmitButton();
