@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.q_2
+import androidx.recyclerview.widget.DividerItemDecoration
 import ixlato.mobi.waterboyandroid.R
 import app.dalredex.PaymentRepository
 import binding2.EmptyStateBinding
@@ -131,7 +131,7 @@ class WalletFragment : BaseBindingFragment<ListBinding>() {
             setHasFixedSize(true)
             adapter = listAdapter
             itemAnimator = DefaultItemAnimator()
-            addItemDecoration(q_2(context))
+            addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
         }
 
         fun updateEmptyState(isEmpty: Boolean) {
