@@ -2,7 +2,7 @@ package dranovo.wallet.ui
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.c1_2
+import androidx.lifecycle.map
 import app.dalredex.PaymentRepository
 import common.LoginViewState
 import model.WalletResponse
@@ -16,7 +16,7 @@ internal class WalletViewModel(walletRepository: PaymentRepository) : ViewModel(
     var walletResponses = MutableLiveData<WalletResponse>()
 
     val walletListLiveData =
-        c1_2.e(loadTrigger) {
+        loadTrigger.map {
             Result.runCatching {
                 repository.appToken = sharedToken
 
@@ -37,7 +37,7 @@ internal class WalletViewModel(walletRepository: PaymentRepository) : ViewModel(
             })
         }
 
-    val tokenLiveData = c1_2.e(tokenSource) { token ->
+    val tokenLiveData = tokenSource.map { token ->
         Result.runCatching {
             repository.appToken = token
             repository.getToken()
