@@ -2,7 +2,7 @@ package com.ixrefen.widget.adaptor;
 
 import android.view.View;
 
-import androidx.fragment.app.s0_2;
+import kotlin.ResultKt;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -63,7 +63,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     ContextUtils.openUrl(mainActivity, action != null ? action.link : str);
                     VoidResult unit = VoidResult.INSTANCE;
                 } catch (Throwable th) {
-                    s0_2.k(th);
+                    ResultKt.createFailure(th);
                 }
                 return;
             }
@@ -86,7 +86,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     ContextUtils.openUrl(mainActivity2, action2 != null ? action2.link : str);
                     VoidResult unit2 = VoidResult.INSTANCE;
                 } catch (Throwable th2) {
-                    s0_2.k(th2);
+                    ResultKt.createFailure(th2);
                 }
                 return;
             }
