@@ -33,7 +33,7 @@ import navhost.NavHosts;
 import navigation.AppComponents;
 import app.phoneauth.PhoneAuthAnalytics;
 import reflection.DelegatedProperty;
-import result.VoidResult;
+import kotlin.Unit;
 import text.StringExtensions;
 import app.selrerix.presentation.BannerView;
 import dranovo.wallet.ui.WalletFragment;
@@ -329,7 +329,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 NullChecks.checkNotNullParameter(bannerView, "this$0");
                 // Default: the BannerView close callback is optional. When it is not set, the
                 // click does nothing.
-                Callback0<VoidResult> function0 = bannerView.onCloseClick;
+                Callback0<Unit> function0 = bannerView.onCloseClick;
                 if (function0 != null) {
                     function0.invoke();
                     return;

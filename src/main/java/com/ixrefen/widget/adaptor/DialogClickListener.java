@@ -12,7 +12,7 @@ import app.util3.ContextUtils;
 
 import lang.NullChecks;
 
-import result.VoidResult;
+import kotlin.Unit;
 
 import tr.com.selrerix.app.MainActivity;
 import tr.com.selrerix.app.core.domain.model.Dialog;
@@ -61,7 +61,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     Dialog.Action action = popup.positiveAction;
                     // When there is no positive action, openUrl receives a null URL.
                     ContextUtils.openUrl(mainActivity, action != null ? action.link : str);
-                    VoidResult unit = VoidResult.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                 } catch (Throwable th) {
                     ResultKt.createFailure(th);
                 }
@@ -84,7 +84,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     // of exceptions.
                     Dialog.Action action2 = essential.negativeAction;
                     ContextUtils.openUrl(mainActivity2, action2 != null ? action2.link : str);
-                    VoidResult unit2 = VoidResult.INSTANCE;
+                    Unit unit2 = Unit.INSTANCE;
                 } catch (Throwable th2) {
                     ResultKt.createFailure(th2);
                 }
