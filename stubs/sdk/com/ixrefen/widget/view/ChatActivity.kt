@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.ArrayAdapter
 import android.view.View
-import com.google.android.material.bottomsheet.b_2
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.ixrefen.widget.Ixrefen
 import com.ixrefen.widget.model.Message
 import com.ixrefen.widget.model.MessagesModel
@@ -69,13 +69,13 @@ class ChatActivity : Activity() {
          * offers no items (no attachments without the chat server).
          */
         @JvmStatic
-        fun bottomSheetItemClick(sheet: b_2, activity: ChatActivity, view: View) {
+        fun bottomSheetItemClick(sheet: BottomSheetDialogFragment, activity: ChatActivity, view: View) {
             sheet.dismiss()
         }
 
         /** An option of the chat's bottom sheet (view.ClickHandler's case 0): the sheet closes, as for its items. */
         @JvmStatic
-        fun bottomSheetOptionClick(sheet: b_2, activity: ChatActivity, view: View) {
+        fun bottomSheetOptionClick(sheet: BottomSheetDialogFragment, activity: ChatActivity, view: View) {
             sheet.dismiss()
         }
 

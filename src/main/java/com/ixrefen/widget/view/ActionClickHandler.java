@@ -5,7 +5,7 @@ import android.view.View;
 
 import ixlato.mobi.waterboyandroid.R;
 
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.skydoves.balloon.Balloon;
@@ -69,7 +69,7 @@ public final  class ActionClickHandler implements View.OnClickListener {
         // the default branch.
         switch (kind){
             case 0:
-                ChatActivity.bottomSheetActionClick((b_2) this.first, (ChatActivity) second, view);
+                ChatActivity.bottomSheetActionClick((BottomSheetDialogFragment) this.first, (ChatActivity) second, view);
                 break;
             case 1:
                 o_2 secureEventListener = (o_2) this.first;

@@ -2,7 +2,7 @@ package com.ixrefen.widget.view;
 
 import android.view.View;
 
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.skydoves.balloon.Balloon;
 
@@ -50,7 +50,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         // 2 takes the default branch.
         switch (kind){
             case 0:
-                ChatActivity.bottomSheetItemClick((b_2) first, (ChatActivity) second, view);
+                ChatActivity.bottomSheetItemClick((BottomSheetDialogFragment) first, (ChatActivity) second, view);
                 break;
             case 1:
                 Balloon addressSelectionBalloon = (Balloon) this.first;

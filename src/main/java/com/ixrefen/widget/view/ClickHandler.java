@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.compose.ui.platform.b1_2;
 
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import presentation.base.BaseFragment;
@@ -81,7 +81,7 @@ public final class ClickHandler implements View.OnClickListener {
         // ClassCastException when the view is clicked.
         switch (kind){
             case 0:
-                ChatActivity.bottomSheetOptionClick((b_2) first, (ChatActivity) second, view);
+                ChatActivity.bottomSheetOptionClick((BottomSheetDialogFragment) first, (ChatActivity) second, view);
                 break;
             case 1:
                 b1_2 clickListener = (b1_2) first;

@@ -44,7 +44,7 @@ import analytics2.CheckoutNavDirections;
 
 import collections.ListUtils;
 
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.textfield.TextInputEditText;
 import com.dalvobex.multipaysdk.ui.splash.SplashActivity;
 
@@ -179,7 +179,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 ChatActivity.onAlertDialogClick((AlertDialog) this.target, view);
                 return;
             case 1:
-                ChatActivity.onBottomSheetClick((b_2) this.target, view);
+                ChatActivity.onBottomSheetClick((BottomSheetDialogFragment) this.target, view);
                 return;
             case 2:
                 MapsActivity.onViewClick((MapsActivity) this.target, view);

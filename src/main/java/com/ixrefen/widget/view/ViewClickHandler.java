@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.ixrefen.widget.model.widgetSettings.FormFields;
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.skydoves.balloon.Balloon;
 
 import lansatra.LansaTraViewData;
@@ -76,7 +76,7 @@ public final class ViewClickHandler implements View.OnClickListener {
         // the default branch.
         switch (kind){
             case 0:
-                ChatActivity.bottomSheetButtonClick((b_2) first, (ChatActivity) second, view);
+                ChatActivity.bottomSheetButtonClick((BottomSheetDialogFragment) first, (ChatActivity) second, view);
                 break;
             case 1:
                 FormFields field = (FormFields) second;
