@@ -15,7 +15,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.profile.addresses.info.BisuC
 import usecase.address.FetchAddressesUseCase
 
 /**
- * J4, from the app's start: a newly signed-in person without an address is asked for one; the
+ * From the app's start: a newly signed-in person without an address is asked for one; the
  * button leads through the map and the form, and once the address is saved the account-created
  * screen follows, from which the home screen opens.
  */

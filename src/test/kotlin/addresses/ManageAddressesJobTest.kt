@@ -29,7 +29,7 @@ import tr.com.selrerix.app.core.domain.model.AddressType
 import usecase.address.FetchAddressesUseCase
 
 /**
- * J17, from the app's start: a signed-in person adds an address on the map and in the form, with
+ * From the app's start: a signed-in person adds an address on the map and in the form, with
  * its symbol, selects it for the cart from the home's address bar, and edits and deletes it from
  * the profile's list of addresses.
  */

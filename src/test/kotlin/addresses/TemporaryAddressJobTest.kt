@@ -24,7 +24,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.address.temporary.BisuTempor
 import tr.com.selrerix.app.bisu.presentation.screen.home.home.BisuHomeFragment
 
 /**
- * J5, from the app's start: a guest opens the temporary-address screen (the home address bar's
+ * From the app's start: a guest opens the temporary-address screen (the home address bar's
  * link) and picks where to be served, from the lists or from the device's location; proceeding
  * saves the district as the temporary location and opens the home graph, which shows the services
  * that deliver there.

@@ -18,7 +18,7 @@ import tr.com.selrerix.app.core.domain.model.Service
 import tr.com.selrerix.app.core.network.api.ProfileApi
 
 /**
- * J22 from the program's start: a signed-in person opens the app settings from the profile, turns
+ * From the program's start: a signed-in person opens the app settings from the profile, turns
  * campaign push off and then campaign SMS on, and the server keeps both (the second switch sends
  * the saved settings, not the ones first loaded); SMS is on when the settings are opened again; a
  * new language restarts the app in it, with that language's texts, and the screen marks it; the

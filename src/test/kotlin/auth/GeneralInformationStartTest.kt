@@ -14,7 +14,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.webview.BisuWebViewFragment
 import tr.com.selrerix.app.core.domain.model.Service
 
 /**
- * J23 and J30 from the program's start: a signed-in person opens general information from the
+ * From the program's start: a signed-in person opens general information from the
  * profile, picks a legal text, and the web view opens the stand-in's page of it under its name.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -28,7 +28,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.home.home.BisuHomeFragment
 import tr.com.selrerix.app.bisu.presentation.screen.post_order_actions.BisuPostOrderActionsFragment
 
 /**
- * J32 from the program's start: a person whose market order was delivered and not rated yet starts
+ * From the program's start: a person whose market order was delivered and not rated yet starts
  * the app; the server's user configuration says to ask for a rating, and the home starts Play's
  * in-app review flow. Five stars for the order then offer "Rate us", which opens the app's store
  * page (on a device without the Play Store: its web page, in the browser).

@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import tr.com.selrerix.app.bisu.presentation.screen.intro.BisuIntroFragment
 
 /**
- * J2 from the program's start: on a first start the splash hands over to the intro, and its skip
+ * From the program's start: on a first start the splash hands over to the intro, and its skip
  * button asks for the notification permission; a refusal goes on to the home screen.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import tr.com.selrerix.app.bisu.presentation.screen.webview.pdf.PdfViewerFragment
 
 /**
- * J30's PDF viewer from the program's start: the invoice of a delivered market order, tapped in its
+ * The PDF viewer from the program's start: the invoice of a delivered market order, tapped in its
  * detail, opens in the PDF viewer (the Google Docs viewer in a web view); its download button hands
  * the PDF to the DownloadManager.
  */

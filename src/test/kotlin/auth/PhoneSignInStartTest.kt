@@ -17,10 +17,10 @@ import tr.com.selrerix.app.bisu.presentation.screen.auth.phoneverification.BisuP
 import tr.com.selrerix.app.bisu.presentation.screen.auth.verificationcodenotreceived.BisuVerificationCodeNotReceivedDialogFragment
 
 /**
- * J3 from the program's start: a guest opens the profile, taps sign in, looks at why the phone is
+ * From the program's start: a guest opens the profile, taps sign in, looks at why the phone is
  * asked for, gives the phone and the approvals, and gets a code by SMS. A wrong code keeps them a
  * guest on the code screen; "code not received" sends a new one, and that code signs them in, on to
- * their first address (J4).
+ * their first address.
  */
 @RunWith(RobolectricTestRunner::class)
 class PhoneSignInStartTest {

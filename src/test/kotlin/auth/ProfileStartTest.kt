@@ -17,7 +17,7 @@ import app.home.Views
 import tr.com.selrerix.app.core.domain.model.Service
 
 /**
- * J21 from the program's start: a signed-in person opens the profile, changes their personal
+ * From the program's start: a signed-in person opens the profile, changes their personal
  * information, sees it in the profile's header, logs out and signs in again; or deletes the account.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.campaigns.campaigns.BisuCamp
 import tr.com.selrerix.app.core.domain.model.Service
 
 /**
- * J14's detail from the program's start: a campaign of the campaigns tab opens its detail with its
+ * The campaign detail from the program's start: a campaign of the campaigns tab opens its detail with its
  * products (GET campaigns/{id}, campaigns/{id}/products), and one of them goes into the cart; an
  * announcement's link opens its detail (GET announcement/{id}); a guest's add asks for sign-in.
  */

@@ -14,7 +14,7 @@ import support.PastTheIntro
 import tr.com.selrerix.app.bisu.presentation.screen.campaigns.campaigns.BisuCampaignsFragment
 
 /**
- * J14 from the program's start: the campaigns tab of the bottom navigation shows the backend's
+ * From the program's start: the campaigns tab of the bottom navigation shows the backend's
  * campaign categories as tabs and the first category's campaigns and announcements; a tap on
  * another category's tab shows that category's campaigns.
  */

@@ -34,7 +34,7 @@ import tr.com.selrerix.app.library.android.helper.BindingHolder
 import java.util.concurrent.TimeUnit
 
 /**
- * J11: the cart screen, from the app's start: it shows the cart of the backend stand-in and the
+ * The cart screen, from the app's start: it shows the cart of the backend stand-in and the
  * recommended products; the row's stepper changes a quantity; its proceed button asks for a delivery
  * slot first, then tells of the minimum order; the ticked product is deleted down to the empty cart.
  */

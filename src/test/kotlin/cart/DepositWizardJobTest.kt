@@ -35,7 +35,7 @@ import usecase.address.CreateAddressUseCase
 import java.util.concurrent.TimeUnit
 
 /**
- * J13, from the app's start: a water cart at an address the stand-in asks about deposits for leads
+ * From the app's start: a water cart at an address the stand-in asks about deposits for leads
  * to the deposit wizard; the form's row (brand, bottle kind, quantity) is sent to the cart, whose
  * answer the final step shows before the wizard ends, back at the cart.
  */

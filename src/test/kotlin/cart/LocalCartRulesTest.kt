@@ -23,7 +23,7 @@ import tr.com.selrerix.app.bisu.domain.model.Product
 import tr.com.selrerix.app.core.domain.model.Service
 
 /**
- * The local cart (J11): the cart the server last answered is kept in MMKV under "cart", as the app's
+ * The local cart: the cart the server last answered is kept in MMKV under "cart", as the app's
  * application component builds it (MmkvStore on MMKV "core" with the app's Json), and the quantities
  * being sent are laid over its products until the server's answer is saved.
  */

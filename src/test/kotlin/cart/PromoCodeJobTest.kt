@@ -24,7 +24,7 @@ import tr.com.selrerix.app.MainActivity
 import tr.com.selrerix.app.core.domain.model.Service
 
 /**
- * J15, from the app's start with a logged-in user: a promo code is applied (a wrong one is told
+ * From the app's start with a logged-in user: a promo code is applied (a wrong one is told
  * under the field) and unlocks its campaign; then the cart screen's campaign card opens the
  * campaign selection, where the campaign chosen lowers the cart's price.
  */

@@ -20,7 +20,7 @@ import tr.com.selrerix.app.MainActivity
 import tr.com.selrerix.app.core.domain.model.Service
 
 /**
- * J12: choosing the cart's delivery slot, from the app's start: the cart asks the stand-in for the
+ * Choosing the cart's delivery slot, from the app's start: the cart asks the stand-in for the
  * slots, the slots dialog shows them by day, and the slot picked there is set on the cart. (The
  * cart screen is still out of the build: its view model is the app's, and the test does what the
  * screen does with it: opens the dialog with the slots (NavigateToSlotsRef) and hands the dialog's

@@ -27,7 +27,7 @@ import tr.com.selrerix.app.core.domain.model.PaymentMethodType
 import tr.com.selrerix.app.core.domain.model.Service
 
 /**
- * J16, from the app's start: a market cart at an address with a confirmed location goes to the
+ * From the app's start: a market cart at an address with a confirmed location goes to the
  * checkout, gets an invoice info picked in the selection dialog, is paid at the door with "do not
  * ring the bell" and a note, and the order result screen shows the order the stand-in made of it.
  */
@@ -39,7 +39,7 @@ class CheckoutJobTest {
         val activity = AppRunner.signedIn("5307003344")
 
         // The cart: the market at a confirmed address, five apples (175, above the minimum of 150),
-        // paid at the door (the payment method selection itself is J18's).
+        // paid at the door (PaymentMethodsJobTest tests the payment method selection itself).
         fillMarketCart()
         call { build<CartApi>().updatePaymentMethod(Service.LMD, PaymentMethod(type = PaymentMethodType.PAYATDOOR)) }
             .let { call { build<CartLocalDataSourceImpl>().saveCart((it as LoadState.Success).data) } }

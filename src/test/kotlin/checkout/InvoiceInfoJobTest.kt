@@ -23,7 +23,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.profile.addressesandinvoices
 import tr.com.selrerix.app.core.domain.model.InvoiceInfo
 
 /**
- * J24, from the app's start: on the invoice infos tab of "addresses and invoices" an individual
+ * From the app's start: on the invoice infos tab of "addresses and invoices" an individual
  * and a corporate invoice info are created in the form, the individual one is opened from the
  * list and edited, and it is swiped away and the deletion confirmed.
  */

@@ -30,7 +30,7 @@ import usecase.address.CreateAddressUseCase
 import java.util.concurrent.TimeUnit
 
 /**
- * J16's address step, from the app's start: the market cart (two cheeses) is at an address without a location;
+ * The checkout's address step, from the app's start: the market cart (two cheeses) is at an address without a location;
  * proceeding asks for it ("Location missing"), "Continue" opens the map, and confirming the location
  * there leads to the checkout, with the address's location now kept by the server.
  */

@@ -20,7 +20,7 @@ import tr.com.selrerix.app.core.domain.model.Service
 import tr.com.selrerix.app.deeplink.DeepLinkHandlerActivity
 
 /**
- * J29 from the program's start: a signed-in person has the app open (its start done: a signed-in
+ * From the program's start: a signed-in person has the app open (its start done: a signed-in
  * person's first start empties the water cart, one of its migration steps) and opens
  * bisu://bisu/action/{id}; the deep-link activity hands the link to MainActivity, whose
  * ServiceActionHandler posts the action through the app's own network layer (the DI component's

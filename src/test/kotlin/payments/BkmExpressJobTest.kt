@@ -41,7 +41,7 @@ import tr.com.selrerix.app.library.android.helper.BindingHolder
 import java.time.Duration
 
 /**
- * J18 and J16 from the app's start: the BKM Express add row gets a merchant token (bkm/token) and opens the BKM
+ * From the app's start: the BKM Express add row gets a merchant token (bkm/token) and opens the BKM
  * Express SDK (BEXStarter), once, however often a person taps it meanwhile. Its login screen signs in to the wallet,
  * its card choice takes the wallet's card, its one-time code screen sends the code the pay service texted; the SDK
  * tells the app the card, the app logs it (bkm/log) and shows the BKM card row, and the backend then answers that

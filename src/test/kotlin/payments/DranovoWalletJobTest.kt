@@ -41,7 +41,7 @@ import tr.com.selrerix.app.core.domain.model.PaymentMethodType
 import tr.com.selrerix.app.core.domain.model.Service
 
 /**
- * J18 from the app's start, the Dranovo wallet: the add row opens the Dranovo SDK (DranovoStartHelper → its
+ * The Dranovo wallet from the app's start: the add row opens the Dranovo SDK (DranovoStartHelper → its
  * splash), whose sign-in sends a one-time code; with the code the SDK lists the person's wallets, and matching
  * one tells the app its wallet token (the TOKEN_RECEIVED broadcast), which the app saves (POST
  * dranovo/wallet-token) and shows as the Dranovo card row.

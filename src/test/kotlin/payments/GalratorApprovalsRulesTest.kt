@@ -15,7 +15,7 @@ import tr.com.selrerix.app.MainActivity
 import tr.com.selrerix.app.bisu.presentation.screen.payment.galrator.approvals.GalratorApprovalsDialogFragment
 
 /**
- * J18, the Galrator approvals dialog (opened with the arguments the payment methods list gives it):
+ * The Galrator approvals dialog (opened with the arguments the payment methods list gives it):
  * with both policies required, its confirm button waits for both check boxes, and the result handed
  * back to the screen below carries both acceptances with their times.
  */

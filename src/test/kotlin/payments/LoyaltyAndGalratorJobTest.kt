@@ -31,7 +31,7 @@ import tr.com.selrerix.app.core.domain.model.PaymentMethodType
 import tr.com.selrerix.app.core.domain.model.Service
 
 /**
- * J18 from the app's start: the Hopi add row launches the Hopi app (hopi://connect), whose answer (an
+ * From the app's start: the Hopi add row launches the Hopi app (hopi://connect), whose answer (an
  * access token) signs the person in to Hopi (hopi/login) and shows the Hopi balance row; the Galrator
  * add row at checkout opens the approvals dialog, whose confirm sends them (POST galrator/account),
  * the Galrator row appears and is set on the cart (POST cart/payment-method).

@@ -36,7 +36,7 @@ import tr.com.selrerix.app.core.domain.model.PaymentMethodType
 import tr.com.selrerix.app.core.domain.model.Service
 
 /**
- * J18 from the app's start: the payment methods screen (BisuPaymentMethodsFragment, in the payment
+ * From the app's start: the payment methods screen (BisuPaymentMethodsFragment, in the payment
  * graph of the screen that holds it) lists the ways to add a method from the profile; from the
  * checkout, its "change" panel opens the payment method selection, which lists what the stand-in
  * offers for the cart; a tap on the pay at door row sets it on the cart and goes back to the checkout,

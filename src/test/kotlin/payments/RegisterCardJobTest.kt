@@ -30,7 +30,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.payment.masterpass.register.
 import tr.com.selrerix.app.core.domain.model.Service
 
 /**
- * J18 from the app's start: a signed-in user opens the Masterpass register card dialog (the app's
+ * From the app's start: a signed-in user opens the Masterpass register card dialog (the app's
  * NavController is sent to the dialog's destination), fills in the card, registers it, types the
  * one-time code the Masterpass stand-in sent into the OTP dialog, and both dialogs close; the card is
  * then in the user's Masterpass card list, the payment methods list loads it as a row, and picking it

@@ -20,7 +20,7 @@ import tr.com.selrerix.app.MainActivity
 import tr.com.selrerix.app.push.BisuFirebaseMessagingService
 
 /**
- * J28 from the program's start: WaterApplication has started Xenn.io (its startup initializer); a
+ * From the program's start: WaterApplication has started Xenn.io (its startup initializer); a
  * Xenn.io data message reaches the app's Firebase messaging service, which shows a notification;
  * tapping it opens MainActivity with via=xennio, which records the open and opens launch_url.
  */

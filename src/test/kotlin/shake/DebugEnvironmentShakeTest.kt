@@ -12,7 +12,7 @@ import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
 
 /**
- * J31: the shake that opens the debug environment switch. A device at rest reads about 1 g and
+ * The shake that opens the debug environment switch. A device at rest reads about 1 g and
  * does not count; each jolt above 2.3 g does.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowSensor
 import tr.com.selrerix.app.env.DebugEnvironmentDialogFragment
 
 /**
- * J31 from the program's start: with the app running, a shake of the device opens the debug
+ * From the program's start: with the app running, a shake of the device opens the debug
  * environment switch over whatever screen is showing.
  */
 @RunWith(RobolectricTestRunner::class)

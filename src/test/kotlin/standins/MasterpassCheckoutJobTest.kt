@@ -23,7 +23,7 @@ import tr.com.selrerix.app.core.domain.model.PaymentMethodType
 import tr.com.selrerix.app.core.domain.model.Service
 
 /**
- * J16 paid with a registered Masterpass card, from the app's start: the order button buys with the
+ * A checkout paid with a registered Masterpass card, from the app's start: the order button buys with the
  * card at Masterpass (the SDK stand-in) under the token the backend issued, and the order goes to the
  * backend with what Masterpass handed back; the stand-in places it. A card paid with before goes
  * straight through; a card's first purchase opens the 3-D Secure screen, which comes back with it.

@@ -19,7 +19,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.profile.support.BisuSupportF
 import tr.com.selrerix.app.bisu.presentation.screen.profile.support.ordercategories.BisuSupportOrderCategoriesDialog
 
 /**
- * J26 from the program's start: a person whose market order was delivered opens the help centre;
+ * From the program's start: a person whose market order was delivered opens the help centre;
  * the order's card offers help, its categories are listed, one is picked and the request dialog
  * sends the written message about the order, which reaches the backend stand-in; the dialog
  * closes back to the help centre.

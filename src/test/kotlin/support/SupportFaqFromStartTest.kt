@@ -24,7 +24,7 @@ import tr.com.selrerix.app.core.domain.model.Feedback
 import tr.com.selrerix.app.core.domain.model.Service
 
 /**
- * J26 from the program's start: the help centre's "Questions" card opens the FAQ; a category
+ * From the program's start: the help centre's "Questions" card opens the FAQ; a category
  * ("Orders", the field's tap tracked) and then a service (water) are picked in their sheets, and the topics of both are
  * listed. A thumbs-up on one topic and, on another, a thumbs-down with a message reach the backend
  * stand-in; the topics show the feedback and the sent message. "Call us" under a topic opens the dialer.

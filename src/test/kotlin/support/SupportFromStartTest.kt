@@ -18,7 +18,7 @@ import support.PastTheIntro.texts
 import tr.com.selrerix.app.bisu.presentation.screen.profile.support.BisuSupportFragment
 
 /**
- * J26 from the program's start: the help centre (its link, bisu://bisu/support) shows the backend's
+ * From the program's start: the help centre (its link, bisu://bisu/support) shows the backend's
  * support channels as cards; "Call us" opens the dialer with the configuration's number and
  * "Live chat" opens the chat widget, set up from the live-chat channel (its source and channel id),
  * whose screen is declared and names the channel in its header.

@@ -18,7 +18,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.obtaren.BisuObtaRenFragment
 import tr.com.selrerix.app.bisu.presentation.screen.profile.support.BisuSupportFragment
 
 /**
- * J27 from the program's start: the "write us" form (reached from the help centre by its id in the
+ * From the program's start: the "write us" form (reached from the help centre by its id in the
  * support graph) shows its title and labels and is filled in as a person would: a subject from the
  * list, an answer by mail or by phone, a message; its send button is enabled once a subject is
  * chosen, the message reaches the backend stand-in (the phone as typed) and the form closes. A

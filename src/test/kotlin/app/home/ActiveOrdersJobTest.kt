@@ -13,7 +13,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.home.home.active_orders.Bisu
 import tr.com.selrerix.app.bisu.presentation.screen.profile.orders.order.detail.BisuOrderDetailFragment
 
 /**
- * J6's active orders from the program's start: a person with an order on its way sees the active
+ * The home's active orders from the program's start: a person with an order on its way sees the active
  * orders card on the home; it opens the sheet of active orders (generic/active-orders), and a tap
  * on the order opens its detail.
  */

@@ -10,7 +10,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.category.BisuCategoriesFragm
 import tr.com.selrerix.app.bisu.presentation.screen.home.home.BisuHomeFragment
 
 /**
- * J8 from the program's start: a tap on a category of the home's grid opens the catalogue on it,
+ * From the program's start: a tap on a category of the home's grid opens the catalogue on it,
  * which lists its first subcategory with its products.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -13,11 +13,11 @@ import tr.com.selrerix.app.bisu.presentation.screen.home.home.address.BisuAddres
 import velbevio.HomeNoneServiceFragment
 
 /**
- * J6 from the program's start: a signed-in person with an address in Moda goes through the intro
+ * From the program's start: a signed-in person with an address in Moda goes through the intro
  * to the home, which shows the address bar, the banners of the backend stand-in and, since both
  * services deliver there, the catalogue's categories; the address bar opens the choice of address.
  * A guest's home shows the address bar, the profile button and the card saying there is no
- * delivery yet; the guest's address bar opens the temporary address (J5).
+ * delivery yet; the guest's address bar opens the temporary address.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

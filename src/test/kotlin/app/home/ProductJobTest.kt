@@ -9,7 +9,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.product.detail.BisuProductDe
 import tr.com.selrerix.app.core.domain.model.Service
 
 /**
- * J9 from the program's start: a water product's link opens its detail; its button puts it in the
+ * From the program's start: a water product's link opens its detail; its button puts it in the
  * cart, and the stepper's plus then raises the quantity to 2.
  */
 @RunWith(RobolectricTestRunner::class)

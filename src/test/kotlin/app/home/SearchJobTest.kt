@@ -20,7 +20,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.search.BisuSearchFragment
 import tr.com.selrerix.app.core.domain.model.Service
 
 /**
- * J10 from the program's start: the search tab shows the popular keywords; a tap on one lists the
+ * From the program's start: the search tab shows the popular keywords; a tap on one lists the
  * results per service, and a result's plus puts the product in the cart.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.vendors.vendordetail.BisuVen
 import tr.com.selrerix.app.core.domain.model.Service
 
 /**
- * J7 from the program's start: the home's water vendors card opens the vendors link (deep_link_bisu_vendors), which lists the vendors that
+ * From the program's start: the home's water vendors card opens the vendors link (deep_link_bisu_vendors), which lists the vendors that
  * deliver to the person's address; a tap on one opens its screen with its products; a tap on its
  * working hours shows the week, and the button beside a product puts it in the person's water cart.
  */

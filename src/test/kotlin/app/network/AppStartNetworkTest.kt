@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J1 (app start): a guest gets a temporary subscriber token, then the configuration and the user
+ * At the app's start, a guest gets a temporary subscriber token, then the configuration and the user
  * configuration come back from the stand-in as the app's models.
  */
 @RunWith(RobolectricTestRunner::class)

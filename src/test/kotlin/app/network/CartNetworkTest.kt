@@ -20,7 +20,7 @@ import tr.com.selrerix.app.core.domain.model.Service
 import usecase.LocalizationHelper
 
 /**
- * J11/J17 (cart): a signed-in subscriber adds an address, selects it for the water cart and adds
+ * The cart: a signed-in subscriber adds an address, selects it for the water cart and adds
  * products; the cart comes back with the totals the stand-in computed from the prices, and the
  * cart check refuses an order under the vendor's minimum.
  */

@@ -27,7 +27,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.profile.orders.order.detail.
 import tr.com.selrerix.app.core.domain.model.Service
 
 /**
- * J19's remaining order actions and J12's order entry, from the program's start: from an order's
+ * The other order actions and the slots dialog's order entry, from the program's start: from an order's
  * detail (reached from the order history), the person moves their water order to another delivery
  * slot in the slots dialog, asks for help with an LMD order giving a reason, and rates a delivered
  * water order in its bottom sheet; says an order on its way is late, then that it arrived; and asks

@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config
 import tr.com.selrerix.app.core.domain.model.Service
 
 /**
- * J19's rules (order history, detail, cancel) at the data level: the calls BisuOrdersViewModel and
+ * The orders' rules (order history, detail, cancel) at the data level: the calls BisuOrdersViewModel and
  * BisuOrderDetailViewModel make, through the orders data source on the Retrofit API against the
  * backend stand-in.
  */

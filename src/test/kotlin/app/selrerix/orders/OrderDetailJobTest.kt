@@ -20,7 +20,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.profile.orders.order.detail.
 import java.time.Duration
 
 /**
- * J19 from the program's start: the orders link (deep_link_bisu_orders) lists the person's order
+ * From the program's start: the orders link (deep_link_bisu_orders) lists the person's order
  * from the server; a tap on it opens its detail (action_bisuOrdersFragment_to_bisuOrderDetailFragment), whose
  * "Cancel order" button asks for a reason, then for confirmation, and cancels the order.
  */

@@ -29,7 +29,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.profile.orders.order.detail.
 import tr.com.selrerix.app.core.domain.model.Service
 
 /**
- * J20 from the program's start: a person whose market order was delivered opens it from the order
+ * From the program's start: a person whose market order was delivered opens it from the order
  * history and taps "Rate order", which opens the post-order actions screen with the tips for the
  * courier; they pick a tip, give two stars, pick a complaint reason, write what went wrong and send
  * it, and the server keeps the rating. The tip's payment screen follows: they choose their Masterpass

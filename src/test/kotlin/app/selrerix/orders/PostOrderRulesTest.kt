@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config
 import tr.com.selrerix.app.core.domain.model.Service
 
 /**
- * J20's error path: a rating out of range comes back as a field error, which the post-order
+ * The rating's error path: a rating out of range comes back as a field error, which the post-order
  * actions screen (proceedRate) shows on the field the server names.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -15,7 +15,7 @@ import tr.com.selrerix.app.bisu.presentation.screen.profile.prepaid.BisuProfileP
 import tr.com.selrerix.app.core.domain.model.Service
 
 /**
- * J25 from the program's start: a person who bought a package opens the app and the prepaid
+ * From the program's start: a person who bought a package opens the app and the prepaid
  * packages screen of the profile graph, which lists the package with what is left of it.
  */
 @RunWith(RobolectricTestRunner::class)

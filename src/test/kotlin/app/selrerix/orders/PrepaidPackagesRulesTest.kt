@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config
 import tr.com.selrerix.app.core.domain.model.Service
 
 /**
- * J25's rule at the data level: a bought package is listed, and goes with its cancelled order
+ * The prepaid packages' rule at the data level: a bought package is listed, and goes with its cancelled order
  * (the call BisuProfilePrepaidPackagesViewModel makes, on the Retrofit API against the stand-in).
  */
 @RunWith(RobolectricTestRunner::class)

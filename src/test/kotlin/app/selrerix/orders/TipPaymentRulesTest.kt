@@ -23,7 +23,7 @@ import tr.com.selrerix.app.core.domain.model.Service
 import tr.com.selrerix.app.core.payment.masterpass.MasterpassVerifyType
 
 /**
- * J20's tip payment with a card's first Masterpass purchase: Masterpass asks for 3-D Secure, so the
+ * The tip payment with a card's first Masterpass purchase: Masterpass asks for 3-D Secure, so the
  * tip's view model keeps the purchase, stops loading and asks for the 3-D step (with the purchase's
  * order number) instead of sending the tip; once the user is verified the tip goes out with that
  * purchase, with the token the 3-D step handed back. (The 3-D screen itself is MasterpassCheckoutJobTest's;

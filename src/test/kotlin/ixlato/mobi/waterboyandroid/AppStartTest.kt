@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import tr.com.selrerix.app.application.WaterApplication
 
-/** J1: WaterApplication and MainActivity start, the splash loads the configuration and the texts, and hands over to the first screen. */
+/** WaterApplication and MainActivity start, the splash loads the configuration and the texts, and hands over to the first screen. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
 

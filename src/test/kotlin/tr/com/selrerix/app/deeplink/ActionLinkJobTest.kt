@@ -16,7 +16,7 @@ import tr.com.selrerix.app.bisu.network.model.UpdateCartAddressRequest
 import tr.com.selrerix.app.core.domain.model.Service
 
 /**
- * J29 (server action links bisu://bisu/action/{id}) as the app joins it until MainActivity is in
+ * Server action links (bisu://bisu/action/{id}) as the app joins them until MainActivity is in
  * the build: what ServiceActionHandler does with the link's id, the action posted through the
  * action data source and, when the answer asks for it, the cart fetched again, against the
  * backend stand-in.

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J28: a Xenn.io data message delivered to the app's Firebase messaging service shows a
+ * A Xenn.io data message delivered to the app's Firebase messaging service shows a
  * notification whose tap opens the launcher activity with the push's `launch_url` (via=xennio).
  * Xenn.io is started by the app's own initializer, as androidx.startup does at the app's start.
  */
