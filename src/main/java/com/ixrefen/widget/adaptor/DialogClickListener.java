@@ -2,7 +2,7 @@ package com.ixrefen.widget.adaptor;
 
 import android.view.View;
 
-import androidx.fragment.app.s0_2;
+import kotlin.ResultKt;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -12,7 +12,7 @@ import app.util3.ContextUtils;
 
 import lang.NullChecks;
 
-import result.VoidResult;
+import kotlin.Unit;
 
 import tr.com.selrerix.app.MainActivity;
 import tr.com.selrerix.app.core.domain.model.Dialog;
@@ -61,9 +61,9 @@ public final class DialogClickListener implements View.OnClickListener {
                     Dialog.Action action = popup.positiveAction;
                     // When there is no positive action, openUrl receives a null URL.
                     ContextUtils.openUrl(mainActivity, action != null ? action.link : str);
-                    VoidResult unit = VoidResult.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    s0_2.k(th);
+                    ResultKt.createFailure(th);
                 }
                 return;
             }
@@ -84,9 +84,9 @@ public final class DialogClickListener implements View.OnClickListener {
                     // of exceptions.
                     Dialog.Action action2 = essential.negativeAction;
                     ContextUtils.openUrl(mainActivity2, action2 != null ? action2.link : str);
-                    VoidResult unit2 = VoidResult.INSTANCE;
+                    Unit unit2 = Unit.INSTANCE;
                 } catch (Throwable th2) {
-                    s0_2.k(th2);
+                    ResultKt.createFailure(th2);
                 }
                 return;
             }
