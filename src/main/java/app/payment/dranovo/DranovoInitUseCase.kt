@@ -1,6 +1,6 @@
 package app.payment.dranovo
 
-import app.cart.repository.CartRepository as b1_2
+import app.cart.repository.CartRepository
 import app.model.LoadState
 import com.lantefen.bexandroidsdk.en.Environment
 import app.dranovo.DranovoConfig
@@ -27,7 +27,7 @@ class DranovoInitUseCase(
     private val gateway: PaymentRemoteDataSourceImpl,
     private val dranovoManager: DranovoConfig,
     private val walletUseCase: DranovoWalletUseCase,
-    private val sdkHolder: b1_2
+    private val cartRepository: CartRepository
 ) : BaseDranovoUseCase() {
 
     override fun getDranovoBackend(): ServiceCaller = gateway

@@ -1,6 +1,6 @@
 package tr.com.selrerix.app.bisu.presentation.screen.payment
 
-import app.cart.repository.CartRepository as b1_2
+import app.cart.repository.CartRepository
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.asLiveData
@@ -40,7 +40,7 @@ import tr.com.selrerix.app.core.domain.model.PaymentMethodType
 class BisuPaymentMethodsViewModel(
     private val localized: LocalizationHelper,
     private val getPaymentMethodFlowUseCase: GetPaymentMethodFlowHandler,
-    private val cartProvider: b1_2,
+    private val cartProvider: CartRepository,
     private val getTipPaymentMethodsUseCase: CartHolder,
     private val cardState: ClearSelectedCampaignUseCase,
     @JvmField
