@@ -177,11 +177,11 @@ public final class ProductDetailBinding2 extends ProductDetailBinding {
             badgesView.setVisibility(VisibilityUtils.toVisibility(badgesVisible));
             badgesView.setBadges(badges);
             BindingAdapters.setFormattedText(descriptionText, description);
-            TextViewBindingAdapter.setText(priceText, extraInfoLabel);
-            priceText.setVisibility(VisibilityUtils.toVisibility(extraInfoVisible));
+            TextViewBindingAdapter.setText(discountText, extraInfoLabel);
+            discountText.setVisibility(VisibilityUtils.toVisibility(extraInfoVisible));
             TextViewBindingAdapter.setText(nameText, name);
             TextViewBindingAdapter.setText(priceText, price);
-            TextViewBindingAdapter.setText(descriptionText, volume);
+            TextViewBindingAdapter.setText(oldPriceText, volume);
             // View.setAlpha exists only from API level 11 on.
             if (getBuildSdkInt() >= 11) {
                 badgesView.setAlpha(alpha);

@@ -1,5 +1,8 @@
 package app.home
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import ixlato.mobi.waterboyandroid.AppRunner
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,5 +32,18 @@ class ProductJobTest {
         assertTrue(AppRunner.idleUntil { buttons().size == 2 })
         ComposeNodes.tap(buttons().last())
         assertTrue(AppRunner.idleUntil { HomeScreens.cart(Service.LEGACY)["p-kaynak-19"] == 2 })
+    }
+
+    /** A product with extra info shows its price, its extra info and its description, each on its own. */
+    @Test
+    fun aProductShowsItsPriceExtraInfoAndDescription() {
+        AppRunner.signInWithAnAddress("5307007005")
+        val screens = HomeScreens.launchToHome()
+        screens.openLink("bisu://bisu/products/p-package-10?showBottomNavigation=true")
+        val product = screens.await<BisuProductDetailFragment>()
+        fun shown(v: View?): List<String> = if (v is TextView && v.isShown) listOf(v.text.toString())
+            else if (v is ViewGroup) (0 until v.childCount).flatMap { shown(v.getChildAt(it)) } else emptyList()
+        val expected = listOf("430,00 TL", "10 x 19 L", "Pay once, get 10 demijohns within 90 days.")
+        assertTrue(AppRunner.idleUntil { shown(product.view).containsAll(expected) })
     }
 }
