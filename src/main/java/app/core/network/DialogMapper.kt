@@ -4,9 +4,8 @@ import tr.com.selrerix.app.core.domain.model.Dialog
 import tr.com.selrerix.app.core.network.model.Dialog as NetworkDialog
 
 /**
- * ESSENTIAL and POPUP default isCancelable and cancelOnAction to true when absent. MESSAGE is
- * shown as a Banner; any other type falls back to a Message, with an empty string for a missing
- * message.
+ * ESSENTIAL and POPUP default isCancelable and cancelOnAction to true when absent. MESSAGE, and a
+ * missing type, map to a Message, with an empty string for a missing message.
  */
 fun NetworkDialog.toDomain(): Dialog {
     return when (type) {
@@ -28,7 +27,7 @@ fun NetworkDialog.toDomain(): Dialog {
             isCancelable = isCancelable ?: true,
             cancelOnAction = cancelOnAction ?: true,
         )
-        Dialog.Type.BANNER, Dialog.Type.MESSAGE -> Dialog.Banner(
+        Dialog.Type.BANNER -> Dialog.Banner(
             title = title,
             message = this.message,
             icon = this.icon,
