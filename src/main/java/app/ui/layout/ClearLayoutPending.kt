@@ -1,10 +1,10 @@
 package app.ui.layout
 
 /**
- * Clears the measure-pending flag when it is set.
+ * Clears the layout-pending flag when it is set.
  */
 internal val ClearLayoutPending: (LayoutNode) -> Unit = {
-    if (it.isMeasurePending()) {
-        it.setMeasurePending(false)
+    if (it.isLayoutPending()) {
+        it.setLayoutPending(false)
     }
 }
