@@ -1,5 +1,6 @@
 package support
 
+import android.os.Looper
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.ListAdapter
@@ -22,12 +23,13 @@ import tr.com.selrerix.app.bisu.presentation.screen.profile.support.BisuSupportF
 import tr.com.selrerix.app.bisu.presentation.screen.profile.support.faq.BisuSupportFAQFragment
 import tr.com.selrerix.app.core.domain.model.Feedback
 import tr.com.selrerix.app.core.domain.model.Service
+import java.time.Duration
 
 /**
  * From the program's start: the help centre's "Questions" card opens the FAQ; a category
  * ("Orders", the field's tap tracked) and then a service (water) are picked in their sheets, and the topics of both are
  * listed. A thumbs-up on one topic and, on another, a thumbs-down with a message reach the backend
- * stand-in; the topics show the feedback and the sent message. "Call us" under a topic opens the dialer.
+ * stand-in (an empty message is refused and the topic stays open); the topics show the feedback and the sent message. "Call us" under a topic opens the dialer.
  */
 @RunWith(RobolectricTestRunner::class)
 class SupportFaqFromStartTest {
@@ -81,6 +83,11 @@ class SupportFaqFromStartTest {
         tapRow(topics, 1)
         row(topics, 1).imageViewThumbsDown.performClick()
         assertTrue(AppRunner.idleUntil(10_000) { state.value.topics!![1].feedback == Feedback.NEGATIVE && state.value.topics!![1].isExpanded })
+        // sent empty, the message is refused: the topic stays open and is not marked sent
+        row(topics, 1).buttonSendMessage.performClick()
+        AppRunner.settle()
+        assertTrue(state.value.topics!![1].isExpanded && !state.value.topics!![1].isSendMessage)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         row(topics, 1).codeInput.setText("My order was already on its way.")
         row(topics, 1).buttonSendMessage.performClick()
         assertTrue(AppRunner.idleUntil(10_000) { state.value.topics!![1].isSendMessage })

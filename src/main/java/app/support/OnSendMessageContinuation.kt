@@ -7,8 +7,8 @@ import tr.com.selrerix.app.bisu.presentation.screen.profile.support.faq.BisuSupp
 import tr.com.selrerix.app.core.domain.model.SupportTopic
 
 /**
- * Posts the message first, then marks this topic as sent and collapses every topic. Returns the
- * post result unchanged.
+ * Posts the message first; once it is posted, marks this topic as sent and collapses every topic.
+ * Returns the post result unchanged.
  */
 suspend fun onSendMessage(
     viewModel: BisuSupportFAQViewModel,
@@ -21,8 +21,8 @@ suspend fun onSendMessage(
     val postSupportMessageResult =
         supportRemoteDataSourceImpl.postSupportMessage(topic.id, message)
 
-    // The UI update runs whatever the post returned. A null topics list stays null.
-    viewModel._uiState.update {
+    // A failed post leaves the topics as they are. A null topics list stays null.
+    if (postSupportMessageResult is LoadState.Success) viewModel._uiState.update {
         it.copy(
             topics = it.topics?.map { viewData ->
                 if (viewData.topic.id == topic.id) {

@@ -267,7 +267,11 @@ final class Accounts {
             return o("topics", topics);
         });
         b.on("POST", "support/topics/{topicId}/feedback", r -> keep(r, "feedback", "Thank you", "Your feedback has been received."));
-        b.on("POST", "support/topics/{topicId}/message", r -> keep(r, "message", "Message sent", "Our team will get back to you soon."));
+        b.on("POST", "support/topics/{topicId}/message", r -> {
+            if (s(r.body(), "message") == null || s(r.body(), "message").isBlank())
+                throw new Fail(400, "Message", "Please write your message.", "message");
+            return keep(r, "message", "Message sent", "Our team will get back to you soon.");
+        });
         b.on("GET", "{service}/support/orders/{orderNumber}/category", r -> {
             b.orders.mine(r, r.p("orderNumber"));
             return o("categories", support.get("orderCategories"));
