@@ -9,6 +9,6 @@ class SetMessageTextAction(
     override fun invoke(it: String) {
         // Throws if the fragment's binding is not a MaskedFormBinding.
         val binding = fragment.binding as MaskedFormBinding
-        binding.surnameInput.setText(it)
+        binding.emailInput.setText(it)
     }
 }

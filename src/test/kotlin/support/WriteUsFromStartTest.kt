@@ -16,6 +16,8 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import tr.com.selrerix.app.bisu.presentation.screen.obtaren.BisuObtaRenFragment
 import tr.com.selrerix.app.bisu.presentation.screen.profile.support.BisuSupportFragment
+import tr.com.selrerix.app.core.domain.model.Profile
+import tr.com.selrerix.app.core.network.api.ProfileApi
 
 /**
  * From the program's start: the "write us" form (reached from the help centre by its id in the
@@ -85,12 +87,17 @@ class WriteUsFromStartTest {
     @Test
     fun theFormIsSentByPhoneWithTheNumberAsTyped() {
         AppRunner.signInWithAnAddress("5305550031")
+        // the person's profile holds a mail address too
+        AppRunner.call { AppRunner.api<ProfileApi>().updateProfile(Profile(mail = "ayse@example.com")) }
         val form = openFormBySubject()
         val binding = form.binding
         // answer by phone: the field holds the person's number in its mask, which starts with the 5
         AppRunner.tap(binding.phoneLabel, "the answer by phone")
         AppRunner.laidOut(binding.phoneInput, "the phone field")
         assertTrue(AppRunner.idleUntil { binding.phoneInput.text.toString() == "(530) 555 00 31" } || error(binding.phoneInput.text.toString()))
+        // the mail goes into the mail field; the message field stays empty
+        assertEquals("ayse@example.com", binding.emailInput.text.toString())
+        assertEquals("", binding.surnameInput.text.toString())
         binding.phoneInput.setText("")
         binding.phoneInput.setText("5339876543")
         assertEquals("(533) 987 65 43", binding.phoneInput.text.toString())
