@@ -14,6 +14,8 @@ class LegacyServiceMigration(
 ) :
     MigrationStep() {
 
+    override val version = 7000000
+
     override suspend fun migrate(): LoadState<Unit> {
         return when (getAuthStatusUseCase()) {
             LoginState.LOGGED_IN -> {

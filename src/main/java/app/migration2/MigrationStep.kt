@@ -3,9 +3,9 @@ package app.migration2
 import app.model.LoadState
 
 /**
- * Every subclass shares this value because the property is not open.
+ * Each step declares its own version, which AppMigrator stores once the step succeeds.
  */
 abstract class MigrationStep {
-    val version = 7000000
+    abstract val version: Int
     abstract suspend fun migrate(): LoadState<Unit>
 }
