@@ -16,7 +16,6 @@ import synchronization.TaskRunner;
 import java.util.Objects;
 
 import transport.TransportContext;
-import transport.TransportTarget;
 
 /**
  * Runnable with two tasks chosen by the constructor. Kind 0 refreshes an image in the adapter.
@@ -42,10 +41,10 @@ public final class DispatchRunnable implements Runnable {
      * Kind 1: i is passed on to the upload, and it is passed on again as i + 1 when the guard
      * fails.
      */
-    public DispatchRunnable(SchedulerRuntime schedulerRuntime, TransportTarget transportTarget, int i, Runnable runnable) {
+    public DispatchRunnable(SchedulerRuntime schedulerRuntime, TransportContext transportContext, int i, Runnable runnable) {
         this.kind = 1;
         this.owner = schedulerRuntime;
-        this.extra = transportTarget;
+        this.extra = transportContext;
         this.index = i;
         this.payload = runnable;
     }
