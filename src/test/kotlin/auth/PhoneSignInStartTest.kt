@@ -1,10 +1,15 @@
 package auth
 
+import app.main.SetFirebaseUserId
+import app.tracking.PageTracker
+import app.tracking.TrackerHub
 import auth.AuthSteps.nav
 import auth.AuthSteps.settle
+import configuration.usecase.TrackUserPropertiesUseCase
 import ixlato.mobi.waterboyandroid.AppRunner
 import ixlato.mobi.waterboyandroid.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -53,5 +58,21 @@ class PhoneSignInStartTest {
         AuthSteps.typeCode(activity, backend.lastCode("5321112233")!!)
         AuthSteps.reach(activity, R.id.bisuCreateAddressInfoFragment)
         assertNotNull(AuthStorage.accessToken.get())
+    }
+
+    /** Signed in, the tracker's setup and the user properties tracked (as at sign-in) send no auth token as the user id. */
+    @Test
+    fun trackingSendsNoTokenAsTheUserId() {
+        AppRunner.signedIn("5321114455")
+        val ids = mutableListOf<String>()
+        val pages = object : PageTracker {
+            override fun setUserId(userId: String) { ids += userId }
+            override fun setUserProperty(key: String, value: String) {}
+            override fun logPageView(screenName: String, params: Map<String, Any?>?) {}
+        }
+        SetFirebaseUserId(pages)
+        val component = AppRunner.component()
+        AppRunner.call { TrackUserPropertiesUseCase(component.contactRepository.get(), component.createSubscriptionStore(), object : TrackerHub(pages) {})() }
+        assertFalse(ids.toString(), AuthStorage.accessToken.get() in ids)
     }
 }

@@ -1,12 +1,10 @@
 package app.main
 
-import auth.AuthStorage
 import app.tracking.PageTracker
 
 object SetFirebaseUserId : (PageTracker) -> Unit {
 
     override fun invoke(tracker: PageTracker) {
-        // Sets the user id only when storage returns one; null leaves the tracker untouched.
-        (AuthStorage.accessToken.get() ?: AuthStorage.fallbackToken.get())?.also(tracker::setUserId)
+        // The app holds no user id but its auth tokens, which are credentials: none is set.
     }
 }

@@ -5,7 +5,7 @@ import app.tracking.TrackableBuilder
 object TrackerSetup : (TrackableBuilder) -> Unit {
 
     override fun invoke(target: TrackableBuilder) {
-        // Only page configuration is set; the user id comes from SetFirebaseUserId.
+        // Only page configuration is set; SetFirebaseUserId sets no user id.
         target.pageConfig(SetFirebaseUserId)
     }
 }

@@ -1,6 +1,5 @@
 package configuration.usecase
 
-import auth.AuthStorage
 import app.model.LoadState
 import app.model.toUnitData
 import app.network.source.RemoteAuthenticatorImpl
@@ -15,11 +14,6 @@ class TrackUserPropertiesUseCase(
 ) {
 
     suspend operator fun invoke(): LoadState<Unit> {
-        // The primary auth storage is read first, and the fallback only when it returns null. The
-        // cast throws if the source holds another type.
-        val userId = userPropertiesSource.let {
-            AuthStorage.accessToken.get()
-            } ?: AuthStorage.fallbackToken.get()
             // This call also caches the configuration as a side effect.
             val result = getUserConfigurationUseCase()
             (result as? LoadState.Success)?.data?.run {
@@ -30,7 +24,8 @@ class TrackUserPropertiesUseCase(
                     isNew = isNew,
                     isChurn = isChurn,
                     isGuest = isGuest,
-                    userId = userId,
+                    // No user id is held but the auth tokens, which are credentials and are not sent.
+                    userId = null,
                 )
             }?.also {
                 tracker.dispatch(Trackable.build(it))
