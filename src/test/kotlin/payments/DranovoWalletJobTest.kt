@@ -135,6 +135,8 @@ class DranovoWalletJobTest {
 
         // The app is told the wallet token, saves it and lists the Dranovo card.
         assertTrue(AppRunner.idleUntil { methods.paymentMethodsAdapter.currentList.any { it is DranovoCardItem } })
+        val told = shadowOf(activity.application).broadcastIntents.last { it.action == "com.dalvobex.multipaysdk.intent.TOKEN_RECEIVED" }
+        assertEquals(activity.packageName, told.`package`) // to this app alone
         val saved = call { build<PaymentRemoteDataSourceImpl>().getDranovoWalletToken(Service.LMD) } as LoadState.Success<DranovoWalletToken>
         assertTrue(!saved.data?.token.isNullOrEmpty())
     }

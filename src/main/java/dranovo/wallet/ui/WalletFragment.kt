@@ -169,12 +169,13 @@ class WalletFragment : BaseBindingFragment<ListBinding>() {
             when (resource) {
                 is LoginViewState.Loading -> this@WalletFragment.setProgressVisible(View.VISIBLE)
                 is LoginViewState.ResourceSuccess -> {
-                    // The matched wallet's token, which the app is told of.
+                    // The matched wallet's token, which this app alone is told of.
                     this@WalletFragment.token = resource.data.token
                     sharedToken = this@WalletFragment.token
 
                     this@WalletFragment.setProgressVisible(View.GONE)
                     requireActivity().sendBroadcast(Intent("com.dalvobex.multipaysdk.intent.TOKEN_RECEIVED").apply {
+                        setPackage(requireActivity().packageName)
                         putExtra("extra_token_received", this@WalletFragment.token)
                     })
                     startActivity(SplashActivity.newIntent(requireActivity(), true))
