@@ -80,6 +80,11 @@ public class RoundupSheetFragment extends BottomSheetDialogFragment implements M
     @Override
     public void onViewCreated(View sender, Bundle savedInstanceState) {
         super.onViewCreated(sender, savedInstanceState);
+        // Recreated by the system (after a rotation, say), the sheet has neither response nor listener: it closes.
+        if (response == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         sender.getViewTreeObserver().addOnGlobalLayoutListener(this::configureBehavior);
         Context context = getContext();
         // An empty merchant list gives an empty grid with only the cancel button.
