@@ -7,6 +7,11 @@ import androidx.navigation.fragment.NavHostFragment
 import app.domain.cart.UpdateCartProductUseCase
 import app.drawer.BisuProfileFragmentDirections
 import app.model.LoadState
+import app.payment.masterpass.MasterpassCardItem
+import app.selrerix.orders.MasterpassCards
+import android.view.View
+import androidx.recyclerview.widget.ItemTouchHelper
+import org.robolectric.shadows.ShadowDialog
 import bisu.network.source.BisuCartRemoteDataSourceImpl
 import cashpayment.CashPaymentItem
 import checkout.CheckoutTestApp
@@ -146,5 +151,22 @@ class PaymentMethodsJobTest {
         assertTrue(panel.addPaymentMethodAdapter.currentList.isEmpty())
         assertFalse(panel.binding.subtitleText.isShown || panel.binding.leftList.isShown)
         AppRunner.screenshot(panel.requireView(), "checkout-pay-at-door")
+    }
+
+    @Test
+    fun aCardWhoseDeleteFailsStaysListed() {
+        val activity = AppRunner.signedIn("5307004466")
+        MasterpassCards.register("Kartim", paidWithBefore = false)
+        val list = profilePaymentMethods(activity)
+        assertTrue(AppRunner.idleUntil { list.paymentMethodsAdapter.currentList.any { it is MasterpassCardItem } })
+        assertTrue(AppRunner.settle())
+
+        // The card's row swiped away and the delete confirmed while the network is down: the card stays.
+        AppRunner.startBackend().stop()
+        val row = list.paymentMethodsAdapter.currentList.indexOfFirst { it is MasterpassCardItem }
+        list.swipeDeleteCallback.onSwiped(list.binding.rightList.findViewHolderForAdapterPosition(row)!!, ItemTouchHelper.LEFT)
+        assertTrue(AppRunner.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonPositiveAction).performClick()
+        assertFalse(AppRunner.idleUntil(3_000) { list.paymentMethodsAdapter.currentList.none { it is MasterpassCardItem } })
     }
 }

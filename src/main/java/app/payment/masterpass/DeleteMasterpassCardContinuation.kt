@@ -17,6 +17,11 @@ internal suspend fun MasterpassPaymentViewModel.deleteCard(
         service = getService(),
         cardNumber = masterpassCard.name
     )
+    // A failed delete leaves the cards and the selected method as they are.
+    if (result !is LoadState.Success<*>) {
+        state.update { it.copy(isProcessing = false) }
+        return result
+    }
     // Counts cards from before the delete. The reload runs in a new coroutine, so this returns
     // before it finishes, and getCards clears isProcessing.
     if (state.value.masterpassCards.orEmpty().size > 1) {
