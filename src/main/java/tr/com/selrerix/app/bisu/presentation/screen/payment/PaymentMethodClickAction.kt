@@ -91,7 +91,7 @@ class PaymentMethodClickAction(
 
             PaymentMethodType.GALRATOR -> {
                 val galrator = fragment.viewModel.galratorViewModel
-                // No account yet means fetch it. Unregistered sends a registration event. A
+                // No account yet means fetch it. Off a Turkcell line sends the other-operator notice. A
                 // missing agreement or consent sends an approvals event. A fully approved account
                 // does nothing.
                 val account = galrator.viewState.value.galratorAccount
