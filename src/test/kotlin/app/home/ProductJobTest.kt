@@ -1,13 +1,11 @@
 package app.home
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import ixlato.mobi.waterboyandroid.AppRunner
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import support.PastTheIntro
 import tr.com.selrerix.app.bisu.presentation.screen.product.detail.BisuProductDetailFragment
 import tr.com.selrerix.app.core.domain.model.Service
 
@@ -41,9 +39,7 @@ class ProductJobTest {
         val screens = HomeScreens.launchToHome()
         screens.openLink("bisu://bisu/products/p-package-10?showBottomNavigation=true")
         val product = screens.await<BisuProductDetailFragment>()
-        fun shown(v: View?): List<String> = if (v is TextView && v.isShown) listOf(v.text.toString())
-            else if (v is ViewGroup) (0 until v.childCount).flatMap { shown(v.getChildAt(it)) } else emptyList()
         val expected = listOf("430,00 TL", "10 x 19 L", "Pay once, get 10 demijohns within 90 days.")
-        assertTrue(AppRunner.idleUntil { shown(product.view).containsAll(expected) })
+        assertTrue(AppRunner.idleUntil { PastTheIntro.texts(product.requireView()).containsAll(expected) })
     }
 }
