@@ -111,7 +111,7 @@ public final class ProductDetailBinding2 extends ProductDetailBinding {
             }
             imageUrl = item != null ? item.getImage() : null;
             if (item != null) {
-                volume = item.getExtraInfo() != null ? item.getExtraInfo().getText() : null;
+                volume = item.getFullPriceFormatted();
             } else {
                 volume = null;
             }
@@ -189,7 +189,7 @@ public final class ProductDetailBinding2 extends ProductDetailBinding {
         }
         // Applied only on a full rebind, independent of the product.
         if ((dirtyFlags & 2L) != 0L) {
-            BindingAdapters.setStrikeThrough(nameText, Boolean.TRUE);
+            BindingAdapters.setStrikeThrough(oldPriceText, Boolean.TRUE);
             mBindingComponent.localizedTextBindings().setLocalizedTitle(this.toolbar, "bisu:productDetail:label:title");
         }
     }

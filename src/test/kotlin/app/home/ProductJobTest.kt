@@ -1,6 +1,11 @@
 package app.home
 
+import android.graphics.Paint
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import ixlato.mobi.waterboyandroid.AppRunner
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,5 +46,19 @@ class ProductJobTest {
         val product = screens.await<BisuProductDetailFragment>()
         val expected = listOf("430,00 TL", "10 x 19 L", "Pay once, get 10 demijohns within 90 days.")
         assertTrue(AppRunner.idleUntil { PastTheIntro.texts(product.requireView()).containsAll(expected) })
+    }
+
+    /** A discounted product shows its old price struck through; nothing else on the screen is struck through. */
+    @Test
+    fun aDiscountedProductShowsItsOldPriceStruckThrough() {
+        AppRunner.signInWithAnAddress("5307007006")
+        val screens = HomeScreens.launchToHome()
+        screens.openLink("bisu://bisu/products/p-package-10?showBottomNavigation=true")
+        val product = screens.await<BisuProductDetailFragment>()
+        assertTrue(AppRunner.idleUntil { "10 demijohns package" in PastTheIntro.texts(product.requireView()) })
+        fun textViews(v: View): List<TextView> =
+            if (v is ViewGroup) (0 until v.childCount).flatMap { textViews(v.getChildAt(it)) } else listOfNotNull(v as? TextView)
+        val struck = textViews(product.requireView()).filter { it.isShown && it.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG != 0 }
+        assertEquals(listOf("480,00 TL"), struck.map { it.text.toString() })
     }
 }
