@@ -215,7 +215,7 @@ implements Runnable {
                 Balloon balloon = (Balloon)this.b;
                 Intrinsics.checkNotNullParameter(balloon, "this$0");
                 Balloon.a_2 builder = balloon.b;
-                int animationRes = ixlato.mobi.waterboyandroid.R;
+                int animationRes = builder.R;
                 // Integer.MIN_VALUE means no explicit resource, so one is chosen from the
                 // animation type ordinal: 1 heartbeat, 2 shake, 3 fade. Ordinal 4 and any other
                 // value load nothing.

@@ -15,15 +15,16 @@ internal class LiveEvent<T>(
     private val observer: EventObserverAdapter<T>
 ) :
     LifecycleEventObserver {
+    // Declared before init: the addObserver call there may already subscribe.
+    private var wasStarted = false
+    private var subscribed = false
+
     init {
         // Skipped only when already DESTROYED; adding the observer replays events up to the
         // current state, so an already started owner subscribes at once.
         if (lifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.INITIALIZED))
             lifecycleOwner.lifecycle.addObserver(this)
     }
-
-    private var wasStarted = false
-    private var subscribed = false
 
     fun unsubscribe() {
         if (subscribed) source.removeObserver(observer)
