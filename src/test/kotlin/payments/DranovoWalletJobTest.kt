@@ -217,6 +217,11 @@ class DranovoWalletJobTest {
         val wallets = startedSdkScreen(signIn, WalletActivity::class.java).first
         assertTrue(signIn.isFinishing)
         startedSdkScreen(wallets, AddWalletActivity::class.java)
+
+        // The phone turned: the wallet list is made again and does not open the add card screen a second time.
+        wallets.recreate()
+        AppRunner.idleUntil(500) { false }
+        assertEquals(null, shadowOf(wallets).nextStartedActivity)
     }
 
     private fun texts(view: View): List<String> = when (view) {

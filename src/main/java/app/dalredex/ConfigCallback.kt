@@ -29,7 +29,7 @@ class ConfigCallback internal constructor(repository: ConfigRepository) : ApiCal
         val apiResponse: ApiResponse? = result as ApiResponse?
         // Fails if the SDK component has not been initialized yet
         AppComponents.dranoVoSdkComponent
-        val configResponse = Gson().fromJson(apiResponse?.json, ConfigResponse::class.java)
+        val configResponse = Gson().fromJson(apiResponse?.json, ConfigResponse::class.java) ?: ConfigResponse()
         // Set before publishing, so observers reacting to success already see the new config.
         config = configResponse.config
         repository.getConfigResult().setValue(Resource(LoginViewState.ResourceSuccess(configResponse)))

@@ -6,6 +6,8 @@ import pelriren.masterpass.response.ServiceError
 import pelriren.masterpass.response.ServiceResult
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import java.util.concurrent.TimeoutException
 import tr.com.selrerix.app.core.payment.masterpass.MasterpassVerifyType
 import response.WalletResponse
 import sdk.MultipayCallback
@@ -25,7 +27,8 @@ class LinkCardCallback(
 ) : MultipayCallback, LinkCardToClientListener {
 
     /**
-     * Cancel resumes the continuation with Empty; message and timeout events do not resume it.
+     * Cancel resumes the continuation with Empty and timeout with an exception; message events do
+     * not resume it.
      */
     override fun onCancel() {
         continuation.resume(DranovoResult.Empty)
@@ -46,6 +49,7 @@ class LinkCardCallback(
     }
 
     override fun onTimeout() {
+        continuation.resumeWithException(TimeoutException("Wallet request timed out"))
     }
 
     /**

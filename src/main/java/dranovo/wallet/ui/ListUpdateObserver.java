@@ -64,7 +64,7 @@ public final class ListUpdateObserver implements Observer {
 
         checkedItem = it.next();
 
-        if (((WalletListItem) checkedItem).isChecked) {
+        if (((WalletListItem) checkedItem).isChecked()) {
         break;
         }
         }

@@ -39,7 +39,7 @@ class WalletFragment : BaseBindingFragment<ListBinding>() {
     }
 
     private lateinit var viewModel: WalletViewModel
-    private lateinit var listAdapter: WalletListAdapter
+    lateinit var listAdapter: WalletListAdapter
 
     private var token: String? = null
 
@@ -104,6 +104,8 @@ class WalletFragment : BaseBindingFragment<ListBinding>() {
         val openAddCard = requireArguments().getBoolean("extra_wallet_open_add_card", false)
 
         if (openAddCard) {
+            // Opened once: the view made again (turned, or back from the back stack) opens no second one.
+            requireArguments().putBoolean("extra_wallet_open_add_card", false)
             startActivityForResult(
                 Intent(requireActivity(), AddWalletActivity::class.java),
                 REQUEST_CODE_ADD_WALLET
