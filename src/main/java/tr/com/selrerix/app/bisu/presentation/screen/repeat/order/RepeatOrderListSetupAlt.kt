@@ -24,8 +24,10 @@ fun BisuRepeatOrderFragment.RepeatOrderListSetupAlt(): BindingHolder<RepeatOrder
                 
                 // Setup nested RecyclerView for products
                 val recyclerView = this.recycler
-                // Created once per holder and reused; later binds only submit a new product list.
-                if (recyclerView.adapter == null) {
+                // Created on the holder's first bind and again whenever the row is bound to a
+                // different order, whose product taps then open that order.
+                if (recyclerView.adapter == null || recyclerView.tag != viewData.order) {
+                    recyclerView.tag = viewData.order
                     recyclerView.adapter = BindingListAdapter(
                         R.layout.item_bisu_repeat_order_product,
                         ProductItemSetup(this@RepeatOrderListSetupAlt, viewData.order)
